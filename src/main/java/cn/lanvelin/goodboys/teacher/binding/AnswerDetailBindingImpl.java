@@ -1,0 +1,177 @@
+package cn.lanvelin.goodboys.teacher.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.AnswerDetailViewModel;
+import cn.lanvelin.goodboys.teacher.widget.customview.AnswerDetailAnalysisView;
+import cn.lanvelin.goodboys.teacher.widget.customview.AnswerDetailHeadlineView;
+import cn.lanvelin.goodboys.teacher.widget.customview.AnswerDetailMyChooseView;
+import cn.lanvelin.goodboys.teacher.widget.customview.AnswerDetailTopicView;
+import cn.lanvelin.goodboys.teacher.widget.customview.AnswerToProcessView;
+
+/**
+ * Generated-style data binding for the answer detail screen; it forwards the back click and head
+ * info into the included title bar and owns no other bound views.
+ */
+public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
+    private static final ViewDataBinding.j sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    // Dirty bits: 1 inTitle, 2 head info, 4 view model, 8 full rebind.
+    private long mDirtyFlags;
+    private final ConstraintLayout rootLayout;
+    private final LinearLayout mboundView1;
+
+    static {
+        ViewDataBinding.j includes = new ViewDataBinding.j(9);
+        sIncludes = includes;
+        // Slot 2 is filled by the included title layout inside the view at slot 1.
+        includes.a(1, new String[]{"head_of_title2"}, new int[]{2}, new int[]{R.layout.head_of_title2});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131297102, 3);
+        sViewsWithIds.put(2131297297, 4);
+        sViewsWithIds.put(2131297162, 5);
+        sViewsWithIds.put(2131297158, 6);
+        sViewsWithIds.put(2131296980, 7);
+        sViewsWithIds.put(2131296992, 8);
+    }
+
+    public AnswerDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.X(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    }
+
+    private AnswerDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1, (TopBarBinding) bindings[2], (AnswerToProcessView) bindings[7], (Button) bindings[8], (AnswerDetailHeadlineView) bindings[3], (AnswerDetailAnalysisView) bindings[6], (AnswerDetailMyChooseView) bindings[5], (AnswerDetailTopicView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        g0(this.inTitle);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
+        this.mboundView1 = linearLayout;
+        linearLayout.setTag(null);
+        i0(view);
+        U();
+    }
+
+    @Override
+    protected boolean Y(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeInTitle((TopBarBinding) object, fieldId);
+    }
+
+    private boolean onChangeInTitle(TopBarBinding topBarBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included title bar also counts, so the outer binding reports dirty
+        // while the child has changes.
+        return this.inTitle.T();
+    }
+
+    @Override
+    public void U() {
+        synchronized (this) {
+            // Assigning 8 rather than OR-ing replaces any partial bits, because the full-rebind
+            // bit already covers every mask used in m().
+            this.mDirtyFlags = 8L;
+        }
+        // The included binding is invalidated too, otherwise it would keep stale values after a
+        // full rebind.
+        this.inTitle.U();
+        c0();
+    }
+
+    @Override
+    public void h0(androidx.lifecycle.l owner) {
+        super.h0(owner);
+        // The lifecycle owner is passed on so the included title bar observes with the same owner.
+        this.inTitle.h0(owner);
+    }
+
+    @Override
+    public void setHeadInfo(TitleBarBean titleBarBean) {
+        this.titleBarBean = titleBarBean;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(8);
+        super.c0();
+    }
+
+    @Override
+    public void setViewModel(AnswerDetailViewModel answerDetailViewModel) {
+        this.viewModel = answerDetailViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(10);
+        super.c0();
+    }
+
+    @Override
+    public boolean j0(int variableId, Object variable) {
+        // Variable id 8 is head info and 10 is the view model; any other id returns false to mean
+        // it is not handled here.
+        if (8 == variableId) {
+            setHeadInfo((TitleBarBean) variable);
+        } else if (10 != variableId) {
+            return false;
+        } else {
+            setViewModel((AnswerDetailViewModel) variable);
+        }
+        return true;
+    }
+
+    @Override
+    protected void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        TitleBarBean titleBarBean = this.titleBarBean;
+        AnswerDetailViewModel answerDetailViewModel = this.viewModel;
+        // Mask 10 is bits 2 and 8, so the head info is pushed on its own change or on a full
+        // rebind, e.g. 8 & 10 = 8 is non-zero.
+        long headInfoDirty = dirtyFlags & 10;
+        View.OnClickListener onBackClick = null;
+        // Mask 12 is bits 4 and 8; a null view model leaves the listener null, which clears any
+        // back click set earlier.
+        if ((dirtyFlags & 12) != 0 && answerDetailViewModel != null) {
+            onBackClick = answerDetailViewModel.onBackClick;
+        }
+        if ((dirtyFlags & 12) != 0) {
+            this.inTitle.setOnBackClick(onBackClick);
+        }
+        if (headInfoDirty != 0) {
+            this.inTitle.setHeadInfo(titleBarBean);
+        }
+        // The included title bar is executed after its variables are set so it applies them in the
+        // same pass.
+        ViewDataBinding.K(this.inTitle);
+    }
+}

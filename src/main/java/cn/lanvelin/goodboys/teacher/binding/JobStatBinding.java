@@ -1,0 +1,102 @@
+package cn.lanvelin.goodboys.teacher.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.lanvelin.goodboys.teacher.viewmodel.main.job.PracticeItemViewModel;
+
+/**
+ * Base binding for a practice statistics card, pairing each key text view with a value text view
+ * and an icon.
+ */
+public abstract class JobStatBinding extends ViewDataBinding {
+
+    public final TextView mAccomplishKey;
+
+    public final TextView mAccomplishValue;
+
+    public final TextView mClassSizeKey;
+
+    public final TextView mClassSizeValue;
+
+    public final TextView mCorrectKey;
+
+    public final TextView mCorrectValue;
+
+    public final ImageView mIConClassSize;
+
+    public final ImageView mIConQualified;
+
+    public final TextView mIConQualifiedKey;
+
+    public final TextView mIConQualifiedValue;
+
+    public final ImageView mIconAccomplish;
+
+    public final ImageView mIconCorrect;
+
+    public final ImageView mIconExercise;
+
+    public final ImageView mIconParameter;
+
+    public final ImageView mIconTime;
+
+    public final ImageView mIconWatch;
+
+    public final TextView mParameterKey;
+
+    public final TextView mParameterValue;
+
+    public final TextView mTimeKey;
+
+    public final TextView mTimeValue;
+
+    public final TextView mWatchKey;
+
+    public final TextView mWatchValue;
+
+    public final TextView testName;
+
+    protected PracticeItemViewModel mViewModel;
+
+    /**
+     * Twenty-three views arrive in this exact order from the generated subclass; most share the
+     * TextView or ImageView type, so a swap compiles and only shows up as wrong labels at runtime.
+     */
+    protected JobStatBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mAccomplishKey, TextView mAccomplishValue,
+                             TextView mClassSizeKey, TextView mClassSizeValue, TextView mCorrectKey, TextView mCorrectValue,
+                             ImageView mIConClassSize, ImageView mIConQualified, TextView mIConQualifiedKey, TextView mIConQualifiedValue,
+                             ImageView mIconAccomplish, ImageView mIconCorrect, ImageView mIconExercise, ImageView mIconParameter,
+                             ImageView mIconTime, ImageView mIconWatch, TextView mParameterKey, TextView mParameterValue,
+                             TextView mTimeKey, TextView mTimeValue, TextView mWatchKey, TextView mWatchValue,
+                             TextView testName) {
+        // Base class setup must run before the fields are assigned.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mAccomplishKey = mAccomplishKey;
+        this.mAccomplishValue = mAccomplishValue;
+        this.mClassSizeKey = mClassSizeKey;
+        this.mClassSizeValue = mClassSizeValue;
+        this.mCorrectKey = mCorrectKey;
+        this.mCorrectValue = mCorrectValue;
+        this.mIConClassSize = mIConClassSize;
+        this.mIConQualified = mIConQualified;
+        this.mIConQualifiedKey = mIConQualifiedKey;
+        this.mIConQualifiedValue = mIConQualifiedValue;
+        this.mIconAccomplish = mIconAccomplish;
+        this.mIconCorrect = mIconCorrect;
+        this.mIconExercise = mIconExercise;
+        this.mIconParameter = mIconParameter;
+        this.mIconTime = mIconTime;
+        this.mIconWatch = mIconWatch;
+        this.mParameterKey = mParameterKey;
+        this.mParameterValue = mParameterValue;
+        this.mTimeKey = mTimeKey;
+        this.mTimeValue = mTimeValue;
+        this.mWatchKey = mWatchKey;
+        this.mWatchValue = mWatchValue;
+        this.testName = testName;
+    }
+}

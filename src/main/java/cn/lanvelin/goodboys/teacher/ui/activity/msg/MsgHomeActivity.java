@@ -1,0 +1,122 @@
+package cn.lanvelin.goodboys.teacher.ui.activity.msg;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.s;
+
+import cn.lanvelin.goodboys.teacher.binding.MsgHomeBinding;
+import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
+import cn.lanvelin.goodboys.teacher.viewmodel.msg.MsgHomeViewModel;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.norbelix.app.library.base.BaseActivity;
+import com.norbelix.app.library.util.PermissionUtils;
+
+/**
+ * Notification home: the list reloads on every resume and the permission banner state is checked
+ * again each time.
+ */
+public class MsgHomeActivity extends BaseActivity<MsgHomeBinding, MsgHomeViewModel> {
+
+
+    //初始化通知跳转标题
+    private void iniTitle() {
+        TitleBarBean titleBarBean = new TitleBarBean();
+        titleBarBean.titleName = "通知";
+        titleBarBean.bgColor = getResources().getColor(2131100203);
+        titleBarBean.textColor = getResources().getColor(2131099727);
+        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        binding.j0(8, titleBarBean);
+    }
+
+    /**
+     * 初始化ContentView的Layout的id
+     */
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492994;
+    }
+
+    /**
+     * 初始化ViewModel的id
+     */
+    @Override
+    public int initVariableId() {
+        return 10;
+    }
+
+    @Override
+    public void initParam() {
+
+    }
+
+
+    /**
+     * 初始化ViewObservable
+     */
+    @Override
+    public void initViewObservable() {
+        viewModel.hasNextPage.i(this, new s<Boolean>() {
+            @Override
+            public void d(Boolean data) {
+                finishLoad();
+            }
+        });
+    }
+
+    /**
+     * 初始化数据
+     */
+    @Override
+    public void initData() {
+        iniTitle();
+        viewModel.setBindData();
+
+        // Load more is turned off, so each refresh loads the whole list and onLoadMore stays
+        // empty.
+        binding.mRefreshLayout.setEnableLoadMore(false);
+        initListener();
+        viewModel.emptyDataViewModel.noDataText.set("空空如也，这里什么也没有哦～");
+    }
+
+
+    @Override
+    public void onRefresh() {
+        viewModel.getData();
+    }
+
+    @Override
+    public void onLoadMore() {
+    }
+
+    @Override
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        return binding.mRefreshLayout;
+    }
+
+
+    private void checkMsgPermission() {
+        boolean isAccess = PermissionUtils.isNotificationEnabled(this);
+        viewModel.open.set(isAccess);
+    }
+
+    private void initListener() {
+        binding.mOpenSetting.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PermissionUtils.openNotificationSettings(MsgHomeActivity.this);
+            }
+        });
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloading here also picks up read state changed on detail screens, and the permission is
+        // checked again after a return from system settings.
+        viewModel.getData();
+        checkMsgPermission();
+    }
+}

@@ -1,0 +1,70 @@
+package cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic;
+
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+
+/**
+ * Lets list rows be reordered by long-press dragging up or down; swiping is turned off.
+ */
+public class DragCallback extends ItemTouchHelper.Callback {
+    private RecyclerView recyclerView;
+    private ObservableList items;
+
+    public interface DragListener {
+        void onItemMoved(int fromPosition, int toPosition);
+    }
+
+    public DragListener dragListener;
+
+    public DragCallback(RecyclerView recyclerView, ObservableList items, DragListener dragListener) {
+        this.recyclerView = recyclerView;
+        this.items = items;
+        this.dragListener = dragListener;
+    }
+
+    @Override
+    public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
+        return true;
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        // Vertical drag only and zero swipe directions, which matches isItemViewSwipeEnabled
+        // returning false.
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public boolean isItemViewSwipeEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        // The adapter is told of the move before the backing list is swapped; both use the same
+        // two positions.
+        this.recyclerView.getAdapter().notifyItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
+        // Swapping neighbouring items on each step gives the same result as moving one row, since
+        // onMove fires one position at a time.
+        Collections.swap(items, source.getAdapterPosition(), target.getAdapterPosition());
+        if (dragListener != null) {
+            // Positions are read again after the notify, so the listener may see indices updated
+            // by the adapter move.
+            dragListener.onItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
+        }
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+
+    }
+}

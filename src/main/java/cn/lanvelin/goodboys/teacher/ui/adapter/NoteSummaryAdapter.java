@@ -1,0 +1,13 @@
+package cn.lanvelin.goodboys.teacher.ui.adapter;
+
+import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.WatchNotesImageItemViewModel;
+
+import me.tatarka.bindingcollectionadapter2.b_2;
+
+/**
+ * Binds WatchNotesImageItemViewModel items and adds no behaviour of its own.
+ */
+public class NoteSummaryAdapter extends b_2<WatchNotesImageItemViewModel> {
+
+
+}

@@ -1,0 +1,9 @@
+package cn.lanvelin.goodboys.teacher.ui.adapter.home;
+
+import me.tatarka.bindingcollectionadapter2.b_2;
+
+/**
+ * An untyped binding adapter that adds no behaviour of its own.
+ */
+public class HomeGenericItemAdapter extends b_2 {
+}

@@ -1,0 +1,63 @@
+package cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.lifecycle.r;
+
+import cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassAnswerBean;
+import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.AnswerDetailActivity;
+
+import com.norbelix.app.library.base.ViewModelHolder;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
+
+/**
+ * @ClassName : AnswerSheetItemViewModel
+ */
+public class AnswerSheetItemViewModel extends ViewModelHolder<AnswerSheetsViewModel> {
+    private ManageClassAnswerBean answerSheet;
+    public r<String> num = new r<>();
+    public r<Integer> textColor = new r<>();
+    public r<Drawable> backSrc = new r<>();
+    private int index;
+    private int type;
+
+    /**
+     * Opens the answer detail with the parent's full question id list, this item's position and
+     * the student, so the detail screen can move between questions.
+     */
+    public GuardedCall onItemCLick = new GuardedCall<>(new Action() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            bundle.putIntegerArrayList("questionIdList", viewModel.questionIdArray);
+            bundle.putInt("index", index);
+            bundle.putInt("stuId", answerSheet.stuId);
+            bundle.putInt("type", type);
+            viewModel.startActivity(AnswerDetailActivity.class, bundle);
+        }
+    });
+
+    public AnswerSheetItemViewModel(AnswerSheetsViewModel viewModel, ManageClassAnswerBean bean, int index, int type) {
+        super(viewModel);
+        this.answerSheet = bean;
+        this.index = index;
+        this.type = type;
+        // Display number is one-based: index 0 shows as "1".
+        updateStatus(bean, index + 1);
+
+    }
+
+    private void updateStatus(ManageClassAnswerBean bean, int num) {
+        this.num.o(String.valueOf(num));
+        // Results 0 and 1 share one text color, every other value gets the second color.
+        textColor.o(bean.results == 0 || bean.results == 1 ?
+                viewModel.getApplication().getResources().getColor(2131100203) :
+                viewModel.getApplication().getResources().getColor(2131099737));
+        // Only results 0 gets the first background; any other value, including 1, gets the second.
+        backSrc.o(bean.results == 0 ?
+                viewModel.getApplication().getResources().getDrawable(2131230809) :
+                viewModel.getApplication().getResources().getDrawable(2131230810));
+    }
+}

@@ -1,0 +1,37 @@
+package cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.norbelix.app.library.base.BaseViewModel;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.BindingCommand;
+
+/**
+ * Holder screen whose only action is back navigation.
+ */
+public class WorkTaskViewModel extends BaseViewModel {
+
+    private Application application;
+
+    public WorkTaskViewModel(@NonNull Application application) {
+        super(application);
+        this.application = application;
+    }
+
+    @Override
+    public void init() {
+
+    }
+
+    /**
+     * Delegates to the base onBackPressed.
+     */
+    public BindingCommand onClickBack = new BindingCommand(new Action() {
+        @Override
+        public void call() {
+            onBackPressed();
+        }
+    });
+}

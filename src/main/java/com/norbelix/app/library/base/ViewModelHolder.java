@@ -1,0 +1,20 @@
+package com.norbelix.app.library.base;
+
+/**
+ * ViewModelHolder
+ */
+public class ViewModelHolder<VM extends BaseViewModel> {
+
+    /**
+     * Holds the view model passed in; the holder does not create it.
+     */
+    protected VM viewModel;
+
+    public ViewModelHolder(VM viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public VM getViewModel() {
+        return viewModel;
+    }
+}
