@@ -2,7 +2,8 @@
 # Unpacks the AARs that Maven copied to target/aar-files (their classes into target/classes, so the
 # compiler and Robolectric see them), then compiles src/main/res together with the AARs' resources
 # through Debian's aapt: R for the app, for the library and for each AAR package, and the resource
-# table that Robolectric reads (target/resources.ap_).
+# table that Robolectric reads (target/resources.ap_). The R classes are compiled here into target/classes:
+# the pom's excludes keep the first commit's own R files out, and those patterns would match aapt's R too.
 set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -17,7 +18,7 @@ for f in "$target"/aar-files/*.aar; do
     out="$target/classes"
     case "$name" in monitor|espresso-*) out="$target/test-classes" ;; esac
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*' || true
+      [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*' 2>/dev/null || true
     done
     # aapt 1 reads no <id name="x"/> shorthand: write it as an item.
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
@@ -43,3 +44,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$packages" \
   -J "$gen" -F "$target/resources.ap_"
+
+# Compile R (newer than the first commit's R.java, so javac takes these classes).
+find "$gen" -name '*.java' > "$target/r-sources.txt"
+javac -nowarn -encoding UTF-8 --release 17 -d "$target/classes" @"$target/r-sources.txt"
