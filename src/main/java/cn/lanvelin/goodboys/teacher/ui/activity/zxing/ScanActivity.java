@@ -88,7 +88,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ZXingViewMod
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
-        binding.zxingview.z();
+        binding.zxingview.stopSpot();
         bindCounselor(result);
     }
 
@@ -139,20 +139,20 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ZXingViewMod
         super.onStart();
         // Started in onStart and stopped in onStop so the camera is held only while the page is
         // visible.
-        binding.zxingview.t(); // 打开后置摄像头开始预览，但是并未开始识别
-        binding.zxingview.x();  // 显示扫描框，并开始识别
+        binding.zxingview.startCamera(); // 打开后置摄像头开始预览，但是并未开始识别
+        binding.zxingview.startSpotAndShowRect();  // 显示扫描框，并开始识别
     }
 
     @Override
     protected void onStop() {
-        binding.zxingview.y();  // 关闭摄像头预览，并且隐藏扫描框
+        binding.zxingview.stopCamera();  // 关闭摄像头预览，并且隐藏扫描框
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
         // Released before super.onDestroy, while the binding is still available.
-        binding.zxingview.j(); //销毁二维码扫描控件
+        binding.zxingview.onDestroy(); //销毁二维码扫描控件
         super.onDestroy();
     }
 }
