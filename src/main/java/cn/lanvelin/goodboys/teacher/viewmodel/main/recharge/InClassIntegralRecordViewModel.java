@@ -13,7 +13,7 @@ import cn.lanvelin.goodboys.teacher.api.ClassRequests2;
 import cn.lanvelin.goodboys.teacher.model.PageBaseBean;
 import cn.lanvelin.goodboys.teacher.model.main.recharge.IntegralRecordBean;
 
-import com.xinlan.imageeditlibrary.editimage.f.c_2;
+import com.xinlan.imageeditlibrary.editimage.utils.ListUtil;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.base.ApiListener;
@@ -64,9 +64,9 @@ public class InClassIntegralRecordViewModel extends BaseViewModel {
 
         }
 
-        // The page number moves on only when c_2.a(records) is false; otherwise the next request
+        // The page number moves on only when ListUtil.isEmpty(records) is false; otherwise the next request
         // asks for the same page again.
-        if (!c_2.a(records))
+        if (!ListUtil.isEmpty(records))
             curPage++;
     }
 
