@@ -35,6 +35,9 @@ for dir in "$aars"/*/; do
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
 
+# Stand-ins (stubs/) whose callers read the library's own R: com.umeng.R.string.app_name.
+packages="$packages:com.umeng"
+
 gen="$target/generated-sources/r"
 rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
