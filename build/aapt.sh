@@ -15,7 +15,7 @@ for f in "$target"/aar-files/*.aar; do
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$f" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
     out="$target/classes"
-    case "$name" in monitor|espresso-*) out="$target/test-classes" ;; esac
+    case "$name" in androidx.test.*) out="$target/test-classes" ;; esac
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*' || true
     done
@@ -29,7 +29,7 @@ done
 res_args=() packages=com.norbelix.app.library
 for dir in "$aars"/*/; do
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
-  case "$(basename "$dir")" in monitor|espresso-*) continue ;; esac
+  case "$(basename "$dir")" in androidx.test.*) continue ;; esac
   res_args+=(-S "$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages="$packages:$pkg"
