@@ -17,7 +17,8 @@ for f in "$target"/aar-files/*.aar; do
     out="$target/classes"
     case "$name" in androidx.test.*) out="$target/test-classes" ;; esac
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*' || true
+      # stubs/bindingcollectionadapter stands in for this 4.0.0 class with its 3.x form
+      [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*' 'me/tatarka/bindingcollectionadapter2/BindingRecyclerViewAdapters.class' || true
     done
     # aapt 1 reads no <id name="x"/> shorthand: write it as an item.
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +

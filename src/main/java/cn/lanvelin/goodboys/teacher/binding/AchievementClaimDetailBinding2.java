@@ -258,7 +258,7 @@ public class AchievementClaimDetailBinding2 extends AchievementClaimDetailBindin
         java.lang.String viewModelBeanGradeName = null;
         ClickCommand viewModelOnClickBack = null;
         ClickCommand viewModelOnCommitClick = null;
-        me.tatarka.bindingcollectionadapter2.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelBeanRegistrationTime = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTipsStr = null;
         java.lang.String viewModelTipsStrGet = null;
@@ -416,7 +416,7 @@ public class AchievementClaimDetailBinding2 extends AchievementClaimDetailBindin
             TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneandroidTextAttrChanged);
             // The adapter argument for the RecyclerView is set once here. Items and item binding
             // are applied separately under 0x62.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             // These labels are fixed texts that do not depend on the view model, so they are set
             // only on a full invalidate.
             TextViewBindingAdapter.setText(this.tvGradeTag, AppTexts.gradeLabel());
@@ -454,7 +454,7 @@ public class AchievementClaimDetailBinding2 extends AchievementClaimDetailBindin
             // Items or item binding may be null when the view model is null. Both are passed
             // through as they are, and the three trailing nulls leave the optional adapter hooks
             // unset.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems,
                     null,
                     null,
                     null);

@@ -133,7 +133,7 @@ public class AfterClassHomeworkBinding extends AfterClassHomeworkBindingBase {
             case 2 :
                 return onChangeBasePracticeType((ObservableField<Integer>) object, fieldId);
             case 3 :
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 4 :
                 return onChangePracticeCount((ObservableField<Integer>) object, fieldId);
             case 5 :
@@ -176,7 +176,7 @@ public class AfterClassHomeworkBinding extends AfterClassHomeworkBindingBase {
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -275,14 +275,14 @@ public class AfterClassHomeworkBinding extends AfterClassHomeworkBindingBase {
         java.lang.String unPracticeCountString = null;
         java.lang.String commitedCountString = null;
         java.lang.String practiceCountString = null;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         int practiceLayoutVisibility = 0;
         int commitedColor = 0;
         int unPracticeColor = 0;
         int practiceColor = 0;
         int accuracySortVisibility = 0;
-        me.tatarka.bindingcollectionadapter2.e_2.d_2 rvLayoutManager = null;
+        me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory rvLayoutManager = null;
 
         // 0x7ff covers the 11 mapped bits. The 0x800 and higher bits set later in this pass are
         // local to dirtyFlags and never written back.
@@ -336,7 +336,7 @@ public class AfterClassHomeworkBinding extends AfterClassHomeworkBindingBase {
 
                 accuracySortVisibility = ((basePracticeTypeIsZero) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // a type of 0 shows a plain list, any other a four-column grid
-                rvLayoutManager = ((basePracticeTypeIsZero) ? (me.tatarka.bindingcollectionadapter2.e_2.b()) : (me.tatarka.bindingcollectionadapter2.e_2.a(4)));
+                rvLayoutManager = ((basePracticeTypeIsZero) ? (me.tatarka.bindingcollectionadapter2.LayoutManagers.linear()) : (me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4)));
             }
 
             if (((dirtyFlags & 0x608L) != 0)) {
@@ -453,11 +453,11 @@ public class AfterClassHomeworkBinding extends AfterClassHomeworkBindingBase {
         // The layout manager is applied before the items adapter below, so both take effect in the
         // same pass when the type and items change together.
         if (((dirtyFlags & 0x604L) != 0)) {
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, rvLayoutManager);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, rvLayoutManager);
             this.tvAccuracySort.setVisibility(accuracySortVisibility);
         }
         if (((dirtyFlags & 0x608L) != 0)) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null);
         }
     }
 

@@ -285,7 +285,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         AnswerSheetsViewModel viewModel = this.mViewModel;
         java.lang.String viewModelQuestionCountGetValue = null;
         androidx.databinding.j<AnswerSheetItemViewModel> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.d_2<AnswerSheetItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<AnswerSheetItemViewModel> viewModelItemBinding = null;
         java.lang.String viewModelCorrectRateGetValue = null;
         java.lang.String viewModelErrorCountGetValue = null;
         java.lang.String viewModelCorrectCountGetValue = null;
@@ -429,7 +429,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         if ((dirtyFlags & 0x400L) != 0) {
 
             androidx.databinding.n.e_2.h(this.tvCorrectCount, AppTexts.getLabelText());
-            me.tatarka.bindingcollectionadapter2.c_2.b(rvSheetItems, me.tatarka.bindingcollectionadapter2.e_2.a(7));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(rvSheetItems, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(7));
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -439,7 +439,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
 
             // Binds items, item layout and handler into the list; the two trailing nulls leave the
             // other adapter arguments unset.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvSheetItems, viewModelItemBinding, viewModelItems, itemHandler, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSheetItems, viewModelItemBinding, viewModelItems, itemHandler, null, null);
         }
         // Runs the included title's bindings after its values were set above.
         ViewDataBinding.executeBindingsOn(this.inTitle);

@@ -141,7 +141,7 @@ public class BeforeClassBinding3 extends BeforeClassBinding2  {
             case 2 :
                 return onChangeVideoStatisticType((ObservableField<Integer>) object, fieldId);
             case 3 :
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 4 :
                 return onChangeUnLookColor((ObservableInt) object, fieldId);
             case 5 :
@@ -184,7 +184,7 @@ public class BeforeClassBinding3 extends BeforeClassBinding2  {
         return true;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -245,9 +245,9 @@ public class BeforeClassBinding3 extends BeforeClassBinding2  {
         int lookColor = 0;
         Integer unLookCount = null;
         Integer lookCount = null;
-        me.tatarka.bindingcollectionadapter2.h.a itemBinding2Items3 = null;
-        me.tatarka.bindingcollectionadapter2.e_2.d_2 videoStatisticLayoutManager = null;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> itemBinding2ItemBinding2 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemBinding2Items3 = null;
+        me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory videoStatisticLayoutManager = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> itemBinding2ItemBinding2 = null;
         BindingCommand unLookClickOnClickCommand = null;
         BindingCommand videoSortOnClickCommand = null;
         BindingCommand lookClickOnClickCommand = null;
@@ -366,7 +366,7 @@ public class BeforeClassBinding3 extends BeforeClassBinding2  {
                         }
                     }
                         // four columns when the statistic type is 1, a plain list otherwise
-                        videoStatisticLayoutManager = ((videoStatisticCellLayoutBinding2ObservableFieldVideoStatisticTypeGetEq1)) ? (me.tatarka.bindingcollectionadapter2.e_2.a(4)) : (me.tatarka.bindingcollectionadapter2.e_2.b());
+                        videoStatisticLayoutManager = ((videoStatisticCellLayoutBinding2ObservableFieldVideoStatisticTypeGetEq1)) ? (me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4)) : (me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
                 }
 
                 if ((dirtyFlags & 0x190L) != 0) {
@@ -442,11 +442,11 @@ public class BeforeClassBinding3 extends BeforeClassBinding2  {
         // list in the same pass use the new layout.
         if ((dirtyFlags & 0x184L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, videoStatisticLayoutManager);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, videoStatisticLayoutManager);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.a(itemBinding2ItemBinding2), itemBinding2Items3, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding2ItemBinding2), itemBinding2Items3, null, null, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

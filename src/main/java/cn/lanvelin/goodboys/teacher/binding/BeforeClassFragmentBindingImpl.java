@@ -104,7 +104,7 @@ public class BeforeClassFragmentBindingImpl extends BeforeClassFragmentBinding {
             case 2 :
                 return onChangeUnAnswerColor((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 4 :
                 return onChangeUnAnswerCount((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
@@ -141,7 +141,7 @@ public class BeforeClassFragmentBindingImpl extends BeforeClassFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ViewModelItems, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public class BeforeClassFragmentBindingImpl extends BeforeClassFragmentBinding {
         androidx.databinding.ObservableField<java.lang.Integer> viewModelUnAnswerCount = null;
         java.lang.Integer viewModelAnswerCountGet = null;
         java.lang.String viewModelAnswerCountInteger = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         int viewModelSortVisibleViewGONEViewVISIBLE = 0;
         cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassViewModel viewModel = mViewModel;
         boolean viewModelSortVisibleBoolean = false;

@@ -102,13 +102,13 @@ public class ChangeClassDetailBindingImpl extends ChangeClassDetailFragmentBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items
             , int fieldId) {
         // Only a whole-object change (BR._all) marks the list dirty.
         if (fieldId == BR._all) {
@@ -130,8 +130,8 @@ public class ChangeClassDetailBindingImpl extends ChangeClassDetailFragmentBindi
             this.dirtyFlags = 0;
         }
         cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ChangeClassDetailFragmentViewModel model = viewModel;
-        me.tatarka.bindingcollectionadapter2.h.a<Object> modelItems = null;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> modelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> modelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> modelItemBinding = null;
 
         // 0x7 is a list change, a new model or a full refresh. A null model leaves both the item
         // binding and the list null.
@@ -152,13 +152,13 @@ public class ChangeClassDetailBindingImpl extends ChangeClassDetailFragmentBindi
         // never repeats this setup.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView,me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView,me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter gets the current item binding and list together, so they always come
             // from the same model.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.a(modelItemBinding), modelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelItemBinding), modelItems, null, null, null);
         }
     }
     // dirty flag

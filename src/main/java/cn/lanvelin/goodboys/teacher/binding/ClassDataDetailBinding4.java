@@ -294,7 +294,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
     String viewModelClassPersonNumberGet = null;
     int ViewModelParticipationRateTrueViewTvClassDataHintColor = 0;
     int ViewModelRankingProportionTrueViewTvClassDataGradeRankRateColor = 0;
-    me.tatarka.bindingcollectionadapter2.d_2 viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     androidx.databinding.j viewModelItems = null;
     String viewModelRankingProportionGet = null;
     String viewModelParticipationRateGet = null;
@@ -491,7 +491,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
     // that do not depend on the view model.
     if ((dirtyFlags & 0x800L) != 0) {
 
-      me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
       androidx.databinding.n.e_2.h(this.tvClassDataAverageRankTag, AppTexts.getAverageRankTagText());
       androidx.databinding.n.e_2.h(this.tvClassDataGradeCountTag, AppTexts.getGradeCountTagText());
       androidx.databinding.n.e_2.h(this.tvClassExcellentTag, AppTexts.getExcellentTagText());
@@ -500,7 +500,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
 
       // Items, item binding and fragment are passed together. A null view model hands nulls for
       // all the model-derived arguments.
-      me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, fragment, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, fragment, null, null);
     }
     if ((dirtyFlags & 0xc01L) != 0) {
 

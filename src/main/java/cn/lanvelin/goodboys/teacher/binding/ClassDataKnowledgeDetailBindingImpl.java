@@ -154,7 +154,7 @@ public class ClassDataKnowledgeDetailBindingImpl extends ActivityClassDataKnowle
         return true;
     }
 
-    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -178,7 +178,7 @@ public class ClassDataKnowledgeDetailBindingImpl extends ActivityClassDataKnowle
             case 3:
                 return onWrongColorChanged((ObservableInt) object, fieldId);
             case 4:
-                return onItemsChanged((me.tatarka.bindingcollectionadapter2.h.a) object, fieldId);
+                return onItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
         }
         return false;
     }
@@ -220,10 +220,10 @@ public class ClassDataKnowledgeDetailBindingImpl extends ActivityClassDataKnowle
         int modelWrongColorGet = 0;
         ClassDataKnowledgeDetailViewModel model = mModel;
         java.lang.String stringValueOfModelUnWrongCountGet = null;
-        me.tatarka.bindingcollectionadapter2.h.a modelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelItems = null;
         ObservableInt modelWrongColor = null;
         int modelUnWrongColorGet = 0;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> modelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> modelItemBinding = null;
         GuardedCall modelOnClickBack = null;
         GuardedCall unWrongClick = null;
         GuardedCall modelWrongClick = null;
@@ -307,12 +307,12 @@ public class ClassDataKnowledgeDetailBindingImpl extends ActivityClassDataKnowle
         }
         // The layout manager is attached only on a full invalidate, not on every items change.
         if ((dirtyFlags & 0x40L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.a(4));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The item binding and items are re-applied whenever the items, the model or
             // invalidate-all is dirty; a null model passes null for both.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.a(modelItemBinding), modelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelItemBinding), modelItems, null, null, null);
         }
     }
 }

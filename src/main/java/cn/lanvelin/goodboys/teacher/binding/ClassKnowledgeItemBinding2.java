@@ -193,7 +193,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
         float viewLineItem2Visible = 0;
         int lineItem2Visible = 0;
 
-        me.tatarka.bindingcollectionadapter2.d_2 itemQuestionBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemQuestionBinding = null;
 
         HomeFeedItemAdapter itemAdapter = this.adapter;
         ClassDataKnowledgePointItemViewModel viewModel = this.viewModel;
@@ -320,11 +320,11 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
 
         if ((dirtyFlags & 128L) != 0L) {
             // Runs once, on the first bind only.
-            me.tatarka.bindingcollectionadapter2.c_2.b(recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 
         }
         if ((dirtyFlags & 228L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemQuestionBinding, items12Get, itemAdapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemQuestionBinding, items12Get, itemAdapter, null, null);
         }
     }
 

@@ -120,7 +120,7 @@ public class ClassListBinding extends InvitationClassBinding {
         java.lang.String viewModelClassNameGet = null;
         cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.ExperienceClassViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelClassName = null;
-        me.tatarka.bindingcollectionadapter2.d_2<cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.InvitationItemViewModel> viewModelClassInfoItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.InvitationItemViewModel> viewModelClassInfoItemBinding = null;
 
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -159,12 +159,12 @@ public class ClassListBinding extends InvitationClassBinding {
         // ordinary variable or field changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // When the viewModel is null, both the item binding and the list are passed as null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, viewModelClassInfoItemBinding, viewModelClassInfoItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, viewModelClassInfoItemBinding, viewModelClassInfoItems, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

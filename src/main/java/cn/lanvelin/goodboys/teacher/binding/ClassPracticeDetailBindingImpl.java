@@ -135,7 +135,7 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
     @Override
     protected void m() {
         long dirtyFlags;
-        me.tatarka.bindingcollectionadapter2.d_2<ClassPracticeItemViewModel> itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ClassPracticeItemViewModel> itemBinding;
         androidx.databinding.j<ClassPracticeItemViewModel> items;
         GuardedCall onIssueExercise;
         GuardedCall onClickBack;
@@ -207,7 +207,7 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
         if ((dirtyFlags & 8) != 0) {
             // Static texts and the adapter setup run only on a full rebind since they do not
             // depend on any variable.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             androidx.databinding.n.e_2.h(this.tvSendText, AppTexts.practiceSendText());
             androidx.databinding.n.e_2.h(this.tvTips, AppTexts.practiceTipsText());
             androidx.databinding.n.e_2.h(this.tvTitle, AppTexts.practiceTitleText());
@@ -215,7 +215,7 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
         // Mask 14 is bits 2, 4 and 8, so the list is rebound when the list contents, the view
         // model or everything changed.
         if ((dirtyFlags & 14) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemBinding, items, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null);
         }
     }
 }

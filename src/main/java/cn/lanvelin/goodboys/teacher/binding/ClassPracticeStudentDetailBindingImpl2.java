@@ -133,7 +133,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.d_2<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> ItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> ItemBinding = null;
         int SortImgGet = 0;
         androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> Items = null;
         androidx.databinding.ObservableInt SortImg = null;
@@ -192,13 +192,13 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
 
             // Bit 0x8 comes only from invalidateAll, so the layout manager is set once per full
             // rebind.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The recycler gets new items whenever the observed list is replaced as a whole, the
             // model changes or everything is invalidated.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, ItemBinding, Items, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding, Items, null, null, null);
         }
     }
 

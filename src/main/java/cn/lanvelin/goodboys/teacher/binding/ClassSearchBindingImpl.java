@@ -103,15 +103,15 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDataList4((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeDataList4((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 1:
-                return onChangeDataList3((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeDataList3((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 2:
-                return onChangeDataList2((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeDataList2((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 3:
-                return onChangeDataList1((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeDataList1((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 4:
-                return onChangeDataList5((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeDataList5((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 5:
                 return onChangeText2((androidx.lifecycle.r<String>) object, fieldId);
             case 6:
@@ -126,7 +126,7 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         return false;
     }
 
-    private boolean onChangeDataList4(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList4, int fieldId) {
+    private boolean onChangeDataList4(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> DataList4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         return false;
     }
 
-    private boolean onChangeDataList3(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList3, int fieldId) {
+    private boolean onChangeDataList3(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> DataList3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         return false;
     }
 
-    private boolean onChangeDataList2(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList2, int fieldId) {
+    private boolean onChangeDataList2(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> DataList2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         return false;
     }
 
-    private boolean onChangeDataList1(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList1, int fieldId) {
+    private boolean onChangeDataList1(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> DataList1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -166,7 +166,7 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         return false;
     }
 
-    private boolean onChangeDataList5(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList5, int fieldId) {
+    private boolean onChangeDataList5(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> DataList5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -257,18 +257,18 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         }
         java.lang.String text2GetValue = null;
         androidx.lifecycle.r<String> text2 = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList4 = null;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> itemBindingOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> DataList4 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> itemBindingOnItemBind = null;
         androidx.lifecycle.r<String> text3 = null;
         java.lang.String text4GetValue = null;
         androidx.lifecycle.r<String> text4 = null;
         java.lang.String text5GetValue = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList2 = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList3 = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList1 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> DataList2 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> DataList3 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> DataList1 = null;
         java.lang.String text1GetValue = null;
         java.lang.String text3GetValue = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList5 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> DataList5 = null;
         androidx.lifecycle.r<String> text5 = null;
         androidx.lifecycle.r<String> text1 = null;
         CustomSelectViewModel_ClassSearch viewModel = this.viewModel;
@@ -430,34 +430,34 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         // invalidateAll and are not rebuilt on data changes.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.rvHigherSpecial, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.rvType5, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.testType, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvHigherSpecial, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvType5, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.testType, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
             // Each recycler pairs with a differently numbered list: rvHigherDifficult with
             // dataList4, rvHigherKind with dataList3, rvHigherSpecial with dataList1, rvType5 with
             // dataList5, testType with dataList2.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.a.a(itemBindingOnItemBind), DataList4, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBindingOnItemBind), DataList4, null, null, null);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.a.a(itemBindingOnItemBind), DataList3, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBindingOnItemBind), DataList3, null, null, null);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvHigherSpecial, me.tatarka.bindingcollectionadapter2.a.a(itemBindingOnItemBind), DataList1, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvHigherSpecial, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBindingOnItemBind), DataList1, null, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvType5, me.tatarka.bindingcollectionadapter2.a.a(itemBindingOnItemBind), DataList5, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvType5, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBindingOnItemBind), DataList5, null, null, null);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.testType, me.tatarka.bindingcollectionadapter2.a.a(itemBindingOnItemBind), DataList2, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.testType, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBindingOnItemBind), DataList2, null, null, null);
         }
     }
 

@@ -199,7 +199,7 @@ public class ClassSelectDialogBindingImpl extends BindClassSelectBinding  {
         case 3 :
             // Slot 3 registers model.items, a list observable from the binding-collection library.
             // It is not an ObservableField, so its cast differs from the other slots.
-            return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+            return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         case 4 :
             return onChangeTextColor((ObservableField<Integer>) object, fieldId);
         case 5 :
@@ -238,7 +238,7 @@ public class ClassSelectDialogBindingImpl extends BindClassSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> field, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -302,7 +302,7 @@ public class ClassSelectDialogBindingImpl extends BindClassSelectBinding  {
         int modelBgColorGetJavaLangObjectNull = 0;
         java.lang.String modelText2Get = null;
         java.lang.String modelText3Get = null;
-        me.tatarka.bindingcollectionadapter2.h.a<Object> modelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> modelItems = null;
         GuardedCall modelOnItem2 = null;
         ObservableField<java.lang.String> modelEtText = null;
         GuardedCall modelOnSearch = null;
@@ -311,7 +311,7 @@ public class ClassSelectDialogBindingImpl extends BindClassSelectBinding  {
         java.lang.Integer modelBgColorGet = null;
         java.lang.Integer modelTextColorGet = null;
         ObservableField<java.lang.Integer> modelBgColor = null;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> modelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> modelItemBinding = null;
         int modelTypeJavaLangObjectNull_8 = 0;
         java.lang.String modelText1Get = null;
         int modelTypeJavaLangObjectNull_9 = 0;
@@ -504,7 +504,7 @@ public class ClassSelectDialogBindingImpl extends BindClassSelectBinding  {
                 TextViewBindingAdapter.setTextWatcher(this.mClassName, null, null, null, classNameListener);
             // The list adapter is set up once here, and items and itemBinding are then bound
             // separately under 0x308.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             TextViewBindingAdapter.setText(this.mTitle, AppTexts.getClassSelectTitle());
         }
         // All six visibilities are applied together so the type views can never show values from
@@ -523,7 +523,7 @@ public class ClassSelectDialogBindingImpl extends BindClassSelectBinding  {
             ClickBindings.bindClick(this.mSearch, modelOnSearch, false);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(modelItemBinding), modelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelItemBinding), modelItems, null, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, modelText3Get);

@@ -117,7 +117,7 @@ public class CommonListBinding extends ListSelectBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<CommonListItemViewModel> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.d_2<CommonListItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<CommonListItemViewModel> viewModelItemBinding = null;
         cn.lanvelin.goodboys.teacher.viewmodel.common.CommonListSelectViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -132,11 +132,11 @@ public class CommonListBinding extends ListSelectBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // This runs only on a full rebind, not when the view model or items change.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // When the view model is null, both the item binding and the items are passed as null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, viewModelItemBinding, viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, viewModelItemBinding, viewModelItems, null, null, null);
         }
     }
     // dirty flag

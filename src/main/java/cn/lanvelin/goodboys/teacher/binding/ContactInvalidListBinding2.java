@@ -165,7 +165,7 @@ public class ContactInvalidListBinding2 extends ContactInvalidListBinding {
         ObservableList<ContactInvalidItemViewModel> viewModelItems = null;
         GuardedCall viewModelOnClickBack = null;
         ObservableBoolean viewModelIsSearch = null;
-        me.tatarka.bindingcollectionadapter2.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         GuardedCall viewModelOnClearClick = null;
 
         // 0xf covers the two field bits, the view-model bit and the init bit.
@@ -240,10 +240,10 @@ public class ContactInvalidListBinding2 extends ContactInvalidListBinding {
             }
         // The layout manager is set on the init pass only.
         if ((dirtyFlags & 0x8L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
         }
     }
 }

@@ -200,7 +200,7 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
         }
         String viewModelPeopleCountGet = null;
         ContactTeacherViewModel viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.d_2 viewModelItemBinding21 = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding21 = null;
         boolean viewModelIsSearchGet = false;
         int isSearchViewVISIBLEViewGONE = 0;
         androidx.databinding.j<ContactTeacherItemViewModel> viewModelItems21 = null;
@@ -342,14 +342,14 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
 
             // Runs only on a full reset (0x20): the list's layout and the app title do not depend
             // on any observable.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 
             androidx.databinding.n.e_2.h(this.tvTitle, com.norbelix.app.library.base.AppConfig.getAppTitle());
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Item binding and items are always passed as a pair. With no model, both are null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelItemBinding21, viewModelItems21, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding21, viewModelItems21, null, null, null);
         }
     }
 

@@ -117,9 +117,9 @@ public class CustomSelectAchievementBinding2 extends CustomSelectAchievementBind
 			case 0 :
 				// Slots 0 and 1 are the two lists and slots 2 and 3 are the two LiveData texts;
 				// this order must match the registrations in executeBindings.
-				return onChangeModelDataList2((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+				return onChangeModelDataList2((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
 			case 1 :
-				return onChangeModelDataList1((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+				return onChangeModelDataList1((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
 			case 2 :
 				return onChangeModelText2((androidx.lifecycle.r<java.lang.String>) object, fieldId);
 			case 3 :
@@ -127,7 +127,7 @@ public class CustomSelectAchievementBinding2 extends CustomSelectAchievementBind
 		}
 		return false;
 	}
-	private boolean onChangeModelDataList2(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ModelDataList2, int fieldId) {
+	private boolean onChangeModelDataList2(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ModelDataList2, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class CustomSelectAchievementBinding2 extends CustomSelectAchievementBind
 		}
 		return false;
 	}
-	private boolean onChangeModelDataList1(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ModelDataList1, int fieldId) {
+	private boolean onChangeModelDataList1(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ModelDataList1, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -173,9 +173,9 @@ public class CustomSelectAchievementBinding2 extends CustomSelectAchievementBind
 			mDirtyFlags = 0;
 		}
 		java.lang.String modelText2Get = null;
-		me.tatarka.bindingcollectionadapter2.h.a modelDataList2 = null;
-		me.tatarka.bindingcollectionadapter2.f_2 modelOnItemBind = null;
-		me.tatarka.bindingcollectionadapter2.h.a modelDataList1 = null;
+		me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelDataList2 = null;
+		me.tatarka.bindingcollectionadapter2.OnItemBind modelOnItemBind = null;
+		me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelDataList1 = null;
 		CustomSelectViewModel_Achievement viewModel = this.viewModel;
 		LiveData modelText2 = null;
 		LiveData modelText1 = null;
@@ -250,16 +250,16 @@ public class CustomSelectAchievementBinding2 extends CustomSelectAchievementBind
 		// built once.
 		if ((dirtyFlags & 0x20L) != 0) {
 
-			me.tatarka.bindingcollectionadapter2.c_2.b(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-			me.tatarka.bindingcollectionadapter2.c_2.b(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
 
-			me.tatarka.bindingcollectionadapter2.c_2.a(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.a.a(modelOnItemBind), modelDataList2, null, null, null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelOnItemBind), modelDataList2, null, null, null);
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
 
-			me.tatarka.bindingcollectionadapter2.c_2.a(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.a.a(modelOnItemBind), modelDataList1, null, null, null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelOnItemBind), modelDataList1, null, null, null);
 		}
 	}
 	// dirty flag

@@ -115,13 +115,13 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         // rebind.
         switch (localFieldId) {
             case 0: {
-                return onChangeModelDataList3((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeModelDataList3((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             }
             case 1: {
-                return onChangeModelDataList1((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeModelDataList1((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             }
             case 2: {
-                return onChangeModelDataList5((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeModelDataList5((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             }
             case 3: {
                 return onChangeModelSelectPage((ObservableField<Integer>) object, fieldId);
@@ -133,10 +133,10 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
                 return onChangeModelText4((androidx.lifecycle.r) object, fieldId);
             }
             case 6: {
-                return onChangeModelDataList4((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeModelDataList4((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             }
             case 7: {
-                return onChangeModelDataList2((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeModelDataList2((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             }
             case 8: {
                 return onChangeModelShowRv((ObservableField<Integer>) object, fieldId);
@@ -153,7 +153,7 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeModelDataList3(me.tatarka.bindingcollectionadapter2.h.a<Object> modelDataList3, int fieldId) {
+    private boolean onChangeModelDataList3(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> modelDataList3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeModelDataList1(me.tatarka.bindingcollectionadapter2.h.a<Object> modelDataList1, int fieldId) {
+    private boolean onChangeModelDataList1(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> modelDataList1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeModelDataList5(me.tatarka.bindingcollectionadapter2.h.a<Object> modelDataList5, int fieldId) {
+    private boolean onChangeModelDataList5(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> modelDataList5, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeModelDataList4(me.tatarka.bindingcollectionadapter2.h.a<Object> modelDataList4, int fieldId) {
+    private boolean onChangeModelDataList4(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> modelDataList4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -216,7 +216,7 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeModelDataList2(me.tatarka.bindingcollectionadapter2.h.a<Object> modelDataList2, int fieldId) {
+    private boolean onChangeModelDataList2(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> modelDataList2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -284,12 +284,12 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         // localize variables for thread safety
         CustomSelectViewModel model = viewModel;
-        me.tatarka.bindingcollectionadapter2.h.a modelDataList3 = null;
-        me.tatarka.bindingcollectionadapter2.h.a modelDataList4 = null;
-        me.tatarka.bindingcollectionadapter2.h.a modelDataList5 = null;
-        me.tatarka.bindingcollectionadapter2.h.a modelDataList1 = null;
-        me.tatarka.bindingcollectionadapter2.h.a modelDataList2 = null;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> modelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelDataList3 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelDataList4 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelDataList5 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelDataList1 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelDataList2 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> modelOnItemBind = null;
         LiveData modelText1 = null;
         LiveData modelText2 = null;
         LiveData modelText3 = null;
@@ -500,28 +500,28 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         // Layout managers are set only on a full invalidation (0x2000), which the constructor
         // triggers once, so each list gets one setup.
         if ((dirtyFlags & 0x2000L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.rvHigherSpecial, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.rvType5, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.testType, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvHigherSpecial, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvType5, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.testType, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
         }
         // Every list adapter reads modelOnItemBind, which is loaded under mask 0x30c7 covering
         // exactly the list bits 0x1, 0x2, 0x4, 0x40 and 0x80 plus the model and invalidate bits.
         if ((dirtyFlags & 0x3040L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.a.a(modelOnItemBind), modelDataList4, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvHigherDifficult, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelOnItemBind), modelDataList4, null, null, null);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.a.a(modelOnItemBind), modelDataList3, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvHigherKind, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelOnItemBind), modelDataList3, null, null, null);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvHigherSpecial, me.tatarka.bindingcollectionadapter2.a.a(modelOnItemBind), modelDataList1, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvHigherSpecial, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelOnItemBind), modelDataList1, null, null, null);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvType5, me.tatarka.bindingcollectionadapter2.a.a(modelOnItemBind), modelDataList5, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvType5, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelOnItemBind), modelDataList5, null, null, null);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.testType, me.tatarka.bindingcollectionadapter2.a.a(modelOnItemBind), modelDataList2, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.testType, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelOnItemBind), modelDataList2, null, null, null);
         }
     }
     @Override

@@ -155,13 +155,13 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         // in the flag mapping at the end of the class.
         switch (localFieldId) {
             case 0 :
-                return onChangeDataList4((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeDataList4((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 1 :
-                return onChangeDataList3((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeDataList3((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 2 :
-                return onChangeDataList2((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeDataList2((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 3 :
-                return onChangeDataList1((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeDataList1((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 4 :
                 return onChangeText3_2((androidx.lifecycle.r<java.lang.String>) object, fieldId);
             case 5 :
@@ -177,7 +177,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeDataList4(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> andletDataList4, int fieldId) {
+    private boolean onChangeDataList4(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> andletDataList4, int fieldId) {
         // Only field id 0, the whole-object change, marks the list dirty. Other ids return false,
         // so no rebind is requested for them.
         if (fieldId == 0) {
@@ -188,7 +188,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeDataList3(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> andletDataList3, int fieldId) {
+    private boolean onChangeDataList3(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> andletDataList3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeDataList2(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> andletDataList2, int fieldId) {
+    private boolean onChangeDataList2(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> andletDataList2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeDataList1(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> andletDataList1, int fieldId) {
+    private boolean onChangeDataList1(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> andletDataList1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -283,20 +283,20 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         androidx.lifecycle.LiveData<java.lang.String> viewModelText3_2 = null;
         java.lang.String viewModelText3SecondObservableGet = null;
         java.lang.String viewModelText2ObservableGet = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> andletDataList4 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> andletDataList4 = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelText3 = null;
         java.lang.String viewModelText3ObservableGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelText4 = null;
         java.lang.String viewModelText4ObservableGet = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> andletDataList3 = null;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> andletDataList3 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelOnItemBind = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelText4_2 = null;
         java.lang.String viewModelText4SecondObservableGet = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> andletDataList1 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> andletDataList1 = null;
         cn.lanvelin.goodboys.teacher.viewmodel.good_news.CustomSelectViewModel_GoodNews viewModel = mViewModel;
         java.lang.String viewModelText1ObservableGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelText1 = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> andletDataList2 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> andletDataList2 = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelText2 = null;
 
         // Every mask below combines 0xc00 (viewModel replaced, or invalidateAll) with the single
@@ -445,18 +445,18 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         // manager once per full refresh and not on each list change.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mboundView10, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mboundView2, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mboundView4, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mboundView7, me.tatarka.bindingcollectionadapter2.e_2.c(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView10, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView4, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView7, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mboundView10, me.tatarka.bindingcollectionadapter2.a.a(viewModelOnItemBind), andletDataList4, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView10, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), andletDataList4, null, null, null);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mboundView2, me.tatarka.bindingcollectionadapter2.a.a(viewModelOnItemBind), andletDataList1, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), andletDataList1, null, null, null);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -464,7 +464,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mboundView4, me.tatarka.bindingcollectionadapter2.a.a(viewModelOnItemBind), andletDataList2, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), andletDataList2, null, null, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -476,7 +476,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mboundView7, me.tatarka.bindingcollectionadapter2.a.a(viewModelOnItemBind), andletDataList3, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), andletDataList3, null, null, null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 

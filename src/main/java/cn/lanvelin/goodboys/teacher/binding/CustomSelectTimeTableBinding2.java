@@ -115,15 +115,15 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         // slot with no case here returns false, and no rebind follows.
         switch (localFieldId) {
             case 0:
-                return onChangeDataList4((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeDataList4((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 1:
-                return onChangeDataList3((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeDataList3((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 2:
-                return onChangeDataList2((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeDataList2((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 3:
-                return onChangeDataList1((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeDataList1((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 4:
-                return onChangeDataList5((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeDataList5((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 5:
                 return onChangeText2((androidx.lifecycle.r<String>) object, fieldId);
             case 6:
@@ -138,7 +138,7 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         return false;
     }
 
-    private boolean onChangeDataList4 (me.tatarka.bindingcollectionadapter2.h.a<Object> DataList, int fieldId) {
+    private boolean onChangeDataList4 (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> DataList, int fieldId) {
         // Only a BR._all notification marks the field dirty; any other fieldId is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -149,7 +149,7 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         }
         return false;
     }
-    private boolean onChangeDataList3 (me.tatarka.bindingcollectionadapter2.h.a<Object> DataList, int fieldId) {
+    private boolean onChangeDataList3 (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> DataList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         }
         return false;
     }
-    private boolean onChangeDataList2 (me.tatarka.bindingcollectionadapter2.h.a<Object> DataList, int fieldId) {
+    private boolean onChangeDataList2 (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> DataList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         }
         return false;
     }
-    private boolean onChangeDataList1 (me.tatarka.bindingcollectionadapter2.h.a<Object> DataList, int fieldId) {
+    private boolean onChangeDataList1 (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> DataList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         }
         return false;
     }
-    private boolean onChangeDataList5 (me.tatarka.bindingcollectionadapter2.h.a<Object> DataList, int fieldId) {
+    private boolean onChangeDataList5 (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> DataList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -269,18 +269,18 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         java.lang.String text2Value = null;
         cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.CustomSelectViewModel_TimeTable viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> itemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> dataList2 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> dataList2 = null;
         java.lang.String text3Value = null;
         java.lang.String text5Value = null;
         java.lang.String text4Value = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> dataList4 = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> dataList1 = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> dataList3 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> dataList4 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> dataList1 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> dataList3 = null;
         java.lang.String text1Value = null;
         LiveData<java.lang.String> text2 = null;
         LiveData<java.lang.String> text3 = null;
         LiveData<java.lang.String> text4 = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> dataList5 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> dataList5 = null;
         LiveData<java.lang.String> text5 = null;
         LiveData<java.lang.String> text1 = null;
 

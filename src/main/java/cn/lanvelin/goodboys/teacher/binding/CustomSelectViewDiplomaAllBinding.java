@@ -103,17 +103,17 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         // slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeDataList3((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeDataList3((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 1:
-                return onChangeDataList1((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeDataList1((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 2:
                 return onChangeText2((androidx.lifecycle.r<String>) object, fieldId);
             case 3:
                 return onChangeText4((androidx.lifecycle.r<String>) object, fieldId);
             case 4:
-                return onChangeDataList4((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeDataList4((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 5:
-                return onChangeDataList2((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeDataList2((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 6:
                 return onChangeHidTimeChoose((ObservableField<Boolean>) object, fieldId);
             case 7:
@@ -128,7 +128,7 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         return false;
     }
 
-    private boolean onChangeDataList3(me.tatarka.bindingcollectionadapter2.h.a<Object> DataList3, int fieldId) {
+    private boolean onChangeDataList3(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> DataList3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -138,7 +138,7 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         return false;
     }
 
-    private boolean onChangeDataList1(me.tatarka.bindingcollectionadapter2.h.a<Object> DataList1, int fieldId) {
+    private boolean onChangeDataList1(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> DataList1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -168,7 +168,7 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         return false;
     }
 
-    private boolean onChangeDataList4(me.tatarka.bindingcollectionadapter2.h.a<Object> DataList4, int fieldId) {
+    private boolean onChangeDataList4(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> DataList4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -178,7 +178,7 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         return false;
     }
 
-    private boolean onChangeDataList2(me.tatarka.bindingcollectionadapter2.h.a<Object> DataList2, int fieldId) {
+    private boolean onChangeDataList2(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> DataList2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
@@ -271,15 +271,15 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
             mDirtyFlags = 0;
         }
         CustomSelectViewModel_Diploma ViewModel = viewModel;
-        me.tatarka.bindingcollectionadapter2.h.a DataList3 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList DataList3 = null;
         int visibilitySelectTextOneLlTimeChooseRvHigherSpecialVISIBLEGone = 0;
-        me.tatarka.bindingcollectionadapter2.h.a DataList1 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList DataList1 = null;
         androidx.lifecycle.r Text2 = null;
         String viewModelText2 = null;
         androidx.lifecycle.r Text4 = null;
         String viewModelText4 = null;
-        me.tatarka.bindingcollectionadapter2.h.a DataList4 = null;
-        me.tatarka.bindingcollectionadapter2.h.a DataList2 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList DataList4 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList DataList2 = null;
         GuardedCall viewModelOnReset = null;
         String viewModelText1 = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind ViewModelOnItemBind = null;

@@ -142,7 +142,7 @@ public class DiplomaFragmentBindingImpl extends DiplomaFragmentBinding {
             case 4 :
                 return onChangeIsShowList((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 6 :
                 return onChangeStatusSrc((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
@@ -195,7 +195,7 @@ public class DiplomaFragmentBindingImpl extends DiplomaFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ViewModelItems, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -256,7 +256,7 @@ public class DiplomaFragmentBindingImpl extends DiplomaFragmentBinding {
         java.lang.String itemStartClassTime = null;
         int itemIsGradeEmptyViewGONEViewVISIBLE = 0;
         int itemIsStartClassTimeEmptyViewGONEViewVISIBLE = 0;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         int itemIsSubjectEmptyViewGONEViewVISIBLE = 0;
         boolean itemIsSubjectEmpty = false;
         java.lang.String itemCountText = null;

@@ -93,11 +93,11 @@ public class DiplomaHomeFragment1BindingImpl extends DiplomaHomeFragment1Binding
         switch (localFieldId) {
             case 0 :
                 // The list type is cast as declared; slot 0 is the only one registered.
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> Items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class DiplomaHomeFragment1BindingImpl extends DiplomaHomeFragment1Binding
         }
         cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaHomeFragment1ViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> itemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
 
         // 0x7 is every flag, so any change reads both onItemBind and items again.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -90,9 +90,9 @@ public class DiplomaHomeFragment3Binding2 extends DiplomaHomeFragment3Binding {
             case 0 :
                 return onChangeViewModelTitleSrc((ObservableField<Integer>) object, fieldId);
             case 1 :
-                // The items list has the type me.tatarka.bindingcollectionadapter2.h.a. Its
+                // The items list has the type me.tatarka.bindingcollectionadapter2.collections.MergeObservableList. Its
                 // changes set 0x2, which leads to the adapter being rebuilt.
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class DiplomaHomeFragment3Binding2 extends DiplomaHomeFragment3Binding {
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class DiplomaHomeFragment3Binding2 extends DiplomaHomeFragment3Binding {
         java.lang.Integer viewModelTitleSrcGet = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelOnItemBind = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTitleSrc = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelTitleSrcGet = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -165,21 +165,21 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
       case 0:
         return onChangeHide2((ObservableField<Boolean>) object, fieldId);
       case 1:
-        return onChangeDataList3((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+        return onChangeDataList3((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
       case 2:
-        return onChangeDataList1((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+        return onChangeDataList1((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
       case 3:
-        return onChangeDataList5((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+        return onChangeDataList5((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
       case 4:
         return onChangeText2((androidx.lifecycle.r<String>) object, fieldId);
       case 5:
         return onChangeText4((androidx.lifecycle.r<String>) object, fieldId);
       case 6:
-        return onChangeDataList4((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+        return onChangeDataList4((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
       case 7:
         return onChangeHide1((ObservableField<Boolean>) object, fieldId);
       case 8:
-        return onChangeDataList2((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+        return onChangeDataList2((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
       case 9:
         return onChangeText3((androidx.lifecycle.r<String>) object, fieldId);
       case 10:
@@ -203,7 +203,7 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     return false;
   }
 
-  private boolean onChangeDataList3(me.tatarka.bindingcollectionadapter2.h.a<Object> dataList3,
+  private boolean onChangeDataList3(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList3,
                                     int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -214,7 +214,7 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     return false;
   }
 
-  private boolean onChangeDataList1(me.tatarka.bindingcollectionadapter2.h.a<Object> dataList1,
+  private boolean onChangeDataList1(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList1,
                                     int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -225,7 +225,7 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     return false;
   }
 
-  private boolean onChangeDataList5(me.tatarka.bindingcollectionadapter2.h.a<Object> dataList5,
+  private boolean onChangeDataList5(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList5,
                                     int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -256,7 +256,7 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     return false;
   }
 
-  private boolean onChangeDataList4(me.tatarka.bindingcollectionadapter2.h.a<Object> dataList4,
+  private boolean onChangeDataList4(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList4,
                                     int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -277,7 +277,7 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     return false;
   }
 
-  private boolean onChangeDataList2(me.tatarka.bindingcollectionadapter2.h.a<Object> dataList2,
+  private boolean onChangeDataList2(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList2,
                                     int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -352,19 +352,19 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     }
     java.lang.String text1Data = null;
     boolean hide2Get = false;
-    me.tatarka.bindingcollectionadapter2.h.a<Object> dataList3 = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList3 = null;
     boolean hide1Get = false;
-    me.tatarka.bindingcollectionadapter2.h.a<Object> dataList1 = null;
-    me.tatarka.bindingcollectionadapter2.h.a<Object> dataList5 = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList1 = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList5 = null;
     GuardedCall model_onReset = null;
     java.lang.String text2Data = null;
     OnItemBind model_onItemBind = null;
-    me.tatarka.bindingcollectionadapter2.h.a<Object> dataList4 = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList4 = null;
     DiplomaSearchViewModel model = mModel;
     java.lang.String text4Data = null;
     java.lang.String text5Data = null;
     int layoutHide1LayoutVisibilityViewGONEViewVISIBLE = 0;
-    me.tatarka.bindingcollectionadapter2.h.a<Object> dataList2 = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList2 = null;
     java.lang.String text3Data = null;
     int layoutSpecialLayoutVisibilityViewGONEViewVISIBLE = 0;
 

@@ -141,7 +141,7 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
     @Override
     protected void m() {
         long dirtyFlags;
-        me.tatarka.bindingcollectionadapter2.d_2<DiplomaStudentItemViewModel> itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<DiplomaStudentItemViewModel> itemBinding;
         androidx.databinding.j<DiplomaStudentItemViewModel> items;
         GuardedCall onFilterClick;
         GuardedCall onSearchClick;
@@ -214,12 +214,12 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
         }
         if ((dirtyFlags & 8) != 0) {
             // The adapter setup runs only on a full rebind because it uses no variable.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // Mask 14 rebinds the list when its contents, the view model or everything changed, e.g. 2
         // & 14 = 2.
         if ((dirtyFlags & 14) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemBinding, items, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null);
         }
     }
 }

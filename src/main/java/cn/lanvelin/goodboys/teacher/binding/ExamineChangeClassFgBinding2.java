@@ -68,7 +68,7 @@ public class ExamineChangeClassFgBinding2 extends ExamineChangeClassFgBindingBas
    * Only a whole-object change (BR._all) marks items dirty; any other field id is ignored and
    * reported as unhandled.
    */
-  private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+  private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ExamineChangeClassFgBinding2 extends ExamineChangeClassFgBindingBas
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onItemsChanged((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+        return onItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
     }
     return false;
   }
@@ -144,7 +144,7 @@ public class ExamineChangeClassFgBinding2 extends ExamineChangeClassFgBindingBas
     // model
     ExamineChangeClassFgViewModel model = mModel;
     // model.items
-    me.tatarka.bindingcollectionadapter2.h.a<Object> modelItems = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> modelItems = null;
     // model.itemBinding
     OnItemBind<Object> modelItemBinding = null;
 

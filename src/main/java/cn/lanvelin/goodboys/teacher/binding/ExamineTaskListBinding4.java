@@ -78,11 +78,11 @@ public class ExamineTaskListBinding4 extends ExamineTaskListBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -134,8 +134,8 @@ public class ExamineTaskListBinding4 extends ExamineTaskListBindingBase {
         }
         cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeRawItemAdapter handler = mHandler;
         cn.lanvelin.goodboys.teacher.viewmodel.main.home.ExamineTaskListViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
 
         // The item binding and list are read again on any change, including a handler change,
         // because all three go to the adapter call below together.
@@ -152,12 +152,12 @@ public class ExamineTaskListBinding4 extends ExamineTaskListBindingBase {
         }
         // The linear layout manager is fixed, so it is set only on a full rebind.
         if (((dirtyFlags & 0x8L) != 0)) {
-                me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if (((dirtyFlags & 0xfL) != 0)) {
                 // The handler is passed straight through to the adapter, and a null handler is
                 // passed on the same way.
-                me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.a(viewModelItemBinding), viewModelItems, handler, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, handler, null, null);
         }
     }
 

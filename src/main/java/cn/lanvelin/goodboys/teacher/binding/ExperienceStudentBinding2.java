@@ -113,7 +113,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
       case 3:
         return onChangeModelSortImg((ObservableField<Integer>) object, fieldId);
       case 4:
-        return onChangeModelItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+        return onChangeModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
     }
     return false;
   }
@@ -160,7 +160,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
     return false;
   }
 
-  private boolean onChangeModelItems(me.tatarka.bindingcollectionadapter2.h.a<Object> ModelItems, int fieldId) {
+  private boolean onChangeModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ModelItems, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
@@ -198,9 +198,9 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
     GuardedCall viewModelOnClickCalendar = null;
     String viewModelTimeStateGet = null;
     Integer viewModelExperienceOrderImgGet = null;
-    me.tatarka.bindingcollectionadapter2.f_2<Object> viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<Object> viewModelItemBinding = null;
     int viewModelExperienceOrderImgGetViewMExperienceOrderGetDrawableGetItemId = 0;
-    me.tatarka.bindingcollectionadapter2.h.a viewModelItems = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
     int viewModelSortImgGetViewMSortGetDrawableGetItemId = 0;
     Integer viewModelSortImgGet = null;
 
@@ -319,13 +319,13 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
     // Only a full rebind sets this, once for the RecyclerView.
     if ((dirtyFlags & 0x40L) != 0) {
 
-      me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
       // The item binding is wrapped before it is passed in. The three trailing nulls are optional
       // adapter arguments.
-      me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(viewModelItemBinding),
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding),
           viewModelItems, null, null, null);
     }
     if ((dirtyFlags & 0x68L) != 0) {

@@ -157,7 +157,7 @@ public class ExperienceStudentItemBinding extends InvitationDetailBinding {
         java.lang.String timeValue = null;
         java.lang.String stuName = null;
         int mIconImgVisibility = 0;
-        me.tatarka.bindingcollectionadapter2.d_2 classInfoItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding classInfoItemBinding = null;
         cn.lanvelin.goodboys.teacher.model.main.invitation.ExperienceStudentInfoBean itemDataGet = null;
         androidx.databinding.j classInfoItems = null;
         com.norbelix.app.library.binding.command.GuardedCall onClickCallPhone = null;
@@ -260,11 +260,11 @@ public class ExperienceStudentItemBinding extends InvitationDetailBinding {
         if ((dirtyFlags & 0x8) != 0) {
 
             // Set only on a full invalidate; a new view model does not reset the layout manager.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xe) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, classInfoItemBinding, classInfoItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, classInfoItemBinding, classInfoItems, null, null, null);
         }
         if ((dirtyFlags & 0xc) != 0) {
 

@@ -102,28 +102,28 @@ public class FragmentInClassStudentBinding2 extends FragmentInClassStudentBindin
             case 0: {
                 // localFieldId values must match the slot numbers passed to updateRegistration in
                 // executeBindings; swapping them marks the wrong views dirty.
-                return onChangeRecentManagerFactory((ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2>) object, fieldId);
+                return onChangeRecentManagerFactory((ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory>) object, fieldId);
             }
             case 1: {
                 return onChangeRecentStuList((ObservableList<StudentItemViewModel>) object, fieldId);
             }
             case 2: {
-                return onChangeRecentStuItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeRecentStuItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             }
             case 3: {
                 return onChangeRecentStuList2((ObservableList<MicClassRoomUserHandler>) object, fieldId);
             }
             case 4: {
-                return onChangeManagerFactory((ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2>) object, fieldId);
+                return onChangeManagerFactory((ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory>) object, fieldId);
             }
             case 5: {
-                return onChangeItemBinding((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItemBinding((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeRecentManagerFactory(ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> recentManagerFactory, int fieldId) {
+    private boolean onChangeRecentManagerFactory(ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> recentManagerFactory, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the bit; other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class FragmentInClassStudentBinding2 extends FragmentInClassStudentBindin
         return false;
     }
 
-    private boolean onChangeRecentStuItems(me.tatarka.bindingcollectionadapter2.h.a<Object> recentStuItems, int fieldId) {
+    private boolean onChangeRecentStuItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> recentStuItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class FragmentInClassStudentBinding2 extends FragmentInClassStudentBindin
         return false;
     }
 
-    private boolean onChangeItemBinding(me.tatarka.bindingcollectionadapter2.h.a<Object> itemBinding, int fieldId) {
+    private boolean onChangeItemBinding(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> itemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -175,7 +175,7 @@ public class FragmentInClassStudentBinding2 extends FragmentInClassStudentBindin
         return false;
     }
 
-    private boolean onChangeManagerFactory(ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> managerFactory, int fieldId) {
+    private boolean onChangeManagerFactory(ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> managerFactory, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -196,13 +196,13 @@ public class FragmentInClassStudentBinding2 extends FragmentInClassStudentBindin
             mDirtyFlags = 0;
         }
         int dynamicCase1Size = 0;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> itemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelRecentStuItems = null;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelItems = null;
-        ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> viewModelRecentManagerFactory = null;
-        ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> viewModelManagerFactory = null;
-        me.tatarka.bindingcollectionadapter2.e_2.d_2 viewModelRecentManagerFactoryGet = null;
-        me.tatarka.bindingcollectionadapter2.e_2.d_2 viewModelManagerFactoryGet = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelRecentStuItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
+        ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> viewModelRecentManagerFactory = null;
+        ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> viewModelManagerFactory = null;
+        me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory viewModelRecentManagerFactoryGet = null;
+        me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory viewModelManagerFactoryGet = null;
         ObservableList<StudentItemViewModel> androidXDatabindingObservableListRecentStuList = null;
         ObservableList<MicClassRoomUserHandler> androidXDatabindingObservableListRecentStuList2 = null;
         FragmentInClassStudentViewModel viewModel = mModel;
@@ -299,11 +299,11 @@ public class FragmentInClassStudentBinding2 extends FragmentInClassStudentBindin
         if ((dirtyFlags & 0xd0L) != 0) {
             // Layout manager factory is applied before items, so the list has a layout manager
             // when its adapter is set.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mContentRv, viewModelManagerFactoryGet);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mContentRv, viewModelManagerFactoryGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mContentRv,
-                    me.tatarka.bindingcollectionadapter2.a.a(itemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mContentRv,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0xcaL) != 0) {
             this.mRecentStuRv.setVisibility(RvVisibility);
@@ -311,11 +311,11 @@ public class FragmentInClassStudentBinding2 extends FragmentInClassStudentBindin
             this.vLine.setVisibility(RvVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRecentStuRv, viewModelRecentManagerFactoryGet);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRecentStuRv, viewModelRecentManagerFactoryGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRecentStuRv,
-                    me.tatarka.bindingcollectionadapter2.a.a(itemBinding), viewModelRecentStuItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRecentStuRv,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), viewModelRecentStuItems, null, null, null);
         }
     }
 

@@ -58,15 +58,15 @@ public class FragmentInClassTeacherBinding2 extends FragmentInClassTeacherBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeManagerFactory((androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2>) object, fieldId);
+                return onChangeManagerFactory((androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory>) object, fieldId);
             case 1:
                 // Local field id 1 is the items list registered by updateRegistration(1, items).
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeManagerFactory(androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> ManagerFactory, int fieldId) {
+    private boolean onChangeManagerFactory(androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> ManagerFactory, int fieldId) {
         // Flag 0 lets a new factory value in managerFactory rerun only the layout-manager block.
         if (fieldId == 0) {
             synchronized (this) {
@@ -76,7 +76,7 @@ public class FragmentInClassTeacherBinding2 extends FragmentInClassTeacherBindin
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -114,11 +114,11 @@ public class FragmentInClassTeacherBinding2 extends FragmentInClassTeacherBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> items = null;
-        me.tatarka.bindingcollectionadapter2.e_2.d_2 managerFactoryGet = null;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> items = null;
+        me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory managerFactoryGet = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> itemBinding = null;
         cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.FragmentInClassTeacherViewModel viewModel = this.viewModel;
-        androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> managerFactory = null;
+        androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> managerFactory = null;
 
         if ((dirtyFlags & 0xf) != 0) {
 
@@ -159,13 +159,13 @@ public class FragmentInClassTeacherBinding2 extends FragmentInClassTeacherBindin
 
             // A null factory value is still passed through when the view model or its factory is
             // absent.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mContentRv, managerFactoryGet);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mContentRv, managerFactoryGet);
         }
         if ((dirtyFlags & 0xe) != 0) {
 
             // itemBinding goes through the a.a wrapper before reaching the adapter call.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mContentRv,
-                    me.tatarka.bindingcollectionadapter2.a.a(itemBinding), items, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mContentRv,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null);
         }
     }
     // dirty flag

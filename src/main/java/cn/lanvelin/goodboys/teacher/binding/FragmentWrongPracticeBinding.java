@@ -165,7 +165,7 @@ public class FragmentWrongPracticeBinding extends AfterClassBinding5{
             case 1 :
                 return onChangeWrongColor((ObservableInt) object, fieldId);
             case 2 :
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 3 :
                 return onChangeFinishCount((ObservableField<Integer>) object, fieldId);
             case 4 :
@@ -197,7 +197,7 @@ public class FragmentWrongPracticeBinding extends AfterClassBinding5{
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -273,9 +273,9 @@ public class FragmentWrongPracticeBinding extends AfterClassBinding5{
         java.lang.String viewModelFinishCountGetInt0String = null;
         java.lang.String viewModelWrongCountGetInt0String = null;
         java.lang.String viewModelUnWrongCountGetInt0String = null;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.e_2.d_2 viewModelRecyclerLayoutLayoutManager = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory viewModelRecyclerLayoutLayoutManager = null;
         int viewModelWrongType = 0;
         boolean viewModelWrongTypeInt0 = false;
         boolean viewModelWrongTypeInt1 = false;
@@ -488,10 +488,10 @@ public class FragmentWrongPracticeBinding extends AfterClassBinding5{
                 dirtyFlags |= viewModelWrongTypeInt1ViewModelWrongTypeInt2 ? 0x20000L : 0x10000L;
             }
             if (viewModelWrongTypeInt0ViewModelWrongTypeInt2) {
-                viewModelRecyclerLayoutLayoutManager = me.tatarka.bindingcollectionadapter2.e_2.b();
+                viewModelRecyclerLayoutLayoutManager = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear();
             }
             else {
-                viewModelRecyclerLayoutLayoutManager = me.tatarka.bindingcollectionadapter2.e_2.a(4);
+                viewModelRecyclerLayoutLayoutManager = me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4);
             }
             // 4 is View.INVISIBLE, so the sort view keeps its space. The accuracy sort uses 8,
             // View.GONE, and gives its space up.
@@ -539,7 +539,7 @@ public class FragmentWrongPracticeBinding extends AfterClassBinding5{
         // therefore applied together whenever bit 0x20 or the 0x300 bits are set.
         if ((dirtyFlags & 0x320L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, viewModelRecyclerLayoutLayoutManager);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, viewModelRecyclerLayoutLayoutManager);
             this.tvAccuracySort.setVisibility(viewModelTvAccuracySortVisibilityBooleanFalseInt8Int0);
             this.tvCompleteSort.setVisibility(viewModelTvCompleteSortVisibilityBooleanFalseInt4Int0);
         }
@@ -547,7 +547,7 @@ public class FragmentWrongPracticeBinding extends AfterClassBinding5{
 
             // Both items3 and itemBinding3 are read in the 0x304 group. So a change to the
             // observed list re-runs this whole adapter binding.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, (me.tatarka.bindingcollectionadapter2.a.a(viewModelItemBinding)), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding)), viewModelItems, null, null, null);
         }
     }
     // dirty flag

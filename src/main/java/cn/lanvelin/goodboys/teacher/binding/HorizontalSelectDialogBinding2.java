@@ -136,7 +136,7 @@ public class HorizontalSelectDialogBinding2 extends HorizontalSelectDialogBindin
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		me.tatarka.bindingcollectionadapter2.d_2 modelItemBinding = null;
+		me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding = null;
 		HorizontalSelectDialogViewModel viewModel = this.viewModel;
 		java.lang.String modelTagGet = null;
 		ObservableField<java.lang.String> modelTag = null;
@@ -186,11 +186,11 @@ public class HorizontalSelectDialogBinding2 extends HorizontalSelectDialogBindin
 		}
 		if ((dirtyFlags & 0x8L) != 0) {
 
-			me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.c(0, ViewDataBinding.safeUnbox(java.lang.Boolean.FALSE)));
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(java.lang.Boolean.FALSE)));
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 
-			me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, modelItemBinding, modelItems, null, null, null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding, modelItems, null, null, null);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 

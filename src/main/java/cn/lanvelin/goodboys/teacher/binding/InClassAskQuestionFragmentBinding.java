@@ -70,11 +70,11 @@ public class InClassAskQuestionFragmentBinding extends InClassAskQuestionBinding
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the model.items list registered in executeBindings.
-        return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+        return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+  private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 marks the list dirty; any other id returns false and leaves the view alone.
       case 0: {
@@ -119,8 +119,8 @@ public class InClassAskQuestionFragmentBinding extends InClassAskQuestionBinding
       mDirtyFlags = 0;
     }
     InClassAskQuestionFragmentViewModel model = this.mModel;
-    me.tatarka.bindingcollectionadapter2.h.a modelItem = null;
-    me.tatarka.bindingcollectionadapter2.f_2<Object> modelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelItem = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<Object> modelItemBinding = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -140,13 +140,13 @@ public class InClassAskQuestionFragmentBinding extends InClassAskQuestionBinding
 
       // Only on a full rebind; this setter gets no model data, so later model changes need not
       // repeat it.
-      me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
       // Mask 0x7 means an item, model or full-rebind change resets both the item binding and the
       // list.
-      me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.a(modelItemBinding), modelItem, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelItemBinding), modelItem, null, null, null);
     }
   }
 }

@@ -103,7 +103,7 @@ public class InClassListBinding extends QADetailBinding  {
             case 0 :
                 return onChangeNavBar((TopTitleBinding) object, fieldId);
             case 1 :
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public class InClassListBinding extends QADetailBinding  {
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyBits |= 0x2L;
@@ -160,9 +160,9 @@ public class InClassListBinding extends QADetailBinding  {
         long headerDirty = 0x14L & dirtyBits;
         long itemsDirty = 0x1aL & dirtyBits;
         View.OnClickListener listener = null;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> itemBinding = null;
         View.OnClickListener viewModelOnBackClick;
-        me.tatarka.bindingcollectionadapter2.h.a items;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items;
         if (itemsDirty != 0L) {
             if (viewModel != null) {
                 itemBinding = viewModel.itemBinding;
@@ -182,11 +182,11 @@ public class InClassListBinding extends QADetailBinding  {
         }
         // This runs only on a full rebind, not on every item change.
         if ((dirtyBits & 0x10L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mContentRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mContentRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if (itemsDirty != 0L) {
             // itemBinding and items are both null when there is no view model.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mContentRv, me.tatarka.bindingcollectionadapter2.a.a(itemBinding), items,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mContentRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items,
                     null, null, null);
         }
         if ((dirtyBits & 0x18L) != 0) {

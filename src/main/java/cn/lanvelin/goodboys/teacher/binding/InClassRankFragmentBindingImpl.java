@@ -593,7 +593,7 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
         int chargeFlag2Visibility;
         GuardedCall onGoRewardsDetail1;
         GuardedCall onNo1Click;
-        me.tatarka.bindingcollectionadapter2.d_2 itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         int imgRes2Get;
         String flowerNumStr3Get;
         String nameText3Get;
@@ -1212,7 +1212,7 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
             // neither depends on the model; setting a new model does not repeat them.
             if ((dirtyFlags & 0x20000000L) != 0) {
                 TextViewBindingAdapter.setText(this.identityTypeView, AppTexts.identityTypeText());
-                me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             }
             if ((dirtyFlags & 0x30000008L) != 0) {
                 this.identityTypeView.setVisibility(identityTypeVisibility);
@@ -1229,7 +1229,7 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
             // The list and its item binding are bound together, so a change to either re-applies
             // both; both are null when the model is null.
             if ((dirtyFlags & 0x30200000L) != 0) {
-                me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemBinding, items, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null);
             }
         }
         // endregion

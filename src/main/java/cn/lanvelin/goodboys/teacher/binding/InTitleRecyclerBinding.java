@@ -88,7 +88,7 @@ public class InTitleRecyclerBinding extends SendRewardByConditionBinding  {
             case 1 :
                 // Items are watched under local id 1; the cast type must match the type of
                 // viewModel.items read in executeBindings.
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class InTitleRecyclerBinding extends SendRewardByConditionBinding  {
      * A whole-object change (fieldId 0) sets 0x2, which selects the adapter block through mask
      * 0x1a.
      */
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class InTitleRecyclerBinding extends SendRewardByConditionBinding  {
         cn.lanvelin.goodboys.teacher.model.my.TitleBarBean model = this.model;
         cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendRewardByConditionViewModel viewModel = this.viewModel;
         OnItemBind<Object> viewModelItemViewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a<Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelItems = null;
         android.view.View.OnClickListener viewModelRightClick = null;
         android.view.View.OnClickListener viewModelBackClick = null;
 

@@ -148,7 +148,7 @@ public class InvalidInvitationBinding extends BaseInvalidInvitationBinding  {
             case 3 :
                 // The items list is watched as a library list type; the cast must match what
                 // updateRegistration(3, ...) receives.
-                return onItemsChanged((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -179,7 +179,7 @@ public class InvalidInvitationBinding extends BaseInvalidInvitationBinding  {
         }
         return false;
     }
-    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems, int fieldId) {
+    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class InvalidInvitationBinding extends BaseInvalidInvitationBinding  {
         View.OnClickListener viewModelBack = null;
         View.OnClickListener viewModelClickRemoveSearch = null;
         OnItemBind<java.lang.Object> viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         ObservableField<java.lang.Boolean> viewModelIsShowSearch = null;
         ObservableField<java.lang.String> viewModelShowCalendar = null;
         ObservableField<java.lang.Integer> viewModelSortImg = null;

@@ -145,7 +145,7 @@ public class InvitationAnswerDetailBinding2 extends InvitationAnswerDetailBindin
             case 1 :
                 return onChangeLiner((ObservableField<LayoutManagers.LayoutManagerFactory>) object, fieldId);
             case 2 :
-                return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 3 :
                 return onChangeTitleLayout((HeadOfTitle2Binding) object, fieldId);
         }
@@ -169,7 +169,7 @@ public class InvitationAnswerDetailBinding2 extends InvitationAnswerDetailBindin
         }
         return false;
     }
-    private boolean onChangeHeadFooterItems(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> HeadFooterItems, int fieldId) {
+    private boolean onChangeHeadFooterItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> HeadFooterItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class InvitationAnswerDetailBinding2 extends InvitationAnswerDetailBindin
         InvitationAnswerDetailViewModel viewModel = mViewModel;
         int viewModelSortTypeSrcGet = 0;
         OnItemBind<java.lang.Object> viewModelOnItemBind;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> headFooterItems;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> headFooterItems;
         android.view.View.OnClickListener viewModelOnBackClick;
         LayoutManagers.LayoutManagerFactory viewModelLinerGet;
 

@@ -159,7 +159,7 @@ public class InvitationDetailBinding2 extends InvitationClassItemBinding2 {
         String itemDataInviteTime = null;
         String itemDataSchoolName = null;
         ObservableList<ItemBinder> ClassInfoItems = null;
-        me.tatarka.bindingcollectionadapter2.d_2 viewModelClassInfoItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelClassInfoItemView = null;
         if ((0xFL & dirtyFlags) != 0x0L) {
             // 0xD covers itemData changes, a new view model and full rebinds; a list-only change
             // skips the text fields.

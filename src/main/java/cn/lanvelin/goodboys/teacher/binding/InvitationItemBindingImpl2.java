@@ -179,7 +179,7 @@ public class InvitationItemBindingImpl2 extends InvitationCardBinding {
         String viewModelItemDataStuName = null;
         LoseEfficacyExperienceBean viewModelItemDataGet = null;
         ObservableList<ItemBinder> viewModelClassInfoItems = null;
-        me.tatarka.bindingcollectionadapter2.d_2 viewModelClassInfoItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelClassInfoItemView = null;
         String viewModelItemDataSchoolName = null;
         ObservableField<Boolean> viewModelIsSelected = null;
         GuardedCall viewModelOnClickItem = null;

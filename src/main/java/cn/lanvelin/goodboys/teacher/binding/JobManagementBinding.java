@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
-import me.tatarka.bindingcollectionadapter2.h.a;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 /**
  * Binds the job management layout, whose header comes from an included layout. The bits are 0x1
@@ -111,7 +111,7 @@ public class JobManagementBinding extends JobManagementHistoryBinding {
             case 1:
                 // Local field 1 watches mAfterItems, which has the library's observable list type
                 // named a.
-                return onChangeViewModelAfterItems((a<Object>) object, fieldId);
+                return onChangeViewModelAfterItems((MergeObservableList<Object>) object, fieldId);
             case 2:
                 return onChangeViewModelShowType((ObservableField<Integer>) object, fieldId);
         }
@@ -129,7 +129,7 @@ public class JobManagementBinding extends JobManagementHistoryBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAfterItems(a<Object> ViewModelAfterItems,
+    private boolean onChangeViewModelAfterItems(MergeObservableList<Object> ViewModelAfterItems,
                                                 int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -199,7 +199,7 @@ public class JobManagementBinding extends JobManagementHistoryBinding {
         LayoutManagers.LayoutManagerFactory viewModelTitleLinerGet = null;
         OnItemBind<Object> viewModelAfterItemItemBinding = null;
         JobManagementViewModelHistory jobViewModelHistoryViewModel = this.viewModel;
-        a<Object> viewModelAfterItems = null;
+        MergeObservableList<Object> viewModelAfterItems = null;
         ObservableField<LayoutManagers.LayoutManagerFactory> viewModelTitleLiner = null;
         ObservableField<Integer> viewModelIsShowTypeCode = null;
         Integer viewModelIsShowTypeCodeGet = null;

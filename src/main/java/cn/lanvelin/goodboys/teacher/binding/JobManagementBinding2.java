@@ -93,19 +93,19 @@ public class JobManagementBinding2 extends JobManagementBeforeFragmentBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeLiner((ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2>) object, fieldId);
+        return onChangeLiner((ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory>) object, fieldId);
       case 1 :
         // Slot 1 is the included binding itself; its change marks 0x2, yet no mask in
         // executeBindings tests that bit.
         return onChangeTitleCheck((TitleCheckBinding) object, fieldId);
       case 2 :
-        return onChangeHeaderFooterItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+        return onChangeHeaderFooterItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
       case 3 :
         return onChangeIsShowTypeCode((ObservableField<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeLiner(ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> Liner, int fieldId) {
+  private boolean onChangeLiner(ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> Liner, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -127,7 +127,7 @@ public class JobManagementBinding2 extends JobManagementBeforeFragmentBinding {
     }
     return false;
   }
-  private boolean onChangeHeaderFooterItems(me.tatarka.bindingcollectionadapter2.h.a<Object> HeaderFooterItems, int fieldId) {
+  private boolean onChangeHeaderFooterItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> HeaderFooterItems, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -199,14 +199,14 @@ public class JobManagementBinding2 extends JobManagementBeforeFragmentBinding {
       mDirtyFlags = 0;
     }
     TitleCheckViewModel titleCheckModel = this.mTitleCheckModel;
-    me.tatarka.bindingcollectionadapter2.e_2.d_2 modelLiner = null;
+    me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory modelLiner = null;
     int modelIsShowTypeCodeGetValueInt0EqualsIntegerValueOf2ViewVISIBLEViewGONE = 0;
     JobManagementViewModel model = this.mModel;
     ObservableField<Integer> modelIsShowTypeCode = null;
-    ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> modelLinerField = null;
-    me.tatarka.bindingcollectionadapter2.h.a modelHeaderFooterItems = null;
+    ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> modelLinerField = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelHeaderFooterItems = null;
     boolean modelIsShowTypeCodeGetValueInt0EqualsIntegerValueOf2 = false;
-    me.tatarka.bindingcollectionadapter2.f_2<Object> modelOnItemBind = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<Object> modelOnItemBind = null;
 
     // 0x6d is the union of the three model masks below (0x61, 0x64, 0x68); titleCheck bits 0x2 and
     // 0x10 are left out.
@@ -270,11 +270,11 @@ public class JobManagementBinding2 extends JobManagementBeforeFragmentBinding {
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-      me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, modelLiner);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, modelLiner);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-      me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.a(modelOnItemBind), modelHeaderFooterItems, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelOnItemBind), modelHeaderFooterItems, null, null, null);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 

@@ -121,17 +121,17 @@ public class JobManagementBinding4 extends JobManagementBinding3  {
         // 0x1, 0x2, 0x4 and 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeLiner((androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2>) object, fieldId);
+                return onChangeLiner((androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory>) object, fieldId);
             case 1 :
                 return onChangeTitleCheck((cn.lanvelin.goodboys.teacher.binding.TitleCheckBinding) object, fieldId);
             case 2 :
-                return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 3 :
                 return onChangeShowTypeCode((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiner(androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> Liner, int fieldId) {
+    private boolean onChangeLiner(androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> Liner, int fieldId) {
         // fieldId 0 means the whole observable changed; any other property id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -151,7 +151,7 @@ public class JobManagementBinding4 extends JobManagementBinding3  {
         }
         return false;
     }
-    private boolean onChangeHeadFooterItems(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> HeadFooterItems, int fieldId) {
+    private boolean onChangeHeadFooterItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> HeadFooterItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -183,15 +183,15 @@ public class JobManagementBinding4 extends JobManagementBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> jobManagementViewModelLiner = null;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> jobManagementViewModelOnItemBind = null;
+        ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> jobManagementViewModelLiner = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> jobManagementViewModelOnItemBind = null;
         int visibility = 0;
         ObservableField<java.lang.Integer> jobManagementViewModelIsShowTypeCode = null;
-        me.tatarka.bindingcollectionadapter2.h.a jobManagementViewModelHeadFooterItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList jobManagementViewModelHeadFooterItems = null;
         JobManagementViewModelHistory jobManagementViewModel = this.jobManagementViewModel;
         int safeUnboxedInt1 = 0;
         boolean jobManagementViewModelIsShowTypeCodeEquals2 = false;
-        me.tatarka.bindingcollectionadapter2.e_2.d_2 Liner = null;
+        me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory Liner = null;
         TitleCheckViewModel titleCheckViewModel = this.titleCheckViewModel;
 
         // 0x6d is the union of 0x61, 0x64 and 0x68, so the view model fields are read only when at
@@ -240,12 +240,12 @@ public class JobManagementBinding4 extends JobManagementBinding3  {
                 }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mboundView1, Liner);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, Liner);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Item binding and head/footer items are rebound together whenever the item list
             // changes, the view model changes, or on full invalidate.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mboundView1, me.tatarka.bindingcollectionadapter2.a.a(jobManagementViewModelOnItemBind), jobManagementViewModelHeadFooterItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(jobManagementViewModelOnItemBind), jobManagementViewModelHeadFooterItems, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The included header is hidden as a whole when the type code equals 2.

@@ -82,7 +82,7 @@ public class JobManagementBindingImpl extends JobManagementAfterFragmentBinding 
             case 1 :
                 // Slot 1 is registered with updateListRegistration, so the list type cast here
                 // must stay an ObservableList.
-                return onChangeAfterItems((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeAfterItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 2 :
                 return onChangeIsShowType((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
@@ -97,7 +97,7 @@ public class JobManagementBindingImpl extends JobManagementAfterFragmentBinding 
         }
         return false;
     }
-    private boolean onChangeAfterItems(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ViewModelAfterItems, int fieldId) {
+    private boolean onChangeAfterItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelAfterItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class JobManagementBindingImpl extends JobManagementAfterFragmentBinding 
         androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> ViewModelLiner = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> ViewModelOnAfterItemBind = null;
         int ViewModelIsShowTypeCodeViewGONEViewVISIBLE = 0;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ViewModelAfterItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelAfterItems = null;
         me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory ViewModelLinerGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsShowTypeCode = null;
 

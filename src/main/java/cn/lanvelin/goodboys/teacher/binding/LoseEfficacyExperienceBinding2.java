@@ -134,7 +134,7 @@ public class LoseEfficacyExperienceBinding2 extends LoseEfficacyExperienceBindin
             case 3 :
                 return onChangeViewModelSortImg((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             default :
                 return false;
         }
@@ -178,7 +178,7 @@ public class LoseEfficacyExperienceBinding2 extends LoseEfficacyExperienceBindin
         }
         return false;
     }
-    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -238,8 +238,8 @@ public class LoseEfficacyExperienceBinding2 extends LoseEfficacyExperienceBindin
         java.lang.String viewModelMaxRelateCount = null;
         java.lang.String viewModelMState = null;
         int viewModelSortImgGetValueUnboxInt = 0;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         TextWatcher mCallbackViewModelTextWatcher = null;
 
         // 0xdf covers flags 0 to 4, 6 and 7: every observed field, the view model and a full
@@ -359,12 +359,12 @@ public class LoseEfficacyExperienceBinding2 extends LoseEfficacyExperienceBindin
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on a full rebind (flag 7), before the items call below in the same pass.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // Runs whenever items, the view model or a full rebind is flagged.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView,
-                    me.tatarka.bindingcollectionadapter2.a.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.tvInfo, viewModelMaxRelateCount);

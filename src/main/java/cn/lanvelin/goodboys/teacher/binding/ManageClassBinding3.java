@@ -135,13 +135,13 @@ public class ManageClassBinding3 extends BindClassBinding {
         case 1 :
             // Item2s and items each own a dirty bit, so a change to one list rebinds only its own
             // RecyclerView.
-            return onChangeItem2s((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+            return onChangeItem2s((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         case 2 :
             return onChangeInTitle((HeadOfTitle2Binding) object, fieldId);
         case 3 :
             return onChangeExTag((ObservableField<String>) object, fieldId);
         case 4 :
-            return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+            return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         case 5 :
             return onChangeShowList((ObservableField<Boolean>) object, fieldId);
         }
@@ -174,7 +174,7 @@ public class ManageClassBinding3 extends BindClassBinding {
         }
         return false;
     }
-    private boolean onChangeItem2s(me.tatarka.bindingcollectionadapter2.h.a<Object> Item2s, int fieldId) {
+    private boolean onChangeItem2s(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Item2s, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class ManageClassBinding3 extends BindClassBinding {
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x10L;
@@ -265,14 +265,14 @@ public class ManageClassBinding3 extends BindClassBinding {
         TitleBarBean mMyModel = this.mMyModel;
         BindClassViewModel viewModel = this.mViewModel;
         int viewModelExTagSrcValue = 0;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelItem2s = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItem2s = null;
         GuardedCall viewModelExStuName = null;
         View.OnClickListener viewModelOnShowSearchDialog = null;
         String viewModelExTagValue = null;
         int backVisibility = 0;
         int listVisibility = 0;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> viewModelItemBinding = null;
         View.OnClickListener viewModelOnBackClick = null;
 
         // 0x33b is the union of the per-field bits (0x1, 0x2, 0x8, 0x10, 0x20) with 0x100 and
@@ -367,11 +367,11 @@ public class ManageClassBinding3 extends BindClassBinding {
             TextViewBindingAdapter.setText(this.tvTop, AppTexts.getHeaderText());
             TextViewBindingAdapter.setText(this.tvBack, AppTexts.getSearchText());
             // Layout managers are set only on the init pass and are not replaced later.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.rvItems, me.tatarka.bindingcollectionadapter2.e_2.a(4));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvItems, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
             // The item name is joined with a fixed suffix to form the list heading.
             TextViewBindingAdapter.setText(this.tvListTitle, AppTexts.getItemName() + "\u5217\u8868");
             TextViewBindingAdapter.setText(this.tvFooter, AppTexts.getSearchText());
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.rvItems2, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvItems2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             TextViewBindingAdapter.setText(this.tvText, AppTexts.getTipText());
         }
         if ((dirtyFlags & 0x320L) != 0) {
@@ -381,7 +381,7 @@ public class ManageClassBinding3 extends BindClassBinding {
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // Both lists wrap the same item binding, so their rows share one layout mapping.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvItems, me.tatarka.bindingcollectionadapter2.a.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvItems, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.tvEmpty, viewModelExTagValue);
@@ -390,7 +390,7 @@ public class ManageClassBinding3 extends BindClassBinding {
             ImageBindingAdapter.setImageRes(this.ivEmptyIcon, viewModelExTagSrcValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.rvItems2, me.tatarka.bindingcollectionadapter2.a.a(viewModelItemBinding), viewModelItem2s, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvItems2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItem2s, null, null, null);
         }
         // Runs the included title's pending bindings last, after its setters above.
         ViewDataBinding.executeBindingsOn(this.inTitle);

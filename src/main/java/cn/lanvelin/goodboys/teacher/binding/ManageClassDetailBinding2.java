@@ -450,7 +450,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         boolean mCheckAllValue = false;
         String ModelClassNameGetValue = null;
         boolean TeacherOutsideClassGetValue = false;
-        me.tatarka.bindingcollectionadapter2.d_2 ModelItemsJavaLangObjectNull = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ModelItemsJavaLangObjectNull = null;
         int ModelTextLeftColorGetValue = 0;
         View.OnClickListener ModelOnBackClickJavaLangObjectNull = null;
         String ModelSpecialGetValue = null;
@@ -793,7 +793,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
             androidx.databinding.n.e_2.h(this.mDown, AppTexts.changeClassText());
             this.mSearchName.setHint(AppTexts.searchHint());
             androidx.databinding.n.e_2.h(this.listTitle, AppTexts.listTitlePrefix() + "\u5217\u8868");
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
             this.mDown.setTextColor(ModelTextRightColorGetValue);
@@ -836,7 +836,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         if ((dirtyFlags & 0xd0200L) != 0) {
             // Passes the adapter stored in helper together with the item binding and the item
             // list. A null model gives a null binding and a null list.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, ModelItemsJavaLangObjectNull, ModelItems, helperJavaLangObjectNull
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ModelItemsJavaLangObjectNull, ModelItems, helperJavaLangObjectNull
                     , null, null);
         }
         // Runs the title bar's own pending updates in the same pass, after the values above were

@@ -88,7 +88,7 @@ public class MyInvitationFragmentBinding2 extends MyInvitationFragmentBinding2Ba
         case 2 :
             return onSortImgChanged((ObservableField<Integer>) object, fieldId);
         case 3 :
-            return onFooterItemsChanged((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+            return onFooterItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
     }
     return false;
   }
@@ -125,7 +125,7 @@ public class MyInvitationFragmentBinding2 extends MyInvitationFragmentBinding2Ba
     }
     return false;
   }
-  private boolean onFooterItemsChanged(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> headFooterItems, int fieldId) {
+  private boolean onFooterItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> headFooterItems, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -174,7 +174,7 @@ public class MyInvitationFragmentBinding2 extends MyInvitationFragmentBinding2Ba
     Integer sortImgGet = null;
     ObservableField<Integer> sortImg = null;
     me.tatarka.bindingcollectionadapter2.OnItemBind<Object> modelOnItemBind = null;
-    me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> modelHeadFooterItems = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> modelHeadFooterItems = null;
     ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> liner = null;
 
     // 0x3f is the union of all six flags. Each inner mask is one field's bit plus viewModel (0x10)
@@ -222,7 +222,7 @@ public class MyInvitationFragmentBinding2 extends MyInvitationFragmentBinding2Ba
     if ((dirtyFlags & 0x38L) != 0) {
       // The adapter is built from onItemBind every time this branch runs, so a headFooterItems
       // change replaces the adapter rather than updating it in place.
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(modelOnItemBind), modelHeadFooterItems, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(modelOnItemBind), modelHeadFooterItems, null, null, null);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter.setImageResource(this.mSort, sortImgJavaLangObjectNull);

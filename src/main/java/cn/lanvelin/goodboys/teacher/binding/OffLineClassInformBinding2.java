@@ -142,7 +142,7 @@ public class OffLineClassInformBinding2 extends OffLineClassInformBinding{
             case 2:
                 return onChangeViewModelCheckText((ObservableField<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class OffLineClassInformBinding2 extends OffLineClassInformBinding{
             }
             return false;
         }
-        private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ViewModelItems, int fieldId) {
+        private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelItems, int fieldId) {
             if (fieldId == 0) {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -196,9 +196,9 @@ public class OffLineClassInformBinding2 extends OffLineClassInformBinding{
         cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.OffLineCLassInformPViewModel viewModel = this.offLineClassInformViewModel;
         android.view.View.OnClickListener viewModelOnBackClick = null;
         java.lang.String viewModelCheckTextGet = null;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
         boolean viewModelCheckAllGet = false;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         // 0x6d covers checkAll, checkText, items, view model and initial bind; a user-only change
         // (0x10) skips rereading the view model.
         if ((dirtyFlags & 0x6dL) != 0) {

@@ -107,7 +107,7 @@ public class OffLineClassOverDetailBinding2 extends OffLineClassOverDetailBindin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a) object, fieldId);
+            return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
@@ -115,7 +115,7 @@ public class OffLineClassOverDetailBinding2 extends OffLineClassOverDetailBindin
         return onChangeItem((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> observableList, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> observableList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -143,8 +143,8 @@ public class OffLineClassOverDetailBinding2 extends OffLineClassOverDetailBindin
         String classStudentCountText;
         GuardedCall clickBack;
         String truantCountText;
-        me.tatarka.bindingcollectionadapter2.h.a items;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> onItemBind;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> onItemBind;
         String roomName;
         String earlyCountText;
         String signInCountText;
@@ -254,12 +254,12 @@ public class OffLineClassOverDetailBinding2 extends OffLineClassOverDetailBindin
             TextViewBindingAdapter.setText(this.mClassPpCount, AppTexts.classPpCountLabel());
             TextViewBindingAdapter.setText(this.mOnlineCount, AppTexts.onlineCountLabel());
             TextViewBindingAdapter.setText(this.mU, AppTexts.classDesLabel());
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 13) != 0) {
             // Rebinds the adapter with the current list and binder; null values pass through when
             // the view model is null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.a(onItemBind), items, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(onItemBind), items, null, null, null);
         }
     }
 

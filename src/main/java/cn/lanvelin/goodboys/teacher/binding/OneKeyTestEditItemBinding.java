@@ -31,7 +31,7 @@ import com.norbelix.app.library.view.MyRatingBar;
 import com.norbelix.app.library.view.MyTextView;
 import com.norbelix.app.library.view.layout.AutoNewLineLayout;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a QuestionItemViewModel to one question row. Each observable on the item owns one dirty
@@ -326,7 +326,7 @@ public class OneKeyTestEditItemBinding extends OneKeyTestItemBinding {
         int item1TextColorTextView6Int = 0;
         int item2TextColorTextView5Int = 0;
         ObservableList<ItemBinder> knowledgePointItems = null;
-        d_2 knowledgePointItemView = null;
+        ItemBinding knowledgePointItemView = null;
         Integer item11SelectedBgColorGet = null;
         String item11IndexGet = null;
         String item11ContentGet = null;

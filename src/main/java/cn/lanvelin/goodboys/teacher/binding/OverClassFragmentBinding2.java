@@ -87,7 +87,7 @@ public class OverClassFragmentBinding2 extends OverClassFragmentBinding {
         return variableSet;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class OverClassFragmentBinding2 extends OverClassFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class OverClassFragmentBinding2 extends OverClassFragmentBinding {
         }
         OverClassFragment1ViewModel viewModel = this.viewModel;
         OnItemBind<Object> vRvOnItemBind = null;
-        me.tatarka.bindingcollectionadapter2.h.a vRvItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList vRvItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

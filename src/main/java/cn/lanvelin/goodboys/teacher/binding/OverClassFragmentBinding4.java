@@ -80,13 +80,13 @@ public class OverClassFragmentBinding4 extends OverClassFragmentBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -125,8 +125,8 @@ public class OverClassFragmentBinding4 extends OverClassFragmentBinding3 {
             mDirtyFlags = 0;
         }
         OverClassFragment2ViewModel ViewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> ViewModelOnItemBindValue = null;
-        me.tatarka.bindingcollectionadapter2.h.a ViewModelItemsValue = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> ViewModelOnItemBindValue = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ViewModelItemsValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (ViewModel != null) {
@@ -142,14 +142,14 @@ public class OverClassFragmentBinding4 extends OverClassFragmentBinding3 {
 
         // The layout manager is set only once, on the initial pass; later passes reuse it.
         if ((dirtyFlags & 0x4L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv,
-                me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv,
+                me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Items and item binding are pushed together whenever any of the three bits is set, so
             // a new list or model always reaches the adapter.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv,
-                me.tatarka.bindingcollectionadapter2.a.a(ViewModelOnItemBindValue),
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv,
+                me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelOnItemBindValue),
                 ViewModelItemsValue, null, null, null);
         }
     }

@@ -72,7 +72,7 @@ public class OverClassFragmentBinding5 extends RefreshListBinding  {
         return false;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class OverClassFragmentBinding5 extends RefreshListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class OverClassFragmentBinding5 extends RefreshListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> items = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> items = null;
         OnItemBind<java.lang.Object> itemItemBinding = null;
         OverClassFragment3ViewModel viewModel = mViewModel;
 

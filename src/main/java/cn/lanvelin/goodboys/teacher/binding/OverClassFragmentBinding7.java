@@ -66,12 +66,12 @@ public class OverClassFragmentBinding7 extends OverClassFragmentBinding6 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ObservableList, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ObservableList, int fieldId) {
         // Any whole-list notification (fieldId 0) marks items dirty and rebinds mRv with the
         // current list.
         if (fieldId == 0) {
@@ -111,8 +111,8 @@ public class OverClassFragmentBinding7 extends OverClassFragmentBinding6 {
             mDirtyFlags = 0;
         }
         cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.fragment.OverClassFragment4ViewModel viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> viewModelOnItemBind = null;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -131,13 +131,13 @@ public class OverClassFragmentBinding7 extends OverClassFragmentBinding6 {
 
             // Masked by 0x4, so this runs only on a full rebind, not when items or the view model
             // change.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any of the three bits with the current values; a null viewModel passes null
             // for both onItemBind and items.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(viewModelOnItemBind), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null);
         }
     }
 

@@ -103,7 +103,7 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
             case 2:
                 return onChangeCheckText((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
         return false;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -186,11 +186,11 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
         boolean postToStuViewModelCheckAllGet1 = false;
         String postToStuViewModelCheckTextGet213 = null;
         ObservableField<Boolean> postToStuViewModelCheckAll0 = null;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> postToStuViewModelOnItemBind14 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> postToStuViewModelOnItemBind14 = null;
         ObservableField<String> postToStuViewModelCheckText213 = null;
         TitleBarBean myInfo = mMyInfo;
         PostToStuViewModel postToStuViewModel = mPostToStuViewModel;
-        me.tatarka.bindingcollectionadapter2.h.a<Object> postToStuViewModelItems1413 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> postToStuViewModelItems1413 = null;
         Boolean postToStuViewModelCheckAllGet = null;
         android.view.View.OnClickListener postToStuViewModelOnBackClick60 = null;
 
@@ -268,11 +268,11 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
         // These run only on a full invalidate. The action label is fixed text, so it is not set
         // again when the view model changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
                 androidx.databinding.n.e_2.h(this.checkDataCountText, AppTexts.getActionText());
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(postToStuViewModelOnItemBind14), postToStuViewModelItems1413, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(postToStuViewModelOnItemBind14), postToStuViewModelItems1413, null, null, null);
         }
         // Runs the included title's pending bindings after this binding's own.
         androidx.databinding.ViewDataBinding.executeBindingsOn(inTitle);

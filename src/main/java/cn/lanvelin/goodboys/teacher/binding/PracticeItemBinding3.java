@@ -115,7 +115,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
             case 2:
                 return onChangeIsNew((androidx.lifecycle.r<Boolean>) object, fieldId);
             case 3:
-                return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 4:
                 return onChangeIsShowList((ObservableField<Boolean>) object, fieldId);
         }
@@ -154,7 +154,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
         return false;
     }
 
-    private boolean onChangeHeadFooterItems(me.tatarka.bindingcollectionadapter2.h.a<Object> viewModelHeadFooterItems, int fieldId) {
+    private boolean onChangeHeadFooterItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelHeadFooterItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -217,10 +217,10 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
         com.norbelix.app.library.binding.command.BindingCommand viewModelOnItemCLick = null;
         int viewModelItemSrcViewModelItemSrcGet = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowList = null;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> viewModelOnItemBind = null;
         int viewModelItemDataViewModelItemDataGetClassTeacherNameViewModelItemDataClassTeacherNameGetBoolean0VIEWGONEVISIBLE = 0;
         int viewModelItemDataViewModelItemDataGetGradeNameViewModelItemDataGradeNameGetBoolean0VIEWGONEVISIBLE = 0;
-        me.tatarka.bindingcollectionadapter2.h.a<Object> viewModelHeadFooterItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelHeadFooterItems = null;
         androidx.lifecycle.r<java.lang.Boolean> viewModelIsNew = null;
         boolean viewModelItemDataViewModelItemDataGetClassTeacherNameViewModelItemDataClassTeacherNameGetBoolean0 = false;
         int viewModelItemDataViewModelItemDataGetInstructorNameViewModelItemDataInstructorNameGetBoolean0VIEWGONEVISIBLE = 0;
@@ -426,12 +426,12 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
         }
         // This runs only on a full rebind (0x40), never on a view-model or item change alone.
         if ((dirtyFlags & 0x40L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mHeaderFooterList, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mHeaderFooterList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // This is rerun when headFooterItems, the view model, or a full rebind changes (0x68).
             // Both the item binding and the items are passed in together.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mHeaderFooterList, me.tatarka.bindingcollectionadapter2.a.a(viewModelOnItemBind), viewModelHeadFooterItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mHeaderFooterList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelHeadFooterItems, null, null, null);
         }
     }
     // dirty flag

@@ -162,7 +162,7 @@ public class PracticeListItemBinding extends ClassTestItemBinding {
         return false;
     }
 
-    private boolean onChangeHeadFooterItems(me.tatarka.bindingcollectionadapter2.h.a<Object> headFooterItems,
+    private boolean onChangeHeadFooterItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> headFooterItems,
             int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -196,7 +196,7 @@ public class PracticeListItemBinding extends ClassTestItemBinding {
             case 2:
                 return onChangeIsNew((androidx.lifecycle.r<Boolean>) object, fieldId);
             case 3:
-                return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 4:
                 return onChangeIsShowList((ObservableField<Boolean>) object, fieldId);
         }
@@ -236,7 +236,7 @@ public class PracticeListItemBinding extends ClassTestItemBinding {
         LiveData<Boolean> isNew = null;
         Boolean sIsNew = null;
         boolean vTestNameANDROIDIVEditVISIBLE = false;
-        me.tatarka.bindingcollectionadapter2.h.a vRvItemsHeadFooterItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList vRvItemsHeadFooterItems = null;
         int s4ClassTeacherNameVISIBLEGONE = 0;
         int s5ClassTypeNameVISIBLEGONE = 0;
         int s3GradeNameVISIBLEGONE = 0;

@@ -92,7 +92,7 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
             case 1 :
                 // Local id 1 is the items list registered in executeBindings; field id 0 means the
                 // whole object changed.
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,8 +165,8 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
         cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel viewModel = mViewModel;
 
         View.OnClickListener viewModelOnBackClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
 
         // 0x1a covers items (0x2), view model (0x8) and full refresh (0x10); a new view model also
         // changes which list is observed.
@@ -195,11 +195,11 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
         // Only on a full refresh, because this setting does not depend on any variable.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRecyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRecyclerView, me.tatarka.bindingcollectionadapter2.a.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null);
         }
         // Flushes the child binding inside the same pass so the title shows the values just pushed
         // to it.

@@ -233,7 +233,7 @@ public class QuestionSelectListBinding2 extends QuestionSelectListBinding {
         cn.lanvelin.goodboys.teacher.model.my.TitleBarBean myModel = userModel;
         cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.QuestionSelectListViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<QuestionItemViewModel2> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         GuardedCall viewModelOnClickCancel = null;
         GuardedCall viewModelOnClickOk = null;
         GuardedCall viewModelOnClickSelectAllQuestion = null;
@@ -327,11 +327,11 @@ public class QuestionSelectListBinding2 extends QuestionSelectListBinding {
         // The list's one-time setup runs only on a full invalidate, never on a plain data change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
         }
         // The child title bar is flushed after this binding has pushed the listeners and model
         // into it, so it binds with the new values in the same pass.

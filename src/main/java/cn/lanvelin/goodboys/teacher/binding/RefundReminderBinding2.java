@@ -90,7 +90,7 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: return onChangeInTitle((HeadOfTitle2Binding) object, fieldId);
-            case 1: return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+            case 1: return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
         return false;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -162,7 +162,7 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
         // variable declarations
         android.view.View.OnClickListener userInfoOnBackListener;
         OnItemBind<Object> viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         TitleBarBean userInfo = this.userInfo;
         RefundReminderViewModel viewModel = this.viewModel;
 

@@ -199,7 +199,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
         Boolean selectClassViewModelIsCheckedAllGet = null;
         TitleBarBean myInfo = mMyInfo;
         SelectClassViewModel selectClassViewModel = mSelectClassViewModel;
-        me.tatarka.bindingcollectionadapter2.d_2 selectClassViewModelItemBinding30 = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding selectClassViewModelItemBinding30 = null;
         ObservableField<String> selectClassViewModelSelectClassNumber214 = null;
         android.view.View.OnClickListener selectClassViewModelOnBackClick60 = null;
         GuardedCall selectClassViewModelOnClickCancel50 = null;
@@ -293,10 +293,10 @@ public class SelectClassBinding2 extends SelectClassBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Runs only on a full invalidate, which in practice means the first bind.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, selectClassViewModelItemBinding30, selectClassViewModelItems1413, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, selectClassViewModelItemBinding30, selectClassViewModelItems1413, null, null, null);
         }
         // Runs the included title's pending bindings after this binding's own.
         androidx.databinding.ViewDataBinding.executeBindingsOn(inTitle);

@@ -72,7 +72,7 @@ public class SendRewardCheckBinding2 extends SendRewardCheckBinding {
         return false;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Items are bit 0x4 and share the 0x1c branch with the item binding, so a list
@@ -84,7 +84,7 @@ public class SendRewardCheckBinding2 extends SendRewardCheckBinding {
         return false;
     }
 
-    private boolean onChangeManagerFactory(ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> managerFactory, int fieldId) {
+    private boolean onChangeManagerFactory(ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> managerFactory, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Manager factory is bit 0x1, handled by the 0x19 branch.
@@ -119,11 +119,11 @@ public class SendRewardCheckBinding2 extends SendRewardCheckBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeManagerFactory(((ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2>) object), fieldId);
+                return onChangeManagerFactory(((ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory>) object), fieldId);
             case 1:
                 return onChangeCheckText(((ObservableField<String>) object), fieldId);
             case 2:
-                return onChangeItems(((me.tatarka.bindingcollectionadapter2.h.a<Object>) object), fieldId);
+                return onChangeItems(((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object), fieldId);
         }
         return false;
     }
@@ -147,10 +147,10 @@ public class SendRewardCheckBinding2 extends SendRewardCheckBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.f_2<Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> itemBinding = null;
         GuardedCall onBackClick = null;
-        me.tatarka.bindingcollectionadapter2.e_2.d_2 managerFactoryGet = null;
-        me.tatarka.bindingcollectionadapter2.h.a items = null;
+        me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory managerFactoryGet = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items = null;
         SendRewardCheckViewModel2 viewModel = this.viewModel;
         GuardedCall onConfirm = null;
         String checkTextGet = null;
@@ -158,7 +158,7 @@ public class SendRewardCheckBinding2 extends SendRewardCheckBinding {
         // 0x10. Each inner mask is one source bit plus 0x8 and 0x10.
         if ((dirtyFlags & 0x1f) != 0) {
                 if ((dirtyFlags & 0x19) != 0) {
-                    ObservableField<me.tatarka.bindingcollectionadapter2.e_2.d_2> managerFactory = null;
+                    ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> managerFactory = null;
                     if (viewModel != null) {
                         // read viewModel.managerFactory
                         managerFactory = viewModel.managerFactory;
@@ -216,10 +216,10 @@ public class SendRewardCheckBinding2 extends SendRewardCheckBinding {
         if ((dirtyFlags & 0x19) != 0) {
             // Runs before the items are bound on line 473, so a new layout manager is in place
             // when the adapter receives its items.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.itemsRecycler, managerFactoryGet);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.itemsRecycler, managerFactoryGet);
         }
         if ((dirtyFlags & 0x1c) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.itemsRecycler, me.tatarka.bindingcollectionadapter2.a.a(itemBinding), items, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null);
         }
     }
 

@@ -142,7 +142,7 @@ public class SendRewardCheckBinding3 extends SendRewardCheckBindingBase {
             case 5:
                 return onChangeTextCheckAndReward((ObservableField<String>) object, fieldId);
             case 6:
-                return onChangeItemBinding((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItemBinding((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class SendRewardCheckBinding3 extends SendRewardCheckBindingBase {
         return true;
     }
 
-    private boolean onChangeItemBinding(me.tatarka.bindingcollectionadapter2.h.a<Object> ItemBinding, int fieldId) {
+    private boolean onChangeItemBinding(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> ItemBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -227,7 +227,7 @@ public class SendRewardCheckBinding3 extends SendRewardCheckBindingBase {
         TitleBarBean myModel = this.mMyModel;
         // Every value defaults to null, false or 0, so a null view model clears the views instead
         // of leaving the old data in place.
-        me.tatarka.bindingcollectionadapter2.h.a<Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelItems = null;
         String textCheckAndReward = null;
         LayoutManagers.LayoutManagerFactory managerFactoryValue = null;
         int AlreadyAddRewardsViewGONEViewVISIBLE = 0;

@@ -160,7 +160,7 @@ public class TeachingDataDetailBinding2 extends TeachingDataDetailBinding {
         cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingDataDetailViewModel1 viewModel = this.viewModel;
         androidx.databinding.ObservableList<TeachingDataDetailPracticeItemViewModel> viewModelItems = null;
         GuardedCall viewModelOnClickBack = null;
-        me.tatarka.bindingcollectionadapter2.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         // 0x1f covers bits 0 to 4, so reading from the view model happens whenever any flag is
         // dirty.
@@ -212,7 +212,7 @@ public class TeachingDataDetailBinding2 extends TeachingDataDetailBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             // The label text is set only on a full invalidate, so it is not refreshed when the
             // view model changes.
             androidx.databinding.n.e_2.h(this.tvDataDetail1GradeCountTag, AppTexts.gradeCountTagText());
@@ -220,7 +220,7 @@ public class TeachingDataDetailBinding2 extends TeachingDataDetailBinding {
         if ((dirtyFlags & 0x1eL) != 0) {
 
             // dataItem1 reaches the list here; a null adapter is passed through as it stands.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, dataItem1, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, dataItem1, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

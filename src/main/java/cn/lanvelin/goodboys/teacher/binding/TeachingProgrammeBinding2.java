@@ -167,7 +167,7 @@ public class TeachingProgrammeBinding2 extends TeachingProgrammeBinding {
         int androidxDatabindingObservableFieldsIntDesVisibleGet = 0;
         ObservableInt viewModelInfoVisible = null;
         ObservableList<TeachingProgrammeItemViewModel> viewModelItems11 = null;
-        me.tatarka.bindingcollectionadapter2.d_2 itemBinding11 = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding11 = null;
         int androidxDatabindingObservableFieldsIntInfoVisibleGet = 0;
         ObservableInt viewModelDesVisible = null;
         HomeTipAdapter item = mAdapter;
@@ -217,11 +217,11 @@ public class TeachingProgrammeBinding2 extends TeachingProgrammeBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The layout manager factory is constant, so it is set only on a full refresh.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x3cL) != 0) {
             // The adapter may be null; the list is then bound without an explicit adapter.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemBinding11, viewModelItems11, item, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding11, viewModelItems11, item, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.tvProgrammeInfo.setVisibility(androidxDatabindingObservableFieldsIntInfoVisibleGet);

@@ -137,7 +137,7 @@ public class WrongPracticeItemBinding2 extends WrongPracticeItemBinding {
         case 1:
             return onProgColorChanged((ObservableInt) object, i);
         case 2:
-            return onHeadFooterItemsChanged((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, i);
+            return onHeadFooterItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, i);
         case 3:
             return onRightImgChanged((ObservableField<Integer>) object, i);
         case 4:
@@ -172,7 +172,7 @@ public class WrongPracticeItemBinding2 extends WrongPracticeItemBinding {
         return false;
     }
 
-    private boolean onHeadFooterItemsChanged(me.tatarka.bindingcollectionadapter2.h.a<Object> object, int fieldId) {
+    private boolean onHeadFooterItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
@@ -263,7 +263,7 @@ public class WrongPracticeItemBinding2 extends WrongPracticeItemBinding {
         String tvAccuracyRateAndroidStringProgressText = null;
         int viewModelAccuracyColorGet = 0;
         int viewModelProgressGet = 0;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelHeadFooterItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelHeadFooterItems = null;
         GuardedCall viewModelOnPhoneCall = null;
         String viewModelWrongPracticeBeanStuName = null;
         String viewModelCorrectRateGet = null;

@@ -107,7 +107,7 @@ public class WrongTopicBinding2 extends WrongTopicLayoutBinding {
         switch (localFieldId) {
             case 0: return onChangeTitleSrc((ObservableField<Integer>) object, fieldId);
             case 1: return onChangeSortField((ObservableField<Integer>) object, fieldId);
-            case 2: return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+            case 2: return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class WrongTopicBinding2 extends WrongTopicLayoutBinding {
         // field
         ObservableField<Integer> viewModelTitleSrc = null;
         OnItemBind<Object> viewModelOnItemBind = null;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         ObservableField<Integer> viewModelSortField = null;
         Integer viewModelSortFieldGet = null;
         View.OnClickListener viewModelOnItemListener = null;
@@ -303,7 +303,7 @@ public class WrongTopicBinding2 extends WrongTopicLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4;

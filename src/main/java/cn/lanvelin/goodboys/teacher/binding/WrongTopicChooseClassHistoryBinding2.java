@@ -102,7 +102,7 @@ public class WrongTopicChooseClassHistoryBinding2 extends WrongTopicChooseClassH
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>)observable, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>)observable, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class WrongTopicChooseClassHistoryBinding2 extends WrongTopicChooseClassH
             mDirtyFlags = 0;
         }
         WrongTopicChooseClassHistoryViewModel viewmodelModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.h.a<Object> viewmodelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewmodelItems = null;
         OnItemBind<Object> viewmodelOnItemBind = null;
         GuardedCall viewmodelOnBack = null;
 
@@ -183,10 +183,10 @@ public class WrongTopicChooseClassHistoryBinding2 extends WrongTopicChooseClassH
 
             // Runs on any dirty bit: a change inside items (0x1) must also reach the adapter. Item
             // binding and list can both be null before a model is set.
-            BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(viewmodelOnItemBind), viewmodelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewmodelOnItemBind), viewmodelItems, null, null, null);
         }
     }
-        private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> Items
+        private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items
 , int fieldId) {
         // Only field id 0, the whole-object change, marks items dirty; any other id is not handled
         // here.

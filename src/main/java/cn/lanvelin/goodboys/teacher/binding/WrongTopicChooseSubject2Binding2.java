@@ -136,7 +136,7 @@ public class WrongTopicChooseSubject2Binding2 extends WrongTopicChooseSubject2Bi
         GuardedCall viewModelOnDownLoadClick = null;
         GuardedCall viewModelOnClickBack = null;
         androidx.databinding.ObservableList<Object> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -184,13 +184,13 @@ public class WrongTopicChooseSubject2Binding2 extends WrongTopicChooseSubject2Bi
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Unlike the other screens, the item binding is wrapped before it is handed to the
             // list binder, because its type here is f_2.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.a(viewModelItemBinding), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

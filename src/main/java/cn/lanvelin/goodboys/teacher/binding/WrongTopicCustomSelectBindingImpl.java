@@ -160,9 +160,9 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         // asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDataList3((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeViewModelDataList3((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 1 :
-                return onChangeViewModelDataList1((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeViewModelDataList1((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 2 :
                 return onChangeViewModelText2((androidx.lifecycle.r<java.lang.String>) object, fieldId);
             case 3 :
@@ -170,9 +170,9 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
             case 4 :
                 return onChangeViewModelMWrongTimeLeftEnable((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelDataList4((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeViewModelDataList4((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 6 :
-                return onChangeViewModelDataList2((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
+                return onChangeViewModelDataList2((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 7 :
                 return onChangeViewModelHidTimeChoose((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 8 :
@@ -190,7 +190,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         }
         return false;
     }
-    private boolean onChangeViewModelDataList3(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ViewModelDataList3, int fieldId) {
+    private boolean onChangeViewModelDataList3(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelDataList3, int fieldId) {
         // fieldId 0 means the whole observable changed, so it is the only change that marks the
         // field dirty. Notifications for any other property id are ignored and return false.
         if (fieldId == 0) {
@@ -201,7 +201,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         }
         return false;
     }
-    private boolean onChangeViewModelDataList1(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ViewModelDataList1, int fieldId) {
+    private boolean onChangeViewModelDataList1(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelDataList1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         }
         return false;
     }
-    private boolean onChangeViewModelDataList4(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ViewModelDataList4, int fieldId) {
+    private boolean onChangeViewModelDataList4(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelDataList4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -246,7 +246,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         }
         return false;
     }
-    private boolean onChangeViewModelDataList2(me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> ViewModelDataList2, int fieldId) {
+    private boolean onChangeViewModelDataList2(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelDataList2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -329,7 +329,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
             mDirtyFlags = 0;
         }
         java.lang.String viewModelText4Value = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelDataList3 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelDataList3 = null;
         androidx.lifecycle.r<java.lang.String> viewModelText2 = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelOnItemBind = null;
         java.lang.String viewModelYearNameGet = null;
@@ -342,7 +342,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         androidx.databinding.ObservableField<java.lang.Integer> viewModelMWrongTimeRight = null;
         CustomSelectViewModel_WrongTopic viewModel = mViewModel;
         java.lang.Integer viewModelMWrongTimeRightGet = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelDataList1 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelDataList1 = null;
         androidx.lifecycle.r<java.lang.String> viewModelText4 = null;
         int viewModelMWrongTimeRightGetViewDataBindingSafeUnbox = 0;
         java.lang.String viewModelText1Get = null;
@@ -355,8 +355,8 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         androidx.lifecycle.r<java.lang.String> viewModelText1 = null;
         java.lang.String viewModelText2Get = null;
         java.lang.String viewModelText3Get = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelDataList4 = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelDataList2 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelDataList4 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelDataList2 = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelMWrongTimeLeft = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelMWrongTimeRightEnable = null;
         int viewModelHidTimeChooseGetViewDataBindingSafeUnbox1 = 0;

@@ -92,12 +92,12 @@ public class WrongTopicFragment2BindingImpl extends FragmentWrongTopic2Binding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onItemsChanged((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.h.a<Object> Items, int fieldId) {
+    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> Items, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other change ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -115,9 +115,9 @@ public class WrongTopicFragment2BindingImpl extends FragmentWrongTopic2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelOnItemBind = null;
 
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.WrongTopicFragment2ViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -139,13 +139,13 @@ public class WrongTopicFragment2BindingImpl extends FragmentWrongTopic2Binding {
 
             // Runs only when the 0x4 bit is set, on the first pass or after invalidateAll, not
             // when the items or view model change.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs again whenever the view model or items change. The three trailing nulls leave
             // those adapter options unset.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(viewModelOnItemBind), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null);
         }
     }
 

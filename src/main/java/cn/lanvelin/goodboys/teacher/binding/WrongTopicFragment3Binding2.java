@@ -132,7 +132,7 @@ public class WrongTopicFragment3Binding2 extends WrongTopicFragment3Binding {
             case 1 :
                 return onSortFieldChanged((ObservableField<Integer>) object, fieldId);
             case 2 :
-                return onItemsChanged((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onItemsChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class WrongTopicFragment3Binding2 extends WrongTopicFragment3Binding {
         }
         return false;
     }
-    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -218,8 +218,8 @@ public class WrongTopicFragment3Binding2 extends WrongTopicFragment3Binding {
         int viewModelSortFieldGet5 = 0;
         int viewModelSortFieldGet6 = 0;
         int viewModelSortFieldGet7 = 0;
-        me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> viewModelOnItemBind = null;
-        me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         androidx.databinding.ObservableField<java.lang.Integer> sortField = null;
         WrongTopicFragment3ViewModel viewModel = this.viewModel;
 
@@ -327,11 +327,11 @@ public class WrongTopicFragment3Binding2 extends WrongTopicFragment3Binding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(viewModelOnItemBind), viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems, null, null, null);
         }
         // With sortField 2 the first tab is selected and its icon visible; 1 selects the second, 3
         // the third. Any other value, including null read as 0, shows none.

@@ -11,7 +11,7 @@ import cn.lanvelin.goodboys.teacher.socket.WebSocketEventListener;
 
 import com.norbelix.app.library.util.LogUtil;
 
-import g.a.j.h;
+import org.java_websocket.handshake.ServerHandshake;
 
 /**
  * 将WebSocket连接的信息转发给绑定的客户端
@@ -47,7 +47,7 @@ public class WebSocketRelayHandler extends Handler {
         }
 
         @Override
-        public void onOpen(h handshake) {
+        public void onOpen(ServerHandshake handshake) {
             sendToClient(WebSocketManager.WHAT_S2C_WEBSOCKET_OPENED, "");
             LogUtil.logError("websocket onOpen(xxx)");
         }

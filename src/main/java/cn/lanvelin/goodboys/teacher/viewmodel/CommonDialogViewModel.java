@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.google.android.exoplayer2.util.i;
+import com.google.android.exoplayer2.util.ColorParser;
 import com.norbelix.app.library.base.BaseViewModel;
 
 /**
@@ -30,7 +30,7 @@ public class CommonDialogViewModel extends BaseViewModel {
     /**
      * Second text color defaults to #444D5D; the first text has no color field here.
      */
-    public ObservableField<Integer> text2Color = new ObservableField<>(i.c("#444D5D"));
+    public ObservableField<Integer> text2Color = new ObservableField<>(ColorParser.parseCssColor("#444D5D"));
     /**
      * False by default, so two buttons are shown unless a single button is asked for.
      */

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.google.android.exoplayer2.util.i;
+import com.google.android.exoplayer2.util.ColorParser;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.util.DensityUtils;
 
@@ -34,8 +34,8 @@ public class CountDownDialogViewModel extends BaseViewModel {
      */
     public ObservableField<Integer> count = new ObservableField<>();
     public ObservableField<String> rightText = new ObservableField<>();
-    public ObservableField<Integer> text2Color = new ObservableField<>(i.c("#162234"));
-    public ObservableField<Integer> textCountColor = new ObservableField<>(i.c("#162234"));
+    public ObservableField<Integer> text2Color = new ObservableField<>(ColorParser.parseCssColor("#162234"));
+    public ObservableField<Integer> textCountColor = new ObservableField<>(ColorParser.parseCssColor("#162234"));
     /**
      * The countdown is hidden until isShowCount is set to true.
      */

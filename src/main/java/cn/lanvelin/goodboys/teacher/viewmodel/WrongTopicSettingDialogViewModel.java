@@ -21,7 +21,7 @@ public class WrongTopicSettingDialogViewModel extends BaseViewModel {
     /**
      * Default grey for the second line of text.
      */
-    public ObservableField<Integer> text2Color = new ObservableField<>(ColorParser.c("#A9B2C8"));
+    public ObservableField<Integer> text2Color = new ObservableField<>(ColorParser.parseCssColor("#A9B2C8"));
 
     public WrongTopicSettingDialogViewModel(Application application) {
         super(application);

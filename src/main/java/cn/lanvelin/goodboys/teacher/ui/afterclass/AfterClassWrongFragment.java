@@ -92,8 +92,8 @@ public class AfterClassWrongFragment extends BaseFragment<AfterClassBinding5, Af
                 viewModel.wrongType.set(0);
                 // The displayed list is cleared and then refilled from the tab's backing list.
                 // Nothing is fetched here; the data comes from the last response.
-                viewModel.items3.k();
-                viewModel.items3.j(viewModel.items31);
+                viewModel.items3.removeAll();
+                viewModel.items3.insertList(viewModel.items31);
                 // Load-more is allowed on tabs 0 and 2, which page. Tab 1 turns it off.
                 binding.smartRefreshLayout.setEnableLoadMore(true);
             }
@@ -109,8 +109,8 @@ public class AfterClassWrongFragment extends BaseFragment<AfterClassBinding5, Af
                 // On this tab, spacing is removed so the background image can fill the list area.
                 binding.recyclerView.removeItemDecoration(itemDecoration);
                 viewModel.wrongType.set(1);
-                viewModel.items3.k();
-                viewModel.items3.j(viewModel.items32);
+                viewModel.items3.removeAll();
+                viewModel.items3.insertList(viewModel.items32);
                 binding.smartRefreshLayout.setEnableLoadMore(false);
             }
         });
@@ -126,8 +126,8 @@ public class AfterClassWrongFragment extends BaseFragment<AfterClassBinding5, Af
                     binding.recyclerView.addItemDecoration(itemDecoration);
                 }
                 viewModel.wrongType.set(2);
-                viewModel.items3.k();
-                viewModel.items3.j(viewModel.items33);
+                viewModel.items3.removeAll();
+                viewModel.items3.insertList(viewModel.items33);
                 binding.smartRefreshLayout.setEnableLoadMore(true);
             }
         });
@@ -300,8 +300,8 @@ public class AfterClassWrongFragment extends BaseFragment<AfterClassBinding5, Af
             // Tab 1 is always rebound, because items32 was cleared and rebuilt above.
             if (viewModel.wrongType.get() == 1) {
                 //未纠错的学生
-                viewModel.items3.k();
-                viewModel.items3.j(viewModel.items32);
+                viewModel.items3.removeAll();
+                viewModel.items3.insertList(viewModel.items32);
             } else if (viewModel.wrongType.get() == 2) {
                 // On load-more, items33 was only appended to, so nothing is rebound and the shown
                 // list is assumed to be this same collection.
@@ -309,16 +309,16 @@ public class AfterClassWrongFragment extends BaseFragment<AfterClassBinding5, Af
                     return;
                 }
                 //完成纠错
-                viewModel.items3.k();
-                viewModel.items3.j(viewModel.items33);
+                viewModel.items3.removeAll();
+                viewModel.items3.insertList(viewModel.items33);
             } else {
                 // Same as tab 2: an appended page needs no rebind of items31.
                 if (isLoadMore) {
                     return;
                 }
                 //纠错中的学生列表
-                viewModel.items3.k();
-                viewModel.items3.j(viewModel.items31);
+                viewModel.items3.removeAll();
+                viewModel.items3.insertList(viewModel.items31);
             }
         }
     }

@@ -120,12 +120,12 @@ public class BeforeStatisticFragment extends BaseFragment<BeforeClassListBinding
             // answered), so a refresh does not switch the tab.
             if (viewModel.answerStatisticType.get() == 1) {
                 //未答题
-                viewModel.items.k();
-                viewModel.items.j(viewModel.items2);
+                viewModel.items.removeAll();
+                viewModel.items.insertList(viewModel.items2);
             } else {
                 //答题
-                viewModel.items.k();
-                viewModel.items.j(viewModel.items1);
+                viewModel.items.removeAll();
+                viewModel.items.insertList(viewModel.items1);
             }
         }
     }
@@ -202,8 +202,8 @@ public class BeforeStatisticFragment extends BaseFragment<BeforeClassListBinding
                 // answerStatisticType has to match the tab, because showStatistics uses it to pick
                 // the list after each refresh.
                 viewModel.answerStatisticType.set(0);
-                viewModel.items.k();
-                viewModel.items.j(viewModel.items1);
+                viewModel.items.removeAll();
+                viewModel.items.insertList(viewModel.items1);
             }
         });
 
@@ -220,8 +220,8 @@ public class BeforeStatisticFragment extends BaseFragment<BeforeClassListBinding
                 // back.
                 binding.recyclerView.removeItemDecoration(itemDecoration);
                 viewModel.answerStatisticType.set(1);
-                viewModel.items.k();
-                viewModel.items.j(viewModel.items2);
+                viewModel.items.removeAll();
+                viewModel.items.insertList(viewModel.items2);
             }
         });
 

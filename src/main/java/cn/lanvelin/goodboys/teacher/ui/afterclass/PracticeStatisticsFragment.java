@@ -148,15 +148,15 @@ public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4,
         // Rebinds the visible list to the active tab. On the committed tab a load-more skips the
         // rebind because items11 was appended in place; only a refresh rebinds it.
         if(viewModel.basePracticeType.get() == 1){
-            viewModel.items.k();
-            super.viewModel.items.j(viewModel.items12);
+            viewModel.items.removeAll();
+            super.viewModel.items.insertList(viewModel.items12);
         }else if(viewModel.basePracticeType.get() == 2){
-            viewModel.items.k();
-            super.viewModel.items.j(viewModel.items13);
+            viewModel.items.removeAll();
+            super.viewModel.items.insertList(viewModel.items13);
         }else{
             if (!isLoadMore) {
-                viewModel.items.k();
-                super.viewModel.items.j(viewModel.items11);
+                viewModel.items.removeAll();
+                super.viewModel.items.insertList(viewModel.items11);
             }
         }
     }
@@ -236,8 +236,8 @@ public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4,
                     binding.recyclerView.addItemDecoration(itemDecoration);
                 }
                 viewModel.basePracticeType.set(0);
-                viewModel.items.k();
-                PracticeStatisticsFragment.super.viewModel.items.j(viewModel.items11);
+                viewModel.items.removeAll();
+                PracticeStatisticsFragment.super.viewModel.items.insertList(viewModel.items11);
                 binding.smartRefreshLayout.setEnableLoadMore(true);  //启用上拉加载
             }
         });
@@ -249,8 +249,8 @@ public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4,
                 binding.recyclerView.setBackgroundResource(R.drawable.shape_gray_white);
                 binding.recyclerView.removeItemDecoration(itemDecoration);
                 viewModel.basePracticeType.set(1);
-                viewModel.items.k();
-                PracticeStatisticsFragment.super.viewModel.items.j(viewModel.items12);
+                viewModel.items.removeAll();
+                PracticeStatisticsFragment.super.viewModel.items.insertList(viewModel.items12);
                 // The in-progress and not-practiced tabs are not paged, so pull-up loading is
                 // turned off while they are shown. The committed tab turns it back on.
                 binding.smartRefreshLayout.setEnableLoadMore(false);  //禁用上拉加载
@@ -264,8 +264,8 @@ public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4,
                 binding.recyclerView.setBackgroundResource(R.drawable.shape_gray_white);
                 binding.recyclerView.removeItemDecoration(itemDecoration);
                 viewModel.basePracticeType.set(2);
-                viewModel.items.k();
-                PracticeStatisticsFragment.super.viewModel.items.j(viewModel.items13);
+                viewModel.items.removeAll();
+                PracticeStatisticsFragment.super.viewModel.items.insertList(viewModel.items13);
                 binding.smartRefreshLayout.setEnableLoadMore(false);  //禁用上拉加载
             }
         });

@@ -103,11 +103,11 @@ public class VideoStatisticsFragment extends BaseFragment<BeforeClassBinding2, B
         // Rebinds items3 to whichever tab is active, so a re-sort or refresh keeps the user's
         // current tab.
         if(viewModel.videoStatisticType.get() == 1){
-            viewModel.items3.k();
-            super.viewModel.items3.j(viewModel.items5);
+            viewModel.items3.removeAll();
+            super.viewModel.items3.insertList(viewModel.items5);
         }else{
-            viewModel.items3.k();
-            super.viewModel.items3.j(viewModel.items4);
+            viewModel.items3.removeAll();
+            super.viewModel.items3.insertList(viewModel.items4);
         }
     }
 
@@ -168,8 +168,8 @@ public class VideoStatisticsFragment extends BaseFragment<BeforeClassBinding2, B
                 viewModel.sortVisible.set(true);
                 updateTabColors(0);
                 viewModel.videoStatisticType.set(0);
-                viewModel.items3.k();
-                VideoStatisticsFragment.super.viewModel.items3.j(viewModel.items4);
+                viewModel.items3.removeAll();
+                VideoStatisticsFragment.super.viewModel.items3.insertList(viewModel.items4);
             }
         });
 
@@ -180,8 +180,8 @@ public class VideoStatisticsFragment extends BaseFragment<BeforeClassBinding2, B
                 viewModel.sortVisible.set(false);
                 updateTabColors(1);
                 viewModel.videoStatisticType.set(1);
-                viewModel.items3.k();
-                VideoStatisticsFragment.super.viewModel.items3.j(viewModel.items5);
+                viewModel.items3.removeAll();
+                VideoStatisticsFragment.super.viewModel.items3.insertList(viewModel.items5);
             }
         });
 

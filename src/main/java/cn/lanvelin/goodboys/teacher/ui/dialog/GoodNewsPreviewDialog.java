@@ -7,7 +7,7 @@ import android.view.View;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.ui.activity.good_news.GoodNewsHomeActivity;
 
-import com.google.android.exoplayer2.util.p;
+import com.google.android.exoplayer2.util.Log;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.tencent.smtt.sdk.WebView;
@@ -110,7 +110,7 @@ public class GoodNewsPreviewDialog extends CenterPopupView {
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
-                p.c("url", s);
+                Log.d("url", s);
             }
         });
         // Pages call back through the object exposed as "android"; onReturn may come on a non-UI

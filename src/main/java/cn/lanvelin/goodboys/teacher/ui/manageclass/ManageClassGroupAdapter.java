@@ -2,10 +2,10 @@ package cn.lanvelin.goodboys.teacher.ui.manageclass;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassGroupItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Row adapter for ManageClassGroupItemViewModel. It adds nothing to b_2.
+ * Row adapter for ManageClassGroupItemViewModel. It adds nothing to BindingRecyclerViewAdapter.
  */
-public class ManageClassGroupAdapter extends b_2<ManageClassGroupItemViewModel> {
+public class ManageClassGroupAdapter extends BindingRecyclerViewAdapter<ManageClassGroupItemViewModel> {
 }

@@ -2,10 +2,10 @@ package cn.lanvelin.goodboys.teacher.ui.manageclass;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Row adapter for ManageClassStudentItemViewModel. It adds nothing to b_2.
+ * Row adapter for ManageClassStudentItemViewModel. It adds nothing to BindingRecyclerViewAdapter.
  */
-public class ManageClassStudentAdapter extends b_2<ManageClassStudentItemViewModel> {
+public class ManageClassStudentAdapter extends BindingRecyclerViewAdapter<ManageClassStudentItemViewModel> {
 }

@@ -21,7 +21,7 @@ import cn.lanvelin.goodboys.teacher.model.main.home.Imagebean;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.g0;
+import com.luck.picture.lib.PictureSelector;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.base.ApiListener;
@@ -102,12 +102,12 @@ public class AchievementClaimDetailViewModel extends BaseViewModel {
                 case 188:
                 case 909:
 
-                    List<LocalMedia> medias = g0.d(data);
+                    List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                     // An empty selection does nothing.
                     if (medias.size() == 0) return;
                     List<ImageSelectResult> results = new ArrayList<>();
                     for (int i = 0; i < medias.size(); i++) {
-                        String originalPath = medias.get(i).J();
+                        String originalPath = medias.get(i).getRealPath();
                         if (!TextUtils.isEmpty(originalPath)
                                 && (originalPath.endsWith(".png")
                                 || originalPath.endsWith(".jpg")

@@ -38,10 +38,10 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
     public r<String> text2 = new r<>();
 
     public ObservableList<SelectItemViewModel> viewModelList1 = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.h.a<Object> dataList1 = new me.tatarka.bindingcollectionadapter2.h.a<>();
+    public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList1 = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
 
     public ObservableList<SelectItemViewModel> viewModelList2 = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.h.a<Object> dataList2 = new me.tatarka.bindingcollectionadapter2.h.a<>();
+    public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList2 = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
 
     /**
      * Only SelectItemViewModel items get a layout; any other item type is left unbound.
@@ -98,7 +98,7 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
                 viewModelList1.add(new SelectItemViewModel(this, lb.name, defaultCode == lb.code, lb.code, 1));
             }
 
-            dataList1.j(viewModelList1);
+            dataList1.insertList(viewModelList1);
         }
 
         List<AchievementClaimFilterBean.ListBean> subjectList = bean.subjectList;
@@ -109,7 +109,7 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
                 viewModelList2.add(new SelectItemViewModel(this, lb.name, defaultCode == lb.code, lb.code, 2));
             }
 
-            dataList2.j(viewModelList2);
+            dataList2.insertList(viewModelList2);
         }
 
     }

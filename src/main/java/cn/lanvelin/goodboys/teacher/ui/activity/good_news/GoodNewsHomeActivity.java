@@ -31,7 +31,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.good_news.GoodNewsHomeViewModel;
 import cn.lanvelin.goodboys.teacher.widget.SelectDialog_GoodNews;
 import cn.lanvelin.goodboys.teacher.widget.ShareDialog;
 
-import com.google.android.exoplayer2.util.p;
+import com.google.android.exoplayer2.util.Log;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -426,7 +426,7 @@ public class GoodNewsHomeActivity extends BaseActivity<GoodNewsHomeBinding, Good
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
-                p.c("url", s);
+                Log.d("url", s);
 
             }
         });

@@ -85,9 +85,9 @@ public class TeachingProgrammeCommitActivity extends BaseActivity<TeachingProgra
             @Override
             public void onAlbum() {
                 PictureSelector.create(TeachingProgrammeCommitActivity.this)
-                        .openGallery(com.luck.picture.lib.config.a.u())
-                        .c(3 - remainingCount)// 最大可选择照片的数量
-                        .b(AppUtil.pictureEngine())
+                        .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                        .maxSelectNum(3 - remainingCount)// 最大可选择照片的数量
+                        .imageEngine(AppUtil.pictureEngine())
                         .forResult(188);
                 pickPicDialog.dismiss();
             }
@@ -95,8 +95,8 @@ public class TeachingProgrammeCommitActivity extends BaseActivity<TeachingProgra
             @Override
             public void take() {
                 PictureSelector.create(TeachingProgrammeCommitActivity.this)
-                        .openCamera(com.luck.picture.lib.config.a.u())
-                        .b(AppUtil.pictureEngine())
+                        .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                        .imageEngine(AppUtil.pictureEngine())
                         .forResult(909);
                 pickPicDialog.dismiss();
             }

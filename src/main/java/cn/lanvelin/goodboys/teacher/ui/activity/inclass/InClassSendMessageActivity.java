@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.ui.dialog.PickPicDialog;
 import cn.lanvelin.goodboys.teacher.util.AppUtil;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendMessageViewModel;
 
-import com.luck.picture.lib.g0;
+import com.luck.picture.lib.PictureSelector;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.BaseActivity;
 import com.norbelix.app.library.view.SpaceItemDecoration;
@@ -51,11 +51,11 @@ public class InClassSendMessageActivity extends BaseActivity<SendMessageBinding,
                     @Override
                     public void onAlbum() {
                         // pick up to 9 images from the album
-                        g0.a(InClassSendMessageActivity.this)
-                                .g(com.luck.picture.lib.config.a.u())
-                                .c(9)
-                                .b(AppUtil.getPictureSelectorOption())
-                                .a(188);
+                        PictureSelector.create(InClassSendMessageActivity.this)
+                                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                .maxSelectNum(9)
+                                .imageEngine(AppUtil.getPictureSelectorOption())
+                                .forResult(188);
 
                         // Dismissed after the picker is launched, so the dialog is gone when the
                         // activity returns with the picked images.
@@ -65,10 +65,10 @@ public class InClassSendMessageActivity extends BaseActivity<SendMessageBinding,
                     @Override
                     public void take() {
                         // take a photo with the camera
-                        g0.a(InClassSendMessageActivity.this)
-                                .f(com.luck.picture.lib.config.a.u())
-                                .b(AppUtil.getPictureSelectorOption())
-                                .a(909);
+                        PictureSelector.create(InClassSendMessageActivity.this)
+                                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                .imageEngine(AppUtil.getPictureSelectorOption())
+                                .forResult(909);
 
                         // The camera path uses request code 909 and the album path uses 188; both
                         // results arrive in onActivityResult.

@@ -17,7 +17,7 @@ import cn.lanvelin.goodboys.teacher.util.PictureUtils;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.ImageItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.SuggestViewModel;
 
-import com.luck.picture.lib.g0;
+import com.luck.picture.lib.PictureSelector;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.BaseActivity;
 import com.norbelix.app.library.bean.my.SuggestBean;
@@ -153,11 +153,11 @@ public class SuggestActivity extends BaseActivity<SuggestBinding,SuggestViewMode
                     // more image can be picked.
                     @Override
                     public void onAlbum() {
-                        g0.a(SuggestActivity.this)
-                                .g(com.luck.picture.lib.config.a.u())
-                                .c(3 - imageCount)
-                                .b(PictureUtils.imageEngine())
-                                .a(188);
+                        PictureSelector.create(SuggestActivity.this)
+                                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                .maxSelectNum(3 - imageCount)
+                                .imageEngine(PictureUtils.imageEngine())
+                                .forResult(188);
                         pickPicDialog.dismiss();
                     }
 
@@ -165,10 +165,10 @@ public class SuggestActivity extends BaseActivity<SuggestBinding,SuggestViewMode
                     // the album (188) and camera results be told apart in onActivityResult.
                     @Override
                     public void take() {
-                        g0.a(SuggestActivity.this)
-                                .f(com.luck.picture.lib.config.a.u())
-                                .b(PictureUtils.imageEngine())
-                                .a(909);
+                        PictureSelector.create(SuggestActivity.this)
+                                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                .imageEngine(PictureUtils.imageEngine())
+                                .forResult(909);
                         pickPicDialog.dismiss();
                     }
                 })

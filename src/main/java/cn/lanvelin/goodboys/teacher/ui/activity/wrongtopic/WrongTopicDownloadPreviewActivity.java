@@ -19,8 +19,8 @@ import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicDownloadPreviewViewModel;
 import cn.lanvelin.goodboys.teacher.widget.CommonDialog;
 
-import com.google.android.exoplayer2.util.i;
-import com.google.android.exoplayer2.util.p;
+import com.google.android.exoplayer2.util.ColorParser;
+import com.google.android.exoplayer2.util.Log;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -149,7 +149,7 @@ public class WrongTopicDownloadPreviewActivity extends BaseActivity<WrongTopicDo
                     commonDialogViewModel.text2Size.set(DensityUtils.dp2px(14.0F));
                     commonDialogViewModel.leftText.set("取消");
                     commonDialogViewModel.rightText.set("确定");
-                    commonDialogViewModel.text2Color.set(i.c("#A9B2C8"));
+                    commonDialogViewModel.text2Color.set(ColorParser.parseCssColor("#A9B2C8"));
                     commonDialog = new CommonDialog(baseActivity, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
                         @Override
                         public void onCancel() {
@@ -258,7 +258,7 @@ public class WrongTopicDownloadPreviewActivity extends BaseActivity<WrongTopicDo
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
-                p.c("pdfUrl", s);
+                Log.d("pdfUrl", s);
             }
         });
         // Exposed to page script under the name "android"; the page calls android.dataReturn() and

@@ -123,10 +123,10 @@ public class DiplomaHomeFragment1ViewModel extends BaseViewModel {
 
                         // the empty view stays only while nothing else is in the list
                         if (items.size() == 0)
-                            items.i(emptyDataViewModel);
+                            items.insertItem(emptyDataViewModel);
                         else if (items.size() == 1 && EmptyDataViewModel.class.equals(items.get(0).getClass())) { }
                         else
-                            items.l(emptyDataViewModel);
+                            items.removeItem(emptyDataViewModel);
                     }
         });
     }
@@ -140,7 +140,7 @@ public class DiplomaHomeFragment1ViewModel extends BaseViewModel {
      * Attaches dataList to the merged list the adapter shows.
      */
     public void setBindData () {
-        items.j(dataList);
+        items.insertList(dataList);
     }
 
     public void setClassName (String className) {

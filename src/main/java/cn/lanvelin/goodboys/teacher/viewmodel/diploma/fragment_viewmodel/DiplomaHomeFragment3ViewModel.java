@@ -125,10 +125,10 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
 
                         // the empty view stays only while nothing else is in the list
                         if (items.size() == 0)
-                            items.i(emptyDataViewModel);
+                            items.insertItem(emptyDataViewModel);
                         else if (items.size() == 1 && EmptyDataViewModel.class.equals(items.get(0).getClass())) { }
                         else
-                            items.l(emptyDataViewModel);
+                            items.removeItem(emptyDataViewModel);
                     }
                 });
     }
@@ -139,7 +139,7 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
     }
 
     public void setBindData () {
-        items.j(dataList);
+        items.insertList(dataList);
     }
 
     /**

@@ -161,7 +161,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
      * placed after the tasks.
      */
     public void bindData() {
-        items.j(item);
+        items.insertList(item);
     }
 
     /**
@@ -184,10 +184,10 @@ public class ExamineTaskListViewModel extends BaseViewModel {
         if (items.size() > 4) {
             // Checking the last entry keeps the footer from being added twice over repeated loads.
             if (!items.get(items.size() - 1).getClass().equals(FooterViewModel.class)) {
-                items.i(footerViewModel);
+                items.insertItem(footerViewModel);
             }
         } else {
-            items.l(footerViewModel);
+            items.removeItem(footerViewModel);
         }
 
         contentVisibleEvent.o(true);
@@ -208,10 +208,10 @@ public class ExamineTaskListViewModel extends BaseViewModel {
          */
         if (items.size() > 4) {
             if (!items.get(items.size() - 1).getClass().equals(FooterViewModel.class)) {
-                items.i(footerViewModel);
+                items.insertItem(footerViewModel);
             }
         } else {
-            items.l(footerViewModel);
+            items.removeItem(footerViewModel);
         }
 
         contentVisibleEvent.o(true);
@@ -236,10 +236,10 @@ public class ExamineTaskListViewModel extends BaseViewModel {
          */
         if (items.size() > 4) {
             if (!items.get(items.size() - 1).getClass().equals(FooterViewModel.class)) {
-                items.i(footerViewModel);
+                items.insertItem(footerViewModel);
             }
         } else {
-            items.l(footerViewModel);
+            items.removeItem(footerViewModel);
         }
         // The footer text follows hasNextPage, even when the footer itself is hidden for short
         // lists.

@@ -228,7 +228,7 @@ public class TeachingProgrammeCommitViewModel extends BaseViewModel {
                 List<ImageSelectResult> results = new ArrayList<>();
                 for (int f = 0; f < localMedia.size(); f++) {
                     LocalMedia file = localMedia.get(f);
-                    String path = file.J();
+                    String path = file.getRealPath();
                     if (TextUtils.isEmpty(path) || !(path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg"))) {
                         ToastUtils.showShort("仅支持png,jpg格式图片");
                         return;

@@ -17,9 +17,9 @@ import com.norbelix.app.library.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
-import me.tatarka.bindingcollectionadapter2.f_2;
-import me.tatarka.bindingcollectionadapter2.h.a;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 public class CustomSelectViewModel_TimeTable extends BaseViewModel {
 
@@ -31,23 +31,23 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
 
 
     public ObservableList<InClassItemViewModel2> viewModelList1 = new ObservableArrayList<>();
-    public a<Object> dataList1 = new a<>();
+    public MergeObservableList<Object> dataList1 = new MergeObservableList<>();
 
     public ObservableList<InClassItemViewModel2> viewModelList2 = new ObservableArrayList<>();
-    public a<Object> dataList2 = new a<>();
+    public MergeObservableList<Object> dataList2 = new MergeObservableList<>();
 
     public ObservableList<InClassItemViewModel2> viewModelList3 = new ObservableArrayList<>();
-    public a<Object> dataList3 = new a<>();
+    public MergeObservableList<Object> dataList3 = new MergeObservableList<>();
 
     public ObservableList<InClassItemViewModel2> viewModelList4 = new ObservableArrayList<>();
-    public a<Object> dataList4 = new a<>();
+    public MergeObservableList<Object> dataList4 = new MergeObservableList<>();
 
     public ObservableList<InClassItemViewModel2> viewModelList5 = new ObservableArrayList<>();
-    public a<Object> dataList5 = new a<>();
+    public MergeObservableList<Object> dataList5 = new MergeObservableList<>();
 
-    public final f_2<Object> onItemBind = new f_2<Object>() {
+    public final OnItemBind<Object> onItemBind = new OnItemBind<Object>() {
         @Override
-        public void a(d_2 itemBinding, int position, Object item) {
+        public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (InClassItemViewModel2.class.equals(item.getClass())) {
                 itemBinding.f(10, R.layout.item_home_popup);
             }
@@ -99,7 +99,7 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
                     viewModelList1.add(viewModel);
                 }
             }
-            dataList1.j(viewModelList1);
+            dataList1.insertList(viewModelList1);
         }
         if (dataBean.classStatusList != null) {
             for (InClassListFilterBean.ListBean listBean : dataBean.classStatusList) {
@@ -108,7 +108,7 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
                     viewModelList2.add(viewModel);
                 }
             }
-            dataList2.j(viewModelList2);
+            dataList2.insertList(viewModelList2);
         }
         if (dataBean.gradeHasList != null) {
             for (InClassListFilterBean.ListBean listBean : dataBean.gradeHasList) {
@@ -117,7 +117,7 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
                     viewModelList3.add(viewModel);
                 }
             }
-            dataList3.j(viewModelList3);
+            dataList3.insertList(viewModelList3);
         }
     }
 

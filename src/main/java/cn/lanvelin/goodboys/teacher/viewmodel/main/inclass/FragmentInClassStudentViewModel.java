@@ -19,10 +19,10 @@ import cn.lanvelin.goodboys.teacher.websocket.bean.ClassRoomUser;
 
 import com.norbelix.app.library.base.BaseViewModel;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
-import me.tatarka.bindingcollectionadapter2.e_2;
-import me.tatarka.bindingcollectionadapter2.f_2;
-import me.tatarka.bindingcollectionadapter2.h.a;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 /**
  * 课中　学生信息
@@ -39,32 +39,32 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
         super(application);
     }
 
-    public ObservableField<e_2.d_2> managerFactory = new ObservableField<>(e_2.a(2));
-    public ObservableField<e_2.d_2> recentManagerFactory = new ObservableField<>(e_2.a(2));
-    public a<Object> items = new a<>();
+    public ObservableField<LayoutManagers.LayoutManagerFactory> managerFactory = new ObservableField<>(LayoutManagers.grid(2));
+    public ObservableField<LayoutManagers.LayoutManagerFactory> recentManagerFactory = new ObservableField<>(LayoutManagers.grid(2));
+    public MergeObservableList<Object> items = new MergeObservableList<>();
     public ObservableList<StudentItemViewModel> dataList = new ObservableArrayList<>();
     public ObservableList<MicClassRoomUserHandler> dataList2 = new ObservableArrayList<>();
-    public a<Object> recentStuItems = new a<>();
+    public MergeObservableList<Object> recentStuItems = new MergeObservableList<>();
     //最近
     public ObservableList<StudentItemViewModel> recentStuList = new ObservableArrayList<>();
     public ObservableList<MicClassRoomUserHandler> recentStuList2 = new ObservableArrayList<>();
 
 
     public void bindData() {
-        items.j(dataList);
-        items.j(dataList2);
+        items.insertList(dataList);
+        items.insertList(dataList2);
 
-        recentStuItems.j(recentStuList);
-        recentStuItems.j(recentStuList2);
+        recentStuItems.insertList(recentStuList);
+        recentStuItems.insertList(recentStuList2);
     }
 
 
-    private e_2.d_2 linearLayoutManager = e_2.b();
-    private e_2.d_2 gridLayoutManager = e_2.a(2);//两列布局
+    private LayoutManagers.LayoutManagerFactory linearLayoutManager = LayoutManagers.linear();
+    private LayoutManagers.LayoutManagerFactory gridLayoutManager = LayoutManagers.grid(2);//两列布局
 
-    public final f_2<Object> itemBinding = new f_2<Object>() {
+    public final OnItemBind<Object> itemBinding = new OnItemBind<Object>() {
         @Override
-        public void a(d_2 itemBinding, int position, Object item) {
+        public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             int layoutId = 0;
             if (StudentItemViewModel.class.equals(item.getClass())) {
                 layoutId = R.layout.item_student;
@@ -77,7 +77,7 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
             } else {
                 return;
             }
-            itemBinding.f(10, layoutId);
+            itemBinding.set(10, layoutId);
         }
     };
 
@@ -284,12 +284,12 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
         // rows exist besides the placeholder, the placeholder is removed and the grid layout is
         // restored.
         if (items.size()==0){
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
             managerFactory.set(linearLayoutManager);
         }else {
             if (items.size()!=1|| !EmptyDataViewModel.class.equals(items.get(0).getClass())){
                 managerFactory.set(gridLayoutManager);
-                items.l(emptyDataViewModel);
+                items.removeItem(emptyDataViewModel);
             }
         }
         // Each recent user is replaced with the member entry that equals it, so both sections
@@ -340,10 +340,10 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
         }
         dataList.clear();
         if (items.size() == 0) {
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
         } else {
             if (items.size()!=1|| !EmptyDataViewModel.class.equals(items.get(0).getClass())){
-                items.l(emptyDataViewModel);
+                items.removeItem(emptyDataViewModel);
             }
         }
         if (classRoomInfoRes != null && classRoomInfoRes.latelyUsers != null) {

@@ -84,8 +84,8 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
      * twice.
      */
     public void bindData() {
-        items.j(dataList);
-        items.j(dataList2);
+        items.insertList(dataList);
+        items.insertList(dataList2);
     }
 
     public void setData(InClassHomeViewModel2 inClassHomeViewModel2, InClassTimeTableBean inClassTimeTableBean,
@@ -213,7 +213,7 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
         dataList2.clear();
         // An empty items list means neither source has rows, so the placeholder is shown.
         if (items.size() == 0) {//添加空布局
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
         } else {
             // Only the placeholder is present, so nothing is needed here.
             if (items.size() == 1
@@ -222,7 +222,7 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
             } else {
                 // Rows exist, so the placeholder is removed and the grid layout restored.
                 managerFactory.set(LayoutManagers.grid(2));
-                items.l(emptyDataViewModel);
+                items.removeItem(emptyDataViewModel);
             }
         }
     }
@@ -248,9 +248,9 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
         // Same placeholder rule as the grid: add it when nothing shows, drop it when real rows
         // exist.
         if (items.size() == 0) {//添加空布局
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
         } else if (items.size() != 1 || !(EmptyDataViewModel.class.equals(items.get(0).getClass()))) {
-            items.l(emptyDataViewModel);
+            items.removeItem(emptyDataViewModel);
         }
     }
 

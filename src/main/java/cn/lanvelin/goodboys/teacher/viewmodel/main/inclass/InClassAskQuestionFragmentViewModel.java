@@ -134,7 +134,7 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
      */
     public void bindData() {
         if (!isBindData) {
-            items.j(dataList);
+            items.insertList(dataList);
             isBindData = true;
         }
         refreshQuestionItems();
@@ -180,9 +180,9 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
         // After the early returns above, the list here is never empty, so this branch always takes
         // the else path.
         if (dataList.size() == 0) {
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
         } else {
-            items.l(emptyDataViewModel);
+            items.removeItem(emptyDataViewModel);
         }
 
     }

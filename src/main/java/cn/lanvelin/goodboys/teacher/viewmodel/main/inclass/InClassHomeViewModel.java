@@ -863,9 +863,9 @@ public class InClassHomeViewModel extends BaseViewModel {
         // The empty placeholder is inserted when the merged list is empty and removed as soon as
         // real rows exist. An existing single placeholder is left alone.
         if (items.size() == 0) {
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
         } else if (items.size() != 1 || !EmptyDataViewModel.class.equals(items.get(0).getClass())) {
-            items.l(emptyDataViewModel);
+            items.removeItem(emptyDataViewModel);
         }
 
         // 最近学生替换为成员列表中的同一对象
@@ -2050,12 +2050,12 @@ public class InClassHomeViewModel extends BaseViewModel {
         managerFactory.set(dataList.size() > 0 ? gridLayoutManager : linearLayoutManager);
         dataList2.clear();
         if (items.size() == 0) {
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
         } else if (items.size() != 1 || !EmptyDataViewModel.class.equals(items.get(0).getClass())) {
             // When real rows are present alongside the placeholder, the layout is forced back to
             // the grid before the placeholder is removed.
             managerFactory.set(gridLayoutManager);
-            items.l(emptyDataViewModel);
+            items.removeItem(emptyDataViewModel);
         }
 
         // 最近学生替换为成员列表中的同一对象
@@ -2108,11 +2108,11 @@ public class InClassHomeViewModel extends BaseViewModel {
      * adapters so that exactly one of each pair is non-empty at a time.
      */
     public void bindData() {
-        items.j(dataList);
-        items.j(dataList2);
-        items2.j(dataList3);
-        recentStuItems.j(recentStuList);
-        recentStuItems.j(recentStuList2);
+        items.insertList(dataList);
+        items.insertList(dataList2);
+        items2.insertList(dataList3);
+        recentStuItems.insertList(recentStuList);
+        recentStuItems.insertList(recentStuList2);
     }
 
     /**

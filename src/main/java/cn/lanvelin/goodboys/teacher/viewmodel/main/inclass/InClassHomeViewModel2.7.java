@@ -54,7 +54,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
     public ObservableField<String> coinNumber = new ObservableField<>("");
     public androidx.databinding.j<InClassMessageItem> dataList3;
     public r<BarrageBean> haveBarrage;
-    public me.tatarka.bindingcollectionadapter2.h.a<Object> items2;
+    public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items2;
     public ArrayList<Integer> checkStu;
     public ObservableField<Boolean> isUpTime;
     public long upTime;

@@ -233,12 +233,12 @@ public class InClassHomeViewModel2 extends BaseViewModel {
      * is not shown in this file.
      */
     public androidx.databinding.j<InClassMessageItem> dataList3;
-    public me.tatarka.bindingcollectionadapter2.h.a<Object> items2;
+    public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items2;
     /**
      * This is final, so it must be assigned exactly once during construction and cannot be swapped
      * for another binding later.
      */
-    public final me.tatarka.bindingcollectionadapter2.f_2<Object> itemBinding;
+    public final me.tatarka.bindingcollectionadapter2.OnItemBind<Object> itemBinding;
 
     public ObservableField<Boolean> isUpTime;
     public ObservableField<String> upTimeShow;

@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  */
 public class PostToStuViewModel extends BaseViewModel {
     /** items可以直接新增一种类型Type */
-    public me.tatarka.bindingcollectionadapter2.h.a<Object> items=new me.tatarka.bindingcollectionadapter2.h.a<>();
+    public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items=new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
     public ArrayList<Integer> checkList=new ArrayList<Integer>();
     public ObservableField<Boolean> checkAll=new ObservableField<Boolean>(false);
     public ObservableField<String> checkText=new ObservableField<String>();
@@ -44,7 +44,7 @@ public class PostToStuViewModel extends BaseViewModel {
 
 
     public void bindData(){
-        items.j(dataList);
+        items.insertList(dataList);
     }
 
     public void initData(){
@@ -52,7 +52,7 @@ public class PostToStuViewModel extends BaseViewModel {
         // member twice.
         List<ClassRoomUser> classRoomUsers = classRoomInfoRes.get().memberInfos;
         if (classRoomUsers.size()>0) {
-            items.l(emptyDataViewModel);
+            items.removeItem(emptyDataViewModel);
             for ( ClassRoomUser classRoomUser : classRoomUsers) {
                 PostToStuItem itemViewModel = new PostToStuItem(this,classRoomUser);
                 // Restores earlier selections by matching the member's objectId against checkList,
@@ -66,7 +66,7 @@ public class PostToStuViewModel extends BaseViewModel {
             // their earlier values.
             refreshData();
         }else{
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
         }
 
     }

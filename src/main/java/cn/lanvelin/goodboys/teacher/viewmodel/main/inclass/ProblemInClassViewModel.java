@@ -59,7 +59,7 @@ public class ProblemInClassViewModel extends BaseViewModel {
     public r<Boolean> isShowDialog = new r<>();//是否显示返回对话框
 
     private MessageListener inClassPushMessageListener;
-    public me.tatarka.bindingcollectionadapter2.h.a<Object> items =new me.tatarka.bindingcollectionadapter2.h.a<>();
+    public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items =new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
     public ObservableList<ProblemInClassItem> dataList= new ObservableArrayList<>();
     public ObservableBoolean identityTypeVisible =new ObservableBoolean(false);
     public final OnItemBind<Object> itemBinding = new OnItemBind<Object>() {
@@ -75,7 +75,7 @@ public class ProblemInClassViewModel extends BaseViewModel {
     };
 
     public void bindData() {
-        items.j(dataList);
+        items.insertList(dataList);
     }
 
     public ProblemInClassViewModel(Application application) {
@@ -116,9 +116,9 @@ public class ProblemInClassViewModel extends BaseViewModel {
                 }
                 //数据为空给个空布局
                 if(dataList.size() == 0){
-                    items.i(emptyDataViewModel);
+                    items.insertItem(emptyDataViewModel);
                 }else{
-                    items.l(emptyDataViewModel);
+                    items.removeItem(emptyDataViewModel);
                 }
             }
         });

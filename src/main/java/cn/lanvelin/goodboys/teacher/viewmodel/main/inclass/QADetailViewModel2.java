@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 public class QADetailViewModel2 extends BaseViewModel {
 
     public StateLiveData<List<QADetailBean>> apiAskQuestionDetailData = new StateLiveData<>();
-    public final me.tatarka.bindingcollectionadapter2.h.a<Object> items =new me.tatarka.bindingcollectionadapter2.h.a<>();
+    public final me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items =new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
     public final OnItemBind<Object> itemBinding = new OnItemBind<Object>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
@@ -71,7 +71,7 @@ public class QADetailViewModel2 extends BaseViewModel {
      */
     public void initItemView(List<QADetailBean> data) {
         // The old rows are cleared first, so each reply replaces the list.
-        items.k();
+        items.removeAll();
         //题目考虑2种类型1、单择题、判断题 2、完形填空题
         int index = 0;
         for (QADetailBean questionItem : data) {
@@ -81,9 +81,9 @@ public class QADetailViewModel2 extends BaseViewModel {
             // Cloze questions, type 3, use the group layout; all other types use the single-answer
             // layout.
             if (problemInClassBean.ansType == 3) {
-                items.i(new QuestionGroupItem(this, problemInClassBean));
+                items.insertItem(new QuestionGroupItem(this, problemInClassBean));
             } else {
-                items.i(new QuestionAnswerItem(this, problemInClassBean, false));
+                items.insertItem(new QuestionAnswerItem(this, problemInClassBean, false));
             }
             index++;
         }

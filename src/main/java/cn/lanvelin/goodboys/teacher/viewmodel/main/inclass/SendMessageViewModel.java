@@ -334,7 +334,7 @@ public class SendMessageViewModel extends BaseViewModel {
                 // One file that is not png, jpg or jpeg aborts the whole batch, so none of the
                 // selected images are uploaded.
                 for (int i = 0; i < localMedias.size(); i++) {
-                    String path = localMedias.get(i).J();
+                    String path = localMedias.get(i).getRealPath();
                     if (!TextUtils.isEmpty(path) && (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg"))) {
                         resultList.add(new ImageSelectResult(Uri.parse(""), path));
                     } else {

@@ -80,8 +80,8 @@ public class SendRewardCheckViewModel2 extends BaseViewModel {
 
     public void bindData() {
         // Order matters: search results come first in the merged list, then checked items.
-        items.j(dataList);
-        items.j(dataListCheck);
+        items.insertList(dataList);
+        items.insertList(dataListCheck);
     }
 
     /**
@@ -137,14 +137,14 @@ public class SendRewardCheckViewModel2 extends BaseViewModel {
             // Nothing in either merged list, so show the placeholder with a linear layout.
             if(items.size() == 0){
                 managerFactory.set(LayoutManagers.linear());
-                items.i(emptyDataViewModel);
+                items.insertItem(emptyDataViewModel);
             } else if (items.size() == 1 && EmptyDataViewModel.class.equals(items.get(0).getClass())){
                 //什么都不干
             } else {
                 // Results present: switch to a 4-column grid and remove the placeholder before
                 // refreshing the summary text.
                 managerFactory.set(LayoutManagers.grid(4));
-                items.l(emptyDataViewModel);
+                items.removeItem(emptyDataViewModel);
                 refreshCheckText();
             }
         }

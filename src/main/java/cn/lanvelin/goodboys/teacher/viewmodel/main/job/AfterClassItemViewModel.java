@@ -98,7 +98,7 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
                 viewModel.dismissDialog();
                 if (!model.hasNextPage) {
                     // On the last page the footer is removed so no further loads happen.
-                    headFooterItems.l(footerViewModel);
+                    headFooterItems.removeItem(footerViewModel);
                 } else {
                     pageNo++;
                 }
@@ -133,9 +133,9 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
         // Practices come first, then the footer, which is added only when the server reports more
         // pages.
-        headFooterItems.j(viewModelObservableList);
+        headFooterItems.insertList(viewModelObservableList);
         if (classBean.hasNextPage) {
-            headFooterItems.i(footerViewModel);
+            headFooterItems.insertItem(footerViewModel);
         }
     }
 

@@ -104,35 +104,35 @@ public class CustomSelectViewModel extends BaseViewModel {
             viewModelList1.add(new CustomSelectItemViewModel(this, b.name, b.code == 1, b.code, 1));
         }
         // Each group's merge list wraps its row list, so rows added later still show.
-        dataList1.j(viewModelList1);
+        dataList1.insertList(viewModelList1);
 
         //练习类型
         //默认选中 code 为 0 的项
         for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.subPracticeTypeList) {
             viewModelList2.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 2));
         }
-        dataList2.j(viewModelList2);
+        dataList2.insertList(viewModelList2);
 
         //适用年级
         //默认选中 code 为 0 的项
         for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.gradeList) {
             viewModelList3.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 3));
         }
-        dataList3.j(viewModelList3);
+        dataList3.insertList(viewModelList3);
 
         //班级类型
         //默认选中 code 为 0 的项
         for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.classTypeList) {
             viewModelList4.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 4));
         }
-        dataList4.j(viewModelList4);
+        dataList4.insertList(viewModelList4);
 
         //班级类别
         //默认选中 code 为 0 的项
         for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.classFlagList) {
             viewModelList5.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 5));
         }
-        dataList5.j(viewModelList5);
+        dataList5.insertList(viewModelList5);
     }
 
     /**

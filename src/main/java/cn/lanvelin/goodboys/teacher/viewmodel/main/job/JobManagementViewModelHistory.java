@@ -200,12 +200,12 @@ public class JobManagementViewModelHistory extends BaseViewModel {
     public void bindAfterItemData(){
         // Both lists are merged into one adapter source; call once, as each call appends the list
         // again.
-        mAfterItems.j(viewModelObservableAfterList);
-        mAfterItems.j(viewModelObservableAfterList2);
+        mAfterItems.insertList(viewModelObservableAfterList);
+        mAfterItems.insertList(viewModelObservableAfterList2);
     }
     public void bindBeforeItemData() {
-        headFooterItems.j(viewModelObservableList);
-        headFooterItems.j(viewModelObservableList2);
+        headFooterItems.insertList(viewModelObservableList);
+        headFooterItems.insertList(viewModelObservableList2);
     }
 
     /**
@@ -257,9 +257,9 @@ public class JobManagementViewModelHistory extends BaseViewModel {
                 // The placeholder is added only when both lists are empty. Otherwise it is removed
                 // unless it is the single item, so it never sits next to real rows.
                 if (mAfterItems.size() == 0) {
-                    mAfterItems.i(emptyDataViewModel);
+                    mAfterItems.insertItem(emptyDataViewModel);
                 } else if (mAfterItems.size() != 1 || !EmptyDataViewModel.class.equals(mAfterItems.get(0).getClass())) {
-                    mAfterItems.l(emptyDataViewModel);
+                    mAfterItems.removeItem(emptyDataViewModel);
                 }
                 // The page advances only when more data exists, so a repeated call on the last
                 // page fetches that page again and appends duplicates.
@@ -309,9 +309,9 @@ public class JobManagementViewModelHistory extends BaseViewModel {
                     }
                 }
                 if (headFooterItems.size() == 0) {
-                    headFooterItems.i(emptyDataViewModel);
+                    headFooterItems.insertItem(emptyDataViewModel);
                 } else if (headFooterItems.size() != 1 || !EmptyDataViewModel.class.equals(headFooterItems.get(0).getClass())) {
-                    headFooterItems.l(emptyDataViewModel);
+                    headFooterItems.removeItem(emptyDataViewModel);
                 }
                 if (model.hasNextPage) {
                     page1++;

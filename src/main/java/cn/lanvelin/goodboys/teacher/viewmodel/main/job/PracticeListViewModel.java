@@ -83,7 +83,7 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
                 if (!practiceListBean.hasNextPage) {
                     // On the last page the footer is passed to the merge list so the load-more row
                     // goes away. Otherwise page advances for the next click.
-                    headFooterItems.l(footerViewModel);
+                    headFooterItems.removeItem(footerViewModel);
                 } else {
                     page++;
                 }
@@ -108,7 +108,7 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
         // after them.
         headFooterItems.j(viewModelObservableList);
         if (listBean.hasNextPage) {
-            headFooterItems.i(footerViewModel);
+            headFooterItems.insertItem(footerViewModel);
         }
     }
 

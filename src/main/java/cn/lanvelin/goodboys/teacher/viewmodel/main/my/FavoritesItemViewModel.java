@@ -10,7 +10,7 @@ import cn.lanvelin.goodboys.teacher.ui.dialog.FavoritesRenameDialog;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
 import cn.lanvelin.goodboys.teacher.widget.CommonDialog;
 
-import com.google.android.exoplayer2.util.i;
+import com.google.android.exoplayer2.util.ColorParser;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.norbelix.app.library.base.ApiListener;
@@ -83,7 +83,7 @@ public class FavoritesItemViewModel extends ViewModelHolder<MyCollectionViewMode
                 dialogViewModel.text2Size.set(DensityUtils.dp2px(14.0F));
                 dialogViewModel.leftText.set("取消");
                 dialogViewModel.rightText.set("确定");
-                dialogViewModel.text2Color.set(i.c("#A9B2C8"));
+                dialogViewModel.text2Color.set(ColorParser.parseCssColor("#A9B2C8"));
                 commonDialog = new CommonDialog(viewModel.context, dialogViewModel, new CommonDialog.CommonDialogListener() {
 
                     @Override

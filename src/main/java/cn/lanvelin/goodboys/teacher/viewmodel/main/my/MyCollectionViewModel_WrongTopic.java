@@ -51,7 +51,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
     public ObservableField<String> classListId = new ObservableField<>();
 
     public ObservableField<Integer> src = new ObservableField<>(2131624251);
-    public ObservableField<Integer> srcTextColor = new ObservableField<>(com.google.android.exoplayer2.util.i.c("#0081F4"));
+    public ObservableField<Integer> srcTextColor = new ObservableField<>(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#0081F4"));
 
     private Application application;
     private final HashMap<String, Object> mapToCollect;
@@ -116,10 +116,10 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
         // Below 20 it shows the blue one.
         if (items.size() >= 20) {//达到上限
             src.set(2131624252);
-            srcTextColor.set(com.google.android.exoplayer2.util.i.c("#A9B2C8"));
+            srcTextColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#A9B2C8"));
         } else {
             src.set(2131624251);
-            srcTextColor.set(com.google.android.exoplayer2.util.i.c("#0081F4"));
+            srcTextColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#0081F4"));
         }
     }
     /***

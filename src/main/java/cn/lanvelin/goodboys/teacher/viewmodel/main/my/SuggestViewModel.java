@@ -156,7 +156,7 @@ public class SuggestViewModel extends BaseViewModel {
                     ImageSelectResult selectResult;
                     for (int i = 0; i < localMedias.size(); i++) {
                         localMedia = localMedias.get(i);
-                        String path = localMedia.J();
+                        String path = localMedia.getRealPath();
                         // A single path that is not png, jpg or jpeg rejects the whole selection,
                         // so nothing is uploaded. The suffix check is case sensitive, so ".JPG" is
                         // rejected.

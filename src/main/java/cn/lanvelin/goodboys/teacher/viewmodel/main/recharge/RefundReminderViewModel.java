@@ -29,7 +29,7 @@ public class RefundReminderViewModel extends BaseViewModel {
     public RefundReminderViewModel(@NonNull Application application) {
         super(application);
     }
-    public me.tatarka.bindingcollectionadapter2.h.a<Object> items = new me.tatarka.bindingcollectionadapter2.h.a<>();
+    public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
     public final OnItemBind<Object> itemBinding = new OnItemBind<Object>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
@@ -48,14 +48,14 @@ public class RefundReminderViewModel extends BaseViewModel {
     public EmptyDataViewModel emptyDataViewModel=new EmptyDataViewModel(this);
 
     private void fillItems(List<RefundReminderBean> reminders){
-        items.k();
+        items.removeAll();
         // A null or empty list still shows a single placeholder row instead of a blank list.
         if (CollectionUtils.isEmpty(reminders)){
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
         }else {
             for (RefundReminderBean bean:reminders){
                 RefundItemViewModel itemViewModel = new RefundItemViewModel(this, bean);
-                items.i(itemViewModel);
+                items.insertItem(itemViewModel);
             }
         }
 

@@ -63,7 +63,7 @@ public class WrongTopicChooseClassHistoryItemViewModel extends ViewModelHolder<B
                 dialogViewModel.text2Size.set(DensityUtils.dpToPx(14));
                 dialogViewModel.leftText.set("取消");
                 dialogViewModel.rightText.set("确定");
-                dialogViewModel.text2Color.set(com.google.android.exoplayer2.util.i.c("#A9B2C8"));
+                dialogViewModel.text2Color.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#A9B2C8"));
                 // All three listeners read popupView, which is set just after this, before show,
                 // so it is never null when they run.
                 dialog = new CommonDialog(((WrongTopicChooseClassHistoryViewModel) viewModel).context, dialogViewModel, new CommonDialog.CommonDialogListener() {

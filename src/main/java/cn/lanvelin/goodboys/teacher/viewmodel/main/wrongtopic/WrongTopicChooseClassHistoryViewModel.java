@@ -102,11 +102,11 @@ public class WrongTopicChooseClassHistoryViewModel extends BaseViewModel {
         // entry, and otherwise removed. Before setBindData attaches dataList, items is always
         // empty here, so the placeholder is added.
         if (items.size() == 0) {
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
         } else if (items.size() == 1 && EmptyDataViewModel.class.equals(items.get(0).getClass())) {
             // nothing
         } else {
-            items.l(emptyDataViewModel);
+            items.removeItem(emptyDataViewModel);
         }
     }
 
@@ -140,7 +140,7 @@ public class WrongTopicChooseClassHistoryViewModel extends BaseViewModel {
     }
 
     public void setBindData() {
-        items.j(dataList);
+        items.insertList(dataList);
     }
 
     public void deleteItem(int classId, final WrongTopicChooseClassHistoryItemViewModel viewModel) {

@@ -107,9 +107,9 @@ public class WrongTopicChooseClassViewModel extends BaseViewModel {
         // The empty placeholder is inserted only when the merged list is empty; bindData must have
         // attached dataList first or the placeholder lands ahead of the class rows.
         if (items.size() == 0) {
-            items.i(emptyDataViewModel);
+            items.insertItem(emptyDataViewModel);
         } else if (!(items.size() == 1 && EmptyDataViewModel.class.equals(items.get(0).getClass()))) {
-            items.l(emptyDataViewModel);
+            items.removeItem(emptyDataViewModel);
         }
     }
 
@@ -141,7 +141,7 @@ public class WrongTopicChooseClassViewModel extends BaseViewModel {
      * without reattaching.
      */
     public void setBindData(){
-        items.j(dataList);
+        items.insertList(dataList);
     }
 
     /**

@@ -111,10 +111,10 @@ public class WrongTopicQuestionItemFragment3ViewModel extends ViewModelHolder<Ba
         wrongRate.set(NumberFormatUtils.format(listBean.wrongRate) + "%");
         if (listBean.isCollected) {
             collected.set(R.mipmap.collect2);
-            collectedColor.set(com.google.android.exoplayer2.util.i.c("#FF5D5D"));
+            collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#FF5D5D"));
         } else {
             collected.set(R.mipmap.collect1);
-            collectedColor.set(com.google.android.exoplayer2.util.i.c("#A9B2C8"));
+            collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#A9B2C8"));
         }
 
         // A null stubbornness shows "0%".
@@ -138,7 +138,7 @@ public class WrongTopicQuestionItemFragment3ViewModel extends ViewModelHolder<Ba
      */
     public void uncollect() {
         collected.set(R.mipmap.collect1);
-        collectedColor.set(com.google.android.exoplayer2.util.i.c("#A9B2C8"));
+        collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#A9B2C8"));
         questionBean.collectedNumber = questionBean.collectedNumber - 1;
         collectedNumber.set(questionBean.collectedNumber + "收藏");
         questionBean.isCollected = false;
@@ -149,7 +149,7 @@ public class WrongTopicQuestionItemFragment3ViewModel extends ViewModelHolder<Ba
      */
     public void collect() {
         collected.set(R.mipmap.collect2);
-        collectedColor.set(com.google.android.exoplayer2.util.i.c("#FF5D5D"));
+        collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#FF5D5D"));
         questionBean.collectedNumber = questionBean.collectedNumber + 1;
         collectedNumber.set(questionBean.collectedNumber + "收藏");
         questionBean.isCollected = true;

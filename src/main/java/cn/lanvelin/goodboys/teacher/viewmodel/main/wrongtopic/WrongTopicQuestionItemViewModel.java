@@ -122,10 +122,10 @@ public class WrongTopicQuestionItemViewModel extends ViewModelHolder<BaseViewMod
         wrongRate.set(NumberFormatUtils.format(listBean.wrongRate) + "%");
         if (listBean.isCollected) {
             collected.set(R.mipmap.collect2);
-            collectedColor.set(com.google.android.exoplayer2.util.i.c("#FF5D5D"));
+            collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#FF5D5D"));
         } else {
             collected.set(R.mipmap.collect1);
-            collectedColor.set(com.google.android.exoplayer2.util.i.c("#A9B2C8"));
+            collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#A9B2C8"));
         }
 
         // A missing stubbornness value shows "0%" rather than failing to format.
@@ -149,7 +149,7 @@ public class WrongTopicQuestionItemViewModel extends ViewModelHolder<BaseViewMod
      */
     public void uncollect() {
         collected.set(R.mipmap.collect1);
-        collectedColor.set(com.google.android.exoplayer2.util.i.c("#A9B2C8"));
+        collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#A9B2C8"));
         questionBean.collectedNumber = questionBean.collectedNumber - 1;
         collectedNumber.set(questionBean.collectedNumber + "收藏");
         questionBean.isCollected = false;
@@ -160,7 +160,7 @@ public class WrongTopicQuestionItemViewModel extends ViewModelHolder<BaseViewMod
      */
     public void collect() {
         collected.set(R.mipmap.collect2);
-        collectedColor.set(com.google.android.exoplayer2.util.i.c("#FF5D5D"));
+        collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#FF5D5D"));
         questionBean.collectedNumber = questionBean.collectedNumber + 1;
         collectedNumber.set(questionBean.collectedNumber + "收藏");
         questionBean.isCollected = true;

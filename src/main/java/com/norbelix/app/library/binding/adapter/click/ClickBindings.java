@@ -19,7 +19,7 @@ public class ClickBindings {
     public static void bindClick(View view, final GuardedCall call, boolean defaultInterval) {
         // Each call adds a new subscription, so binding the same view twice makes both handlers
         // fire.
-        Observable<Object> observable = d.d.b.a.a.a(view);
+        Observable<Object> observable = com.jakewharton.rxbinding2.view.RxView.clicks(view);
         Consumer<Object> consumer = null;
         if (defaultInterval) {
             consumer = new Consumer<Object>() {

@@ -16,7 +16,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskDetailViewModel;
 import cn.lanvelin.goodboys.teacher.widget.CommonDialog;
 
-import com.luck.picture.lib.g0;
+import com.luck.picture.lib.PictureSelector;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -191,19 +191,19 @@ public class WorkTaskDetailActivity extends BaseActivity<WorkTaskDetailBinding, 
             public void onAlbum() {
                 // The album may select only the remaining slots out of three. The request codes
                 // 188 and 909 come back through onActivityResult to selectImageResult.
-                g0.a(WorkTaskDetailActivity.this).g(com.luck.picture.lib.config.a.u())
-                        .c(3 - imageCount)
-                        .b(AppUtil.getImageEngine())
-                        .a(188);
+                PictureSelector.create(WorkTaskDetailActivity.this).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                        .maxSelectNum(3 - imageCount)
+                        .imageEngine(AppUtil.getImageEngine())
+                        .forResult(188);
                 pickPicDialog.dismiss();
             }
 
             @Override
             public void take() {
-                g0.a(WorkTaskDetailActivity.this)
-                        .f(com.luck.picture.lib.config.a.u())
-                        .b(AppUtil.getImageEngine())
-                        .a(909);
+                PictureSelector.create(WorkTaskDetailActivity.this)
+                        .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                        .imageEngine(AppUtil.getImageEngine())
+                        .forResult(909);
                 pickPicDialog.dismiss();
             }
         }).show15().build();

@@ -16,7 +16,7 @@ import cn.lanvelin.goodboys.teacher.ui.dialog.PickPicDialog;
 import cn.lanvelin.goodboys.teacher.util.AppUtil;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.WrongTopicDoNotesViewModel;
 
-import com.luck.picture.lib.g0;
+import com.luck.picture.lib.PictureSelector;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.BaseActivity;
 
@@ -136,20 +136,20 @@ public class WrongTopicDoNotesActivity extends BaseActivity<WrongTopicDoNotesBin
                 .setListener(new PickPicDialog.OnPickListener() {
                     @Override
                     public void take() {
-                        g0.a(WrongTopicDoNotesActivity.this)
-                                .f(com.luck.picture.lib.config.a.u())
-                                .b(AppUtil.getInstance())
-                                .a(909);
+                        PictureSelector.create(WrongTopicDoNotesActivity.this)
+                                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                .imageEngine(AppUtil.getInstance())
+                                .forResult(909);
                         pickPicDialog.dismiss();
                     }
 
                     @Override
                     public void onAlbum() {
-                        g0.a(WrongTopicDoNotesActivity.this)
-                                .g(com.luck.picture.lib.config.a.u())
-                                .c(3 - pickedCount)
-                                .b(AppUtil.getInstance())
-                                .a(188);
+                        PictureSelector.create(WrongTopicDoNotesActivity.this)
+                                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                .maxSelectNum(3 - pickedCount)
+                                .imageEngine(AppUtil.getInstance())
+                                .forResult(188);
                         pickPicDialog.dismiss();
                     }
                 })

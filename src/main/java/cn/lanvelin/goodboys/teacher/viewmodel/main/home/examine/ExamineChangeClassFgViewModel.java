@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
-import me.tatarka.bindingcollectionadapter2.itemmodels.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 /**
  * <p>
@@ -58,9 +58,9 @@ public class ExamineChangeClassFgViewModel extends BaseViewModel {
             public void onItemBind(ItemBinding itemBinder, int position, Object item) {
                 // 10 is the binding variable id, the second value the item layout id
                 if (ExamineChangeClassItemViewModel.class.equals(item.getClass())) {
-                    itemBinder.f(10, 2131493318);
+                    itemBinder.set(10, 2131493318);
                 } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                    itemBinder.f(10, 2131493174);
+                    itemBinder.set(10, 2131493174);
                 }
             }
         };
@@ -70,7 +70,7 @@ public class ExamineChangeClassFgViewModel extends BaseViewModel {
      * Must run before the first getData so that dataList's rows appear in items.
      */
     public void bindData() {
-        items.j(dataList);
+        items.insertList(dataList);
     }
 
     public void getData() {
@@ -108,10 +108,10 @@ public class ExamineChangeClassFgViewModel extends BaseViewModel {
                 // Only the size and class of items decide the empty-state row. Its position in
                 // items is not checked.
                 if (items.size() == 0) {
-                    items.i(emptyDataViewModel);
+                    items.insertItem(emptyDataViewModel);
                 } else if (items.size() == 1 && EmptyDataViewModel.class.equals(items.get(0).getClass())) {
                 } else {
-                    items.l(emptyDataViewModel);
+                    items.removeItem(emptyDataViewModel);
                 }
             }
 

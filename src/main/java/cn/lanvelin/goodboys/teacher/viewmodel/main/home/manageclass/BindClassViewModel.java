@@ -95,8 +95,8 @@ public class BindClassViewModel extends BaseViewModel {
      * again.
      */
     public void bindStuData() {
-        items.j(stuData);
-        item2s.j(classData);
+        items.insertList(stuData);
+        item2s.insertList(classData);
     }
 
     public View.OnClickListener onBackClick = new View.OnClickListener() {

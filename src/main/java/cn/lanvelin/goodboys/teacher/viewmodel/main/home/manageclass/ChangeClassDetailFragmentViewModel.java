@@ -51,7 +51,7 @@ public class ChangeClassDetailFragmentViewModel extends BaseViewModel {
     public r<Boolean> hasNextPage = new r<>();
 
     public void bindData() {
-        items.j(dataList);
+        items.insertList(dataList);
     }
 
     public OnItemBind<Object> itemBinding = new OnItemBind<Object>() {
@@ -111,11 +111,11 @@ public class ChangeClassDetailFragmentViewModel extends BaseViewModel {
                         // The placeholder is added when the merged list is empty, kept if it is
                         // the only item, and removed otherwise.
                         if (items.size() == 0) {
-                            items.i(emptyDataViewModel);
+                            items.insertItem(emptyDataViewModel);
                         } else if (items.size() == 1 && EmptyDataViewModel.class.equals(items.get(0).getClass())) {
 
                         } else {
-                            items.l(emptyDataViewModel);
+                            items.removeItem(emptyDataViewModel);
                         }
                     }
                 });
@@ -150,7 +150,7 @@ public class ChangeClassDetailFragmentViewModel extends BaseViewModel {
                         // Removing the last record adds the placeholder so the empty state
                         // appears.
                         if (items.size() == 0) {
-                            items.i(emptyDataViewModel);
+                            items.insertItem(emptyDataViewModel);
                         }
                     }
                 });

@@ -54,8 +54,8 @@ public class ManageClassDetailViewModel extends BaseViewModel {
     public ObservableField<Boolean> checkAll = new ObservableField<>(false);
     public ObservableField<Integer> classId = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>();
-    public ObservableField<Integer> textLeftColor = new ObservableField<>(ColorParser.c("#B8BCC2"));
-    public ObservableField<Integer> textRightColor = new ObservableField<>(ColorParser.c("#B8BCC2"));
+    public ObservableField<Integer> textLeftColor = new ObservableField<>(ColorParser.parseCssColor("#B8BCC2"));
+    public ObservableField<Integer> textRightColor = new ObservableField<>(ColorParser.parseCssColor("#B8BCC2"));
     public ObservableField<Drawable> textLeftBgSrc = new ObservableField<>(ToastUtils.getDrawable(2131231137));
     public ObservableField<Drawable> textRightBgSrc = new ObservableField<>(ToastUtils.getDrawable(2131231140));
     public MutableLiveData<Boolean> clearSuccess = new MutableLiveData<>();
@@ -223,13 +223,13 @@ public class ManageClassDetailViewModel extends BaseViewModel {
         if (stuIdList.size() > 0) {
             textLeftBgSrc.set(ToastUtils.getDrawable(2131231128));
             textRightBgSrc.set(ToastUtils.getDrawable(2131231127));
-            textRightColor.set(ColorParser.c("#FFFFFF"));
-            textLeftColor.set(ColorParser.c("#0081F4"));
+            textRightColor.set(ColorParser.parseCssColor("#FFFFFF"));
+            textLeftColor.set(ColorParser.parseCssColor("#0081F4"));
         } else {
             textLeftBgSrc.set(ToastUtils.getDrawable(2131231137));
             textRightBgSrc.set(ToastUtils.getDrawable(2131231140));
-            textLeftColor.set(ColorParser.c("#B8BCC2"));
-            textRightColor.set(ColorParser.c("#B8BCC2"));
+            textLeftColor.set(ColorParser.parseCssColor("#B8BCC2"));
+            textRightColor.set(ColorParser.parseCssColor("#B8BCC2"));
         }
         // Select-all is on only when every selectable student is picked. The count != 0 check
         // keeps it off when there is nothing to select.

@@ -214,7 +214,7 @@ public class WorkTaskDetailViewModel extends BaseViewModel {
             }
             List<ImageSelectResult> results = new ArrayList<>();
             for (int i = 0; i < selectList.size(); i++) {
-                String imgPath = selectList.get(i).J();
+                String imgPath = selectList.get(i).getRealPath();
                 // One file that is not png, jpg or jpeg aborts the whole selection, so nothing is
                 // uploaded.
                 if (!TextUtils.isEmpty(imgPath) && (imgPath.endsWith(".png") || imgPath.endsWith(".jpg") || imgPath.endsWith(".jpeg"))) {

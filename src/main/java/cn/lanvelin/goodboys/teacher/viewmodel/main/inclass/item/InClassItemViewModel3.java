@@ -192,7 +192,7 @@ public class InClassItemViewModel3 extends ViewModelHolder<FragmentInClassViewMo
         dialogViewModel.textSize.set(DensityUtils.dpToPx(18));
         dialogViewModel.rightText.set("确定");
         dialogViewModel.isShowSingLeButton.set(true);
-        int colorInt = ColorParser.c("#A9B2C8");
+        int colorInt = ColorParser.parseCssColor("#A9B2C8");
         dialogViewModel.text2Color.set(colorInt);
         dialog = new CommonDialog(viewModel.activity, dialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override

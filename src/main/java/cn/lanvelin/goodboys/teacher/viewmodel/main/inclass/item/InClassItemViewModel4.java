@@ -345,7 +345,7 @@ public class InClassItemViewModel4 extends ViewModelHolder<FragmentInClassViewMo
         dialogViewModel.textSize.set(DensityUtils.dp2px(18.0F));
         dialogViewModel.rightText.set("确定");
         dialogViewModel.isShowSingLeButton.set(true);
-        dialogViewModel.text2Color.set(com.google.android.exoplayer2.util.i.c("#A9B2C8"));
+        dialogViewModel.text2Color.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#A9B2C8"));
         dialog = new CommonDialog(viewModel.activity, dialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
             public void onCloseClick() {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicAllQuestionMonthBean;
 
-import com.google.android.exoplayer2.util.i;
+import com.google.android.exoplayer2.util.ColorParser;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.base.ViewModelHolder;
@@ -27,7 +27,7 @@ public class WrongTopicMonthItemViewModel extends ViewModelHolder<BaseViewModel>
 
     public ObservableField<SpannableString> questionCount = new ObservableField<>();
 
-    public ObservableField<Integer> textColor = new ObservableField<>( i.c("#373F50"));
+    public ObservableField<Integer> textColor = new ObservableField<>( ColorParser.parseCssColor("#373F50"));
 
     public WrongTopicMonthItemViewModel(BaseViewModel viewModel,
                                         WrongTopicAllQuestionMonthBean.MonthRange item) {
@@ -44,9 +44,9 @@ public class WrongTopicMonthItemViewModel extends ViewModelHolder<BaseViewModel>
         // that list is still empty gets the highlight color; every later row gets the default
         // color.
         if(((WrongTopicFragment2ViewModel)viewModel).items.size() == 0){
-            textColor.set(i.c("#0091FF"));
+            textColor.set(ColorParser.parseCssColor("#0091FF"));
         }else {
-            textColor.set(i.c("#373F50"));
+            textColor.set(ColorParser.parseCssColor("#373F50"));
         }
 
         // Shown as the two date descriptions joined by a dash, for example "3.1-3.31".

@@ -26,7 +26,7 @@ public class WrongTopicWeekItemViewModel extends ViewModelHolder<BaseViewModel> 
     public ObservableField<Integer> textColor;
     public WrongTopicWeekItemViewModel(BaseViewModel viewModel, WrongTopicAllQuestionWeekBean.WeekRange item) {
         super(viewModel);
-        textColor=new ObservableField<>(ColorParser.c("#373F50"));
+        textColor=new ObservableField<>(ColorParser.parseCssColor("#373F50"));
         bindWeekItem(item);
     }
     private void bindWeekItem(WrongTopicAllQuestionWeekBean.WeekRange item) {
@@ -34,9 +34,9 @@ public class WrongTopicWeekItemViewModel extends ViewModelHolder<BaseViewModel> 
             // When this row is built while the owner's merged list is still empty, it is treated
             // as the first row and given the highlight colour.
             if (((WrongTopicFragment2ViewModel)viewModel).items.size()==0){
-                textColor.set(ColorParser.c("#0091FF"));
+                textColor.set(ColorParser.parseCssColor("#0091FF"));
             }else{
-                textColor.set(ColorParser.c("#373F50"));
+                textColor.set(ColorParser.parseCssColor("#373F50"));
             }
                 data.set(item.beginDateDesc+"-"+item.endDateDesc);
                 String str = "共收录" + item.wrongNumber + "道"+ AppTexts.getQuestionName();

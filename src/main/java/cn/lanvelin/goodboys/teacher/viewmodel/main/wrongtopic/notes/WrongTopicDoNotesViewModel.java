@@ -17,7 +17,7 @@ import cn.lanvelin.goodboys.teacher.model.main.WatchNotesBean;
 import cn.lanvelin.goodboys.teacher.model.main.home.Imagebean;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.DoNotesBean;
 
-import com.google.android.exoplayer2.util.i;
+import com.google.android.exoplayer2.util.ColorParser;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
@@ -77,7 +77,7 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
 
     public ObservableField<Integer> src =new ObservableField<>(2131624104);
 
-    public ObservableField<Integer> srcTextColor =new ObservableField<>(i.c("#A9B2C8"));
+    public ObservableField<Integer> srcTextColor =new ObservableField<>(ColorParser.parseCssColor("#A9B2C8"));
 
 
     public WrongTopicDoNotesViewModel(Application app) {
@@ -268,13 +268,13 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
 
             src.set(2131624104);
 
-            srcTextColor.set(i.c("#A9B2C8"));
+            srcTextColor.set(ColorParser.parseCssColor("#A9B2C8"));
 
         } else {
 
             src.set(2131624103);
 
-            srcTextColor.set(i.c("#0081F4"));
+            srcTextColor.set(ColorParser.parseCssColor("#0081F4"));
         }
     }
 
@@ -458,7 +458,7 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
             List<ImageSelectResult> imageSelectResultList = new ArrayList<>();
             for (int i = 0; i < medias.size(); i++) {
 
-                String path = medias.get(i).J();
+                String path = medias.get(i).getRealPath();
                 if (TextUtils.isEmpty(path) || (!path.endsWith(".png") && !path.endsWith(".jpg") && !path.endsWith(".jpeg"))) {
 
                     ToastUtils.showToast("仅支持png,jpg格式图片");

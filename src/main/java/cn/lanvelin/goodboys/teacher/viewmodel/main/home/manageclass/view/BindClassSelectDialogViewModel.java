@@ -14,7 +14,7 @@ import cn.lanvelin.goodboys.teacher.api2.ManageClassApi;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.GetGradeForNameBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.item.ClassSelectItemViewModel;
 
-import com.google.android.exoplayer2.util.i;
+import com.google.android.exoplayer2.util.ColorParser;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
@@ -39,20 +39,20 @@ public class BindClassSelectDialogViewModel extends BaseViewModel {
     public ObservableField<Integer> subjectId = new ObservableField<>(-1);
     // 校区id
     public ObservableField<Integer> campusId = new ObservableField<>(-1);
-    public me.tatarka.bindingcollectionadapter2.h.a<Object> items = new me.tatarka.bindingcollectionadapter2.h.a<>();
+    public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
 
     public ObservableField<Integer> type = new ObservableField<>(1);
     public ObservableField<String> text1 = new ObservableField<>("请选择");
     public ObservableField<String> text2 = new ObservableField<>("请选择");
     public ObservableField<String> text3 = new ObservableField<>("请选择");
-    public ObservableField<Integer> bgColor = new ObservableField<>(i.c("#F6F7FB"));
-    public ObservableField<Integer> textColor = new ObservableField<>(i.c("#B8BCC2"));
+    public ObservableField<Integer> bgColor = new ObservableField<>(ColorParser.parseCssColor("#F6F7FB"));
+    public ObservableField<Integer> textColor = new ObservableField<>(ColorParser.parseCssColor("#B8BCC2"));
     public ObservableField<Integer> outClassId = new ObservableField<>();
     public r<Boolean> hidKeyBord = new r<>();
 
     public BindClassSelectDialogViewModel(Application application) {
         super(application);
-        items.j(classData);
+        items.insertList(classData);
     }
 
     public OnItemBind<Object> itemBinding = new OnItemBind<Object>() {
@@ -80,8 +80,8 @@ public class BindClassSelectDialogViewModel extends BaseViewModel {
             // 获取年级列表
             searchClasses();
             type.set(1);
-            bgColor.set(i.c("#F6F7FB"));
-            textColor.set(i.c("#B8BCC2"));
+            bgColor.set(ColorParser.parseCssColor("#F6F7FB"));
+            textColor.set(ColorParser.parseCssColor("#B8BCC2"));
         }
     });
 
@@ -90,8 +90,8 @@ public class BindClassSelectDialogViewModel extends BaseViewModel {
         public void call() {
             getSubjectListForNG(gradeId.get());
             type.set(2);
-            bgColor.set(i.c("#F6F7FB"));
-            textColor.set(i.c("#B8BCC2"));
+            bgColor.set(ColorParser.parseCssColor("#F6F7FB"));
+            textColor.set(ColorParser.parseCssColor("#B8BCC2"));
         }
     });
 
@@ -120,8 +120,8 @@ public class BindClassSelectDialogViewModel extends BaseViewModel {
 
     // 获取校区列表
     public void campusList(int id) {
-        bgColor.set(i.c("#0081F4"));
-        textColor.set(i.c("#FFFFFF"));
+        bgColor.set(ColorParser.parseCssColor("#0081F4"));
+        textColor.set(ColorParser.parseCssColor("#FFFFFF"));
         subjectId.set(id);
         HashMap<String, Object> map = new HashMap<>();
         map.put("teacherName", etText.get());
