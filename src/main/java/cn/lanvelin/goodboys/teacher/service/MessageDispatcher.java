@@ -76,8 +76,8 @@ public class MessageDispatcher extends Handler {
             super.handleMessage(msg);
             return;
         }
-        JsonObject source = gson.parse(json).d();
-        int code = source.l("code").b();
+        JsonObject source = gson.parse(json).getAsJsonObject();
+        int code = source.get("code").getAsInt();
         LogUtil.logDebug("收到服务端发来消息:" + json);
 
         // The listener list is copy-on-write, but the lock also keeps add, remove and clear from
@@ -91,7 +91,7 @@ public class MessageDispatcher extends Handler {
                     continue;
                 }
                 for (int mesCode : codes) {
-                    boolean ok = source.l("success").a();
+                    boolean ok = source.get("success").getAsBoolean();
                     ResMessageBean bean = gsonInstance.fromJson(json, ResMessageBean.class);
                     // A code of -1 in a listener's codes subscribes it to every negative server
                     // code; these always arrive as failures.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.InClassRankBinding;
@@ -62,10 +62,10 @@ public class InClassRankFragment extends BaseFragment<InClassRankBinding, InClas
 
         // Turns off the item change animation and sets one duration to zero, so rows update in
         // place when the rank data reloads.
-        p itemAnimator = (p) binding.recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.S(false);
-            itemAnimator.w(0L);
+            itemAnimator.setSupportsChangeAnimations(false);
+            itemAnimator.setChangeDuration(0L);
         }
 
         // This only hides the empty view when data arrives. A true value leaves the empty view's

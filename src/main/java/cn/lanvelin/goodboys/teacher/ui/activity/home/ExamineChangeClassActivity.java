@@ -150,7 +150,7 @@ public class ExamineChangeClassActivity extends BaseActivity<ExamineChangeClassB
             binding.tabLayout.setViewPager(binding.viewPager);
 
             //改变vp的时候响应
-            binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 

@@ -126,30 +126,30 @@ public class ExamineTaskActivity extends BaseActivity<ExamineTaskListBinding, Ex
         }
 
         // Clears the tabs added from the pager so that only the three custom tabs below remain.
-        binding.tabLayout.A();
+        binding.tabLayout.removeAllTabs();
         TabLayout.Tab tab1 = binding.tabLayout.newTab();
         // Each tab uses a custom view whose tv_text holds the label; later color changes look it
         // up by that id.
-        tab1.m(2131493564);
-        TextView view1 = (TextView) tab1.d().findViewById(R.id.tv_text);
+        tab1.setCustomView(2131493564);
+        TextView view1 = (TextView) tab1.getCustomView().findViewById(R.id.tv_text);
         view1.setText(2131886443);
         // Only the first tab gets a starting color because it is the one shown first; the others
         // keep the layout's default until selection changes.
         view1.setTextColor(ToastUtils.getColor(2131099714));
         // Tabs must be added in the same order as fragmentList so that tab i maps to page i.
-        binding.tabLayout.d(tab1);
+        binding.tabLayout.addTab(tab1);
 
         TabLayout.Tab tab2 = binding.tabLayout.newTab();
-        tab2.m(2131493564);
-        TextView view2 = (TextView) tab2.d().findViewById(R.id.tv_text);
+        tab2.setCustomView(2131493564);
+        TextView view2 = (TextView) tab2.getCustomView().findViewById(R.id.tv_text);
         view2.setText(2131886444);
-        binding.tabLayout.d(tab2);
+        binding.tabLayout.addTab(tab2);
 
         TabLayout.Tab tab3 = binding.tabLayout.newTab();
-        tab3.m(2131493564);
-        TextView view3 = (TextView) tab3.d().findViewById(R.id.tv_text);
+        tab3.setCustomView(2131493564);
+        TextView view3 = (TextView) tab3.getCustomView().findViewById(R.id.tv_text);
         view3.setText(2131886442);
-        binding.tabLayout.d(tab3);
+        binding.tabLayout.addTab(tab3);
 
 
         binding.viewPager.setCurrentItem(curPage);
@@ -157,7 +157,7 @@ public class ExamineTaskActivity extends BaseActivity<ExamineTaskListBinding, Ex
         binding.viewPager.setOffscreenPageLimit(fragmentList.size());
 
         //页面切换
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
 
@@ -174,26 +174,26 @@ public class ExamineTaskActivity extends BaseActivity<ExamineTaskListBinding, Ex
         });
 
         // tablayout显示选择颜色
-        binding.tabLayout.c(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                // The custom view may be absent, so the color is only changed when tab.d() returns
+            public void onTabSelected(TabLayout.Tab tab) {
+                // The custom view may be absent, so the color is only changed when tab.getCustomView() returns
                 // a view.
-                if (tab.d() != null) {
-                    TextView textView = (TextView) tab.d().findViewById(R.id.tv_text);
+                if (tab.getCustomView() != null) {
+                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_text);
                     textView.setTextColor(ToastUtils.getColor(2131099721));
                 }
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                if (tab.d() != null) {
-                    TextView textView = (TextView) tab.d().findViewById(R.id.tv_text);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() != null) {
+                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_text);
                     textView.setTextColor(ToastUtils.getColor(2131099727));
                 }
             }

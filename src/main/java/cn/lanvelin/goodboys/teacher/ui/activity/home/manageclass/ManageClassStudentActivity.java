@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -131,13 +131,13 @@ public class ManageClassStudentActivity extends
 	
 	private void setViewPager() {
 		for(int i = 0; i < tabs.length; i++) {
-			binding.tabLayout.d(binding.tabLayout.x().q(tabs[i]));
+			binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabs[i]));
 		}
 		// Add order must stay special then limited-time. SPECIALTYPE (0) and LIMITTIMETYPE (1)
 		// index this list in initViewObservable, and the tabs array uses the same order.
 		tabFragmentList.add(SpecialListFragment.newInstance(viewModel));
 		tabFragmentList.add(LimitTimeListFragment.newInstance(viewModel));
-		binding.viewPager.setAdapter(new n(getSupportFragmentManager(), 1) {
+		binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), 1) {
 			@Override
 			public int getCount() {
 				return tabFragmentList.size();
@@ -154,7 +154,7 @@ public class ManageClassStudentActivity extends
 			}
 		});
 		binding.tabLayout.setupWithViewPager(binding.viewPager, false);
-		binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+		binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int i, float v, int i1) {
 

@@ -152,7 +152,7 @@ public class AfterClassStatisticActivity extends BaseActivity<AfterClassBinding,
             binding.viewPager.setOffscreenPageLimit(3);
 
             binding.tabLayout.setViewPager(binding.viewPager);
-            binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 

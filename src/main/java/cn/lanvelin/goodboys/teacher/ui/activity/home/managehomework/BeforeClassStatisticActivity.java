@@ -153,7 +153,7 @@ public class BeforeClassStatisticActivity extends BaseActivity<TabPagerBinding, 
             binding.viewPager.setOffscreenPageLimit(2);
 
             binding.tabLayout.setViewPager(binding.viewPager);
-            binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 

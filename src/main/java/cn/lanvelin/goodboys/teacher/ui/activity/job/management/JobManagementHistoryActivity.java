@@ -177,7 +177,7 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
         binding.mMyTabLayout.setViewPager(binding.mClassBeforeVp);
 
         binding.mClassBeforeVp.setCurrentItem(0);
-        binding.mClassBeforeVp.addOnPageChangeListener(new ViewPager.i() {
+        binding.mClassBeforeVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -80,7 +80,7 @@ public class AnswerSheetsViewModel extends BaseViewModel {
     private void loadSummary(List<Object> answerData) {
         if (answerData != null && answerData.size() > 0) {
             AnswerSheetsBean asb = (AnswerSheetsBean) ToastUtils.fromJson(answerData.get(0), new TypeToken<AnswerSheetsBean>() {
-            }.e());
+            }.getType());
             mCorrectCount.o(String.valueOf(asb.correctCounts));
             mAllQuestionCount.o("共" + asb.questionCounts + "题");
             mUseTime.o(DateUtils.formatDurationHms(asb.timeConsuming));
@@ -97,7 +97,7 @@ public class AnswerSheetsViewModel extends BaseViewModel {
         if (answerData != null && answerData.size() > 1) {
             List<ManageClassAnswerBean> quesList = (List<ManageClassAnswerBean>) ToastUtils.fromJson(answerData.get(1),
                     new TypeToken<List<ManageClassAnswerBean>>() {
-                    }.e());
+                    }.getType());
             // The ids are cleared but the items are not, so both stay aligned only on the first
             // load.
             questionIdArray.clear();
