@@ -1,0 +1,115 @@
+// Stand-in for the school's server (not reachable here): one request as the handlers see it - the
+// route path, the parameters from the query, a form body or a JSON object body, the app's headers,
+// and the teacher whose token the request carries.
+package schoolserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class Call {
+    public final String method;
+    public final String host;
+    /** Path under the base (e.g. "teacher/user/info"), without the leading base segment. */
+    public final String path;
+    public final JsonElement body;
+    public final Map<String, String> params = new HashMap<>();
+    private final RecordedRequest request;
+    /** The teacher row of the session, set for routes that need a login. */
+    public JsonObject teacher;
+    public String token;
+
+    Call(RecordedRequest request, String host, String path) {
+        this.request = request;
+        this.method = request.getMethod();
+        this.host = host;
+        this.path = path;
+        HttpUrl url = request.getRequestUrl();
+        if (url != null) {
+            for (String name : url.queryParameterNames()) {
+                params.put(name, url.queryParameter(name));
+            }
+        }
+        String type = request.getHeader("Content-Type");
+        String text = request.getBody().readUtf8();
+        JsonElement json = null;
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            HttpUrl form = HttpUrl.get("http://form/?" + text);
+            for (String name : form.queryParameterNames()) {
+                params.put(name, form.queryParameter(name));
+            }
+        } else if (type != null && type.startsWith("application/json") && !text.isEmpty()) {
+            json = JsonParser.parseString(text);
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                    if (e.getValue().isJsonPrimitive()) {
+                        params.putIfAbsent(e.getKey(), e.getValue().getAsString());
+                    }
+                }
+            }
+        }
+        this.body = json;
+    }
+
+    public String header(String name) {
+        return request.getHeader(name);
+    }
+
+    public String str(String name) {
+        String v = params.get(name);
+        return v == null || v.isEmpty() || "null".equals(v) ? null : v;
+    }
+
+    public long num(String name, long fallback) {
+        String v = str(name);
+        try {
+            return v == null ? fallback : Long.parseLong(v);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** First given parameter that is present, as a number. */
+    public long num(long fallback, String... names) {
+        for (String name : names) {
+            if (str(name) != null) {
+                return num(name, fallback);
+            }
+        }
+        return fallback;
+    }
+
+    public long teacherId() {
+        return teacher.get("id").getAsLong();
+    }
+
+    /** Page of rows by the request's page/pageNum/pageNo/current and limit/size/pageSize (1-based). */
+    public List<JsonObject> page(List<JsonObject> rows) {
+        int size = (int) num(10, "limit", "size", "pageSize");
+        int page = (int) num(1, "page", "pageNum", "pageNo", "current");
+        int from = Math.max(0, (page - 1) * Math.max(size, 1));
+        if (from >= rows.size()) {
+            return rows.subList(0, 0);
+        }
+        return rows.subList(from, Math.min(rows.size(), from + size));
+    }
+
+    /** A paged list in the server's page shape: records, total, size, current, pages. */
+    public JsonObject pageBean(List<JsonObject> rows) {
+        int size = (int) num(10, "limit", "size", "pageSize");
+        JsonObject bean = new JsonObject();
+        bean.add("records", Store.array(page(rows)));
+        bean.addProperty("total", rows.size());
+        bean.addProperty("size", size);
+        bean.addProperty("current", num(1, "page", "pageNum", "pageNo", "current"));
+        bean.addProperty("pages", size <= 0 ? 0 : (rows.size() + size - 1) / size);
+        return bean;
+    }
+}

@@ -1,0 +1,288 @@
+// Stand-in for the school's live class socket (not reachable here). The app sends
+// {"code": <request code>, "data": "<JSON text of the request bean>"} (service/MessageBean) and
+// reads {"success": bool, "code": <code>, "message": text, "data": <object>} (service/ResMessageBean).
+// Rooms live in the store's "rooms" table, members come from the class's students; operations change
+// the room and are pushed to every socket in it.
+package schoolserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class LiveClass {
+    /** Requests the app sends. */
+    static final int ENTER_ROOM = 10001018, EXIT_ROOM = 10001003, OPERATION = 10001019,
+            ROOM_INFO = 10001021, ALL_MEMBERS = 10001034;
+    /** Answers and pushes the app listens for. */
+    static final int ENTERED = 10003036, ROOM_INFO_RES = 10002012, TEACHER_JOINED = 10003007,
+            OPERATION_PUSH = 10003033, ASK_STARTED = 10004001, REFUSED = 10004008;
+    /** RoomStatusEnum: opened, preparing, in class, resting, ended. */
+    static final int OPENED = 1, IN_CLASS = 3, REST = 4, END = 5;
+
+    private final Store store;
+    /** roomId of each open socket (null until it entered a room). */
+    private final Map<WebSocket, String> sockets = new ConcurrentHashMap<>();
+
+    LiveClass(Store store) {
+        this.store = store;
+    }
+
+    MockResponse accept(RecordedRequest request) {
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                sockets.put(webSocket, "");
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                handle(webSocket, text);
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                sockets.remove(webSocket);
+                webSocket.close(1000, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                sockets.remove(webSocket);
+            }
+        });
+    }
+
+    /** Sends a push with the given code and data to every socket in the room (e.g. from a test). */
+    public void push(String roomId, int code, JsonElement data) {
+        String text = envelope(true, code, "", data);
+        for (Map.Entry<WebSocket, String> e : sockets.entrySet()) {
+            if (roomId.equals(e.getValue())) {
+                e.getKey().send(text);
+            }
+        }
+    }
+
+    private void handle(WebSocket socket, String text) {
+        int code;
+        JsonObject req;
+        try {
+            JsonObject message = JsonParser.parseString(text).getAsJsonObject();
+            code = message.get("code").getAsInt();
+            JsonElement data = message.get("data");
+            req = data == null || data.isJsonNull() ? new JsonObject()
+                    : data.isJsonPrimitive() ? JsonParser.parseString(data.getAsString()).getAsJsonObject()
+                    : data.getAsJsonObject();
+        } catch (RuntimeException e) {
+            socket.send(envelope(false, 500, "Bad message: " + e.getMessage(), JsonNull.INSTANCE));
+            return;
+        }
+        switch (code) {
+            case ENTER_ROOM:
+                enter(socket, req);
+                break;
+            case ROOM_INFO: {
+                JsonObject room = roomOf(socket, req);
+                socket.send(room == null ? envelope(false, ROOM_INFO_RES, "未进入课堂", JsonNull.INSTANCE)
+                        : envelope(true, ROOM_INFO_RES, "", roomInfo(room)));
+                break;
+            }
+            case ALL_MEMBERS: {
+                JsonObject room = roomOf(socket, req);
+                socket.send(room == null ? envelope(false, ALL_MEMBERS, "未进入课堂", JsonNull.INSTANCE)
+                        : envelope(true, ALL_MEMBERS, "", members(room)));
+                break;
+            }
+            case OPERATION:
+                operate(socket, req);
+                break;
+            case EXIT_ROOM: {
+                String roomId = sockets.get(socket);
+                sockets.put(socket, "");
+                JsonObject res = new JsonObject();
+                res.addProperty("roomId", roomId);
+                socket.send(envelope(true, EXIT_ROOM, "", res));
+                break;
+            }
+            default:
+                socket.send(envelope(false, code, "The school server stand-in does not handle code " + code, JsonNull.INSTANCE));
+        }
+    }
+
+    private void enter(WebSocket socket, JsonObject req) {
+        Long teacherId = store.sessionTeacher(AccountRoutes.str(req, "token"));
+        if (teacherId == null) {
+            socket.send(envelope(false, 500, "登录已失效，请重新登录", JsonNull.INSTANCE));
+            return;
+        }
+        long taskId = req.has("timeTableTaskId") ? req.get("timeTableTaskId").getAsLong() : -1;
+        JsonObject timetable = store.find("timetables", t -> t.get("timetableTaskId").getAsLong() == taskId);
+        if (timetable == null || timetable.get("teacherId").getAsLong() != teacherId) {
+            socket.send(envelope(true, REFUSED, "该课堂不存在或不属于你", JsonNull.INSTANCE));
+            return;
+        }
+        String roomId = "room-" + taskId;
+        synchronized (store) {
+            if (store.find("rooms", r -> roomId.equals(AccountRoutes.str(r, "roomId"))) == null) {
+                JsonObject room = new JsonObject();
+                room.addProperty("roomId", roomId);
+                room.addProperty("timeTableTaskId", taskId);
+                room.add("classId", timetable.get("classId"));
+                room.addProperty("teacherId", teacherId);
+                room.addProperty("roomStatus", OPENED);
+                room.addProperty("classBeginTime", System.currentTimeMillis());
+                room.addProperty("isHandsUp", false);
+                room.addProperty("isInteract", false);
+                room.addProperty("isNotes", false);
+                room.addProperty("isRollCall", false);
+                store.insert("rooms", room);
+            }
+        }
+        JsonObject teacher = store.byId("teachers", teacherId);
+        JsonObject user = new JsonObject();
+        user.addProperty("objectId", teacherId);
+        user.addProperty("teacherId", teacherId);
+        user.add("classId", timetable.get("classId"));
+        user.add("schoolId", teacher.get("schoolId"));
+        user.add("name", teacher.get("name"));
+        user.add("phone", teacher.get("phone"));
+        user.add("identityType", timetable.get("identityType"));
+        JsonObject me = new JsonObject();
+        me.addProperty("roomId", roomId);
+        me.addProperty("userId", "teacher-" + teacherId);
+        me.addProperty("teacherId", teacherId);
+        me.addProperty("online", true);
+        me.addProperty("joinRoomTime", System.currentTimeMillis());
+        me.add("user", user);
+        push(roomId, TEACHER_JOINED, me);
+        sockets.put(socket, roomId);
+        socket.send(envelope(true, ENTERED, "进入课堂", me));
+    }
+
+    private void operate(WebSocket socket, JsonObject req) {
+        JsonObject room = roomOf(socket, req);
+        if (room == null) {
+            socket.send(envelope(false, OPERATION, "未进入课堂", JsonNull.INSTANCE));
+            return;
+        }
+        int type = req.has("classRoomTaskTypeEnum") ? req.get("classRoomTaskTypeEnum").getAsInt() : 0;
+        boolean status = req.has("status") && req.get("status").getAsBoolean();
+        long now = System.currentTimeMillis();
+        long duration = req.has("duration") ? req.get("duration").getAsLong() : 0;
+        store.update("rooms", r -> r == room, r -> {
+            switch (type) {
+                case 1: r.addProperty("isRollCall", status); break;
+                case 2: r.addProperty("isHandsUp", status); r.addProperty("handsUpStartTime", now); r.addProperty("handsUpDuration", duration); break;
+                case 4: r.addProperty("isInteract", status); break;
+                case 5: r.addProperty("roomStatus", status ? REST : IN_CLASS); r.addProperty("restStartTime", now); r.addProperty("restEndTime", now + duration); break;
+                case 6: r.addProperty("isNotes", status); r.addProperty("notesDuration", duration); break;
+                case 7: r.addProperty("roomStatus", IN_CLASS); break;
+                case 8: r.addProperty("roomStatus", END); r.addProperty("classEndTime", now); break;
+                default: break;
+            }
+        });
+        if (type == 3) {
+            JsonObject ask = new JsonObject();
+            ask.add("roomId", room.get("roomId"));
+            ask.addProperty("status", status);
+            ask.add("askQuestionId", req.get("askQuestionId"));
+            ask.add("askSort", req.get("askSort"));
+            ask.addProperty("duration", duration);
+            push(room.get("roomId").getAsString(), ASK_STARTED, ask);
+            return;
+        }
+        JsonObject res = new JsonObject();
+        res.add("roomId", room.get("roomId"));
+        res.addProperty("userId", "teacher-" + room.get("teacherId").getAsLong());
+        res.add("classId", room.get("classId"));
+        res.addProperty("status", status);
+        res.addProperty("operationType", type);
+        res.add("roomStatus", room.get("roomStatus"));
+        res.add("classBeginTime", room.get("classBeginTime"));
+        res.add("timeTableTaskId", room.get("timeTableTaskId"));
+        res.addProperty("serverTime", now);
+        for (String f : new String[]{"classEndTime", "handsUpDuration", "restStartTime", "restEndTime", "notesDuration"}) {
+            if (room.has(f)) {
+                res.add(f, room.get(f));
+            }
+        }
+        push(room.get("roomId").getAsString(), OPERATION_PUSH, res);
+    }
+
+    /** The room the socket entered, or the one named by the request's roomId / timeTableTaskId. */
+    private JsonObject roomOf(WebSocket socket, JsonObject req) {
+        String roomId = req.has("roomId") && !req.get("roomId").isJsonNull() ? req.get("roomId").getAsString()
+                : req.has("timeTableTaskId") ? "room-" + req.get("timeTableTaskId").getAsLong() : sockets.get(socket);
+        String id = roomId;
+        return id == null ? null : store.find("rooms", r -> id.equals(AccountRoutes.str(r, "roomId")));
+    }
+
+    private JsonObject roomInfo(JsonObject room) {
+        JsonObject info = room.deepCopy();
+        JsonArray members = members(room);
+        int online = 0;
+        int signedIn = 0;
+        for (JsonElement m : members) {
+            online += m.getAsJsonObject().get("online").getAsBoolean() ? 1 : 0;
+            signedIn += m.getAsJsonObject().get("signIn").getAsBoolean() ? 1 : 0;
+        }
+        info.add("memberInfos", members);
+        info.addProperty("classStudentCount", members.size());
+        info.addProperty("onlineCount", online);
+        info.addProperty("signInCount", signedIn);
+        info.addProperty("serverTime", System.currentTimeMillis());
+        JsonObject teacher = store.byId("teachers", room.get("teacherId").getAsLong());
+        info.add("classMasterName", teacher.get("name"));
+        return info;
+    }
+
+    /** The class's students as room members; their room state lives on the student row ("room"). */
+    private JsonArray members(JsonObject room) {
+        long classId = room.get("classId").getAsLong();
+        List<JsonObject> students = new ArrayList<>(store.where("students", s -> s.get("classId").getAsLong() == classId));
+        JsonArray list = new JsonArray();
+        int index = 0;
+        for (JsonObject s : students) {
+            JsonObject state = s.has("room") ? s.getAsJsonObject("room") : new JsonObject();
+            JsonObject user = new JsonObject();
+            user.add("objectId", s.get("id"));
+            user.addProperty("classId", classId);
+            user.add("name", s.get("name"));
+            user.add("phone", s.get("phone"));
+            user.add("sex", s.get("sex"));
+            user.add("headImgUrl", s.get("headImgUrl"));
+            user.addProperty("identityType", 0);
+            JsonObject member = new JsonObject();
+            member.add("roomId", room.get("roomId"));
+            member.addProperty("userId", "student-" + s.get("id").getAsLong());
+            member.addProperty("index", index++);
+            member.addProperty("online", state.has("online") && state.get("online").getAsBoolean());
+            member.addProperty("signIn", state.has("signIn") && state.get("signIn").getAsBoolean());
+            member.addProperty("handsUp", state.has("handsUp") && state.get("handsUp").getAsBoolean());
+            member.add("user", user);
+            list.add(member);
+        }
+        return list;
+    }
+
+    private static String envelope(boolean success, int code, String message, JsonElement data) {
+        JsonObject e = new JsonObject();
+        e.addProperty("success", success);
+        e.addProperty("code", code);
+        e.addProperty("message", message);
+        e.add("data", data);
+        return Reply.GSON.toJson(e);
+    }
+}

@@ -1,0 +1,261 @@
+// Stand-in for the school's server, its portal and the live class socket (none reachable here).
+// MockWebServer with TLS (a certificate for the app's fixed host names) answers every request from
+// an in-memory Store seeded from stubs/server/seed.json; no canned answers. Started in-process by
+// the tests and the start driver: it installs the setting that sends the app's fixed host names
+// (stubs/server/hosts) to it - a ProxySelector pointing at a CONNECT relay on 127.0.0.1 - and the
+// trust for its certificate, so the app's own OkHttp reaches it with its unchanged URLs.
+package schoolserver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+import okhttp3.Protocol;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+public final class SchoolServer {
+    private static SchoolServer running;
+
+    private final Store store;
+    private final Routes routes = new Routes();
+    private final Set<String> hosts;
+    private final MockWebServer web = new MockWebServer();
+    private final HeldCertificate root;
+    private final LiveClass liveClass;
+    private TunnelProxy tunnel;
+
+    private SchoolServer(Path dir) throws IOException {
+        store = new Store(dir.resolve("seed.json"));
+        hosts = readHosts(dir.resolve("hosts"));
+        root = new HeldCertificate.Builder()
+                .certificateAuthority(0)
+                .commonName("School server stand-in CA")
+                .duration(3650, TimeUnit.DAYS)
+                .build();
+        HeldCertificate.Builder leaf = new HeldCertificate.Builder()
+                .commonName("school server stand-in")
+                .signedBy(root)
+                .duration(3650, TimeUnit.DAYS)
+                .addSubjectAlternativeName("localhost")
+                .addSubjectAlternativeName("127.0.0.1");
+        for (String host : hosts) {
+            leaf.addSubjectAlternativeName(host);
+        }
+        HandshakeCertificates serverCerts = new HandshakeCertificates.Builder()
+                .heldCertificate(leaf.build(), root.certificate())
+                .build();
+        web.useHttps(serverContext(serverCerts).getSocketFactory(), false);
+        // HTTP/1.1 only: the live class socket is an HTTP/1.1 upgrade.
+        web.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
+        liveClass = new LiveClass(store);
+        AccountRoutes.register(routes, store);
+        MessageRoutes.register(routes, store);
+        web.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
+    }
+
+    /**
+     * The TLS context of the listener: Conscrypt's (Robolectric's dependency). Under Robolectric,
+     * Conscrypt becomes the first security provider once a test runs, and the JDK's own TLS then fails
+     * to start (its EC parameters come from Conscrypt), so the listener never uses the JDK's TLS.
+     */
+    private static SSLContext serverContext(HandshakeCertificates certs) throws IOException {
+        try {
+            SSLContext context = SSLContext.getInstance("TLS", org.conscrypt.Conscrypt.newProvider());
+            context.init(new KeyManager[]{certs.keyManager()}, new TrustManager[]{certs.trustManager()}, null);
+            return context;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Starts the stand-in once per JVM (later calls return the running one) and points the app at it. */
+    public static synchronized SchoolServer startInProcess() throws IOException {
+        if (running == null) {
+            // MockWebServer logs every request at INFO; the stand-in keeps the console for the app.
+            java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
+            SchoolServer server = new SchoolServer(findDir());
+            server.web.start(InetAddress.getByName("127.0.0.1"), 0);
+            server.tunnel = new TunnelProxy(server.web.getPort());
+            server.installSetting();
+            running = server;
+        }
+        return running;
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    public Routes routes() {
+        return routes;
+    }
+
+    public LiveClass liveClass() {
+        return liveClass;
+    }
+
+    /** Port of the TLS listener on 127.0.0.1 (reached through the relay by the app's host names). */
+    public int port() {
+        return web.getPort();
+    }
+
+    // --- answering ---
+
+    private MockResponse answer(RecordedRequest request) {
+        String hostHeader = request.getHeader("Host");
+        String host = hostHeader == null ? "" : hostHeader.replaceFirst(":\\d+$", "");
+        String path = request.getRequestUrl() == null ? "/" : request.getRequestUrl().encodedPath();
+        if (host.startsWith("portal.")) {
+            return Portal.page(path, request.getRequestUrl());
+        }
+        // Drop the base segment (meetingBigTeacherApi/, onlineClassBig/ ...): routes are keyed below it.
+        String[] parts = path.substring(1).split("/", 2);
+        String key = parts.length > 1 ? parts[1] : parts[0];
+        if ("websocket".equals(key) && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            return liveClass.accept(request);
+        }
+        Call call = new Call(request, host, key);
+        Routes.Route route = routes.get(key);
+        Reply reply;
+        if (route == null) {
+            return json(404, Reply.fail(404, "No such interface: " + key));
+        }
+        if (route.needsLogin) {
+            call.token = request.getHeader("token");
+            Long teacherId = store.sessionTeacher(call.token);
+            if (call.token == null || call.token.isEmpty()) {
+                return json(200, Reply.fail(Reply.NOT_LOGIN, "请先登录"));
+            }
+            if (teacherId == null) {
+                return json(200, Reply.fail(Reply.LOGIN_INVALID, "登录已失效，请重新登录"));
+            }
+            call.teacher = store.byId("teachers", teacherId);
+        }
+        try {
+            reply = route.handler.handle(call);
+        } catch (RuntimeException e) {
+            reply = Reply.fail(Reply.REFUSED, "Server error: " + e);
+        }
+        return json(200, reply);
+    }
+
+    private static MockResponse json(int status, Reply reply) {
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json;charset=UTF-8")
+                .setBody(reply.toJson());
+    }
+
+    // --- the setting: host names to the stand-in, trust for its certificate ---
+
+    private void installSetting() throws IOException {
+        final ProxySelector previous = ProxySelector.getDefault();
+        final Proxy relay = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", tunnel.port()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (uri != null && uri.getHost() != null && hosts.contains(uri.getHost().toLowerCase())) {
+                    return Collections.singletonList(relay);
+                }
+                return previous != null ? previous.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+                if (previous != null) {
+                    previous.connectFailed(uri, sa, ioe);
+                }
+            }
+        });
+        // Trust: the platform's roots plus the stand-in's, for SSLContext/HttpsURLConnection defaults
+        // and for TrustManagerFactory's default key store (what OkHttp builds its trust from).
+        HandshakeCertificates clientCerts = new HandshakeCertificates.Builder()
+                .addPlatformTrustedCertificates()
+                .addTrustedCertificate(root.certificate())
+                .build();
+        SSLContext.setDefault(clientCerts.sslContext());
+        HttpsURLConnection.setDefaultSSLSocketFactory(clientCerts.sslSocketFactory());
+        try {
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(null, null);
+            int i = 0;
+            for (java.security.cert.X509Certificate cert : clientCerts.trustManager().getAcceptedIssuers()) {
+                keyStore.setCertificateEntry("ca" + (i++), cert);
+            }
+            File file = File.createTempFile("school-server-trust", ".p12");
+            file.deleteOnExit();
+            try (OutputStream out = new FileOutputStream(file)) {
+                keyStore.store(out, "changeit".toCharArray());
+            }
+            System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static Set<String> readHosts(Path file) throws IOException {
+        Set<String> names = new HashSet<>();
+        for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
+            String text = line.replaceFirst("#.*", "").trim();
+            if (text.isEmpty()) {
+                continue;
+            }
+            String[] fields = text.split("\\s+");
+            for (int i = 1; i < fields.length; i++) {
+                names.add(fields[i].toLowerCase());
+            }
+        }
+        return names;
+    }
+
+    /** stubs/server, from the working directory (the project root under Maven) or school.server.dir. */
+    private static Path findDir() throws IOException {
+        List<Path> candidates = new ArrayList<>();
+        String configured = System.getProperty("school.server.dir");
+        if (configured != null) {
+            candidates.add(Paths.get(configured));
+        }
+        candidates.add(Paths.get("stubs", "server"));
+        for (Path dir : candidates) {
+            if (Files.exists(dir.resolve("seed.json"))) {
+                return dir;
+            }
+        }
+        throw new IOException("stubs/server/seed.json not found (set -Dschool.server.dir)");
+    }
+}
