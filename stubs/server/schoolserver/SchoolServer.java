@@ -52,6 +52,7 @@ public final class SchoolServer {
     private final HeldCertificate root;
     private final LiveClass liveClass;
     private TunnelProxy tunnel;
+    private TunnelProxy port443;
 
     private SchoolServer(Path dir) throws IOException {
         store = new Store(dir.resolve("seed.json"));
@@ -109,7 +110,8 @@ public final class SchoolServer {
             java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
             SchoolServer server = new SchoolServer(findDir());
             server.web.start(InetAddress.getByName("127.0.0.1"), 0);
-            server.tunnel = new TunnelProxy(server.web.getPort());
+            server.tunnel = new TunnelProxy(0, server.web.getPort(), true);
+            server.listenOn443();
             server.installSetting();
             running = server;
         }
@@ -139,7 +141,7 @@ public final class SchoolServer {
         String hostHeader = request.getHeader("Host");
         String host = hostHeader == null ? "" : hostHeader.replaceFirst(":\\d+$", "");
         String path = request.getRequestUrl() == null ? "/" : request.getRequestUrl().encodedPath();
-        if (host.startsWith("portal.")) {
+        if (host.equals("portal.example") || host.endsWith(".portal.example")) {
             return Portal.page(path, request.getRequestUrl());
         }
         // Drop the base segment (meetingBigTeacherApi/, onlineClassBig/ ...): routes are keyed below it.
@@ -180,6 +182,24 @@ public final class SchoolServer {
     }
 
     // --- the setting: host names to the stand-in, trust for its certificate ---
+
+    /**
+     * With -Djdk.net.hosts.file=stubs/server/hosts the JVM resolves the app's host names to
+     * 127.0.0.1 itself; for clients that do not ask the ProxySelector (a socket library connecting
+     * directly), the stand-in then also listens on 127.0.0.1:443. If that port is taken (another
+     * stand-in on this machine) or not allowed, only the ProxySelector route works.
+     */
+    private void listenOn443() {
+        if (System.getProperty("jdk.net.hosts.file") == null) {
+            return;
+        }
+        try {
+            port443 = new TunnelProxy(443, web.getPort(), false);
+        } catch (IOException e) {
+            System.err.println("[school server] 127.0.0.1:443 not available (" + e.getMessage()
+                    + "); clients that bypass the ProxySelector will not reach the stand-in");
+        }
+    }
 
     private void installSetting() throws IOException {
         final ProxySelector previous = ProxySelector.getDefault();
@@ -236,6 +256,9 @@ public final class SchoolServer {
                 continue;
             }
             String[] fields = text.split("\\s+");
+            if (text.contains("localhost")) {
+                continue;
+            }
             for (int i = 1; i < fields.length; i++) {
                 names.add(fields[i].toLowerCase());
             }

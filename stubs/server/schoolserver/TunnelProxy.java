@@ -1,6 +1,7 @@
-// Stand-in for the route to the school's server (not reachable here): a small HTTP CONNECT relay on
-// 127.0.0.1 that the JVM's ProxySelector sends the app's fixed host names to. Each tunnel is piped
-// to the stand-in's TLS port, so the app's own OkHttp (and HttpsURLConnection) keep their URLs.
+// Stand-in for the route to the school's server (not reachable here): a small relay on 127.0.0.1 in
+// front of the stand-in's TLS port. As an HTTP CONNECT proxy (ephemeral port) it takes what the JVM's
+// ProxySelector sends it for the app's fixed host names (OkHttp, HttpsURLConnection); on port 443 it
+// forwards plain TCP, for clients that resolve the names themselves through jdk.net.hosts.file.
 package schoolserver;
 
 import java.io.ByteArrayOutputStream;
@@ -15,11 +16,13 @@ import java.nio.charset.StandardCharsets;
 final class TunnelProxy implements Runnable {
     private final ServerSocket serverSocket;
     private final int targetPort;
+    private final boolean connectProxy;
     private volatile boolean running = true;
 
-    TunnelProxy(int targetPort) throws IOException {
+    TunnelProxy(int port, int targetPort, boolean connectProxy) throws IOException {
         this.targetPort = targetPort;
-        this.serverSocket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        this.connectProxy = connectProxy;
+        this.serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         Thread thread = new Thread(this, "school-server-tunnel");
         thread.setDaemon(true);
         thread.start();
@@ -47,16 +50,19 @@ final class TunnelProxy implements Runnable {
 
     private void tunnel(Socket client) {
         try (Socket c = client) {
-            InputStream in = c.getInputStream();
-            String head = readHead(in);
             OutputStream out = c.getOutputStream();
-            if (!head.startsWith("CONNECT ")) {
-                out.write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                return;
+            if (connectProxy) {
+                String head = readHead(c.getInputStream());
+                if (!head.startsWith("CONNECT ")) {
+                    out.write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                    return;
+                }
             }
             try (Socket target = new Socket(InetAddress.getByName("127.0.0.1"), targetPort)) {
-                out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                out.flush();
+                if (connectProxy) {
+                    out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                    out.flush();
+                }
                 Thread back = new Thread(() -> pipe(target, c), "school-server-tunnel-back");
                 back.setDaemon(true);
                 back.start();

@@ -83,4 +83,47 @@ public class SchoolServerLoginTest {
         assertTrue(first.getAsJsonObject("data").get("modifyPasswordTime").isJsonNull());
         assertEquals("验证码错误或已失效", call(byCode).get("message").getAsString());
     }
+
+    /** What service.MessageBean carries: the request bean as JSON text under "data". */
+    private static void send(okhttp3.WebSocket socket, int code, String dataJson) {
+        JsonObject message = new JsonObject();
+        message.addProperty("code", code);
+        message.addProperty("data", dataJson);
+        socket.send(message.toString());
+    }
+
+    @Test
+    public void liveClassSocketEntersTheRoomAndPushesOperations() throws Exception {
+        String token = login("13800000001", "Teach@2026").getAsJsonObject("data").get("token").getAsString();
+        java.util.concurrent.BlockingQueue<JsonObject> received = new java.util.concurrent.LinkedBlockingQueue<>();
+        okhttp3.WebSocket socket = new OkHttpClient().newWebSocket(
+                new Request.Builder().url("wss://classroom.example/onlineClassBig/websocket").build(),
+                new okhttp3.WebSocketListener() {
+                    @Override
+                    public void onMessage(okhttp3.WebSocket webSocket, String text) {
+                        received.add(JsonParser.parseString(text).getAsJsonObject());
+                    }
+                });
+        send(socket, 10001018, "{\"timeTableTaskId\":6001,\"token\":\"bad\"}");
+        JsonObject refused = received.poll(10, TimeUnit.SECONDS);
+        assertEquals(500, refused.get("code").getAsInt());
+        assertFalse(refused.get("success").getAsBoolean());
+
+        send(socket, 10001018, "{\"timeTableTaskId\":6001,\"token\":\"" + token + "\"}");
+        JsonObject entered = received.poll(10, TimeUnit.SECONDS);
+        assertEquals(10003036, entered.get("code").getAsInt());
+        assertEquals("room-6001", entered.getAsJsonObject("data").get("roomId").getAsString());
+
+        send(socket, 10001019, "{\"roomId\":\"room-6001\",\"classRoomTaskTypeEnum\":2,\"status\":true}");
+        JsonObject pushed = received.poll(10, TimeUnit.SECONDS);
+        assertEquals(10003033, pushed.get("code").getAsInt());
+        assertEquals(2, pushed.getAsJsonObject("data").get("operationType").getAsInt());
+
+        send(socket, 10001021, "{\"timeTableTaskId\":6001}");
+        JsonObject info = received.poll(10, TimeUnit.SECONDS);
+        assertEquals(10002012, info.get("code").getAsInt());
+        assertTrue(info.getAsJsonObject("data").get("isHandsUp").getAsBoolean());
+        assertEquals(3, info.getAsJsonObject("data").getAsJsonArray("memberInfos").size());
+        socket.close(1000, null);
+    }
 }
