@@ -1,6 +1,6 @@
 // Stand-in for the school's server data (not reachable here): an in-memory store of JSON rows per
 // table, seeded from stubs/server/seed.json. Handlers read and change it; later reads see the change.
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,11 +52,11 @@ public class SchoolServerLoginTest {
     @Test
     public void wrongPasswordIsRefusedRightOneLogsInAndTheTokenReadsTheList() throws IOException {
         JsonObject refused = login("13800000001", "wrong");
-        assertFalse(refused.get("success").getAsBoolean());
-        assertEquals("账号或密码错误", refused.get("message").getAsString());
+        assertEquals(Reply.REFUSED, refused.get("code").getAsInt());
+        assertEquals("账号或密码错误", refused.get("msg").getAsString());
 
         JsonObject ok = login("13800000001", "Teach@2026");
-        assertTrue(ok.get("success").getAsBoolean());
+        assertEquals(Reply.OK, ok.get("code").getAsInt());
         String token = ok.getAsJsonObject("data").get("token").getAsString();
         assertEquals(1001, ok.getAsJsonObject("data").get("teacherId").getAsLong());
 
@@ -73,15 +73,15 @@ public class SchoolServerLoginTest {
     @Test
     public void smsCodeLogsInOnceOnly() throws IOException {
         JsonObject sent = call(new Request.Builder().url(BASE + "teacher/user/sendSms?phone=13800000002").build());
-        assertTrue(sent.get("success").getAsBoolean());
+        assertEquals(Reply.OK, sent.get("code").getAsInt());
         String code = SchoolServer.startInProcess().store().smsCodeFor("13800000002");
         Request byCode = new Request.Builder().url(BASE + "teacher/user/newPasswordLogin")
                 .post(new FormBody.Builder().add("phone", "13800000002").add("code", code).build()).build();
         JsonObject first = call(byCode);
-        assertTrue(first.get("success").getAsBoolean());
+        assertEquals(Reply.OK, first.get("code").getAsInt());
         // never changed its password: the app forces a change
         assertTrue(first.getAsJsonObject("data").get("modifyPasswordTime").isJsonNull());
-        assertEquals("验证码错误或已失效", call(byCode).get("message").getAsString());
+        assertEquals("验证码错误或已失效", call(byCode).get("msg").getAsString());
     }
 
     /** What service.MessageBean carries: the request bean as JSON text under "data". */

@@ -1,6 +1,6 @@
 // Stand-in for the school's server (not reachable here): the teacher's notices, red dots and read
 // state (api2/MessageApi, HomeApi.getMessageRedDot), read from and written to the store.
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;

@@ -4,7 +4,7 @@
 // the tests and the start driver: it installs the setting that sends the app's fixed host names
 // (stubs/server/hosts) to it - a ProxySelector pointing at a CONNECT relay on 127.0.0.1 - and the
 // trust for its certificate, so the app's own OkHttp reaches it with its unchanged URLs.
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +53,8 @@ public final class SchoolServer {
     private final LiveClass liveClass;
     private TunnelProxy tunnel;
     private TunnelProxy port443;
+    private ProxySelector previousSelector;
+    private ProxySelector selector;
 
     private SchoolServer(Path dir) throws IOException {
         store = new Store(dir.resolve("seed.json"));
@@ -80,6 +82,7 @@ public final class SchoolServer {
         liveClass = new LiveClass(store);
         AccountRoutes.register(routes, store);
         MessageRoutes.register(routes, store);
+        ClassRoutes.register(routes, store);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -106,16 +109,49 @@ public final class SchoolServer {
     /** Starts the stand-in once per JVM (later calls return the running one) and points the app at it. */
     public static synchronized SchoolServer startInProcess() throws IOException {
         if (running == null) {
-            // MockWebServer logs every request at INFO; the stand-in keeps the console for the app.
-            java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
-            SchoolServer server = new SchoolServer(findDir());
-            server.web.start(InetAddress.getByName("127.0.0.1"), 0);
-            server.tunnel = new TunnelProxy(0, server.web.getPort(), true);
-            server.listenOn443();
-            server.installSetting();
+            SchoolServer server = new SchoolServer();
+            server.start();
             running = server;
         }
         return running;
+    }
+
+    /** A stand-in on stubs/server (found from the working directory or -Dschool.server.dir), not started. */
+    public SchoolServer() throws IOException {
+        this(findDir());
+    }
+
+    /**
+     * Listens on 127.0.0.1 and installs the setting that sends the app's host names here; returns the
+     * app's own base URL, which now reaches this stand-in.
+     */
+    public synchronized String start() throws IOException {
+        // MockWebServer logs every request at INFO; the stand-in keeps the console for the app.
+        java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
+        web.start(InetAddress.getByName("127.0.0.1"), 0);
+        tunnel = new TunnelProxy(0, web.getPort(), true);
+        listenOn443();
+        installSetting();
+        return "https://classroom.example/meetingBigTeacherApi/";
+    }
+
+    /** Stops listening and gives the JVM its previous ProxySelector back. */
+    public synchronized void stop() throws IOException {
+        if (ProxySelector.getDefault() == selector) {
+            ProxySelector.setDefault(previousSelector);
+        }
+        if (port443 != null) {
+            port443.close();
+        }
+        if (tunnel != null) {
+            tunnel.close();
+        }
+        web.shutdown();
+        synchronized (SchoolServer.class) {
+            if (running == this) {
+                running = null;
+            }
+        }
     }
 
     public Store store() {
@@ -204,7 +240,8 @@ public final class SchoolServer {
     private void installSetting() throws IOException {
         final ProxySelector previous = ProxySelector.getDefault();
         final Proxy relay = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", tunnel.port()));
-        ProxySelector.setDefault(new ProxySelector() {
+        previousSelector = previous;
+        selector = new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
                 if (uri != null && uri.getHost() != null && hosts.contains(uri.getHost().toLowerCase())) {
@@ -219,7 +256,8 @@ public final class SchoolServer {
                     previous.connectFailed(uri, sa, ioe);
                 }
             }
-        });
+        };
+        ProxySelector.setDefault(selector);
         // Trust: the platform's roots plus the stand-in's, for SSLContext/HttpsURLConnection defaults
         // and for TrustManagerFactory's default key store (what OkHttp builds its trust from).
         HandshakeCertificates clientCerts = new HandshakeCertificates.Builder()

@@ -1,6 +1,6 @@
 // Stand-in for the school's server (not reachable here): sign-in, SMS codes, the teacher's profile,
 // password change, feedback, app version checks (api2/LoginApi, MyApi, HomeApi, AppApi).
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

@@ -1,7 +1,7 @@
 // Stand-in for the school's server (not reachable here): one request as the handlers see it - the
 // route path, the parameters from the query, a form body or a JSON object body, the app's headers,
 // and the teacher whose token the request carries.
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

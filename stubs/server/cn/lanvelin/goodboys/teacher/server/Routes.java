@@ -1,7 +1,7 @@
 // Stand-in for the school's server (not reachable here): the routing table, one handler per path
 // under the base (e.g. "teacher/user/info"). Area work adds its endpoints with open(...) or auth(...)
 // in a class of its own, registered in SchoolServer.
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import java.util.HashMap;
 import java.util.Map;

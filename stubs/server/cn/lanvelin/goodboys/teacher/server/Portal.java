@@ -1,7 +1,7 @@
 // Stand-in for the school's web portal (not reachable here): plain HTML pages for the paths the app
 // opens in its web screens (EnvConstant, AgreementConstants, EditAddressWebActivity). A page shows
 // its title and the parameters the app passed, so a screen can be checked for what it sent.
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -2,7 +2,7 @@
 // front of the stand-in's TLS port. As an HTTP CONNECT proxy (ephemeral port) it takes what the JVM's
 // ProxySelector sends it for the app's fixed host names (OkHttp, HttpsURLConnection); on port 443 it
 // forwards plain TCP, for clients that resolve the names themselves through jdk.net.hosts.file.
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

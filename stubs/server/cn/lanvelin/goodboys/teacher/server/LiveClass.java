@@ -3,7 +3,7 @@
 // reads {"success": bool, "code": <code>, "message": text, "data": <object>} (service/ResMessageBean).
 // Rooms live in the store's "rooms" table, members come from the class's students; operations change
 // the room and are pushed to every socket in it.
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

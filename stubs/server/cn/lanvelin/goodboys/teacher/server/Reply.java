@@ -1,7 +1,7 @@
 // Stand-in for the school's server (not reachable here): the server's JSON wrapper around every
-// answer, the same shape the live socket's replies have (service/ResMessageBean):
-// {"success": bool, "code": int, "message": text, "data": ...}; code 200 is success.
-package schoolserver;
+// answer, as net.response.Response reads it: {"code": int, "msg": text, "data": ...}; code 200 is
+// success, any other code is refused with msg for the user.
+package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -40,9 +40,8 @@ public final class Reply {
 
     String toJson() {
         JsonObject envelope = new JsonObject();
-        envelope.addProperty("success", code == OK);
         envelope.addProperty("code", code);
-        envelope.addProperty("message", message);
+        envelope.addProperty("msg", message);
         envelope.add("data", data);
         return GSON.toJson(envelope);
     }
