@@ -114,7 +114,8 @@ final class AccountRoutes {
             JsonObject newest = newest(store, call.num("appType", 3), call.num("types", 0));
             JsonObject bean = new JsonObject();
             String current = call.str("versionCode");
-            boolean newer = newest != null && (current == null || compareVersions(str(newest, "versionCode"), current) > 0);
+            // Only a client that says its version can be told of a newer one.
+            boolean newer = newest != null && current != null && compareVersions(str(newest, "versionCode"), current) > 0;
             bean.addProperty("title", newer ? "发现新版本" : "已是最新版本");
             bean.add("version", newer ? newest : null);
             bean.addProperty("isNewOrOldTag", newer);
