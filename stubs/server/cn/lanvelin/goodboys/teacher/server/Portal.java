@@ -14,8 +14,8 @@ final class Portal {
 
     static {
         PAGES.put("/", "Address book");
-        PAGES.put("/common/agreement", "User service agreement");
-        PAGES.put("/common/privacy", "Privacy policy");
+        PAGES.put("/common/teacherUserAgreement", "User service agreement");
+        PAGES.put("/common/teacherPrivacyPolicy", "Privacy policy");
         PAGES.put("/common/guideResult", "Guidance results");
         PAGES.put("/common/manageResult", "Management results");
         PAGES.put("/common/recharge", "Recharge");
