@@ -35,6 +35,13 @@ for dir in "$aars"/*/; do
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
 
+# Stand-ins whose classes (or the app's code through them) read a library's R: each stubs/<lib>/R-packages.txt
+# names those packages, one a line.
+for f in "$base"/stubs/*/R-packages.txt; do
+  [ -f "$f" ] || continue
+  while read -r pkg; do [ -n "$pkg" ] && packages="$packages:$pkg"; done < "$f"
+done
+
 gen="$target/generated-sources/r"
 rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

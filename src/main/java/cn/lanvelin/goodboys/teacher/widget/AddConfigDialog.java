@@ -43,7 +43,7 @@ public class AddConfigDialog extends CenterPopupView {
     @Override
     protected int getMaxWidth() {
         // Caps the width at 90% of the width returned by the library helper.
-        return (int) (com.lxj.xpopup.util.c_2.q(getContext()) * 0.9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.9f);
     }
 
     @Override

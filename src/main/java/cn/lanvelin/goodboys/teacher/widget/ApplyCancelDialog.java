@@ -98,8 +98,8 @@ public class ApplyCancelDialog extends CenterPopupView {
          */
         public Builder show() {
             new XPopup.Builder(context)
-                    .d(Boolean.FALSE)
-                    .c(Boolean.TRUE)
+                    .dismissOnBackPressed(Boolean.FALSE)
+                    .isDestroyOnDismiss(Boolean.TRUE)
                     .asCustom(dialog)
                     .show();
             return this;

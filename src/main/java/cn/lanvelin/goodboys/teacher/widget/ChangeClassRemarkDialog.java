@@ -36,7 +36,7 @@ public class ChangeClassRemarkDialog extends CenterPopupView {
         // When popupInfo gives no maxWidth (0), the width falls back to 90% of the width from the
         // library helper.
         return popupInfo.maxWidth == 0 ?
-                (int) (com.lxj.xpopup.util.c_2.q(getContext()) * 0.9f)
+                (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.9f)
                 : popupInfo.maxWidth;
     }
 

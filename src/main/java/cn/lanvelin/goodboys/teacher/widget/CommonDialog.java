@@ -40,7 +40,7 @@ public class CommonDialog extends CenterPopupView {
     protected int getMaxWidth() {
         // A maxWidth of 0 means none was set, so the width falls back to 90% of XPopupUtils.q,
         // truncated: 1080 gives 972.
-        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.q(getContext()) * .9f) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getAppWidth(getContext()) * .9f) : popupInfo.maxWidth;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class RechargePointsDialog extends CenterPopupView {
     protected int getMaxWidth() {
         // With no explicit max width, the popup is limited to 90% of the value returned by q; a
         // configured maxWidth takes precedence.
-        return popupInfo.maxWidth == 0 ? (int) (com.lxj.xpopup.util.c_2.q(getContext()) * .9f) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * .9f) : popupInfo.maxWidth;
     }
 
     @Override

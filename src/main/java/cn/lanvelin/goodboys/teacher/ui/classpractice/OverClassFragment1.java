@@ -64,7 +64,7 @@ public class OverClassFragment1 extends BaseFragment<OverClassFragmentBinding, O
             });
 
         new XPopup.Builder(getActivity())
-            .e(false)
+            .dismissOnTouchOutside(false)
             .asCustom(commonDialog)
             .show();
     }
@@ -104,7 +104,7 @@ public class OverClassFragment1 extends BaseFragment<OverClassFragmentBinding, O
         }, detailBean.timetableTaskId, detailBean.stuId, !TextUtils.isEmpty(detailBean.phone));
 
         new XPopup.Builder(getActivity())
-            .e(false)
+            .dismissOnTouchOutside(false)
             .asCustom(stuDialog)
             .show();
 

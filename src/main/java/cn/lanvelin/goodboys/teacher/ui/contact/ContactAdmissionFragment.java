@@ -208,7 +208,7 @@ public class ContactAdmissionFragment extends BaseFragment<ContactAdmissionBindi
         });
         // The popup wraps the dialog built above and replaces any earlier popupView reference.
         popupView = new XPopup.Builder(getActivity())
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(dialog);
         popupView.show();
     }

@@ -314,8 +314,8 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
         }
 
         public Builder show() {
-            new XPopup.Builder(context).d(true)
-                    .c(true).a(dialog).show();
+            new XPopup.Builder(context).dismissOnBackPressed(true)
+                    .isDestroyOnDismiss(true).asCustom(dialog).show();
             return this;
         }
     }

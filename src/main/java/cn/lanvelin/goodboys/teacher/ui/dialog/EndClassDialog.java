@@ -97,7 +97,7 @@ public class EndClassDialog extends CenterPopupView {
         }
 
         public Builder show() {
-            new XPopup.Builder(context).d(false).c(true).a(dialog).show();
+            new XPopup.Builder(context).dismissOnBackPressed(false).isDestroyOnDismiss(true).asCustom(dialog).show();
             return this;
         }
     }

@@ -46,9 +46,9 @@ public class FavoriteCancelTipsDialog extends CenterPopupView {
 
         public Builder show() {
             new XPopup.Builder(context)
-                    .d(false)
-                    .c(true)
-                    .a(dialog)
+                    .dismissOnBackPressed(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(dialog)
                     .show();
             return this;
         }

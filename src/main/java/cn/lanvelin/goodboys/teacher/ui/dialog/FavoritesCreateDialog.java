@@ -48,9 +48,9 @@ public class FavoritesCreateDialog extends BottomPopupView {
 
         public Builder show() {
             new XPopup.Builder(context)
-                    .d(true)
-                    .c(true)
-                    .a(dialog)
+                    .dismissOnBackPressed(true)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(dialog)
                     .show();
             return this;
         }

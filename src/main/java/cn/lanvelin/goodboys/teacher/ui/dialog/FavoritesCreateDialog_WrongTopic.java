@@ -45,9 +45,9 @@ public class FavoritesCreateDialog_WrongTopic extends BottomPopupView {
 
         public Builder show() {
             new XPopup.Builder(context)
-                    .d(true)
-                    .c(true)
-                    .a(dialog)
+                    .dismissOnBackPressed(true)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(dialog)
                     .show();
             return this;
         }

@@ -51,9 +51,9 @@ public class ModifyNameDialog extends CenterPopupView {
         }
         public Builder show() {
             new XPopup.Builder(context)
-                    .d(false)
-                    .c(true)
-                    .a(dialog)
+                    .dismissOnBackPressed(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(dialog)
                     .show();
             return this;
         }

@@ -97,9 +97,9 @@ public class PassDialog extends CenterPopupView {
 
         public Builder show() {
             new XPopup.Builder(context)
-                    .d(false)
-                    .c(true)
-                    .a(this.dialog)
+                    .dismissOnBackPressed(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(this.dialog)
                     .show();
             return this;
         }

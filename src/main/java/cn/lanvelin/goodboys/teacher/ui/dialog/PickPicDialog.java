@@ -93,9 +93,9 @@ public class PickPicDialog extends BottomPopupView {
 
         public Builder show() {
             new XPopup.Builder(context)
-                    .d(true)
-                    .c(true)
-                    .a(this.dialog)
+                    .dismissOnBackPressed(true)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(this.dialog)
                     .show();
             return this;
         }

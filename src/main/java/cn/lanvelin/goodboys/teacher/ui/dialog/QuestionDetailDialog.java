@@ -194,9 +194,9 @@ public class QuestionDetailDialog extends CenterPopupView {
 
         public QuestionDetailBuilder show() {
             new XPopup.Builder(activity)
-                    .d(true)
-                    .c(true)
-                    .a(this.dialog)
+                    .dismissOnBackPressed(true)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(this.dialog)
                     .show();
             return this;
         }

@@ -144,9 +144,9 @@ public class ResultStatusDialog extends CenterPopupView {
 
         public Builder show() {
             new XPopup.Builder(context)
-                    .d(false)
-                    .c(true)
-                    .a(this.dialog)
+                    .dismissOnBackPressed(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(this.dialog)
                     .show();
             return this;
         }

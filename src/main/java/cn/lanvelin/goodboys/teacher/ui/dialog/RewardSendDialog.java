@@ -136,9 +136,9 @@ public class RewardSendDialog extends BottomPopupView {
 
         public RewardSendBuilder show() {
             new XPopup.Builder(context)
-                    .d(false)
-                    .c(true)
-                    .a(this.dialog)
+                    .dismissOnBackPressed(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(this.dialog)
                     .show();
             return this;
         }

@@ -107,9 +107,9 @@ public class SetTimeDialog extends CenterPopupView {
 
         public Builder show() {
             new XPopup.Builder(context)
-                    .d(false)
-                    .c(true)
-                    .a(this.dialog)
+                    .dismissOnBackPressed(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(this.dialog)
                     .show();
             return this;
         }

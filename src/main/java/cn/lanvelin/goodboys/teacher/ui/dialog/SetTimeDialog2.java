@@ -57,8 +57,8 @@ public class SetTimeDialog2 extends SetTimeDialog {
          * and show21() refer to the same instance.
          */
         public SetTimeDialog2.Builder show21() {
-            new XPopup.Builder(context).d(false)
-                    .c(true).a(dialog).show();
+            new XPopup.Builder(context).dismissOnBackPressed(false)
+                    .isDestroyOnDismiss(true).asCustom(dialog).show();
             return this;
         }
 

@@ -59,8 +59,8 @@ public class ShowFavoritesDialog_WrongTopic extends BottomPopupView {
          * Shows the same instance that build() returns, and returns the builder for chaining.
          */
         public Builder show22() {
-            new XPopup.Builder(context).d(true)
-                    .c(true).a(dialog).show();
+            new XPopup.Builder(context).dismissOnBackPressed(true)
+                    .isDestroyOnDismiss(true).asCustom(dialog).show();
             return this;
         }
     }

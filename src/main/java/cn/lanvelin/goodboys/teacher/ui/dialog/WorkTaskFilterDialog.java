@@ -13,11 +13,11 @@ import cn.lanvelin.goodboys.teacher.model.main.home.TaskFilterBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lxj.xpopup.a.e_2;
+import com.lxj.xpopup.animator.ScrollScaleAnimator;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
-import com.lxj.xpopup.util.c_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.lxj.xpopup.widget.PartShadowContainer;
 import com.lxj.xpopupext.R;
 import com.norbelix.app.library.util.DensityUtils;
@@ -33,7 +33,7 @@ public class WorkTaskFilterDialog extends AttachPopupView {
     protected int shadowRadius = 6;
     private RecyclerView recyclerView;
     float translateX = 0, translateY = 0;
-    float screenHeight = c_2.l(getContext());
+    float screenHeight = XPopupUtils.getScreenHeight(getContext());
     int margin = 0;
     /**
      * This field initializer runs during construction, before onCreate and initPopupContent, and
@@ -62,18 +62,18 @@ public class WorkTaskFilterDialog extends AttachPopupView {
     }
 
     @Override
-    protected void f() {
+    protected void applyBg() {
     }
 
     @Override
-    public void g() {
+    public void doAttach() {
         // Caps the list height at two thirds of the screen; for example, a screen 1800 high gives
         // a cap of 1200.
         if (recyclerView.getMeasuredHeight() > DensityUtils.getScreenHeight() * 2 / 3) {
             recyclerView.getLayoutParams().height = DensityUtils.getScreenHeight() * 2 / 3;
         }
-        margin = c_2.j(getContext(), margin);
-        boolean isRtl = c_2.u(getContext());
+        margin = XPopupUtils.dp2px(getContext(), margin);
+        boolean isRtl = XPopupUtils.isLayoutRtl(getContext());
 
         // Decide showUp or showDown by touchPoint
         if (popupInfo.touchPoint != null) {
@@ -81,16 +81,16 @@ public class WorkTaskFilterDialog extends AttachPopupView {
             // and the touch is in the lower half.
             isShowUp = popupInfo.touchPoint.y + getPopupContentView().getMeasuredHeight() > screenHeight;
             if (isShowUp) {
-                isShowUp = popupInfo.touchPoint.y > c_2.o(getContext()) / 2;
+                isShowUp = popupInfo.touchPoint.y > XPopupUtils.getAppHeight(getContext()) / 2;
             }
-            isOnLetf = popupInfo.touchPoint.x < c_2.q(getContext()) / 2;
+            isOnLetf = popupInfo.touchPoint.x < XPopupUtils.getAppWidth(getContext()) / 2;
             ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
-            // The available height is measured on the side chosen by i(), and the width from the
+            // The available height is measured on the side chosen by isShowUpToTarget(), and the width from the
             // touch point toward the far edge. The popup is shrunk only when its measured size
             // exceeds these.
-            int maxHeight = (int) ((i() ? popupInfo.touchPoint.y - c_2.p() :
-                    c_2.o(getContext()) - popupInfo.touchPoint.y) - margin);
-            int maxWidth = (int) ((isOnLetf ? c_2.q(getContext()) - popupInfo.touchPoint.x :
+            int maxHeight = (int) ((isShowUpToTarget() ? popupInfo.touchPoint.y - XPopupUtils.getStatusBarHeight() :
+                    XPopupUtils.getAppHeight(getContext()) - popupInfo.touchPoint.y) - margin);
+            int maxWidth = (int) ((isOnLetf ? XPopupUtils.getAppWidth(getContext()) - popupInfo.touchPoint.x :
                     popupInfo.touchPoint.x) - margin);
             if (getPopupContentView().getMeasuredHeight() > maxHeight) {
                 params.height = maxHeight;
@@ -107,14 +107,14 @@ public class WorkTaskFilterDialog extends AttachPopupView {
                 public void run() {
                     // In right-to-left layouts, the offset is taken from the right edge, so the
                     // value is negative relative to the screen width.
-                    translateX = isRtl ? (isOnLetf ? -c_2.q(getContext()) + popupInfo.touchPoint.x + getPopupContentView().getMeasuredWidth() + gapX
-                            : -c_2.q(getContext()) + popupInfo.touchPoint.x - gapX) :
+                    translateX = isRtl ? (isOnLetf ? -XPopupUtils.getAppWidth(getContext()) + popupInfo.touchPoint.x + getPopupContentView().getMeasuredWidth() + gapX
+                            : -XPopupUtils.getAppWidth(getContext()) + popupInfo.touchPoint.x - gapX) :
                             isOnLetf ? popupInfo.touchPoint.x + gapX : popupInfo.touchPoint.x - getPopupContentView().getMeasuredWidth() - gapX;
                     if (popupInfo.isCenterHorizontal) {
                         translateX = (isOnLetf ? !isRtl : isRtl) ? translateX - getPopupContentView().getMeasuredWidth() / 2f
                                 : translateX + getPopupContentView().getMeasuredWidth() / 2f;
                     }
-                    translateY = i() ? popupInfo.touchPoint.y - getPopupContentView().getMeasuredHeight() - gapY : popupInfo.touchPoint.y + gapY;
+                    translateY = isShowUpToTarget() ? popupInfo.touchPoint.y - getPopupContentView().getMeasuredHeight() - gapY : popupInfo.touchPoint.y + gapY;
                     getPopupContentView().setTranslationX(translateX);
                     getPopupContentView().setTranslationY(translateY);
                 }
@@ -124,18 +124,18 @@ public class WorkTaskFilterDialog extends AttachPopupView {
 
         // 习惯性的将弹窗显示在Target 的中心偏左或者偏右,
         int[] locations = new int[2];
-        popupInfo.a().getLocationOnScreen(locations);
+        popupInfo.getAtView().getLocationOnScreen(locations);
         // Without this subtraction, an anchor inside an offset window would place the popup
         // shifted by that window offset.
         locations[0] -= offset[0]; //获取window的偏移量，（比如针对RecyclerView）
         locations[1] -= offset[1];
-        Rect rect = new Rect(locations[0], locations[1], locations[0] + popupInfo.a().getMeasuredWidth(),
-                locations[1] + popupInfo.a().getMeasuredHeight());
+        Rect rect = new Rect(locations[0], locations[1], locations[0] + popupInfo.getAtView().getMeasuredWidth(),
+                locations[1] + popupInfo.getAtView().getMeasuredHeight());
         int centerX = (rect.left + rect.right) / 2;
         isShowUp = rect.bottom + getPopupContentView().getMeasuredHeight() > screenHeight;
         if (isShowUp) {
             // 上方空间不够时，比较上下两侧的剩余空间
-            int h = rect.top - c_2.p() - margin;
+            int h = rect.top - XPopupUtils.getStatusBarHeight() - margin;
             if (getPopupContentView().getMeasuredHeight() > h) {
                 // When the popup is taller than the room above, it goes to whichever side has more
                 // free space.
@@ -146,11 +146,11 @@ public class WorkTaskFilterDialog extends AttachPopupView {
         }
         // Left or right is decided from the anchor's centre, using integer division of the screen
         // width.
-        isOnLetf = centerX < c_2.q(getContext()) / 2;
+        isOnLetf = centerX < XPopupUtils.getAppWidth(getContext()) / 2;
         ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
-        int maxHeight = (i() ? rect.top - c_2.p() :
-                c_2.o(getContext()) - rect.bottom) - margin;
-        int maxWidth = (isOnLetf ? c_2.q(getContext()) - rect.left :
+        int maxHeight = (isShowUpToTarget() ? rect.top - XPopupUtils.getStatusBarHeight() :
+                XPopupUtils.getAppHeight(getContext()) - rect.bottom) - margin;
+        int maxWidth = (isOnLetf ? XPopupUtils.getAppWidth(getContext()) - rect.left :
                 rect.right) - margin;
         if (getPopupContentView().getMeasuredHeight() > maxHeight) {
             params.height = maxHeight;
@@ -165,8 +165,8 @@ public class WorkTaskFilterDialog extends AttachPopupView {
             public void run() {
                 int y;
                 int pWidth = getPopupContentView().getMeasuredWidth();
-                translateX = isRtl ? (isOnLetf ? -c_2.q(getContext()) + rect.left + pWidth + gapX
-                        : -c_2.q(getContext()) + rect.right - gapX) :
+                translateX = isRtl ? (isOnLetf ? -XPopupUtils.getAppWidth(getContext()) + rect.left + pWidth + gapX
+                        : -XPopupUtils.getAppWidth(getContext()) + rect.right - gapX) :
                         isOnLetf ? rect.left + gapX : rect.right - pWidth - gapX;
                 if (popupInfo.isCenterHorizontal) {
                     // Centres the popup on the anchor by moving it half the width difference; the
@@ -174,7 +174,7 @@ public class WorkTaskFilterDialog extends AttachPopupView {
                     translateX = (isOnLetf ? !isRtl : isRtl) ? translateX + (rect.width() - pWidth) / 2f
                             : translateX - (rect.width() - pWidth) / 2f;
                 }
-                y = i() ? rect.top - getPopupContentView().getMeasuredHeight() - gapY : rect.bottom + gapY;
+                y = isShowUpToTarget() ? rect.top - getPopupContentView().getMeasuredHeight() - gapY : rect.bottom + gapY;
                 translateY = y;
                 getPopupContentView().setTranslationX(translateX);
                 getPopupContentView().setTranslationY(translateY);
@@ -193,17 +193,17 @@ public class WorkTaskFilterDialog extends AttachPopupView {
     }
 
     @Override
-    protected com.lxj.xpopup.a.c_2 getPopupAnimator() {
-        // The animation direction follows i() and isOnLetf, so it depends on g() having set them
+    protected com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
+        // The animation direction follows isShowUpToTarget() and isOnLetf, so it depends on doAttach() having set them
         // first.
-        return (i() ? new e_2(getPopupContentView(), getAnimationDuration(),
+        return (isShowUpToTarget() ? new ScrollScaleAnimator(getPopupContentView(), getAnimationDuration(),
                 isOnLetf ? PopupAnimation.ScrollAlphaFromLeftBottom : PopupAnimation.ScrollAlphaFromRightBottom) :
-                new e_2(getPopupContentView(), getAnimationDuration(),
+                new ScrollScaleAnimator(getPopupContentView(), getAnimationDuration(),
                         isOnLetf ? PopupAnimation.ScrollAlphaFromLeftTop : PopupAnimation.ScrollAlphaFromRightTop));
     }
 
     @Override
-    protected boolean i() {
+    protected boolean isShowUpToTarget() {
         // Bottom forces the popup downward, and Top forces it upward. Otherwise the direction
         // follows isShowUp.
         return (isShowUp || popupInfo.popupPosition == PopupPosition.Top) && popupInfo.popupPosition != PopupPosition.Bottom;
@@ -217,21 +217,21 @@ public class WorkTaskFilterDialog extends AttachPopupView {
         if (attachContainer.getChildCount() == 0) {
             addInnerContent();
         }
-        // Placement needs either a.() or a touch point; with neither, g() could not position the
+        // Placement needs either getAtView() or a touch point; with neither, doAttach() could not position the
         // popup.
-        if (popupInfo.a() == null && popupInfo.touchPoint == null) {
+        if (popupInfo.getAtView() == null && popupInfo.touchPoint == null) {
             throw new IllegalArgumentException("atView() or touchPoint must not be null for AttachPopupView ！");
         }
 
         // An offsetY of zero falls back to the computed default gap, so an explicit zero vertical
         // gap cannot be set.
-        gapY = popupInfo.offsetY != 0 ? popupInfo.offsetY : c_2.j(getContext(), 0);
+        gapY = popupInfo.offsetY != 0 ? popupInfo.offsetY : XPopupUtils.dp2px(getContext(), 0);
         gapX = popupInfo.offsetX;
         attachContainer.setTranslationX(popupInfo.offsetX);
         attachContainer.setTranslationY(popupInfo.offsetY);
-        f();
-        // g() is passed as the callback, so positioning happens after this sizing step.
-        c_2.d((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), () -> g());
+        applyBg();
+        // doAttach() is passed as the callback, so positioning happens after this sizing step.
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), () -> doAttach());
     }
 
 

@@ -234,8 +234,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     private void showExperienceDialog(ExperienceInfoResBean bean) {
         ExperienceDialog dialog = new ExperienceDialog(getContext(), bean);
         new XPopup.Builder(getContext())
-                .e(false)
-                .a(dialog)
+                .dismissOnTouchOutside(false)
+                .asCustom(dialog)
                 .show();
     }
 
@@ -272,9 +272,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         });
         // Attached to the top activity so the dialog shows even if this fragment is not in front.
         new XPopup.Builder(AppManager.getInstance().getTopActivity())
-                .d(false)
-                .e(false)
-                .a(dialog)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(dialog)
                 .show();
     }
 }

@@ -172,7 +172,7 @@ public class InClassFragment extends BaseFragment<InClassFragmentBinding, Fragme
         }, true);
         // popupView stays null until the first filter fetch succeeds, so the filter button has no
         // effect before then.
-        popupView = new XPopup.Builder(getActivity()).e(false).asCustom(selectDialog);
+        popupView = new XPopup.Builder(getActivity()).dismissOnTouchOutside(false).asCustom(selectDialog);
 
 
     }

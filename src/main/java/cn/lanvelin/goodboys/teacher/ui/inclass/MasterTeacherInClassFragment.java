@@ -190,7 +190,7 @@ public class MasterTeacherInClassFragment extends BaseFragment<FragmentInClassBi
         }, false);
         // The popup is built once but not shown; until the filter fetch succeeds popupView is null
         // and the filter button does nothing.
-        popupView = new XPopup.Builder(getActivity()).e(false).asCustom(selectDialog);
+        popupView = new XPopup.Builder(getActivity()).dismissOnTouchOutside(false).asCustom(selectDialog);
 
 
     }
@@ -230,7 +230,7 @@ public class MasterTeacherInClassFragment extends BaseFragment<FragmentInClassBi
         RechargePointsDialog rechargePointsDialog = new RechargePointsDialog(getContext(), rechargePointsDialogViewModel);
 
 
-        new XPopup.Builder(getContext()).e(false).asCustom(rechargePointsDialog).show();
+        new XPopup.Builder(getContext()).dismissOnTouchOutside(false).asCustom(rechargePointsDialog).show();
     }
 
     /**

@@ -17,7 +17,7 @@ import cn.lanvelin.goodboys.teacher.ui.dialog.WorkTaskFilterDialog;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskListViewModel;
 
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.b.h;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -119,52 +119,52 @@ public class WorkTaskListFragment extends BaseFragment<WorkTaskListBinding, Work
         });
         new XPopup.Builder(getContext())
                 .popupPosition(PopupPosition.Bottom) //手动指定弹窗的位置
-                .b(binding.llTaskFilter)
-                .g(true)
-                .f(Boolean.FALSE)
+                .atView(binding.llTaskFilter)
+                .isCenterHorizontal(true)
+                .hasShadowBg(Boolean.FALSE)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .setPopupCallback(new h() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
-                    public void a(BasePopupView basePopupView) {
+                    public void onCreated(BasePopupView basePopupView) {
 
                     }
 
                     @Override
-                    public boolean b(BasePopupView basePopupView) {
+                    public boolean onBackPressed(BasePopupView basePopupView) {
                         return false;
                     }
 
                     @Override
-                    public void c(BasePopupView basePopupView) {
+                    public void beforeShow(BasePopupView basePopupView) {
 
                     }
 
                     @Override
-                    public void d(BasePopupView basePopupView, int i, float v, boolean b) {
+                    public void onDrag(BasePopupView basePopupView, int i, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void e(BasePopupView basePopupView, int i) {
+                    public void onKeyBoardStateChanged(BasePopupView basePopupView, int i) {
 
                     }
 
                     // Turns the arrow back to pointing down when the popup closes. Without this it
                     // stays pointing up after dismissal.
                     @Override
-                    public void f(BasePopupView basePopupView) {
+                    public void onDismiss(BasePopupView basePopupView) {
                         //旋转下拉箭头动画
                         Animation rotateUpAnim = AnimationUtils.loadAnimation(getContext(), R.anim.task_arrow_rotate_down);
                         binding.ivTaskFilterArrow.startAnimation(rotateUpAnim);
                     }
 
                     @Override
-                    public void g(BasePopupView basePopupView) {
+                    public void onShow(BasePopupView basePopupView) {
 
                     }
 
                     @Override
-                    public void h(BasePopupView basePopupView) {
+                    public void beforeDismiss(BasePopupView basePopupView) {
 
                     }
                 })
@@ -197,50 +197,50 @@ public class WorkTaskListFragment extends BaseFragment<WorkTaskListBinding, Work
         // same place.
         new XPopup.Builder(getContext())
                 .popupPosition(PopupPosition.Bottom) //手动指定弹窗的位置
-                .b(binding.llTaskFilter)
-                .g(true)
-                .f(Boolean.FALSE)
+                .atView(binding.llTaskFilter)
+                .isCenterHorizontal(true)
+                .hasShadowBg(Boolean.FALSE)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .setPopupCallback(new h() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
-                    public void a(BasePopupView basePopupView) {
+                    public void onCreated(BasePopupView basePopupView) {
 
                     }
 
                     @Override
-                    public boolean b(BasePopupView basePopupView) {
+                    public boolean onBackPressed(BasePopupView basePopupView) {
                         return false;
                     }
 
                     @Override
-                    public void c(BasePopupView basePopupView) {
+                    public void beforeShow(BasePopupView basePopupView) {
 
                     }
 
                     @Override
-                    public void d(BasePopupView basePopupView, int i, float v, boolean b) {
+                    public void onDrag(BasePopupView basePopupView, int i, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void e(BasePopupView basePopupView, int i) {
+                    public void onKeyBoardStateChanged(BasePopupView basePopupView, int i) {
 
                     }
 
                     @Override
-                    public void f(BasePopupView basePopupView) {
+                    public void onDismiss(BasePopupView basePopupView) {
                         //旋转下拉箭头动画
                         Animation rotateUpAnim = AnimationUtils.loadAnimation(getContext(), R.anim.task_arrow_rotate_down);
                         binding.ivTaskFilterArrow2.startAnimation(rotateUpAnim);
                     }
 
                     @Override
-                    public void g(BasePopupView basePopupView) {
+                    public void onShow(BasePopupView basePopupView) {
 
                     }
 
                     @Override
-                    public void h(BasePopupView basePopupView) {
+                    public void beforeDismiss(BasePopupView basePopupView) {
 
                     }
                 })

@@ -283,8 +283,8 @@ public class KnowlegePointTreeViewModel extends BaseViewModel {
         // so the item callback can dismiss it.
         selectGradeDialog = new SelectDialog(AppManager.getInstance().getTopActivity(), selectDialogViewModel);
         new XPopup.Builder(AppManager.getInstance().getTopActivity())
-                .e(false)
-                .b(atView)
+                .dismissOnTouchOutside(false)
+                .atView(atView)
                 .asCustom(selectGradeDialog)
                 .show();
     }
@@ -325,8 +325,8 @@ public class KnowlegePointTreeViewModel extends BaseViewModel {
         selectSubjectDialog = new SelectDialog(AppManager.getInstance().getTopActivity(), selectDialogViewModel);
 
         new XPopup.Builder(AppManager.getInstance().getTopActivity())
-                .e(false)
-                .b(atView)
+                .dismissOnTouchOutside(false)
+                .atView(atView)
                 .asCustom(selectSubjectDialog)
                 .show();
     }

@@ -328,7 +328,7 @@ public class OneKeyPracticeItemViewModel extends ViewModelHolder<OneKeyTestHomeV
             }
         });
         new XPopup.Builder(AppManager.getInstance().getTopActivity())
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog)//对应的View
                 .show();
     }

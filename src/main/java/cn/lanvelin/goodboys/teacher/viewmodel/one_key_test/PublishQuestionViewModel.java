@@ -494,7 +494,7 @@ public class PublishQuestionViewModel extends BaseViewModel {
                 type.get() == 1);
         practiceTypeDialog = new PublishQuestionSelectDialog(AppManager.getAppManager().currentActivity(),viewModel);
         new XPopup.Builder(AppManager.getAppManager().currentActivity())
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(practiceTypeDialog)
                 .show();
     }
@@ -528,7 +528,7 @@ public class PublishQuestionViewModel extends BaseViewModel {
         viewModel.addItem("定时发布","定时发布",publishStatus.get() == 1);
         selectPublishStatusDialog = new PublishQuestionSelectDialog(AppManager.getAppManager().currentActivity(),viewModel);
         new XPopup.Builder(AppManager.getAppManager().currentActivity())
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(selectPublishStatusDialog)
                 .show();
     }

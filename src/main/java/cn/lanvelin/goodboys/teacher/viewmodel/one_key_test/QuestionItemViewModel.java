@@ -138,7 +138,7 @@ public class QuestionItemViewModel extends ViewModelHolder<OneKeyTestEditViewMod
             }
         });
         new XPopup.Builder(AppManager.getInstance().getTopActivity())
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(dialog)
                 .show();
     }

@@ -107,7 +107,7 @@ public class AchievementClaimHomeActivity extends BaseActivity<AchievementClaimH
             }
         });
         //筛选窗口
-        basePopupView = new XPopup.Builder(baseActivity).e(false).asCustom(selectDialog);
+        basePopupView = new XPopup.Builder(baseActivity).dismissOnTouchOutside(false).asCustom(selectDialog);
     }
 
     private void initListener() {

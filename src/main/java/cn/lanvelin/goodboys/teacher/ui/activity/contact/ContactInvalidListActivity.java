@@ -118,8 +118,8 @@ public class ContactInvalidListActivity extends BaseActivity<ContactInvalidListB
         // The field is assigned before show(), so the dialog callbacks, which read it at click
         // time, dismiss this popup. Each call replaces the previous dialog and popup.
         basePopupView = new XPopup.Builder(baseActivity)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
         basePopupView.show();
 
     }

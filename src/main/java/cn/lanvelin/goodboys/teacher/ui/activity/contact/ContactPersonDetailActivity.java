@@ -168,8 +168,8 @@ public class ContactPersonDetailActivity extends BaseActivity<ContactPersonDetai
         });
         // The field is assigned before show(), so the listener callbacks dismiss this popup.
         basePopupView = new XPopup.Builder(baseActivity)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
         basePopupView.show();
     }
 

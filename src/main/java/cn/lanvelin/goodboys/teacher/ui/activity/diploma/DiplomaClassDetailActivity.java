@@ -191,8 +191,8 @@ public class DiplomaClassDetailActivity extends BaseActivity<DiplomaClassDetailB
         // The field is assigned before show(), so the listener callbacks dismiss this popup. Each
         // call replaces the previous one.
         basePopupView = new XPopup.Builder(baseActivity)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
         basePopupView.show();
     }
 

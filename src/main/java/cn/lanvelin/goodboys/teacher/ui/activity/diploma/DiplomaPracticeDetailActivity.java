@@ -119,8 +119,8 @@ public class DiplomaPracticeDetailActivity extends BaseActivity<DiplomaPracticeD
         // The filter popup is only built after the filter options load, so onFilterClick does
         // nothing until getSearchData succeeds.
         basePopupView = new XPopup.Builder(baseActivity)
-                .e(false)
-                .a(selectDialog_diploma);
+                .dismissOnTouchOutside(false)
+                .asCustom(selectDialog_diploma);
     }
 
     @Override
@@ -171,8 +171,8 @@ public class DiplomaPracticeDetailActivity extends BaseActivity<DiplomaPracticeD
         });
 
         basePopupView1 = new XPopup.Builder(baseActivity)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
 
         basePopupView1.show();
     }

@@ -111,8 +111,8 @@ public class DiplomaStudentDetailActivity extends BaseActivity<DiplomaStudentDet
 
         // Built only after the filter options load; until then onFilterClick does nothing.
         basePopupView = new XPopup.Builder(baseActivity)
-                .e(false)
-                .a(selectDialog_diploma);
+                .dismissOnTouchOutside(false)
+                .asCustom(selectDialog_diploma);
     }
 
     private void initListener() {

@@ -244,7 +244,7 @@ public class GoodNewsHomeActivity extends BaseActivity<GoodNewsHomeBinding, Good
             }
         });
         // The dialog is built once here and reused; the template click only shows it.
-        basePopupView = new XPopup.Builder(baseActivity).e(false).asCustom(selectDialog);
+        basePopupView = new XPopup.Builder(baseActivity).dismissOnTouchOutside(false).asCustom(selectDialog);
 
 
     }
@@ -335,7 +335,7 @@ public class GoodNewsHomeActivity extends BaseActivity<GoodNewsHomeBinding, Good
                     }
                 });
                 ShareDialog shareDialog = new ShareDialog(baseActivity, customViewModel);
-                shareView = new XPopup.Builder(baseActivity).e(false).asCustom(shareDialog);
+                shareView = new XPopup.Builder(baseActivity).dismissOnTouchOutside(false).asCustom(shareDialog);
                 shareView.show();
 
             }

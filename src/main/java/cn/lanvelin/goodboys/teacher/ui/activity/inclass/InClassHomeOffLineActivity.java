@@ -50,7 +50,7 @@ public class InClassHomeOffLineActivity extends BaseActivity<InClassHomeOffLineB
                 viewModel.endClass();
             }
         });
-        basePopupView = new XPopup.Builder(this).e(false)
+        basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false)
                 .asCustom(commonDialog);
     }
 

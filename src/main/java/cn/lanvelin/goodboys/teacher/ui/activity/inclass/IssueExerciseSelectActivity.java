@@ -233,8 +233,8 @@ public class IssueExerciseSelectActivity extends BaseActivity<IssueExerciseSelec
         // Anchored to the topmost activity from AppManager, while the dialog itself is built with
         // this activity.
         BasePopupView basePopupView = new XPopup.Builder(AppManager.getInstance().getTopActivity())
-                .e(false)
-                .a(new CommonBottomDialog(
+                .dismissOnTouchOutside(false)
+                .asCustom(new CommonBottomDialog(
                         IssueExerciseSelectActivity.this,
                         commonBottomViewModel,
                         new CommonBottomDialog.BottomActionListener() {

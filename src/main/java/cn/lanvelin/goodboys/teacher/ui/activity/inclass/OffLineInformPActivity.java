@@ -90,8 +90,8 @@ public class OffLineInformPActivity extends BaseActivity<OffLineInformBinding, O
         // basePopupView is created after commonDialog, but the listeners only read it when
         // clicked, and the popup is shown only after this assignment.
         basePopupView = new XPopup.Builder(this)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
     }
 
     private void initListener() {

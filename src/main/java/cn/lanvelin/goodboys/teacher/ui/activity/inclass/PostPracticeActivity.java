@@ -201,8 +201,8 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
             }
         });
         basePopupView = new XPopup.Builder(this)
-                .d(Boolean.FALSE)
-                .e(false)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog);
         basePopupView.show();
     }
@@ -212,7 +212,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
 
         });
         draftSelectPopupView = new XPopup.Builder(this)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(customSelectView);
     }
 

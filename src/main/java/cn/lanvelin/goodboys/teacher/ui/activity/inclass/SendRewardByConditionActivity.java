@@ -103,7 +103,7 @@ public class SendRewardByConditionActivity extends BaseActivity<SendRewardByCond
         // The builder's e(false) call is kept as it stands; the dialog is shown later, from
         // onRightClick.
         popupView = new XPopup.Builder(this)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(addConfigDialog);
     }
 

@@ -126,7 +126,7 @@ public class ExperienceStudentDetailActivity extends BaseActivity<ExperienceStud
         });
         // Assigned before show(), so basePopupView is set by the time any listener can run.
         basePopupView = new XPopup.Builder(this)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog);
         basePopupView.show();
     }

@@ -261,7 +261,7 @@ public class ExperienceStudentFragment extends BaseFragment<ExperienceStudentBin
             }
         });
         popupView = new XPopup.Builder(getContext())
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog);
         popupView.show();
     }

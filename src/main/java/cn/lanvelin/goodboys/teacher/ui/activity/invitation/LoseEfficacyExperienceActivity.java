@@ -320,7 +320,7 @@ public class LoseEfficacyExperienceActivity extends BaseActivity<LoseEfficacyExp
         });
         // The dialog is anchored to the activity at the top of the app stack rather than to this
         // one.
-        new XPopup.Builder(AppManager.getInstance().getTopActivity()).e(false).asCustom(dialog).show();
+        new XPopup.Builder(AppManager.getInstance().getTopActivity()).dismissOnTouchOutside(false).asCustom(dialog).show();
     }
 
 }

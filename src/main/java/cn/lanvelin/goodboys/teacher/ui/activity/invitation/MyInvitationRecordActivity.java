@@ -248,8 +248,8 @@ public class MyInvitationRecordActivity extends BaseActivity<MyInvitationRecordB
                         // The share dialog is built again on each tap after permission is granted,
                         // and shareView always points to the newest one.
                         shareView = new XPopup.Builder(MyInvitationRecordActivity.this)
-                                .e(false)
-                                .a(shareDialog);
+                                .dismissOnTouchOutside(false)
+                                .asCustom(shareDialog);
                         shareView.show();
                     }
 
@@ -299,8 +299,8 @@ public class MyInvitationRecordActivity extends BaseActivity<MyInvitationRecordB
             }
         });
         basePopupView = new XPopup.Builder(this)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
         basePopupView.show();
     }
 
@@ -406,7 +406,7 @@ public class MyInvitationRecordActivity extends BaseActivity<MyInvitationRecordB
         // The dialog is shown before the QR code is set. While the code is still being set, onSave
         // can receive a null bitmap, which is answered with the "please wait" toast.
         new XPopup.Builder(this)
-                .a(qrcodeDialog)
+                .asCustom(qrcodeDialog)
                 .show();
         qrcodeDialog.setQrcode(link);
     }

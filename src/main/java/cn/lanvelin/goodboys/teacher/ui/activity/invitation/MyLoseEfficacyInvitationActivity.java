@@ -188,7 +188,7 @@ public class MyLoseEfficacyInvitationActivity extends BaseActivity<MyLoseEfficac
         });
         // The popup is built once here and reused for every tap on the title bar.
         basePopupView = new XPopup.Builder(this)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
     }
 }

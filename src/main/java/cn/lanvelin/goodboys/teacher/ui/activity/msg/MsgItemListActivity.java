@@ -138,7 +138,7 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
                 }
             }
         });
-        basePopupView = new XPopup.Builder(this).e(false).a(commonDialog);
+        basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(commonDialog);
 
     }
 

@@ -170,7 +170,7 @@ public class InvitationActivity2 extends BaseActivity<InvitationBinding, Invitat
                     }
                 });
                 ShareDialog shareDialog = new ShareDialog(InvitationActivity2.this, customShareViewModel);
-                shareView = new XPopup.Builder(InvitationActivity2.this).e(false).asCustom(shareDialog);
+                shareView = new XPopup.Builder(InvitationActivity2.this).dismissOnTouchOutside(false).asCustom(shareDialog);
                 shareView.show();
             }
 

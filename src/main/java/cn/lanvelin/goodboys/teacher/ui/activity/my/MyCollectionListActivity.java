@@ -63,7 +63,7 @@ public class MyCollectionListActivity extends BaseActivity<MyCollectionListBaseB
 
 
         basePopupView = new XPopup.Builder(baseActivity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(selectDialog);
 
     }

@@ -236,7 +236,7 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
 
         // basePopupView is created once here and reused for every click on the settings button.
         basePopupView = new XPopup.Builder(this)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog);
     }
     private void initListener(){

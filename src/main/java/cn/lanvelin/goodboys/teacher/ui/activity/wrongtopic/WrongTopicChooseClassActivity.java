@@ -135,7 +135,7 @@ public class WrongTopicChooseClassActivity extends BaseActivity<WrongTopicChoose
             }
         });
         basePopupView = new XPopup.Builder(WrongTopicChooseClassActivity.this)
-                .e(false).asCustom(customSelectView);
+                .dismissOnTouchOutside(false).asCustom(customSelectView);
     }
 
     private void initlistener() {

@@ -119,7 +119,7 @@ public class WrongTopicChooseClassHistoryActivity extends BaseActivity<WrongTopi
             }
         });
         basePopupView = new XPopup.Builder(WrongTopicChooseClassHistoryActivity.this)
-                .e(false).asCustom(customSelectView);
+                .dismissOnTouchOutside(false).asCustom(customSelectView);
     }
 
     private void initListener() {

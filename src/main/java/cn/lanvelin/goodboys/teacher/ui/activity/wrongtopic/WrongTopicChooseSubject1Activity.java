@@ -337,7 +337,7 @@ public class WrongTopicChooseSubject1Activity extends BaseActivity<WrongTopicCho
 
             // Created once here and reused on every show.
             basePopupView = new XPopup.Builder(baseActivity)
-                    .e(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(dialogView);
         }
     }

@@ -170,7 +170,7 @@ public class WrongTopicDownloadPreviewActivity extends BaseActivity<WrongTopicDo
                         }
                     });
                     basePopupView = new XPopup.Builder(baseActivity)
-                            .e(false)
+                            .dismissOnTouchOutside(false)
                             .asCustom(commonDialog);
                     basePopupView.show(); //开启弹框
                 }

@@ -79,7 +79,7 @@ public class DiplomaHomeFragment1 extends BaseFragment<DiplomaHomeFragment1Bindi
                     }
                 });
         searchPopup = new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(selectDialog);
 
     }

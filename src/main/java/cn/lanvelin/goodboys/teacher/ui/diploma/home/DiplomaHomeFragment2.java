@@ -126,7 +126,7 @@ public class DiplomaHomeFragment2 extends BaseFragment<DiplomaHomeFragment2Bindi
                     }
                 });
         searchPopup = new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(selectDialog);
 
     }
@@ -190,7 +190,7 @@ public class DiplomaHomeFragment2 extends BaseFragment<DiplomaHomeFragment2Bindi
                     }
                 });
         callDialogPopup = new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(callDialog);
         callDialogPopup.show();
     }

@@ -84,7 +84,7 @@ public class DiplomaHomeFragment3 extends BaseFragment<DiplomaHomeFragment3Bindi
                     }
                 });
         searchPopup = new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(selectDialog);
 
     }

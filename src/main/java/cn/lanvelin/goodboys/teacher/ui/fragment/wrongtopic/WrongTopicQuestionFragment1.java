@@ -189,7 +189,7 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
     });
     // The popup is built now but shown only when the filter button is tapped.
     popupView = new XPopup.Builder(activity)
-        .e(false).asCustom(
+        .dismissOnTouchOutside(false).asCustom(
         dialog);//将内容视图传入
 
   }

@@ -92,7 +92,7 @@ public class WrongTopicQuestionFragment2 extends BaseFragment<FragmentWrongTopic
       }
     });
     popupView = new XPopup.Builder(activity)
-        .e(false).asCustom(
+        .dismissOnTouchOutside(false).asCustom(
         dialog);//将内容视图传入
   }
 

@@ -150,7 +150,7 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
                 }
             }
         }, DensityUtils.getScreenHeight() / 2);
-        popupView = new XPopup.Builder(activity).e(false).asCustom(customSelectDialog);
+        popupView = new XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(customSelectDialog);
     }
 
     private void bindListeners() {

@@ -148,7 +148,7 @@ public class ClassPracticeItemViewModel extends ViewModelHolder<ClassPracticeDet
             }
         });
         // The popup is built with one boolean option turned off; commonDialog is its content.
-        popupView = new XPopup.Builder(viewModel.activity).e(false).a(commonDialog);
+        popupView = new XPopup.Builder(viewModel.activity).dismissOnTouchOutside(false).asCustom(commonDialog);
         popupView.show();
     }
 

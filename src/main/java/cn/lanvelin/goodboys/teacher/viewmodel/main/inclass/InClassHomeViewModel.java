@@ -972,8 +972,8 @@ public class InClassHomeViewModel extends BaseViewModel {
         });
 
         new XPopup.Builder(activity)
-                .e(false)
-                .a(commonOneBtnDialog).show();
+                .dismissOnTouchOutside(false)
+                .asCustom(commonOneBtnDialog).show();
     }
 
     private void showRollCallDialog() {
@@ -1248,8 +1248,8 @@ public class InClassHomeViewModel extends BaseViewModel {
         });
 
         callPopupView = new XPopup.Builder(activity)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
         callPopupView.show();
     }
 
@@ -1599,8 +1599,8 @@ public class InClassHomeViewModel extends BaseViewModel {
         });
 
         commonPopupView2 = new XPopup.Builder(activity)
-                .e(false)
-                .a(commonDialog2);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog2);
         commonPopupView2.show();
     }
 
@@ -1648,8 +1648,8 @@ public class InClassHomeViewModel extends BaseViewModel {
             });
 
             commonPopupView3 = new XPopup.Builder(activity)
-                    .e(false)
-                    .a(commonDialog3);
+                    .dismissOnTouchOutside(false)
+                    .asCustom(commonDialog3);
         }
         commonPopupView3.show();
     }
@@ -2615,8 +2615,8 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
         }, classRoomUser, viewModel);
         stuDialogPp = new XPopup.Builder(activity)
-                .e(false)
-                .a(commonStuDialog1);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonStuDialog1);
         stuDialogPp.show();
     }
 
@@ -2661,8 +2661,8 @@ public class InClassHomeViewModel extends BaseViewModel {
         }, inClassTimeTableBean.timetableTaskId, classRoomUser.user.objectId, classRoomInfoRes.showPhone == 1);
 
         stuDialogPp = new XPopup.Builder(activity)
-                .e(false)
-                .a(commonStuDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonStuDialog);
         stuDialogPp.show();
     }
 

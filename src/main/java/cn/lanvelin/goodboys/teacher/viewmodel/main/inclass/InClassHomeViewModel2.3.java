@@ -312,8 +312,8 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         // In this XPopup builder chain, the single-letter option calls are used exactly as the
         // other dialogs use them.
         new XPopup.Builder(activity)
-                .e(false)
-                .d(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(countDownDialog)
                 .show();
         showNotification(teacherOperateInfo);
@@ -394,7 +394,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             }
         });
         new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(connectTimeOutDialog)
                 .show();
     }
@@ -493,7 +493,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             }
         });
         new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonOneBtnDialog)
                 .show();
     }
@@ -533,7 +533,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             }
         });
         new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(echargeialog)
                 .show();
     }
@@ -584,7 +584,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             }
         });
         new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog)
                 .show();
     }
@@ -624,7 +624,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         // The popup view itself is kept, not just the dialog, because every listener callback
         // dismisses through micStatePopupView.
         micStatePopupView = new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(micStateDialog);
         micStatePopupView.show();
     }

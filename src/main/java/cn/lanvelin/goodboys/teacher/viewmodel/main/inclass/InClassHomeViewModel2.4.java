@@ -264,7 +264,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             }
         });
         // The popup is kept in a field so that the dialog callbacks can dismiss it.
-        callPopupView = new XPopup.Builder(activity).e(false).a(commonDialog);
+        callPopupView = new XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(commonDialog);
         callPopupView.show();
     }
 

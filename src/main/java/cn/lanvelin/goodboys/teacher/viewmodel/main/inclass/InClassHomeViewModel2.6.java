@@ -220,7 +220,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             }
         });
         commonPopupView2 = new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog2);
         commonPopupView2.show();
     }
@@ -295,7 +295,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 }
             });
             commonPopupView3 = new XPopup.Builder(activity)
-                    .e(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(commonDialog3);
 
         }

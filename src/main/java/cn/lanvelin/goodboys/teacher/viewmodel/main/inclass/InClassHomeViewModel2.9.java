@@ -453,7 +453,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             });
 
 
-            signOutPopupView = new XPopup.Builder(activity).e(false).asCustom(signOutDialog);
+            signOutPopupView = new XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(signOutDialog);
         }
 
         signOutPopupView.show();
@@ -474,7 +474,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         }, user, rewardSendViewModel);
         // Overwrites stuDialogPp, so onSubmit dismisses whichever student dialog is current at
         // that moment.
-        stuDialogPp = new XPopup.Builder(activity).e(false).asCustom(commonStuDialog);
+        stuDialogPp = new XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(commonStuDialog);
         stuDialogPp.show();
     }
 
@@ -518,7 +518,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 showCallDialog(user.user.phone, user.user.name);
             }
         }, inClassTimeTableBean.timetableTaskId, user.user.objectId, classRoomInfoRes.showPhone == 1);
-        stuDialogPp = new XPopup.Builder(activity).e(false).asCustom(commonStuDialog);
+        stuDialogPp = new XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(commonStuDialog);
         stuDialogPp.show();
     }
 

@@ -134,7 +134,7 @@ public class InvitationItemViewModel2 extends ViewModelHolder<BaseViewModel> {
         // The popup needs the fragment view model's context, so this cast fails if the row belongs
         // to any other view model.
         popupView = new XPopup.Builder(((MyInvitationFragmentViewModel) viewModel).context)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(dialog);
         popupView.show();
     }

@@ -104,7 +104,7 @@ public class FavoritesItemViewModel extends ViewModelHolder<MyCollectionViewMode
                         popupView.dismiss();
                     }
                 });
-                popupView = new XPopup.Builder(viewModel.context).e(false).asCustom(commonDialog);
+                popupView = new XPopup.Builder(viewModel.context).dismissOnTouchOutside(false).asCustom(commonDialog);
                 popupView.show();
             } else {
                 deleteFavorite();

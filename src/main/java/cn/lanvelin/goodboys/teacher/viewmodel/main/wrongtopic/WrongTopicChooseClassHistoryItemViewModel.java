@@ -84,7 +84,7 @@ public class WrongTopicChooseClassHistoryItemViewModel extends ViewModelHolder<B
                     }
                 });
                 // The e(false) setting is passed to the builder before asCustom.
-                popupView = new XPopup.Builder(((WrongTopicChooseClassHistoryViewModel) viewModel).context).e(false)
+                popupView = new XPopup.Builder(((WrongTopicChooseClassHistoryViewModel) viewModel).context).dismissOnTouchOutside(false)
                         .asCustom(dialog);
                 popupView.show();
 

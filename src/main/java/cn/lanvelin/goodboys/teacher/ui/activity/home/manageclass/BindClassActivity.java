@@ -126,7 +126,7 @@ public class BindClassActivity extends BaseActivity<BindClassBinding, BindClassV
                 });
 
         basePopupView = new XPopup.Builder(this)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(customSelectView);
         //更改 班级 备注
         ChangeClassRemarkDialogViewModel remarkViewModel = new ChangeClassRemarkDialogViewModel(getApplication());
@@ -146,7 +146,7 @@ public class BindClassActivity extends BaseActivity<BindClassBinding, BindClassV
             }
         });
         remarkPopupView = new XPopup.Builder(this)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(remarkDialog);
     }
 

@@ -100,7 +100,7 @@ public class ManageClassDetailActivity extends BaseActivity<ManageClassDetailBin
         });
         // Built once and reused, so the dialog keeps its input until clearInput is called after a
         // successful clear.
-        basePopupView = new XPopup.Builder(this).e(false).asCustom(customSelectView);
+        basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(customSelectView);
     }
 
     private void initListener() {

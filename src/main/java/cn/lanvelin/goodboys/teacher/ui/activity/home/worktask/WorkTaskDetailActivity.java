@@ -176,7 +176,7 @@ public class WorkTaskDetailActivity extends BaseActivity<WorkTaskDetailBinding, 
         });
 
         basePopupView = new XPopup.Builder(baseActivity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog);
         basePopupView.show();
     }

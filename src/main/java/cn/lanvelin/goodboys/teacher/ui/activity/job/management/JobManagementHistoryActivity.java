@@ -123,7 +123,7 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
         });
         // The filter popup only exists after searchData has delivered once, so taps on mCheckType
         // before that do nothing.
-        basePopupView = new XPopup.Builder(this).e(false).a(customSelectView);
+        basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(customSelectView);
     }
 
 

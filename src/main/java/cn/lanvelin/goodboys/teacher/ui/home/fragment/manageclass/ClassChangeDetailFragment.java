@@ -151,7 +151,7 @@ public class ClassChangeDetailFragment extends BaseFragment<ChangeClassDetailFra
         });
         // The popup wraps undoDialog and is shown later by the showDialog observer.
         dialogPopup = new XPopup.Builder(getActivity())
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(undoDialog);
     }
 

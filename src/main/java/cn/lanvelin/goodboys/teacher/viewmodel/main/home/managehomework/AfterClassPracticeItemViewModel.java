@@ -152,8 +152,8 @@ public class AfterClassPracticeItemViewModel extends ViewModelHolder<AfterClassV
         // The popup field must be set before any callback can run, because every callback calls
         // popup.dismiss().
         popup = new XPopup.Builder(context)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
         popup.show();
     }
 

@@ -96,8 +96,8 @@ public class AfterClassStudentItemViewModel extends ViewModelHolder<AfterClassVi
         });
 
         popup = new XPopup.Builder(context)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
         popup.show();
     }
 

@@ -82,7 +82,7 @@ public class AfterClassStudentViewModel extends ViewModelHolder<AfterClassViewMo
             }
         });
         popupView = new XPopup.Builder(context)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(dialog);
         popupView.show();
     }

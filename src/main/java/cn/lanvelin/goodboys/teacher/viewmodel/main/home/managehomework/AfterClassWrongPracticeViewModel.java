@@ -158,7 +158,7 @@ public class AfterClassWrongPracticeViewModel extends ViewModelHolder<AfterClass
             }
         });
         popupView = new XPopup.Builder(context)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(dialog);
         popupView.show();
     }

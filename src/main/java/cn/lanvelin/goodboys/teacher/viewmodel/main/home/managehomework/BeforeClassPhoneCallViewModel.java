@@ -90,7 +90,7 @@ public class BeforeClassPhoneCallViewModel extends ViewModelHolder<BeforeClassVi
             }
         });
         popup = new XPopup.Builder(context)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(dialog);
         popup.show();
     }

@@ -144,8 +144,8 @@ public class BeforeClassStatisticViewModel extends ViewModelHolder<BeforeClassVi
         });
 
         popup = new XPopup.Builder(context)
-                .e(false)
-                .a(commonDialog);
+                .dismissOnTouchOutside(false)
+                .asCustom(commonDialog);
         popup.show();
     }
 

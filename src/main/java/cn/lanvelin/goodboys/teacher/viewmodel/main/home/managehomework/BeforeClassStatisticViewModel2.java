@@ -84,7 +84,7 @@ public class BeforeClassStatisticViewModel2 extends ViewModelHolder<BeforeClassV
             }
         });
         popupView = new XPopup.Builder(context)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog);
         popupView.show();
     }

@@ -134,7 +134,7 @@ public class BeforeClassStudentViewModel extends ViewModelHolder<BeforeClassView
             }
         });
         popup = new XPopup.Builder(context)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(dialog);
         popup.show();
     }

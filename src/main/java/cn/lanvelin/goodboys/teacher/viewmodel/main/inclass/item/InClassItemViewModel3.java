@@ -217,7 +217,7 @@ public class InClassItemViewModel3 extends ViewModelHolder<FragmentInClassViewMo
             }
         });
         // The popup is built once per item in the constructor and reused for every repeat warning.
-        popupView = new XPopup.Builder(viewModel.activity).e(false).asCustom(dialog);
+        popupView = new XPopup.Builder(viewModel.activity).dismissOnTouchOutside(false).asCustom(dialog);
     }
 
     /**

@@ -374,7 +374,7 @@ public class InClassItemViewModel4 extends ViewModelHolder<FragmentInClassViewMo
         });
 
         popupView = new XPopup.Builder(viewModel.activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(dialog);
     }
 
