@@ -332,7 +332,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
                 // Milliseconds, so 3723 s becomes 3,723,000. A choice of 0 keeps the confirm
                 // button inert.
                 practiceTime = sum*1000;
-                optionsPickerGrandView.f();
+                optionsPickerGrandView.dismiss();
             }
         }).setLayoutRes(R.layout.dialog_optionspickler_top, new CustomListener() {
             @Override
@@ -353,11 +353,11 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        optionsPickerGrandView.z();
+                        optionsPickerGrandView.returnData();
                     }
                 });
             }
-        }).c(false).j(true).d(16).setDecorView(binding.root).b(true).n(ToastUtils.getColor(R.color.black80)).l(ToastUtils.getColor(R.color.base_color)).m(ToastUtils.getColor(2131099777)).f(ToastUtils.getColor(R.color.black80)).i(3).g(5).setSelectOptions(pos1, pos2, pos3).a();
+        }).isDialog(false).isCenterLabel(true).setContentTextSize(16).setDecorView(binding.root).setOutSideCancelable(true).setTextColorCenter(ToastUtils.getColor(R.color.black80)).setDividerColor(ToastUtils.getColor(R.color.base_color)).setTextColorOut(ToastUtils.getColor(2131099777)).setTitleColor(ToastUtils.getColor(R.color.black80)).setLineSpacingMultiplier(3).setItemVisibleCount(5).setSelectOptions(pos1, pos2, pos3).build();
         optionsPickerGrandView.setNPicker(options1Items, options2Items, options3Items);
         optionsPickerGrandView.setOnDismissListener(new OnDismissListener() {
             @Override
@@ -366,7 +366,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
 
             }
         });
-        optionsPickerGrandView.v();
+        optionsPickerGrandView.show();
     }
 
     private void postPractice() {
