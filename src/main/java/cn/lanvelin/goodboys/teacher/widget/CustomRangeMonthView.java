@@ -16,65 +16,65 @@ public class CustomRangeMonthView extends RangeMonthView {
     }
 
     @Override
-    protected void q() {
+    protected void onPreviewHook() {
         // Integer division happens before the doubling: min 100 gives 40, and min 103 also gives
         // 40.
-        radius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    protected void x(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
-        canvas.drawCircle(cx, cy, radius, h);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, radius, mSchemePaint);
     }
 
     @Override
-    protected boolean y(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isSelectedPre, boolean isSelectedNext) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isSelectedPre, boolean isSelectedNext) {
         // The cell's selection shape depends on its neighbours. A middle day gets a full-width
         // band. The last day gets the left half band plus a circle. The first day gets the right
         // half band plus a circle. A single day gets only the circle.
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         if (isSelectedPre) {
             if (isSelectedNext) {
-                canvas.drawRect(x, cy - radius, x + q, cy + radius, i);
+                canvas.drawRect(x, cy - radius, x + mItemWidth, cy + radius, mSelectedPaint);
             } else {
-                canvas.drawRect(x, cy - radius, cx, cy + radius, i);
-                canvas.drawCircle(cx, cy, radius, i);
+                canvas.drawRect(x, cy - radius, cx, cy + radius, mSelectedPaint);
+                canvas.drawCircle(cx, cy, radius, mSelectedPaint);
             }
         } else {
             if (isSelectedNext) {
-                canvas.drawRect(cx, cy - radius, x + q, cy + radius, i);
+                canvas.drawRect(cx, cy - radius, x + mItemWidth, cy + radius, mSelectedPaint);
             }
-            canvas.drawCircle(cx, cy, radius, i);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         }
         return false;
     }
 
     @Override
-    protected void z(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        float top = y + r;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float top = y + mTextBaseLine;
 
-        final boolean isInRange = d(calendar);
-        final boolean isEnable = !e(calendar);
+        final boolean isInRange = isInRange(calendar);
+        final boolean isEnable = !onCalendarIntercept(calendar);
 
         // Paint priority: selected, then current day, then enabled in-range days of this month,
-        // then everything else with c.
+        // then everything else with mOtherMonthTextPaint.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, mSelectTextPaint);
             return;
         }
 
         if (calendar.isCurrentDay()) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, l);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top, mCurDayTextPaint);
         } else {
             if (calendar.isCurrentMonth() && isInRange && isEnable) {
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, top, hasScheme ? j : b);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, top, hasScheme ? mSchemeTextPaint : mCurMonthTextPaint);
             } else {
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, top, c);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, top, mOtherMonthTextPaint);
             }
         }
     }

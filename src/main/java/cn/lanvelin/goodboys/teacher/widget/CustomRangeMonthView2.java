@@ -18,41 +18,41 @@ public class CustomRangeMonthView2 extends RangeMonthView {
     }
 
     @Override
-    protected void q() {
+    protected void onPreviewHook() {
         // Integer division happens before the doubling: min 100 gives 40, and min 103 also gives
         // 40.
-        radius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
 
         fillPaint.setAntiAlias(true);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setStrokeWidth(2);
-        // Range ends are filled with this paint, while the bands between them still use i.
+        // Range ends are filled with this paint, while the bands between them still use mSelectedPaint.
         fillPaint.setColor(Color.parseColor("#F3F9FF"));
     }
 
     @Override
-    protected void x(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
-        canvas.drawCircle(cx, cy, radius, h);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, radius, mSchemePaint);
     }
 
     @Override
-    protected boolean y(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isSelectedPre, boolean isSelectedNext) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isSelectedPre, boolean isSelectedNext) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         if (isSelectedPre) {
             if (isSelectedNext) {
-                canvas.drawRect(x, cy - radius, x + q, cy + radius, i);
+                canvas.drawRect(x, cy - radius, x + mItemWidth, cy + radius, mSelectedPaint);
             } else {
-                canvas.drawRect(x, cy - radius, cx, cy + radius, i);
+                canvas.drawRect(x, cy - radius, cx, cy + radius, mSelectedPaint);
                 // Unlike CustomRangeMonthView, the end circle uses fillPaint.
                 canvas.drawCircle(cx, cy, radius, fillPaint);
             }
         } else {
             if (isSelectedNext) {
-                canvas.drawRect(cx, cy - radius, x + q, cy + radius, i);
+                canvas.drawRect(cx, cy - radius, x + mItemWidth, cy + radius, mSelectedPaint);
             }
             canvas.drawCircle(cx, cy, radius, fillPaint);
         }
@@ -60,31 +60,31 @@ public class CustomRangeMonthView2 extends RangeMonthView {
     }
 
     @Override
-    protected void z(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        float top = y + r;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float top = y + mTextBaseLine;
 
-        final boolean isInRange = d(calendar);
-        final boolean isEnable = !e(calendar);
+        final boolean isInRange = isInRange(calendar);
+        final boolean isEnable = !onCalendarIntercept(calendar);
         // The current day shows this character instead of its number, whether or not it is
         // selected.
         String textStr = "今";
         if (isSelected) {
-            canvas.drawText((calendar.isCurrentDay()) ? textStr : String.valueOf(calendar.getDay()), cx, top, k);
+            canvas.drawText((calendar.isCurrentDay()) ? textStr : String.valueOf(calendar.getDay()), cx, top, mSelectTextPaint);
             return;
         }
 
-        // This sets the color on the shared paint l on every draw, overriding any earlier value,
+        // This sets the color on the shared paint mCurDayTextPaint on every draw, overriding any earlier value,
         // before the current day uses it.
-        l.setColor(Color.parseColor("#0B8CFA"));
+        mCurDayTextPaint.setColor(Color.parseColor("#0B8CFA"));
 
         if (calendar.isCurrentDay()) {
-            canvas.drawText((calendar.isCurrentDay()) ? textStr : String.valueOf(calendar.getDay()), cx, top, l);
+            canvas.drawText((calendar.isCurrentDay()) ? textStr : String.valueOf(calendar.getDay()), cx, top, mCurDayTextPaint);
         } else {
             if (calendar.isCurrentMonth() && isInRange && isEnable) {
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, top, hasScheme ? j : b);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, top, hasScheme ? mSchemeTextPaint : mCurMonthTextPaint);
             } else {
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, top, c);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, top, mOtherMonthTextPaint);
             }
         }
     }

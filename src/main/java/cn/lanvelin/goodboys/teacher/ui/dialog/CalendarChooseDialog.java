@@ -108,7 +108,7 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
             calendarView.post(new Runnable() {
                 @Override public void run() {
-                    calendarView.o();
+                    calendarView.scrollToCurrent();
                     if (allowFuture) {
                         setArrowImg(0, true);
                         setArrowImg(1, true);
@@ -138,7 +138,7 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
                 // Posted so it runs after the calendar has laid out with the preset range.
                 calendarView.post(new Runnable() {
                     @Override public void run() {
-                        calendarView.s();
+                        calendarView.scrollToSelectCalendar();
                     }
                 });
             }
@@ -147,14 +147,14 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
         // 左箭头：上个月
         leftArrow.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                calendarView.r(true);
+                calendarView.scrollToPre(true);
             }
         });
 
         // 右箭头：下个月
         rightArrow.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                calendarView.q(true);
+                calendarView.scrollToNext(true);
             }
         });
 

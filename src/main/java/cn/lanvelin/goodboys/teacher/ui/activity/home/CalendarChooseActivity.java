@@ -117,7 +117,7 @@ public class CalendarChooseActivity extends BaseActivity<CalendarChooseBinding, 
                 binding.calendarView.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.calendarView.s();
+                        binding.calendarView.scrollToSelectCalendar();
                     }
                 });
             }
@@ -125,7 +125,7 @@ public class CalendarChooseActivity extends BaseActivity<CalendarChooseBinding, 
             binding.calendarView.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.calendarView.o();
+                    binding.calendarView.scrollToCurrent();
                     setArrowImg(0, true);
                     setArrowImg(1, false);
                 }
@@ -134,13 +134,13 @@ public class CalendarChooseActivity extends BaseActivity<CalendarChooseBinding, 
         binding.ivDatePre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.calendarView.r(true);
+                binding.calendarView.scrollToPre(true);
             }
         });
         binding.ivDateNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.calendarView.q(true);
+                binding.calendarView.scrollToNext(true);
             }
         });
         binding.mtvCalendarOk.setOnClickListener(new ThrottledClickListener() {
