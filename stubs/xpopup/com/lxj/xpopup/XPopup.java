@@ -54,8 +54,9 @@ public class XPopup {
             return this;
         }
 
-        public Builder isDestroyOnDismiss(boolean destroy) {
-            popupInfo.isDestroyOnDismiss = destroy;
+        /** Whether showing the popup focuses its first text field and opens the keyboard. */
+        public Builder autoOpenSoftInput(Boolean autoOpen) {
+            popupInfo.autoOpenSoftInput = autoOpen;
             return this;
         }
 

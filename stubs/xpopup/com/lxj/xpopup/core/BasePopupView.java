@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.lxj.xpopup.animator.PopupAnimator;
@@ -145,11 +147,40 @@ public abstract class BasePopupView extends FrameLayout {
             popupContentAnimator.initAnimator();
             popupContentAnimator.animateShow();
         }
+        if (Boolean.TRUE.equals(popupInfo.autoOpenSoftInput)) {
+            openSoftInput();
+        }
         onShow();
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onShow(this);
         }
         return this;
+    }
+
+    private void openSoftInput() {
+        EditText field = firstEditText(this);
+        if (field != null) {
+            field.requestFocus();
+            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
+            }
+        }
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Dims the window behind the content when the builder asked for a shadow (the default). */
@@ -175,11 +206,6 @@ public abstract class BasePopupView extends FrameLayout {
         onDismiss();
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onDismiss(this);
-        }
-        if (popupInfo.isDestroyOnDismiss) {
-            // A popup built for one showing lets go of its anchor and callback.
-            popupInfo.atView = null;
-            popupInfo.xPopupCallback = null;
         }
     }
 

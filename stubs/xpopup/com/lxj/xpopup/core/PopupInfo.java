@@ -13,7 +13,7 @@ public class PopupInfo {
     public Boolean isDismissOnBackPressed = true;
     public Boolean isDismissOnTouchOutside = true;
     public Boolean hasShadowBg = true;
-    public boolean isDestroyOnDismiss = false;
+    public Boolean autoOpenSoftInput = false;
     public boolean isCenterHorizontal = false;
     public View atView;
     /** Where the user touched, for popups attached to a point instead of a view. */

@@ -99,7 +99,7 @@ public class ApplyCancelDialog extends CenterPopupView {
         public Builder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(Boolean.FALSE)
-                    .isDestroyOnDismiss(Boolean.TRUE)
+                    .autoOpenSoftInput(Boolean.TRUE)
                     .asCustom(dialog)
                     .show();
             return this;

@@ -315,7 +315,7 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
 
         public Builder show() {
             new XPopup.Builder(context).dismissOnBackPressed(true)
-                    .isDestroyOnDismiss(true).asCustom(dialog).show();
+                    .autoOpenSoftInput(true).asCustom(dialog).show();
             return this;
         }
     }

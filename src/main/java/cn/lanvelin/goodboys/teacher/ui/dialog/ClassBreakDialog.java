@@ -158,7 +158,7 @@ public class ClassBreakDialog extends CenterPopupView {
          * The second argument differs from CalendarChooseDialog's show, which passes true.
          */
         public Builder show() {
-            new XPopup.Builder(context).dismissOnBackPressed(false).isDestroyOnDismiss(true).asCustom(dialog).show();
+            new XPopup.Builder(context).dismissOnBackPressed(false).autoOpenSoftInput(true).asCustom(dialog).show();
             return this;
         }
     }

@@ -97,7 +97,7 @@ public class EndClassDialog extends CenterPopupView {
         }
 
         public Builder show() {
-            new XPopup.Builder(context).dismissOnBackPressed(false).isDestroyOnDismiss(true).asCustom(dialog).show();
+            new XPopup.Builder(context).dismissOnBackPressed(false).autoOpenSoftInput(true).asCustom(dialog).show();
             return this;
         }
     }

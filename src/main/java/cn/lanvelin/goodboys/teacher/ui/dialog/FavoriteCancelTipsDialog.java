@@ -47,7 +47,7 @@ public class FavoriteCancelTipsDialog extends CenterPopupView {
         public Builder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(dialog)
                     .show();
             return this;

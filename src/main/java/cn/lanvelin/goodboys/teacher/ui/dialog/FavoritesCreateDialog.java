@@ -49,7 +49,7 @@ public class FavoritesCreateDialog extends BottomPopupView {
         public Builder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(true)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(dialog)
                     .show();
             return this;

@@ -46,7 +46,7 @@ public class FavoritesCreateDialog_WrongTopic extends BottomPopupView {
         public Builder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(true)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(dialog)
                     .show();
             return this;

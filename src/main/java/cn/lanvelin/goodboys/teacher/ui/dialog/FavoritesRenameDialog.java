@@ -55,7 +55,7 @@ public class FavoritesRenameDialog extends CenterPopupView {
         public Builder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(dialog)
                     .show();
             return this;

@@ -98,7 +98,7 @@ public class PassDialog extends CenterPopupView {
         public Builder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(this.dialog)
                     .show();
             return this;

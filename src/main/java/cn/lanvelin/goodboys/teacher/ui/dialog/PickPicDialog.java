@@ -94,7 +94,7 @@ public class PickPicDialog extends BottomPopupView {
         public Builder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(true)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(this.dialog)
                     .show();
             return this;

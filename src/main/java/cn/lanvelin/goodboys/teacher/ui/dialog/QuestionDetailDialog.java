@@ -195,7 +195,7 @@ public class QuestionDetailDialog extends CenterPopupView {
         public QuestionDetailBuilder show() {
             new XPopup.Builder(activity)
                     .dismissOnBackPressed(true)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(this.dialog)
                     .show();
             return this;

@@ -145,7 +145,7 @@ public class ResultStatusDialog extends CenterPopupView {
         public Builder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(this.dialog)
                     .show();
             return this;

@@ -137,7 +137,7 @@ public class RewardSendDialog extends BottomPopupView {
         public RewardSendBuilder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(this.dialog)
                     .show();
             return this;

@@ -108,7 +108,7 @@ public class SetTimeDialog extends CenterPopupView {
         public Builder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(this.dialog)
                     .show();
             return this;

@@ -58,7 +58,7 @@ public class SetTimeDialog2 extends SetTimeDialog {
          */
         public SetTimeDialog2.Builder show21() {
             new XPopup.Builder(context).dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(true).asCustom(dialog).show();
+                    .autoOpenSoftInput(true).asCustom(dialog).show();
             return this;
         }
 

@@ -60,7 +60,7 @@ public class ShowFavoritesDialog_WrongTopic extends BottomPopupView {
          */
         public Builder show22() {
             new XPopup.Builder(context).dismissOnBackPressed(true)
-                    .isDestroyOnDismiss(true).asCustom(dialog).show();
+                    .autoOpenSoftInput(true).asCustom(dialog).show();
             return this;
         }
     }
