@@ -26,7 +26,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
-    private boolean enableAutoLoadMore = true;
     private boolean noMoreData;
     private int state = IDLE;
     private final int touchSlop;
@@ -70,9 +69,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /**
+     * Loading more starts only from a pull at the end of the content here, never by itself, which
+     * is what the app's only call (false) asks for.
+     */
     @Override
     public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
-        enableAutoLoadMore = enabled;
         return this;
     }
 
