@@ -31,6 +31,7 @@ public class WheelView extends View {
     private int visibleCount = 7;
     private float lineSpacingMultiplier = 1.6f;
     private String label;
+    private boolean centerLabel;
     private int currentItem;
     /** Scroll position in pixels; item i rests at i * itemHeight. */
     private float scrollY;
@@ -112,6 +113,11 @@ public class WheelView extends View {
         this.label = label;
     }
 
+    /** Whether the label is shown on the centre item only. */
+    public void isCenterLabel(boolean centerLabel) {
+        this.centerLabel = centerLabel;
+    }
+
     public int getItemsCount() {
         return adapter == null ? 0 : adapter.getItemsCount();
     }
@@ -138,10 +144,10 @@ public class WheelView extends View {
                 resolveSize(height, heightMeasureSpec));
     }
 
-    private String textAt(int index) {
+    private String textAt(int index, boolean center) {
         Object item = adapter.getItem(index);
         String text = item == null ? "" : item.toString();
-        return label == null ? text : text + label;
+        return label == null || (centerLabel && !center) ? text : text + label;
     }
 
     @Override
@@ -152,7 +158,7 @@ public class WheelView extends View {
         float top = centerY - h / 2, bottom = centerY + h / 2;
         float left = 0, right = getWidth();
         if (dividerType == DividerType.WRAP && count > 0) {
-            float w = paintCenter.measureText(textAt(currentItem)) + h;
+            float w = paintCenter.measureText(textAt(currentItem, true)) + h;
             left = (getWidth() - w) / 2;
             right = left + w;
         }
@@ -177,7 +183,7 @@ public class WheelView extends View {
             float y = centerY + (i * h - scrollY);
             Paint paint = Math.abs(y - centerY) < h / 2 ? paintCenter : paintOuter;
             float baseline = y - (paint.descent() + paint.ascent()) / 2;
-            canvas.drawText(textAt(index), getWidth() / 2f, baseline, paint);
+            canvas.drawText(textAt(index, paint == paintCenter), getWidth() / 2f, baseline, paint);
         }
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.R;
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
@@ -62,6 +63,10 @@ public class OptionsPickerView<T> {
         params.gravity = Gravity.BOTTOM;
         rootView.addView(contentView, params);
         findWheels(context);
+        View title = contentView.findViewById(R.id.tvTitle);
+        if (title instanceof TextView) {
+            ((TextView) title).setTextColor(builder.titleColor);
+        }
         if (builder.customListener != null) {
             builder.customListener.customLayout(contentView);
         }
@@ -96,6 +101,7 @@ public class OptionsPickerView<T> {
             wheel.setDividerColor(builder.dividerColor);
             wheel.setLineSpacingMultiplier(builder.lineSpacingMultiplier);
             wheel.setItemsVisibleCount(builder.itemsVisibleCount);
+            wheel.isCenterLabel(builder.isCenterLabel);
         }
     }
 
