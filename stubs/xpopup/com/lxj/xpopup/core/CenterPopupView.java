@@ -4,6 +4,7 @@ package com.lxj.xpopup.core;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -33,8 +34,15 @@ public class CenterPopupView extends BasePopupView {
         return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getAppWidth(getContext()) * .8f) : popupInfo.maxWidth;
     }
 
+    /** A content whose width is match_parent fills the maximum width (unless a popup width is set). */
     @Override
     protected void initPopupContent() {
-        XPopupUtils.applyPopupSize(centerPopupContainer, getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), null);
+        View content = centerPopupContainer.getChildAt(0);
+        int width = getPopupWidth();
+        if (width == 0 && content != null && content.getLayoutParams() != null
+                && content.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
+            width = getMaxWidth();
+        }
+        XPopupUtils.applyPopupSize(centerPopupContainer, getMaxWidth(), getMaxHeight(), width, getPopupHeight(), null);
     }
 }

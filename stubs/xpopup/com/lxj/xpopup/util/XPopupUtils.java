@@ -53,14 +53,17 @@ public final class XPopupUtils {
     }
 
     /**
-     * Once the content is measured: a fixed popup width/height (greater than 0) is set as is,
-     * otherwise a measured size over a maximum (greater than 0) is cut to it; then afterApply runs.
+     * Once the content is laid out: a fixed popup width/height (greater than 0) is set as is,
+     * otherwise a measured size over a maximum (greater than 0) is cut to it; then, laid out at
+     * that size, afterApply runs.
      */
     public static void applyPopupSize(final ViewGroup content, final int maxWidth, final int maxHeight,
                                       final int popupWidth, final int popupHeight, final Runnable afterApply) {
-        content.post(() -> {
+        afterLayout(content, () -> {
             ViewGroup.LayoutParams params = content.getLayoutParams();
+            boolean changed = false;
             if (params != null) {
+                int width = params.width, height = params.height;
                 if (popupWidth > 0) {
                     params.width = popupWidth;
                 } else if (maxWidth > 0 && content.getMeasuredWidth() > maxWidth) {
@@ -71,10 +74,32 @@ public final class XPopupUtils {
                 } else if (maxHeight > 0 && content.getMeasuredHeight() > maxHeight) {
                     params.height = maxHeight;
                 }
-                content.setLayoutParams(params);
+                changed = width != params.width || height != params.height;
+                if (changed) {
+                    content.setLayoutParams(params);
+                }
             }
             if (afterApply != null) {
-                content.post(afterApply);
+                if (changed) {
+                    afterLayout(content, afterApply);
+                } else {
+                    content.post(afterApply);
+                }
+            }
+        });
+    }
+
+    /** Runs the action once the view has been laid out (next layout, or now if done and none is due). */
+    private static void afterLayout(View view, Runnable action) {
+        if (view.isLaidOut() && !view.isLayoutRequested()) {
+            view.post(action);
+            return;
+        }
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                v.removeOnLayoutChangeListener(this);
+                v.post(action);
             }
         });
     }
