@@ -100,11 +100,11 @@ public class AdmissionFilterBinding extends AdmissionFilterBindingBase {
         // n, or that field's change never reaches the view.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelDataList3((androidx.databinding.j<AdmissionFilterItemViewModel>) object, fieldId);
+                return onChangeModelDataList3((androidx.databinding.ObservableList<AdmissionFilterItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeModelDataList2((androidx.databinding.j<AdmissionFilterItemViewModel>) object, fieldId);
+                return onChangeModelDataList2((androidx.databinding.ObservableList<AdmissionFilterItemViewModel>) object, fieldId);
             case 2 :
-                return onChangeModelDataList1((androidx.databinding.j<AdmissionFilterItemViewModel>) object, fieldId);
+                return onChangeModelDataList1((androidx.databinding.ObservableList<AdmissionFilterItemViewModel>) object, fieldId);
             case 3 :
                 return onChangeModelCurPage((ObservableField<Integer>) object, fieldId);
             case 4 :
@@ -116,7 +116,7 @@ public class AdmissionFilterBinding extends AdmissionFilterBindingBase {
         }
         return false;
     }
-    private boolean onChangeModelDataList3(androidx.databinding.j<AdmissionFilterItemViewModel> ModelDataList3, int fieldId) {
+    private boolean onChangeModelDataList3(androidx.databinding.ObservableList<AdmissionFilterItemViewModel> ModelDataList3, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id returns false and schedules no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -126,7 +126,7 @@ public class AdmissionFilterBinding extends AdmissionFilterBindingBase {
         }
         return false;
     }
-    private boolean onChangeModelDataList2(androidx.databinding.j<AdmissionFilterItemViewModel> ModelDataList2, int fieldId) {
+    private boolean onChangeModelDataList2(androidx.databinding.ObservableList<AdmissionFilterItemViewModel> ModelDataList2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class AdmissionFilterBinding extends AdmissionFilterBindingBase {
         }
         return false;
     }
-    private boolean onChangeModelDataList1(androidx.databinding.j<AdmissionFilterItemViewModel> ModelDataList1, int fieldId) {
+    private boolean onChangeModelDataList1(androidx.databinding.ObservableList<AdmissionFilterItemViewModel> ModelDataList1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,12 +216,12 @@ public class AdmissionFilterBinding extends AdmissionFilterBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.j<AdmissionFilterItemViewModel> dataList3 = null;
+        androidx.databinding.ObservableList<AdmissionFilterItemViewModel> dataList3 = null;
         java.lang.String text1Get = null;
         int curPageIsFirstPageViewVISIBLEViewGONE = 0;
         ItemBinding itemBinding = null;
-        androidx.databinding.j<AdmissionFilterItemViewModel> dataList2 = null;
-        androidx.databinding.j<AdmissionFilterItemViewModel> dataList1 = null;
+        androidx.databinding.ObservableList<AdmissionFilterItemViewModel> dataList2 = null;
+        androidx.databinding.ObservableList<AdmissionFilterItemViewModel> dataList1 = null;
         java.lang.String text2Get = null;
         java.lang.String text3Get = null;
         AdmissionFilterViewModel viewModel = this.mViewModel;

@@ -66,11 +66,11 @@ public class AnswerDetailBinding2 extends AnswerDetailBinding {
             case 0 :
                 // data is registered as LiveData through updateLiveDataRegistration, so value
                 // changes arrive here as field 0.
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> ViewModelData, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -91,7 +91,7 @@ public class AnswerDetailBinding6 extends AnswerDetailBinding5 {
         return variableSet;
     }
 
-    private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class AnswerDetailBinding6 extends AnswerDetailBinding5 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>) object, fieldId);
         }
         return false;
     }

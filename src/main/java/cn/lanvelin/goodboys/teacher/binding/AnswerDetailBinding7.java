@@ -91,11 +91,11 @@ public class AnswerDetailBinding7 extends BaseAnswerDetailBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((androidx.lifecycle.r<cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.r<cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean> Data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -22,7 +22,7 @@ import cn.lanvelin.goodboys.teacher.widget.customview.AnswerToProcessView;
  * info into the included title bar and owns no other bound views.
  */
 public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 inTitle, 2 head info, 4 view model, 8 full rebind.
     private long mDirtyFlags;
@@ -30,10 +30,10 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
     private final LinearLayout mboundView1;
 
     static {
-        ViewDataBinding.j includes = new ViewDataBinding.j(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includes;
         // Slot 2 is filled by the included title layout inside the view at slot 1.
-        includes.a(1, new String[]{"head_of_title2"}, new int[]{2}, new int[]{R.layout.head_of_title2});
+        includes.setIncludes(1, new String[]{"head_of_title2"}, new int[]{2}, new int[]{R.layout.head_of_title2});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131297102, 3);
@@ -44,26 +44,26 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
         sViewsWithIds.put(2131296992, 8);
     }
 
-    public AnswerDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.X(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    public AnswerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private AnswerDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private AnswerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (TopBarBinding) bindings[2], (AnswerToProcessView) bindings[7], (Button) bindings[8], (AnswerDetailHeadlineView) bindings[3], (AnswerDetailAnalysisView) bindings[6], (AnswerDetailMyChooseView) bindings[5], (AnswerDetailTopicView) bindings[4]);
         this.mDirtyFlags = -1L;
-        g0(this.inTitle);
+        setContainedBinding(this.inTitle);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         this.mboundView1 = linearLayout;
         linearLayout.setTag(null);
-        i0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -81,7 +81,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -93,21 +93,21 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 8 rather than OR-ing replaces any partial bits, because the full-rebind
-            // bit already covers every mask used in m().
+            // bit already covers every mask used in executeBindings().
             this.mDirtyFlags = 8L;
         }
         // The included binding is invalidated too, otherwise it would keep stale values after a
         // full rebind.
         this.inTitle.U();
-        c0();
+        requestRebind();
     }
 
     @Override
-    public void h0(androidx.lifecycle.l owner) {
-        super.h0(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The lifecycle owner is passed on so the included title bar observes with the same owner.
         this.inTitle.h0(owner);
     }
@@ -119,7 +119,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(8);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
@@ -129,11 +129,11 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean j0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 8 is head info and 10 is the view model; any other id returns false to mean
         // it is not handled here.
         if (8 == variableId) {
@@ -147,7 +147,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -172,6 +172,6 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
         }
         // The included title bar is executed after its variables are set so it applies them in the
         // same pass.
-        ViewDataBinding.K(this.inTitle);
+        ViewDataBinding.executeBindingsOn(this.inTitle);
     }
 }

@@ -89,7 +89,7 @@ public class AnswerDetailFlexBinding2 extends AnswerDetailFlexBinding {
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>)observable, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>)observable, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public class AnswerDetailFlexBinding2 extends AnswerDetailFlexBinding {
             TextViewBindingAdapter.setText(this.tvChooseView2Answer1, AppStrings.answerLabelPrefix()+"答案");
         }
     }
-        private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> data
+        private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> data
 , int fieldId) {
         // Field id 0 is the whole-value change; any other id is ignored.
         if (fieldId == 0) {

@@ -334,10 +334,10 @@ public class AnswerDetailTopicBinding2 extends AnswerDetailTopicBinding {
                 // passed through when the view model is null.
                 ClickBindings.bindClick(this.rootLayout, viewModelItemClick, false);
             ClickBindings.bindClick(this.tvTaskAction, viewModelItemClick, false);
-            androidx.databinding.n.e_2.h(this.tvQuestionTime, viewModelShowTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestionTime, viewModelShowTimeString);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                androidx.databinding.n.e_2.h(this.tvAuthor, viewModelAuthorGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, viewModelAuthorGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 // isVisible controls the author and the task number together. GONE also frees
@@ -346,10 +346,10 @@ public class AnswerDetailTopicBinding2 extends AnswerDetailTopicBinding {
             this.tvExamineTaskNumber.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                androidx.databinding.n.e_2.h(this.tvExamineTaskNumber, viewModelTaskNumberGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExamineTaskNumber, viewModelTaskNumberGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-                androidx.databinding.n.e_2.h(this.tvQuestionTitle, viewModelQuestionTitleGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestionTitle, viewModelQuestionTitleGet);
         }
     }
 }

@@ -72,13 +72,13 @@ public class AnswerDetailWebBinding extends AnswerDetailWebBaseBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 holds the LiveData registered in executeBindings, cast to the
-                // androidx.lifecycle.r type.
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>) object, fieldId);
+                // androidx.lifecycle.MutableLiveData type.
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

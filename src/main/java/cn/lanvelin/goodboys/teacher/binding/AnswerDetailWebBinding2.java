@@ -76,7 +76,7 @@ public class AnswerDetailWebBinding2 extends AnswerDetailWebBinding {
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>)observable, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>)observable, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class AnswerDetailWebBinding2 extends AnswerDetailWebBinding {
             TextBindingAdapter.setWebContent(this.mTopicWeb, viewmodelDataResolutionProcess);
         }
     }
-        private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> data
+        private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> data
 , int fieldId) {
         // Only field id 0 marks data dirty, which triggers a full re-read of resolutionProcess.
         if (fieldId == 0) {

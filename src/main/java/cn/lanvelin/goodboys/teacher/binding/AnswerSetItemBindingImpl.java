@@ -107,12 +107,12 @@ public class AnswerSetItemBindingImpl extends AnswerSetItemBinding {
             case 0:
                 // The cast is to the lifecycle library's type r, which must match what
                 // viewModel.data holds for the cast to succeed.
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -134,23 +134,23 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
     protected boolean onFieldChange(int inTitle, @Nullable Object target, int assemblerRecyclerView) {
         switch (inTitle) {
             case 0 :
-                return onChangeViewModelQuestionCount((androidx.lifecycle.r<String>) target, assemblerRecyclerView);
+                return onChangeViewModelQuestionCount((androidx.lifecycle.MutableLiveData<String>) target, assemblerRecyclerView);
             case 1 :
-                return onChangeViewModelUseTime((androidx.lifecycle.r<String>) target, assemblerRecyclerView);
+                return onChangeViewModelUseTime((androidx.lifecycle.MutableLiveData<String>) target, assemblerRecyclerView);
             case 2 :
-                return onChangeViewModelCorrectRate((androidx.lifecycle.r<String>) target, assemblerRecyclerView);
+                return onChangeViewModelCorrectRate((androidx.lifecycle.MutableLiveData<String>) target, assemblerRecyclerView);
             case 3 :
-                return onChangeViewModelErrorCount((androidx.lifecycle.r<String>) target, assemblerRecyclerView);
+                return onChangeViewModelErrorCount((androidx.lifecycle.MutableLiveData<String>) target, assemblerRecyclerView);
             case 4 :
-                return onChangeViewModelCorrectCount((androidx.lifecycle.r<String>) target, assemblerRecyclerView);
+                return onChangeViewModelCorrectCount((androidx.lifecycle.MutableLiveData<String>) target, assemblerRecyclerView);
             case 5 :
                 return onChangeInTitle((HeadOfTitle2Binding) target, assemblerRecyclerView);
             case 6 :
-                return onChangeViewModelItems((androidx.databinding.j<AnswerSheetItemViewModel>) target, assemblerRecyclerView);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<AnswerSheetItemViewModel>) target, assemblerRecyclerView);
         }
         return false;
     }
-    private boolean onChangeViewModelQuestionCount(androidx.lifecycle.r<String> ViewModelQuestionCount, int assemblerRecyclerView) {
+    private boolean onChangeViewModelQuestionCount(androidx.lifecycle.MutableLiveData<String> ViewModelQuestionCount, int assemblerRecyclerView) {
         if (assemblerRecyclerView == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelUseTime(androidx.lifecycle.r<String> ViewModelUseTime, int assemblerRecyclerView) {
+    private boolean onChangeViewModelUseTime(androidx.lifecycle.MutableLiveData<String> ViewModelUseTime, int assemblerRecyclerView) {
         if (assemblerRecyclerView == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCorrectRate(androidx.lifecycle.r<String> ViewModelCorrectRate, int assemblerRecyclerView) {
+    private boolean onChangeViewModelCorrectRate(androidx.lifecycle.MutableLiveData<String> ViewModelCorrectRate, int assemblerRecyclerView) {
         if (assemblerRecyclerView == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelErrorCount(androidx.lifecycle.r<String> ViewModelErrorCount, int assemblerRecyclerView) {
+    private boolean onChangeViewModelErrorCount(androidx.lifecycle.MutableLiveData<String> ViewModelErrorCount, int assemblerRecyclerView) {
         if (assemblerRecyclerView == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCorrectCount(androidx.lifecycle.r<String> ViewModelCorrectCount, int assemblerRecyclerView) {
+    private boolean onChangeViewModelCorrectCount(androidx.lifecycle.MutableLiveData<String> ViewModelCorrectCount, int assemblerRecyclerView) {
         if (assemblerRecyclerView == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x10L;
@@ -204,7 +204,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.j<AnswerSheetItemViewModel> ViewModelItems, int assemblerRecyclerView) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<AnswerSheetItemViewModel> ViewModelItems, int assemblerRecyclerView) {
         if (assemblerRecyclerView == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x40L;
@@ -284,7 +284,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         ManageClassAdapter itemHandler = this.mItemHandler;
         AnswerSheetsViewModel viewModel = this.mViewModel;
         java.lang.String viewModelQuestionCountGetValue = null;
-        androidx.databinding.j<AnswerSheetItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<AnswerSheetItemViewModel> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.d_2<AnswerSheetItemViewModel> viewModelItemBinding = null;
         java.lang.String viewModelCorrectRateGetValue = null;
         java.lang.String viewModelErrorCountGetValue = null;
@@ -408,32 +408,32 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mCorrectRoteText, viewModelCorrectRateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCorrectRoteText, viewModelCorrectRateGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mQuestionCount, viewModelQuestionCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mQuestionCount, viewModelQuestionCountGetValue);
         }
         // Both the top and the bottom correct count show the same value.
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mTestCorrectCount, viewModelCorrectCountGetValue);
-            androidx.databinding.n.e_2.h(this.tvCorrectCountBottom, viewModelCorrectCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTestCorrectCount, viewModelCorrectCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCorrectCountBottom, viewModelCorrectCountGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mUserTimeText, viewModelUseTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mUserTimeText, viewModelUseTimeGetValue);
         }
         // Only on the first pass: the fixed label and the list's layout manager, set before the
         // adapter bind below.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.tvCorrectCount, AppTexts.getLabelText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCorrectCount, AppTexts.getLabelText());
             me.tatarka.bindingcollectionadapter2.c_2.b(rvSheetItems, me.tatarka.bindingcollectionadapter2.e_2.a(7));
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.tvErrorCount, viewModelErrorCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorCount, viewModelErrorCountGetValue);
         }
         if ((dirtyFlags & 0x740L) != 0) {
 

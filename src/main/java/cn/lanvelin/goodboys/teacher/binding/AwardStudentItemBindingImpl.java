@@ -458,14 +458,14 @@ public class AwardStudentItemBindingImpl extends DiplomaStudentItemBinding2 {
         if ((dirtyFlags & 0x181L) != 0) {
 
             ImageBindingAdapter.loadImage(this.mAvatar, itemStuAvatar);
-            TextViewBindingAdapter.h(this.mStuName, itemStuName);
+            TextViewBindingAdapter.setText(this.mStuName, itemStuName);
             // A missing phone makes the icon INVISIBLE, which keeps its space. The status view at
             // 748 uses GONE and collapses.
             this.phoneIcon.setVisibility(javaLangStringObjectsItemPhoneEmptyViewVISIBLIEView);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewBindingAdapter.h(this.mIndex, indexGet);
+            TextViewBindingAdapter.setText(this.mIndex, indexGet);
         }
         // The background and text colors of mStatus have separate masks, so changing one does not
         // reapply the other.
@@ -480,7 +480,7 @@ public class AwardStudentItemBindingImpl extends DiplomaStudentItemBinding2 {
         // Text and visibility are set together, so an empty status is never left visible.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextViewBindingAdapter.h(this.mStatus, textStatusGet);
+            TextViewBindingAdapter.setText(this.mStatus, textStatusGet);
             this.mStatus.setVisibility(javaLangStringObjectsTextStatusEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x180L) != 0) {
@@ -492,7 +492,7 @@ public class AwardStudentItemBindingImpl extends DiplomaStudentItemBinding2 {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindingAdapter.h(this.countText, countGet);
+            TextViewBindingAdapter.setText(this.countText, countGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

@@ -92,13 +92,13 @@ public class BaseAnswerDetailBinding2 extends BaseAnswerDetailCustomBinding3 {
             case 0 :
                 // Both slots hold LiveData, so they are registered through
                 // updateLiveDataRegistration, which needs a lifecycle owner to receive updates.
-                return onChangeHeadLine((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeHeadLine((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeData((androidx.lifecycle.r<cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeadLine(androidx.lifecycle.r<String> ViewModelHeadLine, int fieldId) {
+    private boolean onChangeHeadLine(androidx.lifecycle.MutableLiveData<String> ViewModelHeadLine, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class BaseAnswerDetailBinding2 extends BaseAnswerDetailCustomBinding3 {
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.r<cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean> ViewModelData, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class BaseAnswerDetailBinding2 extends BaseAnswerDetailCustomBinding3 {
         if ((dirtyFlags & 0xfL) != 0) {
 
             // Any null link in the chain shows null text.
-            androidx.databinding.n.e_2.h(this.mboundView1, viewModelDataOfCustomViewModelFHeadLineF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelDataOfCustomViewModelFHeadLineF);
         }
     }
     // dirty flag

@@ -94,11 +94,11 @@ public class BaseAnswerDetailBindingImpl extends AnswerDetailMyChooseView3Bindin
             case 0 :
                 // The data field is registered through updateLiveDataRegistration, so changes
                 // arrive here as local id 0 with field id 0.
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> ViewModelData, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> ViewModelData, int fieldId) {
         // field id 0 stands for any change of the observed data
         if (fieldId == 0) {
             synchronized(this) {

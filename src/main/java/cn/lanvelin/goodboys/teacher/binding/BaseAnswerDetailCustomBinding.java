@@ -142,12 +142,12 @@ public class BaseAnswerDetailCustomBinding extends AbstractBaseAnswerDetailCusto
             case 0:
                 // Slot 0 holds the LiveData registered with updateLiveDataRegistration, cast to
                 // the lifecycle type the binding library uses for it.
-                return onChangeModelData((androidx.lifecycle.r<AnswerSetDataBean>) object, fieldId);
+                return onChangeModelData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelData(androidx.lifecycle.r<AnswerSetDataBean> ModelData, int fieldId) {
+    private boolean onChangeModelData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> ModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -26,7 +26,7 @@ import com.norbelix.app.library.view.MyTextView;
  */
 public class ChangeClassItemBinding extends ClassTeacherItemBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final TextView mboundView1;
@@ -52,7 +52,7 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
     public ChangeClassItemBinding(DataBindingComponent bindingComponent, View root) {
         // 19 is the size of the bindings array: 13 bound views in slots 0 to 12 plus 6 id-only
         // views.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ChangeClassItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,13 +87,13 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
         this.mboundView5 = (MyTextView) bindings[5];
         this.mboundView5.setTag(null);
 
-        i0(root);
+        setRootTag(root);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -103,18 +103,18 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 falls inside both masks 7 and 6, and also triggers the static label texts, so
             // it forces a full bind.
             this.mDirtyFlags = 4L;
         }
 
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((ObservableField<GetChangeClassListBean>) object,
@@ -138,7 +138,7 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
     }
 
     @Override
-    public boolean j0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
             setViewModel((ChangeClassItemViewModel) variable);
@@ -149,7 +149,7 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         String itemClassName = null;
         String itemGradeName = null;
         String itemClassTeacherName = null;
@@ -182,7 +182,7 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
             }
             // Registers item as local field 0 even when it is null, which drops any listener on an
             // earlier field.
-            n0(0, item);
+            updateRegistration(0, item);
 
 
             if (item != null) {
@@ -207,7 +207,7 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
             boolean itemSubjectNameBoolean_ = TextUtils.isEmpty(itemSubjectName);
             boolean itemStartClassTimeBoolean_ = TextUtils.isEmpty(itemStartClassTime);
             boolean itemClassTypeBoolean_ = TextUtils.isEmpty(itemClassType);
-            // These bits only record the branch taken and are never read later in m().
+            // These bits only record the branch taken and are never read later in executeBindings().
             if ((dirtyFlags & 7L) != 0L) {
                 if (itemGradeNameBoolean_) {
 
@@ -263,20 +263,20 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            androidx.databinding.n.e_2.h(this.mCampusName, itemCampusName);
-            androidx.databinding.n.e_2.h(this.mHostTeacherName, itemInstructorName);
-            androidx.databinding.n.e_2.h(this.mTeacherName, itemClassTeacherName);
-            androidx.databinding.n.e_2.h(this.mboundView1, itemClassName);
-            androidx.databinding.n.e_2.h(this.mboundView2, itemSubjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCampusName, itemCampusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHostTeacherName, itemInstructorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTeacherName, itemClassTeacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemClassName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSubjectName);
 
             this.mboundView2.setVisibility(itemSubjectNameBoolean);
-            androidx.databinding.n.e_2.h(this.mboundView3, itemGradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemGradeName);
 
             this.mboundView3.setVisibility(itemGradeNameBoolean);
-            androidx.databinding.n.e_2.h(this.mboundView4, itemClassType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemClassType);
 
             this.mboundView4.setVisibility(itemClassTypeBoolean);
-            androidx.databinding.n.e_2.h(this.mboundView5, itemStartClassTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemStartClassTime);
 
             this.mboundView5.setVisibility(itemStartClassTimeBoolean);
         }
@@ -284,10 +284,10 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
 
             // The fixed label texts depend on no variable. They are written only on the first full
             // bind (bit 4).
-            androidx.databinding.n.e_2.h(this.mCampusDcs, AppTexts.campusLabel());
-            androidx.databinding.n.e_2.h(this.mHostTeacherDcs, AppTexts.hostTeacherLabel());
-            androidx.databinding.n.e_2.h(this.mTeacherDcs, AppTexts.teacherLabel());
-            androidx.databinding.n.e_2.h(this.mboundView12, AppTexts.actionLabel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCampusDcs, AppTexts.campusLabel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHostTeacherDcs, AppTexts.hostTeacherLabel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTeacherDcs, AppTexts.teacherLabel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, AppTexts.actionLabel());
         }
         if ((dirtyFlags & 6L) != 0L) {
             // Both the row and the action label run the same handler.
@@ -304,6 +304,6 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 }

@@ -28,11 +28,11 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
     /**
      * Include table for one included title bar layout at root slot 0, stored at binding index 4.
      */
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.j(15);
-        sIncludes.a(0, new String[]{"head_of_title3"}, new int[]{4}, new int[]{2131493262});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0, new String[]{"head_of_title3"}, new int[]{4}, new int[]{2131493262});
         // Maps view ids to binding array slots 5 to 14 for views that have no bound expression but
         // are still exposed as fields.
         sViewsWithIds = new SparseIntArray();
@@ -52,11 +52,11 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
     // bit 0: psw1Src, bit 1: psw2Src, bit 2: model, bit 3: viewModel, bit 4: rebind everything
     private long mDirtyFlags = -1;
 
-    public ChangePassWordBindingImpl(androidx.databinding.e_2 навсех_зависимостей, View корень) {
+    public ChangePassWordBindingImpl(androidx.databinding.DataBindingComponent навсех_зависимостей, View корень) {
         // Fifteen matches the include table size and the highest slot index 14 plus one.
-        this(навсех_зависимостей, корень, ViewDataBinding.X(навсех_зависимостей, корень, 15, sIncludes, sViewsWithIds));
+        this(навсех_зависимостей, корень, ViewDataBinding.mapBindings(навсех_зависимостей, корень, 15, sIncludes, sViewsWithIds));
     }
-    private ChangePassWordBindingImpl(androidx.databinding.e_2 навсех_зависимостей, View корень, Object[] привязок) {
+    private ChangePassWordBindingImpl(androidx.databinding.DataBindingComponent навсех_зависимостей, View корень, Object[] привязок) {
         // Two is the number of observed local fields, psw1Src in slot 0 and psw2Src in slot 1,
         // matching the cases handled in Y.
         super(навсех_зависимостей, корень, 2
@@ -80,24 +80,24 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
         this.mConfirm.setTag(null);
         this.mIncludeBinding = (TitleBarBinding2) привязок[4];
         // Registers the included title bar so lifecycle and pending bindings reach it too.
-        g0(this.mIncludeBinding);
+        setContainedBinding(this.mIncludeBinding);
         this.rootLayout = (LinearLayout) привязок[0];
         this.rootLayout.setTag(null);
-        i0(корень);
-        U();
+        setRootTag(корень);
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
         mIncludeBinding.U();
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePsw1Src((ObservableInt) observable, fieldId);
@@ -141,13 +141,13 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
     }
 
     @Override
-    public void h0(androidx.lifecycle.l lifecycleOwner) {
-        super.h0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         mIncludeBinding.h0(lifecycleOwner);
     }
 
     @Override
-    public boolean j0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setModel((TitleBarBean) variable);
@@ -168,7 +168,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
         }
         // The field is stored before the bit is set, so the next execution reads the new model.
         notifyPropertyChanged(8);
-        super.c0();
+        super.requestRebind();
     }
     public void setViewModel(ChangePassWordViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -176,11 +176,11 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes arriving during the rebind set
         // fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -227,7 +227,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
                     }
                     // Re-registers slot 0 on the current observable, dropping the listener on any
                     // previous one; null just stops observing.
-                    n0(0, viewModelPsw1Src);
+                    updateRegistration(0, viewModelPsw1Src);
 
 
                     // read viewModel.psw1Src.get()
@@ -241,7 +241,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
                     if (viewModel != null) {
                         viewModelPsw2Src = viewModel.psw2Src;
                     }
-                    n0(1, viewModelPsw2Src);
+                    updateRegistration(1, viewModelPsw2Src);
 
 
                     // read viewModel.psw2Src.get()
@@ -257,8 +257,8 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
 
             // The two eye icons use the Boolean.TRUE option, unlike the confirm button which
             // passes false.
-            ClickBindings.bindClick(this.ivNewPsw1Show, onNewPswClick1ViewModel, f0(Boolean.TRUE));
-            ClickBindings.bindClick(this.ivNewPsw2Show, onNewPswClick2ViewModel, f0(Boolean.TRUE));
+            ClickBindings.bindClick(this.ivNewPsw1Show, onNewPswClick1ViewModel, safeUnbox(Boolean.TRUE));
+            ClickBindings.bindClick(this.ivNewPsw2Show, onNewPswClick2ViewModel, safeUnbox(Boolean.TRUE));
             ClickBindings.bindClick(this.mConfirm, onConfirmViewModel, false);
             this.mIncludeBinding.setBackClickListener(onBackClickViewModel);
         }
@@ -273,7 +273,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
         }
         // Runs the included binding's pending work after this binding has pushed its model and
         // back listener into it.
-        ViewDataBinding.K(mIncludeBinding);
+        ViewDataBinding.executeBindingsOn(mIncludeBinding);
     }
 
 }

@@ -66,7 +66,7 @@ public class CheckItemBinding2 extends WrongTopicItemBinding7 {
         return false;
     }
 
-    private boolean onChangeItemName(androidx.lifecycle.r<String> ItemName, int fieldId) {
+    private boolean onChangeItemName(androidx.lifecycle.MutableLiveData<String> ItemName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -103,7 +103,7 @@ public class CheckItemBinding2 extends WrongTopicItemBinding7 {
             case 0:
                 return onChangeItemCheck((ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeItemName((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeItemName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -173,11 +173,11 @@ public class CheckItemBinding2 extends WrongTopicItemBinding7 {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.n.a.a(this.checkBox, viewModelItemCheckViewModelItemCheckGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelItemCheckViewModelItemCheckGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.n.e_2.h(this.checkBox, viewModelItemNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, viewModelItemNameGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

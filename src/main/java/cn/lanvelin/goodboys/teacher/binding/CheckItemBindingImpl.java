@@ -218,7 +218,7 @@ public class CheckItemBindingImpl extends DiplomaCheckBoxBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.h(this.checkBox, itemNameGet);
+            TextViewBindingAdapter.setText(this.checkBox, itemNameGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -104,7 +104,7 @@ public class CheckVersionBinding extends CheckVersionBaseBinding {
         return false;
     }
 
-    private boolean onChangeVersionCode(androidx.lifecycle.r<java.lang.String> VersionCode, int fieldId) {
+    private boolean onChangeVersionCode(androidx.lifecycle.MutableLiveData<java.lang.String> VersionCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class CheckVersionBinding extends CheckVersionBaseBinding {
             case 0:
                 return onChangeInTitle((TopBarBinding) object, fieldId);
             case 1:
-                return onChangeVersionCode((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeVersionCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }

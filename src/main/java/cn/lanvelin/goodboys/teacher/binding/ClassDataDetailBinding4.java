@@ -24,12 +24,12 @@ import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
 
 /**
  * Binding for the class-data detail screen. Each observed field and variable owns one dirty bit,
- * and m() rebinds only the views whose mask overlaps the pending bits.
+ * and executeBindings() rebinds only the views whose mask overlaps the pending bits.
  */
 public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -56,16 +56,16 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
   // one bit per observed field and variable, 0x800 requests a full rebind
   private long mDirtyFlags = -1L;
 
-  public ClassDataDetailBinding4(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public ClassDataDetailBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The bindings array has 22 slots. That covers indexes 0 to 21, which includes the fixed-id
     // views 12 to 21 above.
     this(bindingComponent, root,
-        X(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
-  private ClassDataDetailBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ClassDataDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The constant 9 matches the number of observed local fields. That is the nine cases handled
-    // in Y().
+    // in onFieldChange().
     super(bindingComponent, root, 9
         , (Barrier) bindings[16]
         , (Barrier) bindings[21]
@@ -104,37 +104,37 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
     this.tvClassDataGradeCountTag.setTag(null);
     this.tvClassDataGradeRankRate.setTag(null);
     this.tvClassExcellentTag.setTag(null);
-    // U() runs last, after every view field is assigned. The first bind reads those fields.
-    i0(root);
-    U();
+    // invalidateAll() runs last, after every view field is assigned. The first bind reads those fields.
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assigns the flags rather than ORing them in, so any pending partial bits are replaced
-      // by the full-rebind bit. Every mask in m() includes 0x800, so nothing is lost.
+      // by the full-rebind bit. Every mask in executeBindings() includes 0x800, so nothing is lost.
       mDirtyFlags = 0x800L;
     }
-    c0();
+    requestRebind();
   }
 
   @Override
-  protected boolean Y(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeModelAccuracyRate((ObservableField<String>) object, fieldId);
       case 1:
         return onChangeModelRankingProportion((ObservableField<String>) object, fieldId);
       case 2:
-        return onChangeModelItems((androidx.databinding.j<ClassDataItemViewModel>) object, fieldId);
+        return onChangeModelItems((androidx.databinding.ObservableList<ClassDataItemViewModel>) object, fieldId);
       case 3:
         return onChangeModelParticipationRate((ObservableField<String>) object, fieldId);
       case 4:
@@ -174,7 +174,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
     return false;
   }
 
-  private boolean onChangeModelItems(androidx.databinding.j<ClassDataItemViewModel> ModelItems, int fieldId) {
+  private boolean onChangeModelItems(androidx.databinding.ObservableList<ClassDataItemViewModel> ModelItems, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -249,7 +249,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
   }
 
   @Override
-  public boolean j0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
       setPresenter((HomeEntryItemAdapter) variable);
@@ -271,7 +271,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
       mDirtyFlags |= 0x200L;
     }
     notifyPropertyChanged(1);
-    super.c0();
+    super.requestRebind();
   }
 
   public void setViewModel(@Nullable ClassDataDetailDataViewModel viewModel) {
@@ -282,11 +282,11 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
       mDirtyFlags |= 0x400L;
     }
     notifyPropertyChanged(10);
-    super.c0();
+    super.requestRebind();
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     String viewModelAccuracyRateGet = null;
     String viewModelRankingGet = null;
@@ -295,7 +295,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
     int ViewModelParticipationRateTrueViewTvClassDataHintColor = 0;
     int ViewModelRankingProportionTrueViewTvClassDataGradeRankRateColor = 0;
     me.tatarka.bindingcollectionadapter2.d_2 viewModelItemBinding = null;
-    androidx.databinding.j viewModelItems = null;
+    androidx.databinding.ObservableList viewModelItems = null;
     String viewModelRankingProportionGet = null;
     String viewModelParticipationRateGet = null;
 
@@ -322,7 +322,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
         }
         // This runs even when the field is null. That keeps registration for slot 0 aligned with
         // whatever view model is current.
-        n0(0, viewModelAccuracyRate1);
+        updateRegistration(0, viewModelAccuracyRate1);
 
 
         // read viewModel.accuracyRate.get()
@@ -338,7 +338,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
         if (viewModel != null) {
           viewModelRankingProportion1 = viewModel.rankingProportion;
         }
-        n0(1, viewModelRankingProportion1);
+        updateRegistration(1, viewModelRankingProportion1);
 
 
         // read viewModel.rankingProportion.get()
@@ -356,7 +356,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
           viewModelItems = viewModel.items;
           viewModelItemBinding = viewModel.itemBinding;
         }
-        o0(2, viewModelItems);
+        updateRegistration(2, viewModelItems);
 
 
       }
@@ -367,7 +367,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
         if (viewModel != null) {
           viewModelParticipationRate1 = viewModel.participationRate;
         }
-        n0(3, viewModelParticipationRate1);
+        updateRegistration(3, viewModelParticipationRate1);
 
 
         // read viewModel.participationRate.get()
@@ -382,7 +382,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
         if (viewModel != null) {
           viewModelParticipationRateTrue1 = viewModel.participationRateTrue;
         }
-        n0(4, viewModelParticipationRateTrue1);
+        updateRegistration(4, viewModelParticipationRateTrue1);
 
 
         // read viewModel.participationRateTrue.get()
@@ -391,7 +391,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
           viewModelParticipationRateTrueGet1 = viewModelParticipationRateTrue1.get();
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-          // The result is only written into the local copy of the flags, which m() does not read
+          // The result is only written into the local copy of the flags, which executeBindings() does not read
           // again for this choice.
           if (viewModelParticipationRateTrueGet1) {
             dirtyFlags |= 0x8000L;
@@ -403,7 +403,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
 
         // text color follows viewModel.participationRateTrue.get()
         ViewModelParticipationRateTrueViewTvClassDataHintColor = viewModelParticipationRateTrueGet1
-            ? Q(tvClassDataHint, 2131099832) : Q(tvClassDataHint, 2131099751);
+            ? getColorFromResource(tvClassDataHint, 2131099832) : getColorFromResource(tvClassDataHint, 2131099751);
       }
       if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -412,7 +412,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
         if (viewModel != null) {
           viewModelClassPersonNumber1 = viewModel.classPersonNumber;
         }
-        n0(5, viewModelClassPersonNumber1);
+        updateRegistration(5, viewModelClassPersonNumber1);
 
 
         // read viewModel.classPersonNumber.get()
@@ -427,7 +427,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
         if (viewModel != null) {
           viewModelRanking1 = viewModel.ranking;
         }
-        n0(6, viewModelRanking1);
+        updateRegistration(6, viewModelRanking1);
 
 
         // read viewModel.ranking.get()
@@ -442,7 +442,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
         if (viewModel != null) {
           viewModelRankingProportionTrue1 = viewModel.rankingProportionTrue;
         }
-        n0(7, viewModelRankingProportionTrue1);
+        updateRegistration(7, viewModelRankingProportionTrue1);
 
 
         // read viewModel.rankingProportionTrue.get()
@@ -460,7 +460,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
 
 
         // text color follows viewModel.rankingProportionTrue.get()
-        ViewModelRankingProportionTrueViewTvClassDataGradeRankRateColor = Q(tvClassDataGradeRankRate,
+        ViewModelRankingProportionTrueViewTvClassDataGradeRankRateColor = getColorFromResource(tvClassDataGradeRankRate,
             viewModelRankingProportionTrueGet1 ? 2131099832 : 2131099751);
       }
       // 0xd00 combines average (0x100) with the view-model and full-rebind bits.
@@ -471,7 +471,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
         if (viewModel != null) {
           viewModelAverage1 = viewModel.average;
         }
-        n0(8, viewModelAverage1);
+        updateRegistration(8, viewModelAverage1);
 
 
         // read viewModel.average.get()
@@ -481,7 +481,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
       }
     }
     if ((dirtyFlags & 0xc08L) != 0) {
-      androidx.databinding.n.e_2.h(this.tvClassDataHint, viewModelParticipationRateGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassDataHint, viewModelParticipationRateGet);
     }
     if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -492,9 +492,9 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
     if ((dirtyFlags & 0x800L) != 0) {
 
       me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
-      androidx.databinding.n.e_2.h(this.tvClassDataAverageRankTag, AppTexts.getAverageRankTagText());
-      androidx.databinding.n.e_2.h(this.tvClassDataGradeCountTag, AppTexts.getGradeCountTagText());
-      androidx.databinding.n.e_2.h(this.tvClassExcellentTag, AppTexts.getExcellentTagText());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassDataAverageRankTag, AppTexts.getAverageRankTagText());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassDataGradeCountTag, AppTexts.getGradeCountTagText());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassExcellentTag, AppTexts.getExcellentTagText());
     }
     if ((dirtyFlags & 0xe04L) != 0) {
 
@@ -504,23 +504,23 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
     }
     if ((dirtyFlags & 0xc01L) != 0) {
 
-      androidx.databinding.n.e_2.h(this.tvClassDataAccuracyRate, viewModelAccuracyRateGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassDataAccuracyRate, viewModelAccuracyRateGet);
     }
     if ((dirtyFlags & 0xd00L) != 0) {
 
-      androidx.databinding.n.e_2.h(this.tvClassDataAverage, viewModelAverageGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassDataAverage, viewModelAverageGet);
     }
     if ((dirtyFlags & 0xc40L) != 0) {
 
-      androidx.databinding.n.e_2.h(this.tvClassDataAverageRank, viewModelRankingGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassDataAverageRank, viewModelRankingGet);
     }
     if ((dirtyFlags & 0xc20L) != 0) {
 
-      androidx.databinding.n.e_2.h(this.tvClassDataGradeCount, viewModelClassPersonNumberGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassDataGradeCount, viewModelClassPersonNumberGet);
     }
     if ((dirtyFlags & 0xc02L) != 0) {
 
-      androidx.databinding.n.e_2.h(this.tvClassDataGradeRankRate, viewModelRankingProportionGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassDataGradeRankRate, viewModelRankingProportionGet);
     }
     // Set after the text at 484 so that both updates for tvClassDataGradeRankRate happen in the
     // same pass.

@@ -71,11 +71,11 @@ public class ClassDataDetailKnowledgeBinding extends ClassDataDetailKnowledgeDat
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems11((androidx.databinding.j<ClassDataKnowledgePointItemViewModel>) object, fieldId);
+                return onChangeViewModelItems11((androidx.databinding.ObservableList<ClassDataKnowledgePointItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems11(androidx.databinding.j<ClassDataKnowledgePointItemViewModel> ViewModelItems11, int fieldId) {
+    private boolean onChangeViewModelItems11(androidx.databinding.ObservableList<ClassDataKnowledgePointItemViewModel> ViewModelItems11, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class ClassDataDetailKnowledgeBinding extends ClassDataDetailKnowledgeDat
         cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataDetailKnowledgeViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ClassDataKnowledgePointItemViewModel> viewModelItemBinding11 = null;
         GuardedCall viewModelAccuracySort = null;
-        androidx.databinding.j<ClassDataKnowledgePointItemViewModel> viewModelItems11 = null;
+        androidx.databinding.ObservableList<ClassDataKnowledgePointItemViewModel> viewModelItems11 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

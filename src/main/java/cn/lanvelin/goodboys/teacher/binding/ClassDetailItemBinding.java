@@ -193,15 +193,15 @@ public class ClassDetailItemBinding extends ClassInvitationItemBinding2 {
         }
         // batch finished
         if ((dirtyFlags & 25) != 0) {
-            androidx.databinding.n.e_2.h(this.mClass, studyName);
-            androidx.databinding.n.e_2.h(this.mTime, classBeginTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mClass, studyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTime, classBeginTime);
         }
         if ((dirtyFlags & 26) != 0) {
             // The state text is passed on together with fixed values 0 and false.
             TextBindingAdapter2.setStateText(this.mClassState, classStateValue, 0, false);
         }
         if ((dirtyFlags & 28) != 0) {
-            androidx.databinding.n.e_2.h(this.tvClass, indexValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClass, indexValue);
         }
     }
 

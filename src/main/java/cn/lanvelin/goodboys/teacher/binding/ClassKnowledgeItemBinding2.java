@@ -29,7 +29,7 @@ import com.norbelix.app.library.view.MyLinearLayout;
  */
 public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final MyLinearLayout mboundView5;
@@ -44,12 +44,12 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
 
     public ClassKnowledgeItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array. Slots 7 and 8 are id-only views.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ClassKnowledgeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observables this binding watches, matching local field ids 0 to 4 in
-        // Y().
+        // onFieldChange().
         super(bindingComponent, root, 5, (Barrier) bindings[8], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[1], (View) bindings[4]);
         this.mDirtyFlags = -1L;
 
@@ -66,13 +66,13 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
         this.tvClassKnowledgeName.setTag(null);
         this.viLine.setTag(null);
 
-        i0(root);
+        setRootTag(root);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -82,26 +82,26 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 128 is in every mask used in m(), including 255, so it forces a full rebind.
+            // 128 is in every mask used in executeBindings(), including 255, so it forces a full rebind.
             this.mDirtyFlags = 128L;
         }
 
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The ids map to arrowRotation, item2Visible, items12, accuracyColor and accuracyText, in
-        // the same order as the n0()/o0() calls in m().
+        // the same order as the updateRegistration()/updateRegistration() calls in executeBindings().
         switch (localFieldId) {
             case 0:
                 return onChangeArrowRotation((ObservableInt) object, fieldId);
             case 1:
                 return onChangeItem2Visible((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeItems12((androidx.databinding.j<ClassDataDetailQuestionItemViewModel>) object,
+                return onChangeItems12((androidx.databinding.ObservableList<ClassDataDetailQuestionItemViewModel>) object,
                         fieldId);
             case 3:
                 return onChangeAccuracyColor((ObservableInt) object, fieldId);
@@ -133,7 +133,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
         return false;
     }
 
-    private boolean onChangeItems12(androidx.databinding.j<ClassDataDetailQuestionItemViewModel> colorField,
+    private boolean onChangeItems12(androidx.databinding.ObservableList<ClassDataDetailQuestionItemViewModel> colorField,
                                     int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
@@ -165,7 +165,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
     }
 
     @Override
-    public boolean j0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setItemClickHandler((HomeFeedItemAdapter) variable);
@@ -178,12 +178,12 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         int accuracyColorGet = 0;
         String accuracyTextGet = null;
         String nameGet = null;
         GuardedCall itemClickGet = null;
-        androidx.databinding.j items12Get = null;
+        androidx.databinding.ObservableList items12Get = null;
         boolean item2VisibleGet = false;
         long dirtyFlags;
         synchronized (this) {
@@ -210,7 +210,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
                     rotationData = viewModel.arrowRotation;
                 }
 
-                n0(0, rotationData);
+                updateRegistration(0, rotationData);
 
                 if (rotationData != null) {
                     rotationDataBindingGet = rotationData.get();
@@ -221,7 +221,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
                     rotationDataBinding = viewModel.item2Visible;
                 }
 
-                n0(1, rotationDataBinding);
+                updateRegistration(1, rotationDataBinding);
 
                 if (rotationDataBinding != null) {
                     item2VisibleGet = rotationDataBinding.get();
@@ -250,7 +250,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
                     items12Get = viewModel.items12;
                 }
                 // o0 is used instead of n0 because items12 is an observable list and not a field.
-                o0(2, items12Get);
+                updateRegistration(2, items12Get);
             }
             // 192 is 128|64. The name and the click handler are plain fields, so only a view-model
             // change re-reads them.
@@ -271,7 +271,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
                 if (viewModel != null) {
                     accuracyColor = viewModel.accuracyColor;
                 }
-                n0(3, accuracyColor);
+                updateRegistration(3, accuracyColor);
 
                 if (accuracyColor != null) {
                     accuracyColorGet = accuracyColor.get();
@@ -282,7 +282,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
                     nameData = viewModel.accuracyText;
                 }
 
-                n0(4, nameData);
+                updateRegistration(4, nameData);
 
                 if (nameData != null) {
                     accuracyTextGet = nameData.get();
@@ -298,20 +298,20 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
 
             // Applies the dimension chosen above to the root, one resource when expanded and
             // another when collapsed.
-            androidx.databinding.n.f_2.c(this.mboundView0, viewLineItem2Visible);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView0, viewLineItem2Visible);
 
             this.mboundView5.setVisibility(lineItem2Visible);
 
             this.viLine.setVisibility(lineItem2Visible);
         }
         if ((dirtyFlags & 192L) != 0L) {
-            ClickBindings.bindClick(this.mboundView0, itemClickGet, f0(true));
+            ClickBindings.bindClick(this.mboundView0, itemClickGet, safeUnbox(true));
 
-            androidx.databinding.n.e_2.h(this.tvClassKnowledgeName, nameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassKnowledgeName, nameGet);
         }
         if ((dirtyFlags & 208L) != 0L) {
 
-            androidx.databinding.n.e_2.h(this.mtvClassKnowledgeAccuracy, accuracyTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvClassKnowledgeAccuracy, accuracyTextGet);
         }
         if ((dirtyFlags & 200L) != 0L) {
 
@@ -329,14 +329,14 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
     }
 
     public void setItemClickHandler(HomeFeedItemAdapter itemClickHandler) {
-        // The adapter is passed into the list binding at the end of m(), so changing it rebinds
+        // The adapter is passed into the list binding at the end of executeBindings(), so changing it rebinds
         // the list (bit 32).
         this.adapter = itemClickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
         notifyPropertyChanged(1);
-        super.c0();
+        super.requestRebind();
     }
 
     public void setViewModel(ClassDataKnowledgePointItemViewModel viewModel) {
@@ -345,6 +345,6 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
             this.mDirtyFlags |= 64L;
         }
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 }

@@ -26,7 +26,7 @@ import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
  * item list come from the view model.
  */
 public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding {
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 isShowSendPractice, 2 items, 4 view model, 8 full rebind.
     private long mDirtyFlags;
@@ -42,11 +42,11 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
         sViewsWithIds.put(R.id.srl, 10);
     }
 
-    public ClassPracticeDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.X(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    public ClassPracticeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private ClassPracticeDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ClassPracticeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[8], (ImageView) bindings[1], (ImageView) bindings[9], (LinearLayout) bindings[7], (EmptyRecyclerView) bindings[6], (InterceptSmartRefreshLayout) bindings[10], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.ivBack.setTag(null);
@@ -61,19 +61,19 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
         this.tvSendText.setTag(null);
         this.tvTips.setTag(null);
         this.tvTitle.setTag(null);
-        i0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeIsShowSendPractice((ObservableField) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeItems((androidx.databinding.j) object, fieldId);
+        return onChangeItems((androidx.databinding.ObservableList) object, fieldId);
     }
 
     private boolean onChangeIsShowSendPractice(ObservableField<Boolean> observableField, int i) {
@@ -86,7 +86,7 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
         return true;
     }
 
-    private boolean onChangeItems(androidx.databinding.j<ClassPracticeItemViewModel> items, int i) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<ClassPracticeItemViewModel> items, int i) {
         if (i != 0) {
             return false;
         }
@@ -97,7 +97,7 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The reads and writes of the dirty flags are all under this lock because changes can
             // arrive from other threads.
@@ -106,11 +106,11 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -120,11 +120,11 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean j0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (10 != variableId) {
             return false;
         }
@@ -133,10 +133,10 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         me.tatarka.bindingcollectionadapter2.d_2<ClassPracticeItemViewModel> itemBinding;
-        androidx.databinding.j<ClassPracticeItemViewModel> items;
+        androidx.databinding.ObservableList<ClassPracticeItemViewModel> items;
         GuardedCall onIssueExercise;
         GuardedCall onClickBack;
         int visibility;
@@ -165,7 +165,7 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
                 }
                 // The list observer is re-registered on each read so that changes to the new list
                 // set bit 2; a null list stops observing.
-                o0(1, items);
+                updateRegistration(1, items);
             } else {
                 items = null;
                 itemBinding = null;
@@ -174,10 +174,10 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
                 ObservableField<Boolean> isShowSendPractice = classPracticeDetailViewModel1 != null ? classPracticeDetailViewModel1.isShowSendPractice : null;
                 // Observing the field here means a later set() marks bit 1 and triggers only the
                 // visibility branch.
-                n0(0, isShowSendPractice);
+                updateRegistration(0, isShowSendPractice);
                 // A null field or null value unboxes to false, so the bottom bar is hidden rather
                 // than throwing.
-                boolean showSendPractice = ViewDataBinding.f0(isShowSendPractice != null ? isShowSendPractice.get() : null);
+                boolean showSendPractice = ViewDataBinding.safeUnbox(isShowSendPractice != null ? isShowSendPractice.get() : null);
                 if ((dirtyFlags & 13) != 0) {
                     dirtyFlags |= showSendPractice ? 32 : 16;
                 }
@@ -208,9 +208,9 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
             // Static texts and the adapter setup run only on a full rebind since they do not
             // depend on any variable.
             me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
-            androidx.databinding.n.e_2.h(this.tvSendText, AppTexts.practiceSendText());
-            androidx.databinding.n.e_2.h(this.tvTips, AppTexts.practiceTipsText());
-            androidx.databinding.n.e_2.h(this.tvTitle, AppTexts.practiceTitleText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendText, AppTexts.practiceSendText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, AppTexts.practiceTipsText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, AppTexts.practiceTitleText());
         }
         // Mask 14 is bits 2, 4 and 8, so the list is rebound when the list contents, the view
         // model or everything changed.

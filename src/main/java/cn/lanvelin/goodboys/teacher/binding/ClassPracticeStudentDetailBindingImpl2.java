@@ -77,7 +77,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
             case 0:
                 return onChangeSortImg((androidx.databinding.ObservableInt) object, fieldId);
             case 1:
-                return onChangeItems((androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -92,7 +92,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
         return false;
     }
 
-    private boolean onChangeItems(androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> Items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
         }
         me.tatarka.bindingcollectionadapter2.d_2<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> ItemBinding = null;
         int SortImgGet = 0;
-        androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> Items = null;
+        androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> Items = null;
         androidx.databinding.ObservableInt SortImg = null;
         cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentDetailViewModel viewModel = this.viewModel;
         com.norbelix.app.library.binding.command.GuardedCall rankSort = null;

@@ -113,15 +113,15 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
             case 4:
                 return onChangeDataList5((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
             case 5:
-                return onChangeText2((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText2((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeText3((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText3((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeText4((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText4((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeText5((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText5((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeText1((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText1((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -176,7 +176,7 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         return false;
     }
 
-    private boolean onChangeText2(androidx.lifecycle.r<String> text2, int fieldId) {
+    private boolean onChangeText2(androidx.lifecycle.MutableLiveData<String> text2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -186,7 +186,7 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         return false;
     }
 
-    private boolean onChangeText3(androidx.lifecycle.r<String> text3, int fieldId) {
+    private boolean onChangeText3(androidx.lifecycle.MutableLiveData<String> text3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -196,7 +196,7 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         return false;
     }
 
-    private boolean onChangeText4(androidx.lifecycle.r<String> text4, int fieldId) {
+    private boolean onChangeText4(androidx.lifecycle.MutableLiveData<String> text4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -206,7 +206,7 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         return false;
     }
 
-    private boolean onChangeText5(androidx.lifecycle.r<String> text5, int fieldId) {
+    private boolean onChangeText5(androidx.lifecycle.MutableLiveData<String> text5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -216,7 +216,7 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         return false;
     }
 
-    private boolean onChangeText1(androidx.lifecycle.r<String> text1, int fieldId) {
+    private boolean onChangeText1(androidx.lifecycle.MutableLiveData<String> text1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -256,12 +256,12 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
             mDirtyFlags = 0;
         }
         java.lang.String text2GetValue = null;
-        androidx.lifecycle.r<String> text2 = null;
+        androidx.lifecycle.MutableLiveData<String> text2 = null;
         me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList4 = null;
         me.tatarka.bindingcollectionadapter2.f_2<java.lang.Object> itemBindingOnItemBind = null;
-        androidx.lifecycle.r<String> text3 = null;
+        androidx.lifecycle.MutableLiveData<String> text3 = null;
         java.lang.String text4GetValue = null;
-        androidx.lifecycle.r<String> text4 = null;
+        androidx.lifecycle.MutableLiveData<String> text4 = null;
         java.lang.String text5GetValue = null;
         me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList2 = null;
         me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList3 = null;
@@ -269,8 +269,8 @@ public class ClassSearchBindingImpl extends PaperTrainHigherBinding {
         java.lang.String text1GetValue = null;
         java.lang.String text3GetValue = null;
         me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> DataList5 = null;
-        androidx.lifecycle.r<String> text5 = null;
-        androidx.lifecycle.r<String> text1 = null;
+        androidx.lifecycle.MutableLiveData<String> text5 = null;
+        androidx.lifecycle.MutableLiveData<String> text1 = null;
         CustomSelectViewModel_ClassSearch viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfffL) != 0) {

@@ -545,7 +545,7 @@ public class CommonBottomBinding2 extends CommonBottomBinding {
 		}
 		if ((dirtyFlags & 0xd00L) != 0) {
 
-			androidx.databinding.n.e_2.i(this.mHtmlText, viewModelTitleTextSizeUnboxed);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mHtmlText, viewModelTitleTextSizeUnboxed);
 		}
 		if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -560,7 +560,7 @@ public class CommonBottomBinding2 extends CommonBottomBinding {
 		}
 		if ((dirtyFlags & 0xc40L) != 0) {
 
-			androidx.databinding.n.e_2.i(this.mHtmlText2, viewModelContentTextSizeUnboxed);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mHtmlText2, viewModelContentTextSizeUnboxed);
 		}
 		if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -568,7 +568,7 @@ public class CommonBottomBinding2 extends CommonBottomBinding {
 		}
 		if ((dirtyFlags & 0xc02L) != 0) {
 
-			androidx.databinding.n.e_2.h(this.mLeftBtn, viewModelLeftBtnTextGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLeftBtn, viewModelLeftBtnTextGet);
 		}
 		if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -576,7 +576,7 @@ public class CommonBottomBinding2 extends CommonBottomBinding {
 		}
 		if ((dirtyFlags & 0xc01L) != 0) {
 
-			androidx.databinding.n.e_2.h(this.mRightBtn, viewModelRightBtnTextGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRightBtn, viewModelRightBtnTextGet);
 		}
 	}
 	// dirty flag

@@ -60,12 +60,12 @@ public class CommonDialogBinding2 extends CommonDialogBinding {
         this.mLeftBtn.setTag(null);
         this.mRightBtn.setTag(null);
         this.mRoot.setTag(null);
-        i0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -75,18 +75,18 @@ public class CommonDialogBinding2 extends CommonDialogBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1024 = 0x400, the initial-pass bit, above bits 0x1 to 0x100 for the fields and
             // 0x200 for the view model.
             this.mDirtyFlags = 1024L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The field number must match the index passed to updateRegistration in m(), and each
+        // The field number must match the index passed to updateRegistration in executeBindings(), and each
         // handler sets bit 1 << that index.
         switch (localFieldId) {
             case 0:
@@ -212,7 +212,7 @@ public class CommonDialogBinding2 extends CommonDialogBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock, so a change that arrives during the pass sets a fresh
         // bit and gets its own next pass.
         long dirtyFlags;
@@ -397,7 +397,7 @@ public class CommonDialogBinding2 extends CommonDialogBinding {
             this.mHtmlText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.mHtmlText, titleTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mHtmlText, titleTextSize);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             TextBindingAdapter.setHtmlText(this.mHtmlText2, modelContentHtmlGet);
@@ -407,16 +407,16 @@ public class CommonDialogBinding2 extends CommonDialogBinding {
             this.mHtmlText2.setTextColor(contentTextColor);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.i(this.mHtmlText2, contentTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mHtmlText2, contentTextSize);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mLeftBtn, modelLeftBtnTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLeftBtn, modelLeftBtnTextGet);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             this.mLeftBtn.setVisibility(leftBtnVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mRightBtn, rightBtnTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRightBtn, rightBtnTextGet);
         }
     }
 
@@ -430,7 +430,7 @@ public class CommonDialogBinding2 extends CommonDialogBinding {
         }
         // Variable id 10 is the same id that setVariable accepts for the view model.
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 
 }

@@ -65,7 +65,7 @@ public class ContactItemBinding3 extends ContactItemBinding {
      * itemName is LiveData, so it is registered with updateLiveDataRegistration and changes arrive
      * through the same fieldId 0 path.
      */
-    private boolean onChangeItemName(androidx.lifecycle.r<String> field, int fieldId) {
+    private boolean onChangeItemName(androidx.lifecycle.MutableLiveData<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -98,7 +98,7 @@ public class ContactItemBinding3 extends ContactItemBinding {
                 return onChangeItemCheck((ObservableField<Boolean>)object, fieldId);
             }
             case 1: {
-                return onChangeItemName((androidx.lifecycle.r<String>)object, fieldId);
+                return onChangeItemName((androidx.lifecycle.MutableLiveData<String>)object, fieldId);
             }
         }
         return false;
@@ -167,12 +167,12 @@ public class ContactItemBinding3 extends ContactItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 13) != 0) {
-            androidx.databinding.n.a.a(this.checkBox, itemCheckValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemCheckValue);
         }
         if ((dirtyFlags & 14) != 0) {
             // The name is the check box's own text, so the label and the check state sit on one
             // view.
-            androidx.databinding.n.e_2.h(this.checkBox, itemNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, itemNameValue);
         }
         if ((dirtyFlags & 12) != 0) {
             // The click is bound to the frame around the check box, not to the check box itself.

@@ -234,7 +234,7 @@ public class ContactParentBindingImpl extends ContactParentBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             ViewAdapter.onClickCommand(this.ivRight, null, ViewDataBinding.safeUnbox(Boolean.TRUE));
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            androidx.databinding.n.e_2.h(this.tvTitle, BaseTitleValues.titleValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, BaseTitleValues.titleValue());
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, modelItemBinding2, modelItems, null, null, null);

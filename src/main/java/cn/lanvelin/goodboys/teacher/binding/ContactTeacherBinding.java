@@ -22,11 +22,11 @@ import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
 
 /**
  * Binds the contact screen's view model to its views. Each observable the views read owns one
- * dirty bit, and m() refreshes only the views whose bits are set.
+ * dirty bit, and executeBindings() refreshes only the views whose bits are set.
  */
 public class ContactTeacherBinding extends ContactTeacherBindingBase  {
 
-    private static final ViewDataBinding.j includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         // Maps view ids to slots in the array passed to the private constructor. Slots 9 to 12
@@ -44,21 +44,21 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
 
     /**
      * Bit flags for pending work: 0x1 isSearch, 0x2 peopleCount, 0x4 isShowPeopleCount, 0x8 items,
-     * 0x10 viewModel replaced, 0x20 set by U(). Starting at -1 marks every bit dirty until the
-     * first U() resets it.
+     * 0x10 viewModel replaced, 0x20 set by invalidateAll(). Starting at -1 marks every bit dirty until the
+     * first invalidateAll() resets it.
      */
     private long dirtyFlags = -1;
 
-    public ContactTeacherBinding(androidx.databinding.e_2 component, View view) {
+    public ContactTeacherBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The 13 matches the highest slot used (12) plus one. Raise it if a view with a higher
         // slot is added, or the casts below will go out of range.
-        this(component, view, ViewDataBinding.X(component, view, 13, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, includes, viewsWithIds));
     }
     /**
      * Slot indexes must line up with the viewsWithIds entries above. Slot 0 is the root, and slots
      * 1 to 8 are bound views whose tags are cleared below.
      */
-    private ContactTeacherBinding(androidx.databinding.e_2 component, View view, Object[] textViews) {
+    private ContactTeacherBinding(androidx.databinding.DataBindingComponent component, View view, Object[] textViews) {
         super(component, view, 4
             , (ConstraintLayout) textViews[9]
             , (EditText) textViews[2]
@@ -83,13 +83,13 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
         this.tvPeopleCount.setTag(null);
         this.recyclerView.setTag(null);
         this.tvTitle.setTag(null);
-        i0(view);
-        // U() runs last so every field above is assigned before the dirty state is set.
-        U();
+        setRootTag(view);
+        // invalidateAll() runs last so every field above is assigned before the dirty state is set.
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock the setters and listeners use, so no dirty bit set on another
         // thread is missed.
         synchronized (this) {
@@ -101,18 +101,18 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any bits set earlier are replaced by 0x20 alone.
-                // 0x20 falls in every mask tested in m(), so the next pass redoes all views.
+                // 0x20 falls in every mask tested in executeBindings(), so the next pass redoes all views.
                 dirtyFlags = 0x20L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to n0/o0 in m(): 0 isSearch, 1 peopleCount, 2
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to n0/o0 in executeBindings(): 0 isSearch, 1 peopleCount, 2
         // isShowPeopleCount, 3 items. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
@@ -122,7 +122,7 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
             case 2 :
                 return onChangeIsShowPeopleCount((ObservableField<Boolean>) object, fieldId);
             case 3 :
-                return onChangeItems((androidx.databinding.j<ContactTeacherItemViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<ContactTeacherItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.j<ContactTeacherItemViewModel> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<ContactTeacherItemViewModel> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
     }
 
     @Override
-    public boolean j0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id of viewModel
         if (10 == variableId) {
@@ -180,17 +180,17 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
     }
 
     public void setViewModel(ContactTeacherViewModel ViewModel) {
-        // The assignment comes before the flag so m() never sees 0x10 set with the old model.
+        // The assignment comes before the flag so executeBindings() never sees 0x10 set with the old model.
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Copies the flags and clears them under one lock, so changes arriving during this pass
         // set fresh bits for the next one instead of being lost.
         long dirtyFlags = 0;
@@ -203,7 +203,7 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
         me.tatarka.bindingcollectionadapter2.d_2 viewModelItemBinding21 = null;
         boolean viewModelIsSearchGet = false;
         int isSearchViewVISIBLEViewGONE = 0;
-        androidx.databinding.j<ContactTeacherItemViewModel> viewModelItems21 = null;
+        androidx.databinding.ObservableList<ContactTeacherItemViewModel> viewModelItems21 = null;
         GuardedCall viewModelOnClickBack = null;
         int isSearchViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowPeopleCount = null;
@@ -238,7 +238,7 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
                     }
                     // Registers with a null observable as well, so a model without isSearch still
                     // takes slot 0.
-                    n0(0, viewModelIsSearch);
+                    updateRegistration(0, viewModelIsSearch);
 
 
                     if (viewModelIsSearch != null) {
@@ -273,7 +273,7 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
                         viewModelItems21 = viewModel.items21;
                     }
                     // Items take slot 3 through o0 and not n0, like the list type they have.
-                    o0(3, viewModelItems21);
+                    updateRegistration(3, viewModelItems21);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -283,7 +283,7 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
                         // read viewModel.peopleCount
                         viewModelPeopleCount = viewModel.peopleCount;
                     }
-                    n0(1, viewModelPeopleCount);
+                    updateRegistration(1, viewModelPeopleCount);
 
 
                     if (viewModelPeopleCount != null) {
@@ -299,11 +299,11 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
                         // read viewModel.isShowPeopleCount
                         viewModelIsShowPeopleCount = viewModel.isShowPeopleCount;
                     }
-                    n0(2, viewModelIsShowPeopleCount);
+                    updateRegistration(2, viewModelIsShowPeopleCount);
 
 
-                // read ViewDataBinding.f0(viewModel.isShowPeopleCount.get())
-                viewModelIsShowPeopleCountViewDataBindingSafeUnboxget1 = ViewDataBinding.f0(viewModelIsShowPeopleCount != null ? viewModelIsShowPeopleCount.get() : null);
+                // read ViewDataBinding.safeUnbox(viewModel.isShowPeopleCount.get())
+                viewModelIsShowPeopleCountViewDataBindingSafeUnboxget1 = ViewDataBinding.safeUnbox(viewModelIsShowPeopleCount != null ? viewModelIsShowPeopleCount.get() : null);
                 if((dirtyFlags & 0x34L) != 0) {
                     if(viewModelIsShowPeopleCountViewDataBindingSafeUnboxget1) {
                             dirtyFlags |= 0x80L;
@@ -314,7 +314,7 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
                 }
 
 
-                    // read ViewDataBinding.f0(viewModel.isShowPeopleCount.get()) ? View.VISIBLE : View.GONE
+                    // read ViewDataBinding.safeUnbox(viewModel.isShowPeopleCount.get()) ? View.VISIBLE : View.GONE
                     isShowPeopleCountViewVISIBLEViewGONE = (viewModelIsShowPeopleCountViewDataBindingSafeUnboxget1) ? View.VISIBLE : View.GONE;
             }
         }
@@ -328,11 +328,11 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelOnClickBack, false);
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.llRight, viewModelOnSearchClick, androidx.databinding.ViewDataBinding.f0(true));
+            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.llRight, viewModelOnSearchClick, androidx.databinding.ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.tvPeopleCount, viewModelPeopleCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeopleCount, viewModelPeopleCountGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -344,7 +344,7 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
             // on any observable.
             me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
 
-            androidx.databinding.n.e_2.h(this.tvTitle, com.norbelix.app.library.base.AppConfig.getAppTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, com.norbelix.app.library.base.AppConfig.getAppTitle());
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -121,9 +121,9 @@ public class CustomSelectAchievementBinding2 extends CustomSelectAchievementBind
 			case 1 :
 				return onChangeModelDataList1((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
 			case 2 :
-				return onChangeModelText2((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+				return onChangeModelText2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
 			case 3 :
-				return onChangeModelText1((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+				return onChangeModelText1((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
 		}
 		return false;
 	}
@@ -145,7 +145,7 @@ public class CustomSelectAchievementBinding2 extends CustomSelectAchievementBind
 		}
 		return false;
 	}
-	private boolean onChangeModelText2(androidx.lifecycle.r<java.lang.String> ModelText2, int fieldId) {
+	private boolean onChangeModelText2(androidx.lifecycle.MutableLiveData<java.lang.String> ModelText2, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class CustomSelectAchievementBinding2 extends CustomSelectAchievementBind
 		}
 		return false;
 	}
-	private boolean onChangeModelText1(androidx.lifecycle.r<java.lang.String> ModelText1, int fieldId) {
+	private boolean onChangeModelText1(androidx.lifecycle.MutableLiveData<java.lang.String> ModelText1, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
@@ -240,11 +240,11 @@ public class CustomSelectAchievementBinding2 extends CustomSelectAchievementBind
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
 
-			androidx.databinding.n.e_2.h(this.mboundView1, modelText1Get);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelText1Get);
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
 
-			androidx.databinding.n.e_2.h(this.mboundView3, modelText2Get);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelText2Get);
 		}
 		// Layout managers are set only on full invalidation, not on data changes, so they are
 		// built once.

@@ -127,10 +127,10 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
                 return onChangeModelSelectPage((ObservableField<Integer>) object, fieldId);
             }
             case 4: {
-                return onChangeModelText2((androidx.lifecycle.r) object, fieldId);
+                return onChangeModelText2((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 5: {
-                return onChangeModelText4((androidx.lifecycle.r) object, fieldId);
+                return onChangeModelText4((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 6: {
                 return onChangeModelDataList4((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
@@ -142,13 +142,13 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
                 return onChangeModelShowRv((ObservableField<Integer>) object, fieldId);
             }
             case 9: {
-                return onChangeModelText3((androidx.lifecycle.r) object, fieldId);
+                return onChangeModelText3((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 10: {
-                return onChangeModelText5((androidx.lifecycle.r) object, fieldId);
+                return onChangeModelText5((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 11: {
-                return onChangeModelText1((androidx.lifecycle.r) object, fieldId);
+                return onChangeModelText1((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -189,7 +189,7 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeModelText2(androidx.lifecycle.r<String> modelText2, int fieldId) {
+    private boolean onChangeModelText2(androidx.lifecycle.MutableLiveData<String> modelText2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -198,7 +198,7 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeModelText4(androidx.lifecycle.r<String> modelText4, int fieldId) {
+    private boolean onChangeModelText4(androidx.lifecycle.MutableLiveData<String> modelText4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -234,7 +234,7 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeModelText3(androidx.lifecycle.r<String> modelText3, int fieldId) {
+    private boolean onChangeModelText3(androidx.lifecycle.MutableLiveData<String> modelText3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -243,7 +243,7 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeModelText5(androidx.lifecycle.r<String> modelText5, int fieldId) {
+    private boolean onChangeModelText5(androidx.lifecycle.MutableLiveData<String> modelText5, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -252,7 +252,7 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         return false;
     }
-    private boolean onChangeModelText1(androidx.lifecycle.r<String> modelText1, int fieldId) {
+    private boolean onChangeModelText1(androidx.lifecycle.MutableLiveData<String> modelText1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -471,17 +471,17 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3800L) != 0) {
-            androidx.databinding.n.e_2.h(this.tvText1, modelText1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText1, modelText1Value);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            androidx.databinding.n.e_2.h(this.tvText2, modelText2Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText2, modelText2Value);
         }
         if ((dirtyFlags & 0x3108L) != 0) {
             this.tvText2.setVisibility(modelSelectPageVisibility);
             this.testType.setVisibility(modelSelectPageVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            androidx.databinding.n.e_2.h(this.tvText3, modelText3Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText3, modelText3Value);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             this.tvText3.setVisibility(modelShowRvInt1Visibility);
@@ -492,10 +492,10 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
             this.rvType5.setVisibility(modelShowRvInt2Visibility);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            androidx.databinding.n.e_2.h(this.tvText4, modelText4Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText4, modelText4Value);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            androidx.databinding.n.e_2.h(this.tvText5, modelText5Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText5, modelText5Value);
         }
         // Layout managers are set only on a full invalidation (0x2000), which the constructor
         // triggers once, so each list gets one setup.

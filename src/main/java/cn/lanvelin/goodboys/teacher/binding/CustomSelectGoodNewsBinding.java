@@ -163,17 +163,17 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
             case 3 :
                 return onChangeDataList1((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
             case 4 :
-                return onChangeText3_2((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeText3_2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeText2((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeText2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeText3((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeText3((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeText4((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeText4((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeText4_2((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeText4_2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeText1((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeText1((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -215,7 +215,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeText3_2(androidx.lifecycle.r<java.lang.String> Text3SecondObservable, int fieldId) {
+    private boolean onChangeText3_2(androidx.lifecycle.MutableLiveData<java.lang.String> Text3SecondObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -224,7 +224,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeText2(androidx.lifecycle.r<java.lang.String> Text2Observable, int fieldId) {
+    private boolean onChangeText2(androidx.lifecycle.MutableLiveData<java.lang.String> Text2Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -233,7 +233,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeText3(androidx.lifecycle.r<java.lang.String> Text3Observable, int fieldId) {
+    private boolean onChangeText3(androidx.lifecycle.MutableLiveData<java.lang.String> Text3Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -242,7 +242,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeText4(androidx.lifecycle.r<java.lang.String> Text4Observable, int fieldId) {
+    private boolean onChangeText4(androidx.lifecycle.MutableLiveData<java.lang.String> Text4Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -251,7 +251,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeText4_2(androidx.lifecycle.r<java.lang.String> Text4SecondObservable, int fieldId) {
+    private boolean onChangeText4_2(androidx.lifecycle.MutableLiveData<java.lang.String> Text4SecondObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -260,7 +260,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeText1(androidx.lifecycle.r<java.lang.String> Text1Observable, int fieldId) {
+    private boolean onChangeText1(androidx.lifecycle.MutableLiveData<java.lang.String> Text1Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -439,7 +439,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         // batch finished
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mboundView1, viewModelText1ObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText1ObservableGet);
         }
         // Bit 0x800 is set only by invalidateAll, so the four RecyclerViews receive their layout
         // manager once per full refresh and not on each list change.
@@ -460,7 +460,7 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mboundView3, viewModelText2ObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelText2ObservableGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -468,11 +468,11 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mboundView5, viewModelText3ObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelText3ObservableGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mboundView6, viewModelText3SecondObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelText3SecondObservableGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -480,11 +480,11 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mboundView8, viewModelText4ObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelText4ObservableGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mboundView9, viewModelText4SecondObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelText4SecondObservableGet);
         }
     }
     // dirty flag

@@ -125,15 +125,15 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
             case 4:
                 return onChangeDataList5((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
             case 5:
-                return onChangeText2((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText2((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeText3((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText3((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeText4((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText4((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeText5((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText5((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeText1((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText1((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -185,7 +185,7 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         }
         return false;
     }
-    private boolean onChangeText2 (androidx.lifecycle.r<String> TextLiveData, int fieldId) {
+    private boolean onChangeText2 (androidx.lifecycle.MutableLiveData<String> TextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -194,7 +194,7 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         }
         return false;
     }
-    private boolean onChangeText3 (androidx.lifecycle.r<String> TextLiveData, int fieldId) {
+    private boolean onChangeText3 (androidx.lifecycle.MutableLiveData<String> TextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -203,7 +203,7 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         }
         return false;
     }
-    private boolean onChangeText4 (androidx.lifecycle.r<String> TextLiveData, int fieldId) {
+    private boolean onChangeText4 (androidx.lifecycle.MutableLiveData<String> TextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -212,7 +212,7 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         }
         return false;
     }
-    private boolean onChangeText5 (androidx.lifecycle.r<String> TextLiveData, int fieldId) {
+    private boolean onChangeText5 (androidx.lifecycle.MutableLiveData<String> TextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -221,7 +221,7 @@ public class CustomSelectTimeTableBinding2 extends CustomSelectTimeTableBinding 
         }
         return false;
     }
-    private boolean onChangeText1 (androidx.lifecycle.r<String> TextLiveData, int fieldId) {
+    private boolean onChangeText1 (androidx.lifecycle.MutableLiveData<String> TextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;

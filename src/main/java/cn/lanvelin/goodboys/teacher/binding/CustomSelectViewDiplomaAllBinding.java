@@ -107,9 +107,9 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
             case 1:
                 return onChangeDataList1((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
             case 2:
-                return onChangeText2((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText2((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeText4((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText4((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
                 return onChangeDataList4((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
             case 5:
@@ -121,9 +121,9 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
             case 8:
                 return onChangeHidClassChoose((ObservableField<Boolean>) object, fieldId);
             case 9:
-                return onChangeText3((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText3((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10:
-                return onChangeText1((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeText1((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         return false;
     }
 
-    private boolean onChangeText2(androidx.lifecycle.r<String> Text2, int fieldId) {
+    private boolean onChangeText2(androidx.lifecycle.MutableLiveData<String> Text2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -158,7 +158,7 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         return false;
     }
 
-    private boolean onChangeText4(androidx.lifecycle.r<String> Text4, int fieldId) {
+    private boolean onChangeText4(androidx.lifecycle.MutableLiveData<String> Text4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -218,7 +218,7 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         return false;
     }
 
-    private boolean onChangeText3(androidx.lifecycle.r<String> Text3, int fieldId) {
+    private boolean onChangeText3(androidx.lifecycle.MutableLiveData<String> Text3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 512L;
@@ -228,7 +228,7 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         return false;
     }
 
-    private boolean onChangeText1(androidx.lifecycle.r<String> Text1, int fieldId) {
+    private boolean onChangeText1(androidx.lifecycle.MutableLiveData<String> Text1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1024L;
@@ -274,9 +274,9 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         me.tatarka.bindingcollectionadapter2.h.a DataList3 = null;
         int visibilitySelectTextOneLlTimeChooseRvHigherSpecialVISIBLEGone = 0;
         me.tatarka.bindingcollectionadapter2.h.a DataList1 = null;
-        androidx.lifecycle.r Text2 = null;
+        androidx.lifecycle.MutableLiveData Text2 = null;
         String viewModelText2 = null;
-        androidx.lifecycle.r Text4 = null;
+        androidx.lifecycle.MutableLiveData Text4 = null;
         String viewModelText4 = null;
         me.tatarka.bindingcollectionadapter2.h.a DataList4 = null;
         me.tatarka.bindingcollectionadapter2.h.a DataList2 = null;
@@ -286,8 +286,8 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         ObservableField<Boolean> HidTimeChoose = null;
         String viewModelText3Gone = null;
         int visibilitySelectTextTwoRrHigherKindVISIBLEGone = 0;
-        androidx.lifecycle.r Text3 = null;
-        androidx.lifecycle.r Text1 = null;
+        androidx.lifecycle.MutableLiveData Text3 = null;
+        androidx.lifecycle.MutableLiveData Text1 = null;
         boolean hidTimeChooseGet = false;
         int visibilitySelectTextThreeRvHigherDifficultVISIBLEGone = 0;
         ObservableField<Boolean> HidGradeChoose = null;

@@ -85,12 +85,12 @@ public class DialogStuInClassAnswerBinding extends RewardSendDialogBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the items list registered in executeBindings.
-                return onChangeItems((androidx.databinding.j<RewardViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<RewardViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems(androidx.databinding.j<RewardViewModel> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<RewardViewModel> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -133,7 +133,7 @@ public class DialogStuInClassAnswerBinding extends RewardSendDialogBinding {
         }
         RewardSendViewModel ViewModel = viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
-        androidx.databinding.j<RewardViewModel> Items = null;
+        androidx.databinding.ObservableList<RewardViewModel> Items = null;
 
         // 7 covers the list, view-model and full-rebind bits, so the adapter and registration are
         // refreshed on any of them.

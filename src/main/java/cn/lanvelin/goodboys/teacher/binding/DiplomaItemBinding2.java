@@ -297,11 +297,11 @@ public class DiplomaItemBinding2 extends DiplomaTitleBinding
         }
         if ((dirtyFlags & 0x32L) != 0)
         {
-            androidx.databinding.n.e_2.h(this.mboundView2, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemText);
         }
         if ((dirtyFlags & 0x31L) != 0)
         {
-            androidx.databinding.n.e_2.h(this.mboundView3, itemCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCount);
         }
     }
 

@@ -171,9 +171,9 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
       case 3:
         return onChangeDataList5((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
       case 4:
-        return onChangeText2((androidx.lifecycle.r<String>) object, fieldId);
+        return onChangeText2((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 5:
-        return onChangeText4((androidx.lifecycle.r<String>) object, fieldId);
+        return onChangeText4((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 6:
         return onChangeDataList4((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
       case 7:
@@ -181,11 +181,11 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
       case 8:
         return onChangeDataList2((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
       case 9:
-        return onChangeText3((androidx.lifecycle.r<String>) object, fieldId);
+        return onChangeText3((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 10:
-        return onChangeText5((androidx.lifecycle.r<String>) object, fieldId);
+        return onChangeText5((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 11:
-        return onChangeText1((androidx.lifecycle.r<String>) object, fieldId);
+        return onChangeText1((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       default:
         return false;
     }
@@ -236,7 +236,7 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     return false;
   }
 
-  private boolean onChangeText2(androidx.lifecycle.r<String> text2, int fieldId) {
+  private boolean onChangeText2(androidx.lifecycle.MutableLiveData<String> text2, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
@@ -246,7 +246,7 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     return false;
   }
 
-  private boolean onChangeText4(androidx.lifecycle.r<String> text4, int fieldId) {
+  private boolean onChangeText4(androidx.lifecycle.MutableLiveData<String> text4, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
@@ -288,7 +288,7 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     return false;
   }
 
-  private boolean onChangeText3(androidx.lifecycle.r<String> text3, int fieldId) {
+  private boolean onChangeText3(androidx.lifecycle.MutableLiveData<String> text3, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x200L;
@@ -298,7 +298,7 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     return false;
   }
 
-  private boolean onChangeText5(androidx.lifecycle.r<String> text5, int fieldId) {
+  private boolean onChangeText5(androidx.lifecycle.MutableLiveData<String> text5, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x400L;
@@ -308,7 +308,7 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     return false;
   }
 
-  private boolean onChangeText1(androidx.lifecycle.r<String> text1, int fieldId) {
+  private boolean onChangeText1(androidx.lifecycle.MutableLiveData<String> text1, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x800L;

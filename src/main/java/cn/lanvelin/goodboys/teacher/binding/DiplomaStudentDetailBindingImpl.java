@@ -26,7 +26,7 @@ import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
  * list come from the view model.
  */
 public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding {
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 sortImg, 2 items, 4 view model, 8 full rebind.
     private long mDirtyFlags;
@@ -43,11 +43,11 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
         sViewsWithIds.put(R.id.srl, 10);
     }
 
-    public DiplomaStudentDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.X(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    public DiplomaStudentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private DiplomaStudentDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private DiplomaStudentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[8], (EditText) bindings[9], (ImageView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[7], (EmptyRecyclerView) bindings[6], (InterceptSmartRefreshLayout) bindings[10], (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.ivBack.setTag(null);
@@ -64,21 +64,21 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
         imageView.setTag(null);
         this.recyclerView.setTag(null);
         this.tvFilter.setTag(null);
-        i0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is sortImg and 1 is the items list, matching the ids given to n0 and o0 in
-        // m().
+        // executeBindings().
         if (localFieldId == 0) {
             return onChangeSortImg((ObservableInt) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeItems((androidx.databinding.j) object, fieldId);
+        return onChangeItems((androidx.databinding.ObservableList) object, fieldId);
     }
 
     private boolean onChangeSortImg(ObservableInt observableInt, int i) {
@@ -91,7 +91,7 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
         return true;
     }
 
-    private boolean onChangeItems(androidx.databinding.j<DiplomaStudentItemViewModel> items, int i) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<DiplomaStudentItemViewModel> items, int i) {
         if (i != 0) {
             return false;
         }
@@ -102,20 +102,20 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 8 replaces partial bits because the full-rebind bit is included in every
-            // mask checked in m().
+            // mask checked in executeBindings().
             this.mDirtyFlags = 8L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -125,11 +125,11 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean j0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 10, the view model, is accepted; any other id returns false.
         if (10 != variableId) {
             return false;
@@ -139,10 +139,10 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         me.tatarka.bindingcollectionadapter2.d_2<DiplomaStudentItemViewModel> itemBinding;
-        androidx.databinding.j<DiplomaStudentItemViewModel> items;
+        androidx.databinding.ObservableList<DiplomaStudentItemViewModel> items;
         GuardedCall onFilterClick;
         GuardedCall onSearchClick;
         GuardedCall onClickBack;
@@ -177,7 +177,7 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
                 }
                 // The list observer is re-registered for the current list so later changes set bit
                 // 2; a null list stops observing.
-                o0(1, items);
+                updateRegistration(1, items);
             } else {
                 itemBinding = null;
                 items = null;
@@ -185,7 +185,7 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
             if ((dirtyFlags & 13) != 0) {
                 ObservableInt sortImg = diplomaStudentDetailViewModel != null ? diplomaStudentDetailViewModel.sortImg : null;
                 // Observing sortImg makes a later set() mark bit 1 and refresh only the icon.
-                n0(0, sortImg);
+                updateRegistration(0, sortImg);
                 if (sortImg != null) {
                     sortImage = sortImg.get();
                 }
@@ -204,8 +204,8 @@ public class DiplomaStudentDetailBindingImpl extends DiplomaStudentDetailBinding
             ClickBindings.bindClick(this.ivBack, onClickBack, false);
             // The search and sort clicks pass true as the third argument while the back and filter
             // clicks pass false.
-            ClickBindings.bindClick(this.ivRight, onSearchClick, ViewDataBinding.f0(Boolean.TRUE));
-            ClickBindings.bindClick(this.llFilter, timeSort, ViewDataBinding.f0(Boolean.TRUE));
+            ClickBindings.bindClick(this.ivRight, onSearchClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ClickBindings.bindClick(this.llFilter, timeSort, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ClickBindings.bindClick(this.tvFilter, onFilterClick, false);
         }
         // Mask 13 is bits 1, 4 and 8, the same condition under which sortImage was read.

@@ -217,9 +217,9 @@ public class DiplomaStudentItemBinding3 extends DiplomaRewardItemBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.n.e_2.h(this.tvTime, vmBeanTimeStr);
-            androidx.databinding.n.e_2.h(this.tvRewardTitle, vmBeanCertificateInfo);
-            androidx.databinding.n.e_2.h(this.tvRewardTypeName, vmBeanCertificateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, vmBeanTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardTitle, vmBeanCertificateInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardTypeName, vmBeanCertificateName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -228,7 +228,7 @@ public class DiplomaStudentItemBinding3 extends DiplomaRewardItemBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.n.e_2.h(this.tvName, vmTypeNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmTypeNameGet);
         }
     }
 

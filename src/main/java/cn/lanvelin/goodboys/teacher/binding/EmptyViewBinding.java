@@ -149,7 +149,7 @@ public class EmptyViewBinding extends EmptyDataBinding {
             ImageBindingAdapter.setImage(this.ivImage, noDataSrcInt0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.n.e_2.h(this.tvText, noDataTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, noDataTextGet);
         }
     }
     @Override

@@ -240,10 +240,10 @@ public class ErrorAnswerBinding2 extends ErrorAnswerBinding {
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding2, viewModelItems2, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                androidx.databinding.n.e_2.h(this.tvErrorAnswerTag, viewModelAnswerTagStrGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorAnswerTag, viewModelAnswerTagStrGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.databinding.n.e_2.h(this.tvErrorCount, viewModelErrorCountStrGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorCount, viewModelErrorCountStrGet);
         }
     }
 }

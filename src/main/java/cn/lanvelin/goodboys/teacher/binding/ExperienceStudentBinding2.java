@@ -28,7 +28,7 @@ import cn.lanvelin.goodboys.teacher.widget.DragImageView;
 public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -51,13 +51,13 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
   // one bit per observed field and variable, 0x40 requests a full rebind
   private long mDirtyFlags = -1L;
 
-  public ExperienceStudentBinding2(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public ExperienceStudentBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
-        X(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private ExperienceStudentBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-    // The constant 5 is the number of observed local fields, which is the five cases in Y().
+  private ExperienceStudentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The constant 5 is the number of observed local fields, which is the five cases in onFieldChange().
     super(bindingComponent, root, 5
         , (DragImageView) bindings[11]
         , (DragImageView) bindings[12]
@@ -79,30 +79,30 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
     this.rootLayout.setTag(null);
     this.tvSearchTime = (TextView) bindings[4];
     this.tvSearchTime.setTag(null);
-    i0(root);
+    setRootTag(root);
     // Called last so every view field exists before the first bind.
-    U();
+    invalidateAll();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assignment replaces any pending bits. That is still complete because every mask in
-      // m() includes 0x40.
+      // executeBindings() includes 0x40.
       mDirtyFlags = 0x40L;
     }
-    c0();
+    requestRebind();
   }
 
   @Override
-  protected boolean Y(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeModelShowSearchTime((ObservableField<String>) object, fieldId);
@@ -171,7 +171,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
   }
 
   @Override
-  public boolean j0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (10 == variableId) {
       setViewModel((ExperienceStudentFragmentViewModel) variable);
@@ -182,17 +182,17 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
   }
 
   public void setViewModel(@Nullable ExperienceStudentFragmentViewModel viewModel) {
-    // Bit 0x20 is part of every mask in m(), so a new view model refreshes every bound view.
+    // Bit 0x20 is part of every mask in executeBindings(), so a new view model refreshes every bound view.
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(10);
-    super.c0();
+    super.requestRebind();
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     String viewModelShowSearchTimeGet = null;
     GuardedCall viewModelOnClickCalendar = null;
@@ -234,7 +234,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
         }
         // The items list is registered even when it is null, so observation follows the current
         // view model.
-        o0(4, viewModelItems);
+        updateRegistration(4, viewModelItems);
 
 
       }
@@ -245,7 +245,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
         if (viewModel != null) {
           viewModelShowSearchTime1 = viewModel.showSearchTime;
         }
-        n0(0, viewModelShowSearchTime1);
+        updateRegistration(0, viewModelShowSearchTime1);
 
 
         // read viewModel.showSearchTime.get()
@@ -260,7 +260,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
         if (viewModel != null) {
           viewModelTimeState1 = viewModel.mTimeState;
         }
-        n0(1, viewModelTimeState1);
+        updateRegistration(1, viewModelTimeState1);
 
 
         // read viewModel.mTimeState.get()
@@ -275,7 +275,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
         if (viewModel != null) {
           viewModelExperienceOrderImg1 = viewModel.experienceOrderImg;
         }
-        n0(2, viewModelExperienceOrderImg1);
+        updateRegistration(2, viewModelExperienceOrderImg1);
 
 
         // read viewModel.experienceOrderImg.get()
@@ -284,7 +284,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
         }
 
 
-        // read ViewDataBinding.e0(viewModel.experienceOrderImg.get())
+        // read ViewDataBinding.safeUnbox(viewModel.experienceOrderImg.get())
         viewModelExperienceOrderImgGetViewMExperienceOrderGetDrawableGetItemId = ViewDataBinding
             .e0(viewModelExperienceOrderImgGet);
       }
@@ -295,7 +295,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
         if (viewModel != null) {
           viewModelSortImg1 = viewModel.sortImg;
         }
-        n0(3, viewModelSortImg1);
+        updateRegistration(3, viewModelSortImg1);
 
 
         // read viewModel.sortImg.get()
@@ -304,13 +304,13 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
         }
 
 
-        // read ViewDataBinding.e0(viewModel.sortImg.get())
-        viewModelSortImgGetViewMSortGetDrawableGetItemId = ViewDataBinding.e0(viewModelSortImgGet);
+        // read ViewDataBinding.safeUnbox(viewModel.sortImg.get())
+        viewModelSortImgGetViewMSortGetDrawableGetItemId = ViewDataBinding.safeUnbox(viewModelSortImgGet);
       }
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      androidx.databinding.n.e_2.h(this.mCheckState, viewModelTimeStateGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCheckState, viewModelTimeStateGet);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
@@ -334,7 +334,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-      androidx.databinding.n.e_2.h(this.tvSearchTime, viewModelShowSearchTimeGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchTime, viewModelShowSearchTimeGet);
     }
     if ((dirtyFlags & 0x60L) != 0) {
 

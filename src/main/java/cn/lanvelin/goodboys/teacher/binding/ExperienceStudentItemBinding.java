@@ -92,7 +92,7 @@ public class ExperienceStudentItemBinding extends InvitationDetailBinding {
                 // Local field id 0 is the slot passed to updateRegistration(0, itemData) below.
                 return onChangeItemData((androidx.databinding.ObservableField<cn.lanvelin.goodboys.teacher.model.main.invitation.ExperienceStudentInfoBean>) object, fieldId);
             case 1:
-                return onChangeClassInfoItems((androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.ClassInfoItemViewModel>) object, fieldId);
+                return onChangeClassInfoItems((androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.ClassInfoItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class ExperienceStudentItemBinding extends InvitationDetailBinding {
     /**
      * Local field id 1 matches updateRegistration(1, classInfoItems).
      */
-    private boolean onChangeClassInfoItems(androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.ClassInfoItemViewModel> ClassInfoItems, int fieldId) {
+    private boolean onChangeClassInfoItems(androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.ClassInfoItemViewModel> ClassInfoItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class ExperienceStudentItemBinding extends InvitationDetailBinding {
         int mIconImgVisibility = 0;
         me.tatarka.bindingcollectionadapter2.d_2 classInfoItemBinding = null;
         cn.lanvelin.goodboys.teacher.model.main.invitation.ExperienceStudentInfoBean itemDataGet = null;
-        androidx.databinding.j classInfoItems = null;
+        androidx.databinding.ObservableList classInfoItems = null;
         com.norbelix.app.library.binding.command.GuardedCall onClickCallPhone = null;
         com.norbelix.app.library.binding.command.GuardedCall onClickItem = null;
         cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.ExperienceStudentItemViewModel viewModel = this.viewModel;

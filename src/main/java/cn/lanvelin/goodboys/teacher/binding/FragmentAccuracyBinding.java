@@ -62,12 +62,12 @@ public class FragmentAccuracyBinding extends AfterClassBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems2((androidx.databinding.j<AfterClassItemViewModel>) object, fieldId);
+                return onChangeItems2((androidx.databinding.ObservableList<AfterClassItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems2(androidx.databinding.j<AfterClassItemViewModel> Items2, int fieldId) {
+    private boolean onChangeItems2(androidx.databinding.ObservableList<AfterClassItemViewModel> Items2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -105,7 +105,7 @@ public class FragmentAccuracyBinding extends AfterClassBinding3 {
             mDirtyFlags = 0;
         }
         AfterClassViewModel ViewModel = viewModel;
-        androidx.databinding.j<AfterClassItemViewModel> Items2 = null;
+        androidx.databinding.ObservableList<AfterClassItemViewModel> Items2 = null;
         GuardedCall viewModelAccuracySort2 = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding2 = null;
 

@@ -23,11 +23,11 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
      * One included layout: the title bar at slot 5 of root slot 0. The 7 matches the slot count
      * passed to X below.
      */
-    private static final androidx.databinding.ViewDataBinding.j includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     static {
-        includes = new androidx.databinding.ViewDataBinding.j(7);
-        includes.a(0
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        includes.setIncludes(0
             , new String[] {"head_of_title3"}
             , new int[] {5}
             , new int[] {2131493262});
@@ -38,15 +38,15 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
     private final ConstraintLayout rootLayout;
 
     /**
-     * Dirty bits: 0x1 the included title, 0x2 mineModel, 0x4 viewModel, 0x8 set by U(). Starts at
-     * -1 so all are dirty until U() runs.
+     * Dirty bits: 0x1 the included title, 0x2 mineModel, 0x4 viewModel, 0x8 set by invalidateAll(). Starts at
+     * -1 so all are dirty until invalidateAll() runs.
      */
     private long dirtyFlags = -1;
 
-    public GoodNewsHomeBinding2(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.X(component, view, 7, includes, viewsWithIds));
+    public GoodNewsHomeBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, includes, viewsWithIds));
     }
-    private GoodNewsHomeBinding2(androidx.databinding.e_2 component, View view, Object[] textViews) {
+    private GoodNewsHomeBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] textViews) {
         super(component, view, 1
             , (TopTitleBinding) textViews[5]
             , (ImageView) textViews[4]
@@ -55,21 +55,21 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
             , (ImageView) textViews[1]
             , (NestedScrollView) textViews[6]
             );
-        // The included binding is handed over before U() runs, so the reset below also reaches
+        // The included binding is handed over before invalidateAll() runs, so the reset below also reaches
         // inTitle.
-        g0(this.inTitle);
+        setContainedBinding(this.inTitle);
         this.ivReview.setTag(null);
         this.ivSave.setTag(null);
         this.ivShare.setTag(null);
         this.ivTemplate.setTag(null);
         this.rootLayout = (ConstraintLayout) textViews[0];
         this.rootLayout.setTag(null);
-        i0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,17 +84,17 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
         // Resets the child together with this binding, so both redraw fully on the next pass.
         inTitle.U();
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((TopTitleBinding) object, fieldId);
@@ -113,15 +113,15 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
     }
 
     @Override
-    public void h0(androidx.lifecycle.l lifecycleOwner) {
-        super.h0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so the included title observes with the same owner as
         // this binding.
         this.inTitle.h0(lifecycleOwner);
     }
 
     @Override
-    public boolean j0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 8 is the variable id of mineModel, 10 the one of viewModel
         if (8 == variableId) {
@@ -137,14 +137,14 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
     }
 
     public void setMineModel(cn.lanvelin.goodboys.teacher.model.my.TitleBarBean MineModel) {
-        // The bean is stored in titleBarBean and flagged with 0x2. In m() it reaches the views
+        // The bean is stored in titleBarBean and flagged with 0x2. In executeBindings() it reaches the views
         // only through inTitle.
         this.titleBarBean = MineModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.c0();
+        super.requestRebind();
     }
     public void setViewModel(GoodNewsHomeViewModel ViewModel) {
         this.viewModel = ViewModel;
@@ -152,11 +152,11 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -205,7 +205,7 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
         }
         // Called after the child's setters, on every pass, even when no bit in this binding was
         // set.
-        K(inTitle);
+        executeBindingsOn(inTitle);
     }
 
 }

@@ -105,7 +105,7 @@ public class HorizontalSelectDialogBinding2 extends HorizontalSelectDialogBindin
 			case 0 :
 				return onChangeModelTag((ObservableField<java.lang.String>) object, fieldId);
 			case 1 :
-				return onChangeModelItems((androidx.databinding.j<HorizontalSelectItemViewModel>) object, fieldId);
+				return onChangeModelItems((androidx.databinding.ObservableList<HorizontalSelectItemViewModel>) object, fieldId);
 		}
 		return false;
 	}
@@ -118,7 +118,7 @@ public class HorizontalSelectDialogBinding2 extends HorizontalSelectDialogBindin
 		}
 		return false;
 	}
-	private boolean onChangeModelItems(androidx.databinding.j<HorizontalSelectItemViewModel> ModelItems, int fieldId) {
+	private boolean onChangeModelItems(androidx.databinding.ObservableList<HorizontalSelectItemViewModel> ModelItems, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class HorizontalSelectDialogBinding2 extends HorizontalSelectDialogBindin
 		java.lang.String modelTagGet = null;
 		ObservableField<java.lang.String> modelTag = null;
 		GuardedCall viewModelOnClickOk = null;
-		androidx.databinding.j<HorizontalSelectItemViewModel> modelItems = null;
+		androidx.databinding.ObservableList<HorizontalSelectItemViewModel> modelItems = null;
 
 		if ((dirtyFlags & 0xfL) != 0) {
 			if ((dirtyFlags & 0xdL) != 0) {
@@ -194,7 +194,7 @@ public class HorizontalSelectDialogBinding2 extends HorizontalSelectDialogBindin
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 
-			androidx.databinding.n.e_2.h(this.tvTag, modelTagGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, modelTagGet);
 		}
 	}
 	// dirty flag

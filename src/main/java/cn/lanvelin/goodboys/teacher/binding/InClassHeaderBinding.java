@@ -119,7 +119,7 @@ public class InClassHeaderBinding extends InClassTabBinding  {
         }
         // The title does not depend on the view model, so it is written only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.title, com.norbelix.app.library.base.AppTexts.getDefaultTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, com.norbelix.app.library.base.AppTexts.getDefaultTitle());
         }
     }
     // dirty flag

@@ -104,7 +104,7 @@ public class InClassNoteDraftGrid1Binding extends InClassNoteDraftGridBinding {
         case 0 :
             return onTitleChanged((ObservableField<String>) object, fieldId);
         case 1 :
-            return onChangeItems((androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftItemViewModel>) object, fieldId);
+            return onChangeItems((androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class InClassNoteDraftGrid1Binding extends InClassNoteDraftGridBinding {
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftItemViewModel> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftItemViewModel> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class InClassNoteDraftGrid1Binding extends InClassNoteDraftGridBinding {
         cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid1ViewModel model = mModel;
         ObservableField<String> modelTitleName = null;
         java.lang.String modelTitleGet = null;
-        androidx.databinding.j modelItems = null;
+        androidx.databinding.ObservableList modelItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding = null;
         com.norbelix.app.library.binding.command.GuardedCall modelOnClickBack = null;
 

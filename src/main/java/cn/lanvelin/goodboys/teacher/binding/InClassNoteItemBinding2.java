@@ -202,7 +202,7 @@ public class InClassNoteItemBinding2 extends InClassNoteItemBase {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null drawable is passed as is when bgColor is missing.
-            androidx.databinding.n.f_2.b(this.mboundView0, vmBgColorGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, vmBgColorGet);
         }
     }
 

@@ -541,7 +541,7 @@ public class InClassProblemBinding extends ItemInClassProblemBinding {
 
             // The drawable bit 0x1 and the text bit 0x40 both write to closeOpenText. Either one
             // can change without the other being rebound.
-            TextViewBindingAdapter.c(this.closeOpenText, drawableCloseOrOpenGet);
+            TextViewBindingAdapter.setDrawableEnd(this.closeOpenText, drawableCloseOrOpenGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

@@ -120,7 +120,7 @@ public class InClassProblemBinding3 extends TopicAskBinding {
         return false;
     }
 
-    private boolean onChangeItems(androidx.databinding.j<ChildQuestionItem> field, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<ChildQuestionItem> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -214,7 +214,7 @@ public class InClassProblemBinding3 extends TopicAskBinding {
                 return onChangeIndex((ObservableField<String>)object, fieldId);
             }
             case 7: {
-                return onChangeItems((androidx.databinding.j<ChildQuestionItem>)object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<ChildQuestionItem>)object, fieldId);
             }
         }
         return false;
@@ -252,7 +252,7 @@ public class InClassProblemBinding3 extends TopicAskBinding {
         GuardedCall onItemClick = null;
         Drawable stateDrawableBgValue = null;
         String indexValue = null;
-        androidx.databinding.j<ChildQuestionItem> items = null;
+        androidx.databinding.ObservableList<ChildQuestionItem> items = null;
         String stateTextValue = null;
         ItemBinding itemBinding = null;
         // 1023 is every bit from 0x1 to 0x200, so a pass with no dirty bit does nothing.
@@ -395,22 +395,22 @@ public class InClassProblemBinding3 extends TopicAskBinding {
             TextBindingAdapter.setTopicContent(this.mAskQuestion, askQuestion);
         }
         if ((dirtyFlags & 770) != 0) {
-            androidx.databinding.n.e_2.h(this.tvTitle, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleTextValue);
         }
         if ((dirtyFlags & 784) != 0) {
             ImageBindingAdapter.setImageResource(this.ivTitleIcon, titleSrcValue);
         }
         if ((dirtyFlags & 772) != 0) {
-            androidx.databinding.n.e_2.h(this.tvState, stateTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, stateTextValue);
         }
         if ((dirtyFlags & 800) != 0) {
-            androidx.databinding.n.f_2.b(this.tvState, stateDrawableBgValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvState, stateDrawableBgValue);
         }
         if ((dirtyFlags & 776) != 0) {
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
         if ((dirtyFlags & 832) != 0) {
-            androidx.databinding.n.e_2.h(this.tvIndex, indexValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIndex, indexValue);
         }
         if ((dirtyFlags & 512) != 0) {
             // The linear layout manager is set only on a full rebind, not when the view model

@@ -300,10 +300,10 @@ public class InClassRankItemBinding extends FragmentInClassItemBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.mboundView1.setVisibility(visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView5, stuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stuName);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView2, itemViewModelNumStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemViewModelNumStrGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             cn.lanvelin.goodboys.teacher.adapter.image.ImageResAdapter.setImageRes(this.mboundView3, itemViewModelIndexImgSafeUnboxedInt0);

@@ -25,7 +25,7 @@ import com.norbelix.app.library.view.MyTextView;
  */
 public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
 
-    private static final ViewDataBinding.j includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -42,16 +42,16 @@ public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
     private final ConstraintLayout rootLayout;
 
     /**
-     * Dirty bits: 0x1 balanceStr, 0x2 viewModel, 0x4 set by U(). Starts at -1 until U() runs.
+     * Dirty bits: 0x1 balanceStr, 0x2 viewModel, 0x4 set by invalidateAll(). Starts at -1 until invalidateAll() runs.
      */
     private long dirtyFlags = -1;
 
-    public InClassRechargeBinding2(androidx.databinding.e_2 component, View view) {
+    public InClassRechargeBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // 15 is the highest slot used (14) plus one. Slots 7 to 14 are only passed to the base and
         // get no data.
-        this(component, view, ViewDataBinding.X(component, view, 15, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, includes, viewsWithIds));
     }
-    private InClassRechargeBinding2(androidx.databinding.e_2 component, View view, Object[] textViews) {
+    private InClassRechargeBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] textViews) {
         super(component, view, 1
             , (AppCompatImageView) textViews[13]
             , (AppCompatImageView) textViews[12]
@@ -76,12 +76,12 @@ public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
         this.rootLayout.setTag(null);
         this.mtvOk.setTag(null);
         this.tvBalance.setTag(null);
-        i0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,17 +91,17 @@ public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns 0x4 and drops earlier bits. 0x4 falls in the 0x6 and 0x7 masks, so a
                 // reset rebinds everything.
                 dirtyFlags = 0x4L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBalanceStr((ObservableField) object, fieldId);
@@ -120,7 +120,7 @@ public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
     }
 
     @Override
-    public boolean j0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id of viewModel
         if (10 == variableId) {
@@ -138,11 +138,11 @@ public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -184,7 +184,7 @@ public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
                 }
                 // Registers slot 0 even when null, so swapping in a model with a different
                 // balanceStr moves the listener.
-                n0(0, viewModelBalanceStr);
+                updateRegistration(0, viewModelBalanceStr);
 
 
                 if (viewModelBalanceStr != null) {
@@ -197,16 +197,16 @@ public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
 
             com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelOnClickBack, false);
             com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.ivRight, viewModelOnRightClick, false);
-            // The two payment rows pass f0(true) where the other targets pass false. A change to
+            // The two payment rows pass safeUnbox(true) where the other targets pass false. A change to
             // that flag only affects these two rows.
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.llRechargeAlipay, viewModelOnAlipayClick, androidx.databinding.ViewDataBinding.f0(true));
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.llRechargeWeixin, viewModelOnWeixinClick, androidx.databinding.ViewDataBinding.f0(true));
+            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.llRechargeAlipay, viewModelOnAlipayClick, androidx.databinding.ViewDataBinding.safeUnbox(true));
+            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.llRechargeWeixin, viewModelOnWeixinClick, androidx.databinding.ViewDataBinding.safeUnbox(true));
             com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.mtvOk, viewModelOnClickOk, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null model or a null value gives null text here.
-            androidx.databinding.n.e_2.h(this.tvBalance, viewModelBalanceStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, viewModelBalanceStrGet);
         }
     }
 

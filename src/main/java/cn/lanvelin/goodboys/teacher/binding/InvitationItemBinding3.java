@@ -20,12 +20,12 @@ import com.norbelix.app.library.view.MyTextView;
 
 /**
  * Data binding for an invitation student row. The dirty bits are 1 for itemData, 2 for isSelected,
- * 4 for the view model and 8 for the first full bind, so each mask in m() lists the sources that
+ * 4 for the view model and 8 for the first full bind, so each mask in executeBindings() lists the sources that
  * feed that group of views.
  */
 public class InvitationItemBinding3 extends InvitationStudentItemBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final MyTextView mboundView6;
@@ -46,14 +46,14 @@ public class InvitationItemBinding3 extends InvitationStudentItemBinding {
     public InvitationItemBinding3(DataBindingComponent bindingComponent, View root) {
         // 13 is the size of the bindings array. Slots 0 to 7 hold the bound views and slots 8 to
         // 12 hold the id-only views listed above.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private InvitationItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable fields this binding can watch, matching the two local
-        // field ids handled in Y().
+        // field ids handled in onFieldChange().
         super(bindingComponent, root, 2, (CheckBox) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[12], (TextView) bindings[5], (TextView) bindings[10], (ImageView) bindings[11], (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[8]);
-        // All bits are set so that every group is written on the first pass, whatever U() adds
+        // All bits are set so that every group is written on the first pass, whatever invalidateAll() adds
         // afterwards.
         this.mDirtyFlags = -1L;
 
@@ -71,13 +71,13 @@ public class InvitationItemBinding3 extends InvitationStudentItemBinding {
         this.tvGrade.setTag(null);
         this.tvSex.setTag(null);
 
-        i0(root);
+        setRootTag(root);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -87,20 +87,20 @@ public class InvitationItemBinding3 extends InvitationStudentItemBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is part of every mask used in m(): 15, 13, 14 and 12. Setting it alone
+            // Bit 8 is part of every mask used in executeBindings(): 15, 13, 14 and 12. Setting it alone
             // therefore rebinds every view.
             this.mDirtyFlags = 8L;
         }
 
-        c0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id 0 is viewModel.itemData and 1 is viewModel.isSelected. These are the ids
-        // registered with n0() in m().
+        // registered with updateRegistration() in executeBindings().
         switch (localFieldId) {
             case 0:
                 return onChangeItemData((ObservableField<LoseEfficacyExperienceBean>) object,
@@ -137,7 +137,7 @@ public class InvitationItemBinding3 extends InvitationStudentItemBinding {
     }
 
     @Override
-    public boolean j0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
             setViewModel((LoseEfficacyTagItemViewModel) variable);
@@ -148,7 +148,7 @@ public class InvitationItemBinding3 extends InvitationStudentItemBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         String itemDataSex = null;
         String itemDataRegisterTime = null;
         String itemDataSubscribeGrade = null;
@@ -180,7 +180,7 @@ public class InvitationItemBinding3 extends InvitationStudentItemBinding {
 
                 // Registers the listener even when itemData is null, so a field swapped on a new
                 // view model replaces the old subscription.
-                n0(0, itemData);
+                updateRegistration(0, itemData);
 
                 if (itemData != null) {
                     itemDataGet = itemData.get();
@@ -207,7 +207,7 @@ public class InvitationItemBinding3 extends InvitationStudentItemBinding {
                     isSelectedObservableField = viewModel.isSelected;
                 }
 
-                n0(1, isSelectedObservableField);
+                updateRegistration(1, isSelectedObservableField);
 
                 if (isSelectedObservableField != null) {
                     isSelectedGet = isSelectedObservableField.get();
@@ -215,26 +215,26 @@ public class InvitationItemBinding3 extends InvitationStudentItemBinding {
 
                 // Turns a null Boolean into false, so the checkbox is unchecked while isSelected
                 // is missing or empty.
-                isSelected = f0(isSelectedGet);
+                isSelected = safeUnbox(isSelectedGet);
             }
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            androidx.databinding.n.a.a(this.checkBox, isSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelected);
         }
 
         if ((dirtyFlags & 13L) != 0L) {
 
-            androidx.databinding.n.e_2.h(this.mSchoolValue, itemDataSchoolName);
-            androidx.databinding.n.e_2.h(this.mStuName, itemDataStuName);
-            androidx.databinding.n.e_2.h(this.mTimeValue, itemDataRegisterTime);
-            androidx.databinding.n.e_2.h(this.tvGrade, itemDataSubscribeGrade);
-            androidx.databinding.n.e_2.h(this.tvSex, itemDataSex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSchoolValue, itemDataSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStuName, itemDataStuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTimeValue, itemDataRegisterTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrade, itemDataSubscribeGrade);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, itemDataSex);
         }
         if ((dirtyFlags & 12L) != 0L) {
-            // The root click takes the same guard setting as f0(true), while the tag view always
+            // The root click takes the same guard setting as safeUnbox(true), while the tag view always
             // passes false.
-            ClickBindings.bindClick(this.mboundView0, onClickItem, f0(true));
+            ClickBindings.bindClick(this.mboundView0, onClickItem, safeUnbox(true));
             ClickBindings.bindClick(this.mboundView6, onClickTag, false);
         }
     }
@@ -247,6 +247,6 @@ public class InvitationItemBinding3 extends InvitationStudentItemBinding {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(10);
-        super.c0();
+        super.requestRebind();
     }
 }

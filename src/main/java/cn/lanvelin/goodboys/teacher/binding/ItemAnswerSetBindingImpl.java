@@ -179,11 +179,11 @@ public class ItemAnswerSetBindingImpl extends TrueOrFalseQuestionView2Binding  {
         switch (localFieldCount) {
             case 0 :
                 // Only slot 0 exists, registered in executeBindings for the data LiveData.
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>) observable, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>) observable, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> Data, int fieldId) {
         // Field id 0 marks a change of the whole value; other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -94,20 +94,20 @@ public class ItemManageClassBinding extends TestItemBinding {
         // a renumbering on one side has to be made on the other too.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStartTime((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeViewModelStartTime((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelEndTime((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeViewModelEndTime((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelSpecialName((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeViewModelSpecialName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelTestState((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeViewModelTestState((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelCurrectRate((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeViewModelCurrectRate((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelStartTime(androidx.lifecycle.r<String> ViewModelStartTime, int fieldId) {
+    private boolean onChangeViewModelStartTime(androidx.lifecycle.MutableLiveData<String> ViewModelStartTime, int fieldId) {
         // Field id 0 stands for the whole value changing; any other id is ignored, and returning
         // false asks for no rebind.
         if (fieldId == 0) {
@@ -119,7 +119,7 @@ public class ItemManageClassBinding extends TestItemBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEndTime(androidx.lifecycle.r<String> ViewModelEndTime, int fieldId) {
+    private boolean onChangeViewModelEndTime(androidx.lifecycle.MutableLiveData<String> ViewModelEndTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class ItemManageClassBinding extends TestItemBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSpecialName(androidx.lifecycle.r<String> ViewModelSpecialName, int fieldId) {
+    private boolean onChangeViewModelSpecialName(androidx.lifecycle.MutableLiveData<String> ViewModelSpecialName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public class ItemManageClassBinding extends TestItemBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTestState(androidx.lifecycle.r<String> ViewModelTestState, int fieldId) {
+    private boolean onChangeViewModelTestState(androidx.lifecycle.MutableLiveData<String> ViewModelTestState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -149,7 +149,7 @@ public class ItemManageClassBinding extends TestItemBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCurrectRate(androidx.lifecycle.r<String> ViewModelCurrectRate, int fieldId) {
+    private boolean onChangeViewModelCurrectRate(androidx.lifecycle.MutableLiveData<String> ViewModelCurrectRate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

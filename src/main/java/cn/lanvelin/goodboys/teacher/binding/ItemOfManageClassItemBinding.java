@@ -96,15 +96,15 @@ public class ItemOfManageClassItemBinding extends ManageClassItemBinding6 {
     // onChangeCorrectRate even though it is registered first in executeBindings.
     switch (localFieldId) {
         case 0 :
-            return onChangeStartTime((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+            return onChangeStartTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 1 :
-            return onChangeEndTime((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+            return onChangeEndTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 2 :
-            return onChangeSpecialName((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+            return onChangeSpecialName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 3 :
-            return onChangeTestState((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+            return onChangeTestState((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 4 :
-            return onChangeCorrectRate((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+            return onChangeCorrectRate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -245,7 +245,7 @@ public class ItemOfManageClassItemBinding extends ManageClassItemBinding6 {
    * fieldId 0 is the "whole object changed" id; any other id is ignored and does not mark the
    * binding dirty.
    */
-  private boolean onChangeStartTime(androidx.lifecycle.r<java.lang.String> viewModelStartTime, int fieldId) {
+  private boolean onChangeStartTime(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStartTime, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -254,7 +254,7 @@ public class ItemOfManageClassItemBinding extends ManageClassItemBinding6 {
     }
     return false;
   }
-  private boolean onChangeEndTime(androidx.lifecycle.r<java.lang.String> viewModelEndTime, int fieldId) {
+  private boolean onChangeEndTime(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEndTime, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -263,7 +263,7 @@ public class ItemOfManageClassItemBinding extends ManageClassItemBinding6 {
     }
     return false;
   }
-  private boolean onChangeSpecialName(androidx.lifecycle.r<java.lang.String> viewModelSpecialName, int fieldId) {
+  private boolean onChangeSpecialName(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSpecialName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -272,7 +272,7 @@ public class ItemOfManageClassItemBinding extends ManageClassItemBinding6 {
     }
     return false;
   }
-  private boolean onChangeTestState(androidx.lifecycle.r<java.lang.String> viewModelMTestState, int fieldId) {
+  private boolean onChangeTestState(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMTestState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -281,7 +281,7 @@ public class ItemOfManageClassItemBinding extends ManageClassItemBinding6 {
     }
     return false;
   }
-  private boolean onChangeCorrectRate(androidx.lifecycle.r<java.lang.String> viewModelCurrectRate, int fieldId) {
+  private boolean onChangeCorrectRate(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrectRate, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;

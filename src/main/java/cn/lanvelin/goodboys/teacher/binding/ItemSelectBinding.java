@@ -231,7 +231,7 @@ public class ItemSelectBinding extends ItemSelectBindingBase  {
 			this.mSelectIcon.setVisibility(BASE_MODEL_SELECTED_VISIBLE);
 		}
 		if ((localDirtyFlags & 25) != 0) {
-			androidx.databinding.n.e_2.h(this.tvText1, itemModelItemAb);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText1, itemModelItemAb);
 		}
 		if ((localDirtyFlags & 26) != 0) {
 			this.tvText1.setTextColor(itemModelItemColorValue);

@@ -90,7 +90,7 @@ public class JobItemBinding3 extends JobItemBinding2 {
                 // order from updateRegistration and updateLiveDataRegistration.
                 return onChangeItemCheck((ObservableField<Boolean>)observable, fieldId);
             case 1 :
-                return onChangeItemName((androidx.lifecycle.r<java.lang.String>)observable, fieldId);
+                return onChangeItemName((androidx.lifecycle.MutableLiveData<java.lang.String>)observable, fieldId);
         }
         return false;
     }
@@ -201,7 +201,7 @@ public class JobItemBinding3 extends JobItemBinding2 {
         }
         return false;
     }
-        private boolean onChangeItemName(androidx.lifecycle.r<String> ItemName
+        private boolean onChangeItemName(androidx.lifecycle.MutableLiveData<String> ItemName
 , int fieldId) {
         // Only field id 0 marks the name dirty; any other id returns false.
         if (fieldId == 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.j;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
@@ -104,7 +104,7 @@ public class KnowledgePointQuestionBinding extends ClassDataQuestionBinding {
                 // executeBindings: 0 is thisAccuracy, 1 is items13 and 2 is posStr.
                 return onAccuracyChange((ObservableField<String>) object, fieldId);
             case 1 :
-                return onItemsChange((j<ClassDataDetailClassItemViewModel>) object, fieldId);
+                return onItemsChange((ObservableList<ClassDataDetailClassItemViewModel>) object, fieldId);
             case 2 :
                 return onPosStrChange((ObservableField<String>) object, fieldId);
         }
@@ -120,7 +120,7 @@ public class KnowledgePointQuestionBinding extends ClassDataQuestionBinding {
         }
         return false;
     }
-    private boolean onItemsChange(j<ClassDataDetailClassItemViewModel> ItemsObj, int fieldId) {
+    private boolean onItemsChange(ObservableList<ClassDataDetailClassItemViewModel> ItemsObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class KnowledgePointQuestionBinding extends ClassDataQuestionBinding {
         ObservableField<String> viewModelThisAccuracy = null;
         ItemBinding<ClassDataDetailClassItemViewModel> viewModelItemBinding13 = null;
         GuardedCall viewModelOnDetailClick = null;
-        j<ClassDataDetailClassItemViewModel> viewModelItems13 = null;
+        ObservableList<ClassDataDetailClassItemViewModel> viewModelItems13 = null;
         ClassDataDetailBean.KnowledgePointsBean.QuestionVosBean viewModelBean = null;
         boolean viewModelBeanLineVisible = false;
         ClassDataDetailQuestionItemViewModel viewModel = this.viewModel;

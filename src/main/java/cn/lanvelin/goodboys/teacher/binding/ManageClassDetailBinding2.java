@@ -160,7 +160,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
      * The onChange handlers only mark a bit for their source. Only fieldId 0, a change of the
      * whole value, counts. Any other field id returns false and schedules nothing.
      */
-    private boolean onChangeSubjectName(androidx.lifecycle.r<String> ManageClassDetailViewModelsubjectName, int fieldId) {
+    private boolean onChangeSubjectName(androidx.lifecycle.MutableLiveData<String> ManageClassDetailViewModelsubjectName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -244,7 +244,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         return false;
     }
 
-    private boolean onChangeClassName(androidx.lifecycle.r<String> ManageClassDetailViewModelclassName, int fieldId) {
+    private boolean onChangeClassName(androidx.lifecycle.MutableLiveData<String> ManageClassDetailViewModelclassName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -254,7 +254,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         return false;
     }
 
-    private boolean onChangeGrand(androidx.lifecycle.r<String> ManageClassDetailViewModelgrand, int fieldId) {
+    private boolean onChangeGrand(androidx.lifecycle.MutableLiveData<String> ManageClassDetailViewModelgrand, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -264,7 +264,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         return false;
     }
 
-    private boolean onChangeIsListManager(androidx.lifecycle.r<Boolean> ManageClassDetailViewModelisListManager, int fieldId) {
+    private boolean onChangeIsListManager(androidx.lifecycle.MutableLiveData<Boolean> ManageClassDetailViewModelisListManager, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -274,7 +274,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         return false;
     }
 
-    private boolean onChangeItems(androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentItemViewModel> ManageClassDetailViewModelitems, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentItemViewModel> ManageClassDetailViewModelitems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -284,7 +284,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         return false;
     }
 
-    private boolean onChangeLimitTimePractice(androidx.lifecycle.r<String> ManageClassDetailViewModellimitTimePractice, int fieldId) {
+    private boolean onChangeLimitTimePractice(androidx.lifecycle.MutableLiveData<String> ManageClassDetailViewModellimitTimePractice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -294,7 +294,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         return false;
     }
 
-    private boolean onChangeSpecial(androidx.lifecycle.r<String> ManageClassDetailViewModelspecial, int fieldId) {
+    private boolean onChangeSpecial(androidx.lifecycle.MutableLiveData<String> ManageClassDetailViewModelspecial, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -314,7 +314,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         return false;
     }
 
-    private boolean onChangeStudentCounts(androidx.lifecycle.r<String> ManageClassDetailViewModelstudentCounts, int fieldId) {
+    private boolean onChangeStudentCounts(androidx.lifecycle.MutableLiveData<String> ManageClassDetailViewModelstudentCounts, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -328,15 +328,15 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeGrand((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeGrand((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
                 return onChangeCheckAll((ObservableField<Boolean>) object, fieldId);
             case 2:
-                return onChangeLimitTimePractice((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeLimitTimePractice((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeStudentCounts((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeStudentCounts((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeIsListManager((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeIsListManager((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
                 return onChangeMboundView1((cn.lanvelin.goodboys.teacher.binding.TopBarBinding) object, fieldId);
             case 6:
@@ -346,17 +346,17 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
             case 8:
                 return onChangeTextLeftBgSrc((ObservableField<Drawable>) object, fieldId);
             case 9:
-                return onChangeItems((androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentItemViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentItemViewModel>) object, fieldId);
             case 10:
                 return onChangeStuIdListSize((ObservableField<String>) object, fieldId);
             case 11:
                 return onChangeTextRightBgSrc((ObservableField<Drawable>) object, fieldId);
             case 12:
-                return onChangeClassName((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeClassName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 13:
-                return onChangeSpecial((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeSpecial((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 14:
-                return onChangeSubjectName((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeSubjectName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 15:
                 return onChangeTeacherOutsideClass((ObservableField<Boolean>) object, fieldId);
         }
@@ -437,7 +437,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         TitleBarBean myInfo = model;
         ManageClassDetailViewModel model = viewModel;
         boolean ItemsListManagerIsInTheClass = false;
-        androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentItemViewModel> ModelItems = null;
+        androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentItemViewModel> ModelItems = null;
         String ModelGrandGetValue = null;
         String ModelLimitTimePracticeGetValue = null;
         BindingCommand ModelCancelListManagerJavaLangObjectNull = null;
@@ -778,40 +778,40 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
             this.inTitle.setMyInfo(myInfo);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            androidx.databinding.n.a.a(this.mCheckAll, mCheckAllValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckAll, mCheckAllValue);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
-            androidx.databinding.n.e_2.h(this.mCheckDataCount, ModelStuIdListSizeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCheckDataCount, ModelStuIdListSizeGetValue);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
-            androidx.databinding.n.f_2.b(this.mDown, ModelTextRightBgSrcGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mDown, ModelTextRightBgSrcGetValue);
         }
         // These texts and the list's layout manager do not depend on any variable, so only the
         // full-refresh bit applies them. That happens once after construction and again on each
         // invalidateAll.
         if ((dirtyFlags & 0x80000L) != 0) {
-            androidx.databinding.n.e_2.h(this.mDown, AppTexts.changeClassText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDown, AppTexts.changeClassText());
             this.mSearchName.setHint(AppTexts.searchHint());
-            androidx.databinding.n.e_2.h(this.listTitle, AppTexts.listTitlePrefix() + "\u5217\u8868");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listTitle, AppTexts.listTitlePrefix() + "\u5217\u8868");
             me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
             this.mDown.setTextColor(ModelTextRightColorGetValue);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
-            androidx.databinding.n.e_2.h(this.mGrand, ModelGrandGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mGrand, ModelGrandGetValue);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
-            androidx.databinding.n.e_2.h(this.mLimitTimePractice, ModelLimitTimePracticeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLimitTimePractice, ModelLimitTimePracticeGetValue);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
-            androidx.databinding.n.e_2.h(this.mName, ModelClassNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, ModelClassNameGetValue);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            androidx.databinding.n.e_2.h(this.mPeopleCount, ModelStudentCountsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPeopleCount, ModelStudentCountsGetValue);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
-            androidx.databinding.n.f_2.b(this.mPrintTeach, ModelTextLeftBgSrcGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mPrintTeach, ModelTextLeftBgSrcGetValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
             this.mPrintTeach.setTextColor(ModelTextLeftColorGetValue);
@@ -825,10 +825,10 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
             this.cancelText.setVisibility(bindingViewGONE);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
-            androidx.databinding.n.e_2.h(this.mSpecialPractice, ModelSpecialGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSpecialPractice, ModelSpecialGetValue);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
-            androidx.databinding.n.e_2.h(this.mSubjectName, ModelSubjectNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubjectName, ModelSubjectNameGetValue);
         }
         if ((dirtyFlags & 0xc8010L) != 0) {
             this.backImage.setVisibility(bindingViewlineGONE);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norbelix.app.library.binding.adapter.view.ViewAdapter;
 
@@ -154,7 +154,7 @@ public class ManageClassItemBinding3 extends ManageClassHeaderBinding {
         LiveData<java.lang.String> viewModelNum = null;
         java.lang.Integer textColorGet = null;
         int textColorViewModelTextColorGetValue = 0;
-        androidx.lifecycle.r<java.lang.Integer> viewModelTextColor = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTextColor = null;
         androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> viewModelBackSrc = null;
         com.norbelix.app.library.binding.command.GuardedCall onItemCLickGuardedCall = null;
         cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.AnswerSheetItemViewModel viewModel = this.mViewModel;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassInfoBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassItemViewModel;

@@ -91,11 +91,11 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
             case 0:
                 // Local field id 0 is the mTeacherInfo LiveData, registered with
                 // updateRegistration(0, ...).
-                return onChangeTeacherInfo((androidx.lifecycle.r<cn.lanvelin.goodboys.teacher.model.my.TeacherUserInfoBean>) object, fieldId);
+                return onChangeTeacherInfo((androidx.lifecycle.MutableLiveData<cn.lanvelin.goodboys.teacher.model.my.TeacherUserInfoBean>) object, fieldId);
             case 1:
                 return onChangeModifyNameVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeVersionCode((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeVersionCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
                 // Id 3 is smallVisible; ids 1 and 2 are the name-edit flag and the version text.
                 return onChangeSmallVisible((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -103,7 +103,7 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
         return false;
     }
 
-    private boolean onChangeTeacherInfo(androidx.lifecycle.r<cn.lanvelin.goodboys.teacher.model.my.TeacherUserInfoBean> TeacherInfo, int fieldId) {
+    private boolean onChangeTeacherInfo(androidx.lifecycle.MutableLiveData<cn.lanvelin.goodboys.teacher.model.my.TeacherUserInfoBean> TeacherInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeVersionCode(androidx.lifecycle.r<java.lang.String> VersionCode, int fieldId) {
+    private boolean onChangeVersionCode(androidx.lifecycle.MutableLiveData<java.lang.String> VersionCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -105,7 +105,7 @@ public class MyInvitationBindingImpl extends MyInvitationFragmentBinding {
             case 0 :
                 return onChangeSelectType((ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeTextList((androidx.databinding.j<String>) object, fieldId);
+                return onChangeTextList((androidx.databinding.ObservableList<String>) object, fieldId);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class MyInvitationBindingImpl extends MyInvitationFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeTextList(androidx.databinding.j<String> TextList, int fieldId) {
+    private boolean onChangeTextList(androidx.databinding.ObservableList<String> TextList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class MyInvitationBindingImpl extends MyInvitationFragmentBinding {
         java.lang.String viewModelTextList2 = null;
         ObservableField<java.lang.Integer> viewModelSelectType = null;
         java.lang.Integer viewModelSelectTypeGet = null;
-        androidx.databinding.j<java.lang.String> viewModelTextList = null;
+        androidx.databinding.ObservableList<java.lang.String> viewModelTextList = null;
         java.lang.String viewModelTextList4 = null;
         java.lang.String viewModelTextList3 = null;
         int androidxDatabindingViewDataBinding1SafeUnboxViewModelSelectType = 0;

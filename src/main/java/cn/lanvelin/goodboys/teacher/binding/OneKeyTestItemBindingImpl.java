@@ -819,13 +819,13 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
         if ((dirtyFlags & 0x602000L) != 0) {
             // Sets the button drawable on the text view in slot 17. A null drawable from a missing
             // field is passed through.
-            TextViewBindingAdapter.f(this.mboundView17, viewModelBtnDrawableGet);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView17, viewModelBtnDrawableGet);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
-            TextViewBindingAdapter.h(this.mboundView17, viewModelBtnTextGet);
+            TextViewBindingAdapter.setText(this.mboundView17, viewModelBtnTextGet);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
-            TextViewBindingAdapter.h(this.mtvTag, viewModelTagTextGet);
+            TextViewBindingAdapter.setText(this.mtvTag, viewModelTagTextGet);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
             this.mtvTag.setTextColor(viewModelTagTextColorGet);
@@ -836,13 +836,13 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
             LayoutBindings.setBgColor(this.mtvTag, viewModelTagBgColorGet, null);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            TextViewBindingAdapter.h(this.mtvTestType, viewModelTypeTextGet);
+            TextViewBindingAdapter.setText(this.mtvTestType, viewModelTypeTextGet);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
             LayoutBindings.setBgColor(this.mtvTestType, viewModelTypeBgColorGet, null);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
-            TextViewBindingAdapter.h(this.tvClassName, viewModelClassNameGet);
+            TextViewBindingAdapter.setText(this.tvClassName, viewModelClassNameGet);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
             // Every HTML text in this row uses the same arguments, 0 and false, to
@@ -850,7 +850,7 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
             TextBindingAdapter2.setHtml(this.tvEndTime, viewModelEndTimeHtmlGet, 0, false);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            TextViewBindingAdapter.h(this.tvIndex, viewModelIndexGet);
+            TextViewBindingAdapter.setText(this.tvIndex, viewModelIndexGet);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
             this.tvPublishTime.setVisibility(viewModelIsShowpublishTimeViewVISIBLEViewGONE);
@@ -862,8 +862,8 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
         // tvQuestionNumber and tvTime. On a full rebind those calls also run and their HTML text
         // replaces the label in the same pass.
         if ((dirtyFlags & 0x400000L) != 0) {
-            TextViewBindingAdapter.h(this.tvQuestionNumber, AppTexts.questionNumberLabel());
-            TextViewBindingAdapter.h(this.tvTime, AppTexts.timeLabel());
+            TextViewBindingAdapter.setText(this.tvQuestionNumber, AppTexts.questionNumberLabel());
+            TextViewBindingAdapter.setText(this.tvTime, AppTexts.timeLabel());
         }
         if ((dirtyFlags & 0x600004L) != 0) {
             // On every pass where this runs, it overwrites the label set at the full-rebind step,

@@ -63,12 +63,12 @@ public class PickerDialogBinding extends WheelDialogBinding {
         // All bits set so the first check reports pending work.
         this.mDirtyFlags = -1L;
         this.mRoot.setTag(null);
-        i0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -78,12 +78,12 @@ public class PickerDialogBinding extends WheelDialogBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is this binding's only flag, the one that forces the initial pass.
             this.mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PickerDialogBinding extends WheelDialogBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -260,16 +260,16 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
             this.inTitle.setViewModel(myInfo);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.n.a.a(this.mCheckAll, postToStuViewModelCheckAllGet1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckAll, postToStuViewModelCheckAllGet1);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.n.e_2.h(this.mCheckDataCount, postToStuViewModelCheckTextGet213);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCheckDataCount, postToStuViewModelCheckTextGet213);
         }
         // These run only on a full invalidate. The action label is fixed text, so it is not set
         // again when the view model changes.
         if ((dirtyFlags & 0x40L) != 0) {
             me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
-                androidx.databinding.n.e_2.h(this.checkDataCountText, AppTexts.getActionText());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkDataCountText, AppTexts.getActionText());
         }
         if ((dirtyFlags & 0x68L) != 0) {
             me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(postToStuViewModelOnItemBind14), postToStuViewModelItems1413, null, null, null);

@@ -113,7 +113,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
             case 1:
                 return onChangeItemSrc((ObservableField<Integer>) object, fieldId);
             case 2:
-                return onChangeIsNew((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeIsNew((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
             case 4:
@@ -144,7 +144,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
         return false;
     }
 
-    private boolean onChangeIsNew(androidx.lifecycle.r<Boolean> viewModelIsNew, int fieldId) {
+    private boolean onChangeIsNew(androidx.lifecycle.MutableLiveData<Boolean> viewModelIsNew, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
         int viewModelItemDataViewModelItemDataGetClassTeacherNameViewModelItemDataClassTeacherNameGetBoolean0VIEWGONEVISIBLE = 0;
         int viewModelItemDataViewModelItemDataGetGradeNameViewModelItemDataGradeNameGetBoolean0VIEWGONEVISIBLE = 0;
         me.tatarka.bindingcollectionadapter2.h.a<Object> viewModelHeadFooterItems = null;
-        androidx.lifecycle.r<java.lang.Boolean> viewModelIsNew = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsNew = null;
         boolean viewModelItemDataViewModelItemDataGetClassTeacherNameViewModelItemDataClassTeacherNameGetBoolean0 = false;
         int viewModelItemDataViewModelItemDataGetInstructorNameViewModelItemDataInstructorNameGetBoolean0VIEWGONEVISIBLE = 0;
         java.lang.String viewModelItemDataGradeName = null;
@@ -400,15 +400,15 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.n.e_2.h(this.mClassTeacher, viewModelItemDataClassTeacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mClassTeacher, viewModelItemDataClassTeacherName);
             this.mClassTeacher.setVisibility(viewModelItemDataViewModelItemDataGetClassTeacherNameViewModelItemDataClassTeacherNameGetBoolean0VIEWGONEVISIBLE);
-            androidx.databinding.n.e_2.h(this.mClassType, viewModelItemDataClassTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mClassType, viewModelItemDataClassTypeName);
             this.mClassType.setVisibility(viewModelItemDataViewModelItemDataGetClassTypeNameViewModelItemDataClassTypeNameGetBoolean0VIEWGONEVISIBLE);
-            androidx.databinding.n.e_2.h(this.mGrade, viewModelItemDataGradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mGrade, viewModelItemDataGradeName);
             this.mGrade.setVisibility(viewModelItemDataViewModelItemDataGetGradeNameViewModelItemDataGradeNameGetBoolean0VIEWGONEVISIBLE);
-            androidx.databinding.n.e_2.h(this.mTeacher, viewModelItemDataInstructorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTeacher, viewModelItemDataInstructorName);
             this.mTeacher.setVisibility(viewModelItemDataViewModelItemDataGetInstructorNameViewModelItemDataInstructorNameGetBoolean0VIEWGONEVISIBLE);
-            androidx.databinding.n.e_2.h(this.mTestName, viewModelItemDataClassName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTestName, viewModelItemDataClassName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             com.norbelix.app.library.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mItemTitle, viewModelOnItemCLick, false);

@@ -152,7 +152,7 @@ public class PracticeListItemBinding extends ClassTestItemBinding {
         return false;
     }
 
-    private boolean onChangeIsNew(androidx.lifecycle.r<Boolean> isNew, int fieldId) {
+    private boolean onChangeIsNew(androidx.lifecycle.MutableLiveData<Boolean> isNew, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public class PracticeListItemBinding extends ClassTestItemBinding {
             case 1:
                 return onChangeItemSrc((ObservableField<Integer>) object, fieldId);
             case 2:
-                return onChangeIsNew((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeIsNew((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
             case 4:

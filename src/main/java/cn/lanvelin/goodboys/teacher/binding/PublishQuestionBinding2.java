@@ -723,7 +723,7 @@ public class PublishQuestionBinding2 extends cn.lanvelin.goodboys.teacher.bindin
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvClasses, nextArrowGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvClasses, nextArrowGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 

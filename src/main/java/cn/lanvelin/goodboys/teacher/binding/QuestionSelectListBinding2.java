@@ -304,7 +304,7 @@ public class QuestionSelectListBinding2 extends QuestionSelectListBinding {
         // On a null view model or a null field, the checkbox is set to unchecked (false).
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.n.a.a(this.cbCheckAll, viewModelIsCheckedAllGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbCheckAll, viewModelIsCheckedAllGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

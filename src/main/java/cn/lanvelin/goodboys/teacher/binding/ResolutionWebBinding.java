@@ -48,7 +48,7 @@ public class ResolutionWebBinding extends BaseAnswerDetailCustomBinding2 {
      * Marks bit 1 only for field id 0, the whole-value change; any other field id is reported as
      * unhandled.
      */
-    private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> Data, int fieldId) {
         if (fieldId==0) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public class ResolutionWebBinding extends BaseAnswerDetailCustomBinding2 {
     protected boolean onFieldChange(int mInternalSetLocalId, Object object, int fieldId) {
         switch (mInternalSetLocalId) {
             case 0 :
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>) object, fieldId);
         }
         return false;
     }

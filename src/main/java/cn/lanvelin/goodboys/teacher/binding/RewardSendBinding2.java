@@ -81,12 +81,12 @@ public class RewardSendBinding2 extends RewardSendBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // The list is cast to androidx.databinding.j and registered under slot 0.
-                return onChangeViewModelItems((androidx.databinding.j<RewardViewModel>) object, fieldId);
+                // The list is cast to androidx.databinding.ObservableList and registered under slot 0.
+                return onChangeViewModelItems((androidx.databinding.ObservableList<RewardViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.j<RewardViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<RewardViewModel> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class RewardSendBinding2 extends RewardSendBinding {
         }
             cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.dialog.RewardSendViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<RewardViewModel> viewModelItemBinding = null;
-        androidx.databinding.j<RewardViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<RewardViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -110,7 +110,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
             case 2:
                 return onChangeInTitle((TitleBarBinding2) object, fieldId);
             case 3:
-                return onChangeItems((androidx.databinding.j<SelectClassItemViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<SelectClassItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
         return false;
     }
 
-    private boolean onChangeItems(androidx.databinding.j<SelectClassItemViewModel> items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<SelectClassItemViewModel> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
             this.dirtyFlags = 0;
         }
 
-        androidx.databinding.j<SelectClassItemViewModel> selectClassViewModelItems1413 = null;
+        androidx.databinding.ObservableList<SelectClassItemViewModel> selectClassViewModelItems1413 = null;
         String selectClassViewModelSelectClassNumberGet214 = null;
         ObservableField<Boolean> selectClassViewModelIsCheckedAll0 = null;
         GuardedCall selectClassViewModelOnClickCheckAll40 = null;
@@ -282,7 +282,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
                 this.inTitle.setBackClickListener(selectClassViewModelOnBackClick60);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.n.a.a(this.cbCheckAll, selectClassViewModelIsCheckedAllGet1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbCheckAll, selectClassViewModelIsCheckedAllGet1);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // 0x50 is the title info (0x10) or a full invalidate (0x40).

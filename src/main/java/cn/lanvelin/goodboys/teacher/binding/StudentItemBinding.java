@@ -314,14 +314,14 @@ public class StudentItemBinding extends StudentItemBindingBase  {
 			com.norbelix.app.library.binding.viewadapter.textview.TextViewAdapter.setBgColor(this.mAver, studentItemNameBgColorValue);
 		}
 		if ((dirtyFlags & 96) != 0) {
-			androidx.databinding.n.e_2.h(this.mAver, studentItemBeanNameAb);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAver, studentItemBeanNameAb);
 			// The student-row click gets true and the call button gets false for the third
 			// argument of onClickCommand, so the two may be handled differently.
 			com.norbelix.app.library.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mStuClickLayout, studentItemOnStuClick, safeUnbox(Boolean.TRUE));
 			com.norbelix.app.library.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mCallLayout, studentItemCallPhone, false);
 		}
 		if ((dirtyFlags & 97) != 0) {
-			androidx.databinding.n.e_2.h(this.mNumText, studentItemNumStrAb);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNumText, studentItemNumStrAb);
 		}
 		if ((dirtyFlags & 98) != 0) {
 			cn.lanvelin.goodboys.teacher.app.adapter.MyBindingAdapter.setBgColor(this.mTagText, studentItemTagBgColorValue);
@@ -330,13 +330,13 @@ public class StudentItemBinding extends StudentItemBindingBase  {
 			cn.lanvelin.goodboys.teacher.app.adapter.MyBindingAdapter.setTextColor(this.mTagText, studentItemTagTextColorValue);
 		}
 		if ((dirtyFlags & 100) != 0) {
-			androidx.databinding.n.e_2.h(this.mTagText, studentItemTagTextAb);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTagText, studentItemTagTextAb);
 			this.mTagText.setVisibility(TAG_TEXT_VISIBLE);
 		}
 		// The title text comes from static config, not from the item, so only a full rebind
 		// refreshes it.
 		if ((dirtyFlags & 64) != 0) {
-			androidx.databinding.n.e_2.h(this.mTitleText, com.norbelix.app.library.base.BaseConfig.getTitleText());
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleText, com.norbelix.app.library.base.BaseConfig.getTitleText());
 		}
 	}
 

@@ -106,7 +106,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
             case 2 :
                 return onStatusTextChanged((ObservableField<String>) object, fieldId);
             case 3 :
-                return onPhoneNumChanged((androidx.lifecycle.r<String>) object, fieldId);
+                return onPhoneNumChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onIsCheckChanged((ObservableField<Boolean>) object, fieldId);
             case 5 :
@@ -114,11 +114,11 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
             case 6 :
                 return onBgColorChanged((ObservableField<Integer>) object, fieldId);
             case 7 :
-                return onStudentNameChanged((androidx.lifecycle.r<String>) object, fieldId);
+                return onStudentNameChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8 :
                 return onIsListManagerChanged((ObservableField<Boolean>) object, fieldId);
             case 9 :
-                return onParentNameChanged((androidx.lifecycle.r<String>) object, fieldId);
+                return onParentNameChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         return false;
     }
-    private boolean onPhoneNumChanged(androidx.lifecycle.r<String> PhoneNum, int fieldId) {
+    private boolean onPhoneNumChanged(androidx.lifecycle.MutableLiveData<String> PhoneNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         return false;
     }
-    private boolean onStudentNameChanged(androidx.lifecycle.r<String> StudentName, int fieldId) {
+    private boolean onStudentNameChanged(androidx.lifecycle.MutableLiveData<String> StudentName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -205,7 +205,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         return false;
     }
-    private boolean onParentNameChanged(androidx.lifecycle.r<String> ParentName, int fieldId) {
+    private boolean onParentNameChanged(androidx.lifecycle.MutableLiveData<String> ParentName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -498,7 +498,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.n.a.a(this.mLook, viewModelIsCheckGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mLook, viewModelIsCheckGetValue);
         }
         if ((dirtyFlags & 0xd20L) != 0) {
 
@@ -506,15 +506,15 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mParentName, parentNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mParentName, parentNameString);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mPhoneNum, viewModelPhoneNumString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPhoneNum, viewModelPhoneNumString);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mStudentName, studentNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStudentName, studentNameString);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
@@ -537,7 +537,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mtvStatus, statusTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvStatus, statusTextGetValue);
             // Text is set before visibility in the same dirty pass, so both come from one read of
             // statusText.
             this.mtvStatus.setVisibility(viewModelStatusTextValueViewGONEViewVISIBLE);

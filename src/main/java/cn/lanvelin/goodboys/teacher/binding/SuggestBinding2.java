@@ -115,11 +115,11 @@ public class SuggestBinding2 extends SuggestBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((androidx.databinding.j<ImageItemViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<ImageItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.j<ImageItemViewModel> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<ImageItemViewModel> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyBits |= 0x1L;
@@ -169,7 +169,7 @@ public class SuggestBinding2 extends SuggestBinding  {
         long itemsDirty = 0x1dL & dirtyBits;
         GuardedCall viewModelOnConfirmClick = null;
         me.tatarka.bindingcollectionadapter2.d_2 itemBinding;
-        androidx.databinding.j items;
+        androidx.databinding.ObservableList items;
         View.OnClickListener viewModelOnBackClick;
         if (itemsDirty != 0L) {
             if (viewModel != null) {

@@ -217,12 +217,12 @@ public class TeacherItemBinding extends TeacherLabelBinding  {
         // because of a bean or view model change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mtvTeacherLabel, com.norbelix.app.library.base.AppTexts.teacherLabelText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTeacherLabel, com.norbelix.app.library.base.AppTexts.teacherLabelText());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.mtvTeacherLabel.setVisibility(beanIsHeadTeacherGONEBeanIsHeadTeacherVISIBLE);
-            androidx.databinding.n.e_2.h(this.tvTeacherName, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacherName, beanName);
         }
     }
 }

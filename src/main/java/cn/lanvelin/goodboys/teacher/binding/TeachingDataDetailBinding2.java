@@ -215,7 +215,7 @@ public class TeachingDataDetailBinding2 extends TeachingDataDetailBinding {
             me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.b());
             // The label text is set only on a full invalidate, so it is not refreshed when the
             // view model changes.
-            androidx.databinding.n.e_2.h(this.tvDataDetail1GradeCountTag, AppTexts.gradeCountTagText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDataDetail1GradeCountTag, AppTexts.gradeCountTagText());
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
@@ -224,7 +224,7 @@ public class TeachingDataDetailBinding2 extends TeachingDataDetailBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.tvDataDetail1GradeCount, viewModelGradeCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDataDetail1GradeCount, viewModelGradeCountGet);
         }
     }
     // dirty flag

@@ -154,16 +154,16 @@ public class TitleBarBinding extends TopBarBinding  {
 			this.ivBack.setOnClickListener(backClickListener);
 		}
 		if ((dirtyFlags & 9) != 0) {
-			androidx.databinding.n.c_2.a(this.ivBack,
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBack,
 					titleModelBackSrcAb);
-			androidx.databinding.n.c_2.a(this.ivRight,
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivRight,
 					titleModelRightSrcAb);
 			this.ivRight.setVisibility(rightTextInt);
-			androidx.databinding.n.e_2.h(this.mRightText,
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRightText,
 					rightTextAb);
-			androidx.databinding.n.f_2.b(this.mTitleRoot,
-					androidx.databinding.n.b_2.a(colorValue));
-			androidx.databinding.n.e_2.h(this.tvTitle,
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mTitleRoot,
+					androidx.databinding.adapters.Converters.convertColorToDrawable(colorValue));
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle,
 					titleNameAb);
 			this.tvTitle.setTextColor(titleColor);
 		}

@@ -159,14 +159,14 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBack, myViewModelBackSrc);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.ivRight, myViewModelRightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivRight, myViewModelRightText);
             this.ivRight.setTextColor(rightBtnTextColor_1);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.ivRight, myViewModelRightBtnStartDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.ivRight, myViewModelRightBtnEndDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.ivRight, myViewModelRightBtnStartDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.ivRight, myViewModelRightBtnEndDrawable);
             // The int background color is converted to a drawable before it is set as the bar
             // background.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mTitleRoot, androidx.databinding.adapters.Converters.a(myViewModelBgColor));
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvTitle, myViewModelTitleName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mTitleRoot, androidx.databinding.adapters.Converters.convertColorToDrawable(myViewModelBgColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, myViewModelTitleName);
             this.tvTitle.setTextColor(myViewModelTextColor);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -40,12 +40,12 @@ public class TitleTextBinding extends BaseTextBinding2 {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clearing the tag stops the root from being matched again as a binding-tagged view.
         this.mboundView0.setTag(null);
-        i0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -55,13 +55,13 @@ public class TitleTextBinding extends BaseTextBinding2 {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the initial-pass flag; bit 0x1 would belong to the view model variable,
             // which never sets it.
             this.mDirtyFlags = 2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class TitleTextBinding extends BaseTextBinding2 {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -269,7 +269,7 @@ public class UploadImageItemBinding extends UploadImageItemBase {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.tvImgTips, vmImgTipsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvImgTips, vmImgTipsGet);
         }
     }
 

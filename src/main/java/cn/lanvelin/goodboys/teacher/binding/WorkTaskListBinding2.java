@@ -87,11 +87,11 @@ public class WorkTaskListBinding2 extends WorkTaskListBinding2Base  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onTaskItemsChanged((androidx.databinding.j<WorkTaskListItemViewModel>) object, fieldId);
+            return onTaskItemsChanged((androidx.databinding.ObservableList<WorkTaskListItemViewModel>) object, fieldId);
     }
     return false;
   }
-  private boolean onTaskItemsChanged(androidx.databinding.j<WorkTaskListItemViewModel> items, int fieldId) {
+  private boolean onTaskItemsChanged(androidx.databinding.ObservableList<WorkTaskListItemViewModel> items, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -147,7 +147,7 @@ public class WorkTaskListBinding2 extends WorkTaskListBinding2Base  {
     HomeGenericItemAdapter taskListener = mTaskListener;
     WorkTaskListViewModel model = mViewModel;
     BindingCommand modelTaskFilter = null;
-    androidx.databinding.j<WorkTaskListItemViewModel> modelTaskItems = null;
+    androidx.databinding.ObservableList<WorkTaskListItemViewModel> modelTaskItems = null;
     BindingCommand modelTaskFilter2 = null;
     int recyclerViewAndroidGraphicsFloatImageView01 = 0;
     int modelTaskItemsisEmptyModelTaskStatus1OverInt1InvGone = 0;
@@ -200,7 +200,7 @@ public class WorkTaskListBinding2 extends WorkTaskListBinding2Base  {
             this.ivTaskFilterArrow.setVisibility(modelTaskItemsisEmptyModelTaskStatus1OverInt1InvGone);
             ClickBindings.onClickCommand(this.ivTaskFilterArrow, modelTaskFilter, false);
             ClickBindings.onClickCommand(this.ivTaskFilterArrow2, modelTaskFilter2, false);
-            androidx.databinding.n.f_2.d(this.recyclerView, recyclerViewJavaLangFloatFloatImageView04);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.recyclerView, recyclerViewJavaLangFloatFloatImageView04);
             this.tvTaskFilter.setVisibility(modelTaskItemsisEmptyModelTaskStatus1OverInt1InvGone);
             ClickBindings.onClickCommand(this.tvTaskFilter, modelTaskFilter, false);
             ClickBindings.onClickCommand(this.tvTaskFilter2, modelTaskFilter2, false);

@@ -164,9 +164,9 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
             case 1 :
                 return onChangeViewModelDataList1((me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object>) object, fieldId);
             case 2 :
-                return onChangeViewModelText2((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelText2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelText4((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelText4((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelMWrongTimeLeftEnable((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -180,13 +180,13 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
             case 9 :
                 return onChangeViewModelMWrongTimeRightEnable((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelText3((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelText3((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
                 return onChangeViewModelMWrongTimeRight((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 12 :
                 return onChangeViewModelYearName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelText1((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelText1((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         }
         return false;
     }
-    private boolean onChangeViewModelText2(androidx.lifecycle.r<java.lang.String> ViewModelText2, int fieldId) {
+    private boolean onChangeViewModelText2(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         }
         return false;
     }
-    private boolean onChangeViewModelText4(androidx.lifecycle.r<java.lang.String> ViewModelText4, int fieldId) {
+    private boolean onChangeViewModelText4(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -282,7 +282,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         }
         return false;
     }
-    private boolean onChangeViewModelText3(androidx.lifecycle.r<java.lang.String> ViewModelText3, int fieldId) {
+    private boolean onChangeViewModelText3(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -309,7 +309,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         }
         return false;
     }
-    private boolean onChangeViewModelText1(androidx.lifecycle.r<java.lang.String> ViewModelText1, int fieldId) {
+    private boolean onChangeViewModelText1(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -330,7 +330,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         }
         java.lang.String viewModelText4Value = null;
         me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelDataList3 = null;
-        androidx.lifecycle.r<java.lang.String> viewModelText2 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelText2 = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelOnItemBind = null;
         java.lang.String viewModelYearNameGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelMWrongTimeLeftEnable = null;
@@ -343,16 +343,16 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         CustomSelectViewModel_WrongTopic viewModel = mViewModel;
         java.lang.Integer viewModelMWrongTimeRightGet = null;
         me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelDataList1 = null;
-        androidx.lifecycle.r<java.lang.String> viewModelText4 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelText4 = null;
         int viewModelMWrongTimeRightGetViewDataBindingSafeUnbox = 0;
         java.lang.String viewModelText1Get = null;
         java.lang.Integer viewModelMWrongTimeLeftGet = null;
         java.lang.Boolean viewModelMWrongTimeRightEnableGet = null;
-        androidx.lifecycle.r<java.lang.String> viewModelText3 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelText3 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelYearName = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelHidTimeChoose = null;
         int viewModelMWrongTimeLeftGetViewDataBindingSafeUnboxViewModelMWrongTimeLeftGet = 0;
-        androidx.lifecycle.r<java.lang.String> viewModelText1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelText1 = null;
         java.lang.String viewModelText2Get = null;
         java.lang.String viewModelText3Get = null;
         me.tatarka.bindingcollectionadapter2.h.a<java.lang.Object> viewModelDataList4 = null;

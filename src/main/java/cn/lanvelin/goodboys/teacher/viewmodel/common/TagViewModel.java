@@ -28,6 +28,6 @@ public class TagViewModel implements ItemBinder {
 
     @Override
     public void onBind(ViewDataBinding binding) {
-        binding.L();
+        binding.executePendingBindings();
     }
 }

@@ -34,7 +34,7 @@ public class MsgItemDetailActivity extends BaseActivity<MsgItemDetailBinding, Ms
         titleBarBean.bgColor = getResources().getColor(2131100203);
         titleBarBean.textColor = getResources().getColor(2131099727);
         titleBarBean.backSrc = getResources().getDrawable(2131624210);
-        binding.j0(8, titleBarBean);
+        binding.setVariable(8, titleBarBean);
     }
 
     /**

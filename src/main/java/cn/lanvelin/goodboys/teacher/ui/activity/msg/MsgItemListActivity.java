@@ -37,7 +37,7 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
         titleBarBean.bgColor = getResources().getColor(2131100203);
         titleBarBean.textColor = getResources().getColor(2131099727);
         titleBarBean.backSrc = getResources().getDrawable(2131624210);
-        binding.j0(8, titleBarBean);
+        binding.setVariable(8, titleBarBean);
     }
 
     /**

@@ -61,7 +61,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
         titleBar.backSrc = getResources().getDrawable(2131624210);
         // Hands the title bar bean to the binding variable with id 8; the same call is used by the
         // other screens here.
-        binding.j0(8, titleBar);
+        binding.setVariable(8, titleBar);
     }
 
     /**

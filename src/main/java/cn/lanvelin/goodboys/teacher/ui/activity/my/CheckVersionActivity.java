@@ -45,7 +45,7 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
         titleBar.bgColor = getResources().getColor(2131100203);
         titleBar.textColor = getResources().getColor(2131099727);
         titleBar.backSrc = getResources().getDrawable(2131624210);
-        binding.j0(8, titleBar);
+        binding.setVariable(8, titleBar);
     }
 
     /**

@@ -40,7 +40,7 @@ public class InvitationActivity extends BaseActivity<InvitationBinding3, Invitat
         titleBar.bgColor = getResources().getColor(2131100203);
         titleBar.textColor = getResources().getColor(2131099727);
         titleBar.backSrc = getResources().getDrawable(2131624210);
-        binding.j0(8, titleBar);
+        binding.setVariable(8, titleBar);
     }
 
     /**

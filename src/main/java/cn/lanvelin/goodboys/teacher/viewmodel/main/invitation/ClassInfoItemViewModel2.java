@@ -28,6 +28,6 @@ public class ClassInfoItemViewModel2 implements ItemBinder {
     @Override
     public void onBind(ViewDataBinding binding) {
         // Pushes pending binding changes to the views at bind time.
-        binding.L();
+        binding.executePendingBindings();
     }
 }

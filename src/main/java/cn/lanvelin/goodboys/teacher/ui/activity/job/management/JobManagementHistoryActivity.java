@@ -215,7 +215,7 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
         titleBarBean.backSrc = getResources().getDrawable(2131624210);
         // The title is bound before the right-side fields are set, so those later fields are not
         // part of the values passed at bind time.
-        binding.j0(8, titleBarBean);
+        binding.setVariable(8, titleBarBean);
         titleBarBean.rightSrc = getResources().getDrawable(2131624175);
         titleBarBean.rightText = "选择时间";
         titleBarBean.isShowRight = true;
