@@ -32,7 +32,7 @@ import cn.lanvelin.goodboys.teacher.binding.ContactParentBindingImpl;
 import cn.lanvelin.goodboys.teacher.binding.ContactParentBinding3;
 import cn.lanvelin.goodboys.teacher.binding.ContactPersonDetailBinding2;
 import cn.lanvelin.goodboys.teacher.binding.ContactTeacherBinding;
-import cn.lanvelin.goodboys.teacher.binding.CourseListBindingImpl;
+import cn.lanvelin.goodboys.teacher.binding.EmptyStateBinding;
 import cn.lanvelin.goodboys.teacher.binding.DiplomaClassDetailBinding2;
 import cn.lanvelin.goodboys.teacher.binding.DiplomaHomeBinding2;
 import cn.lanvelin.goodboys.teacher.binding.DiplomaPracticeDetailBinding2;
@@ -349,7 +349,6 @@ import cn.lanvelin.goodboys.teacher.binding.ClassKnowledgeRankBinding;
 import cn.lanvelin.goodboys.teacher.binding.DiplomaClassDetailListItemBinding;
 import cn.lanvelin.goodboys.teacher.binding.ImgUploadTaskItemBinding;
 import cn.lanvelin.goodboys.teacher.binding.ChangeClassItemBinding;
-import cn.lanvelin.goodboys.teacher.binding.ClassKnowledgeItemBinding;
 import cn.lanvelin.goodboys.teacher.binding.ClassKnowledgeItemBinding2;
 import cn.lanvelin.goodboys.teacher.binding.DiplomaStudentItemBinding3;
 import cn.lanvelin.goodboys.teacher.binding.UploadImageItemBinding;
@@ -415,7 +414,7 @@ import cn.lanvelin.goodboys.teacher.binding.WrongTopicFragment2BindingImpl;
 import cn.lanvelin.goodboys.teacher.binding.TestStatsBinding;
 import cn.lanvelin.goodboys.teacher.binding.MsgItemBinding;
 import cn.lanvelin.goodboys.teacher.binding.InClassUserBinding;
-import cn.lanvelin.goodboys.teacher.binding.FlexboxBinding;
+import cn.lanvelin.goodboys.teacher.binding.FlexBoxBindingImpl;
 import cn.lanvelin.goodboys.teacher.binding.WrongTopicFragment3Binding2;
 import cn.lanvelin.goodboys.teacher.binding.TagItemBinding;
 import cn.lanvelin.goodboys.teacher.binding.MsgHomeItemBinding;
@@ -425,7 +424,7 @@ import cn.lanvelin.goodboys.teacher.binding.WrongTopicSettingDialogBinding2;
 import cn.lanvelin.goodboys.teacher.binding.ChatMessageItemBinding;
 import cn.lanvelin.goodboys.teacher.binding.OffLineDetailItemBindingImpl;
 import cn.lanvelin.goodboys.teacher.binding.ClassSelectDialogBindingImpl;
-import cn.lanvelin.goodboys.teacher.binding.TrueOrFalseView2Binding;
+import cn.lanvelin.goodboys.teacher.binding.ItemAnswerSetBindingImpl;
 import cn.lanvelin.goodboys.teacher.binding.TitleCheckItemBindingImpl;
 import cn.lanvelin.goodboys.teacher.binding.AnswerDetailCustomBindingImpl;
 import cn.lanvelin.goodboys.teacher.binding.CustomSelectBindingImpl;
@@ -657,7 +656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  27: {
         if ("layout/activity_course_list_0".equals(tag)) {
-          return new CourseListBindingImpl(component, view);
+          return new EmptyStateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_course_list is invalid. Received: " + tag);
       }
@@ -2618,7 +2617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_of_class_data_knowledge is invalid. Received: " + tag);
       case  323:
         if ("layout/item_of_class_data_knowledge2_0".equals(tag)) {
-          return new ClassKnowledgeItemBinding(component, view);
+          return new ClassKnowledgeItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_of_class_data_knowledge2 is invalid. Received: " + tag);
       case  324:
@@ -3923,7 +3922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for share_dialog is invalid. Received: " + tag);
             case 444:
                 if ("layout/star_show_view_0".equals(tag)) {
-                    return new FlexboxBinding(button, v);
+                    return new FlexBoxBindingImpl(button, v);
                 }
                 throw new IllegalArgumentException("The tag for star_show_view is invalid. Received: " + tag);
             case 445:
@@ -3938,7 +3937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for true_or_false_view is invalid. Received: " + tag);
             case 447:
                 if ("layout/true_or_false_view2_0".equals(tag)) {
-                    return new TrueOrFalseView2Binding(button, v);
+                    return new ItemAnswerSetBindingImpl(button, v);
                 }
                 throw new IllegalArgumentException("The tag for true_or_false_view2 is invalid. Received: " + tag);
             case 448:
