@@ -81,6 +81,28 @@ public class DataBindingUtil {
         return (T) ViewDataBinding.getBinding(view);
     }
 
+    /** The binding of view's layout: the nearest binding root at or above view, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T findBinding(View view) {
+        while (view != null) {
+            ViewDataBinding binding = ViewDataBinding.getBinding(view);
+            if (binding != null) {
+                return (T) binding;
+            }
+            Object tag = view.getTag();
+            if (tag instanceof String && ((String) tag).startsWith("layout/")) {
+                return null; // a layout root without a binding
+            }
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return null;
+    }
+
+    /** The name of a binding variable id, as the mappers know it. */
+    public static String convertBrIdToString(int id) {
+        return sMapper.convertBrIdToString(id);
+    }
+
     private static DataBinderMapper mapperFor(Context context) {
         if (context != null) {
             sMapper.addMapper(context.getApplicationContext() != null

@@ -7,35 +7,12 @@ import java.util.Collection;
 
 /** An ArrayList that tells its list callbacks which range was inserted, changed or removed. */
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
-    private transient CallbackRegistry<OnListChangedCallback, ObservableList, int[]> mListeners;
-
-    private static final CallbackRegistry.NotifierCallback<OnListChangedCallback, ObservableList, int[]> NOTIFIER =
-            new CallbackRegistry.NotifierCallback<OnListChangedCallback, ObservableList, int[]>() {
-                @SuppressWarnings("unchecked")
-                @Override
-                public void onNotifyCallback(OnListChangedCallback callback, ObservableList sender, int kind,
-                        int[] range) {
-                    switch (kind) {
-                        case 1:
-                            callback.onItemRangeChanged(sender, range[0], range[1]);
-                            break;
-                        case 2:
-                            callback.onItemRangeInserted(sender, range[0], range[1]);
-                            break;
-                        case 3:
-                            callback.onItemRangeRemoved(sender, range[0], range[1]);
-                            break;
-                        default:
-                            callback.onChanged(sender);
-                            break;
-                    }
-                }
-            };
+    private transient ListChangeRegistry mListeners;
 
     @Override
     public void addOnListChangedCallback(OnListChangedCallback listener) {
         if (mListeners == null) {
-            mListeners = new CallbackRegistry<>(NOTIFIER);
+            mListeners = new ListChangeRegistry();
         }
         mListeners.add(listener);
     }
@@ -119,8 +96,15 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     private void notify(int kind, int start, int count) {
-        if (mListeners != null) {
-            mListeners.notifyCallbacks(this, kind, new int[] {start, count});
+        if (mListeners == null) {
+            return;
+        }
+        if (kind == 1) {
+            mListeners.notifyChanged(this, start, count);
+        } else if (kind == 2) {
+            mListeners.notifyInserted(this, start, count);
+        } else {
+            mListeners.notifyRemoved(this, start, count);
         }
     }
 }

@@ -18,6 +18,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -46,6 +48,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
+    private final List<OnRebindCallback> mRebindCallbacks = new ArrayList<>();
     private OwnerObserver mOwnerObserver;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -120,6 +123,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- rebinding ----
 
+    public void addOnRebindCallback(OnRebindCallback listener) {
+        mRebindCallbacks.add(listener);
+    }
+
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -154,11 +161,20 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (!hasPendingBindings()) {
             return;
         }
+        for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
+            if (!callback.onPreBind(this)) {
+                callback.onCanceled(this);
+                return; // held back; the bindings stay pending
+            }
+        }
         mIsExecutingPendingBindings = true;
         try {
             executeBindings();
         } finally {
             mIsExecutingPendingBindings = false;
+        }
+        for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
+            callback.onBound(this);
         }
     }
 
