@@ -26,7 +26,7 @@ public class ClassChangeDetailBinding2 extends ClassChangeDetailBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 2);
-        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
 
     private final View mboundView0;
