@@ -89,7 +89,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
         }
         // Pending work in the included title bar also counts, so the outer binding reports dirty
         // while the child has changes.
-        return this.inTitle.T();
+        return this.inTitle.hasPendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
         }
         // The included binding is invalidated too, otherwise it would keep stale values after a
         // full rebind.
-        this.inTitle.U();
+        this.inTitle.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The lifecycle owner is passed on so the included title bar observes with the same owner.
-        this.inTitle.h0(owner);
+        this.inTitle.setLifecycleOwner(owner);
     }
 
     @Override

@@ -286,7 +286,7 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
 
         // read ViewDataBinding.safeUnbox(viewModel.experienceOrderImg.get())
         viewModelExperienceOrderImgGetViewMExperienceOrderGetDrawableGetItemId = ViewDataBinding
-            .e0(viewModelExperienceOrderImgGet);
+            .safeUnbox(viewModelExperienceOrderImgGet);
       }
       if ((dirtyFlags & 0x68L) != 0) {
 

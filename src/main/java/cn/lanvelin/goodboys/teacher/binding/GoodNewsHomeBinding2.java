@@ -77,7 +77,7 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
         }
         // Pending work in the included title also counts, so the parent reports dirty while only
         // the child has changes.
-        if (inTitle.T()) {
+        if (inTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
                 dirtyFlags = 0x8L;
         }
         // Resets the child together with this binding, so both redraw fully on the next pass.
-        inTitle.U();
+        inTitle.invalidateAll();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so the included title observes with the same owner as
         // this binding.
-        this.inTitle.h0(lifecycleOwner);
+        this.inTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
