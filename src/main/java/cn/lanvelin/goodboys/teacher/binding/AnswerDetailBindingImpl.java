@@ -165,10 +165,10 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
             onBackClick = answerDetailViewModel.onBackClick;
         }
         if ((dirtyFlags & 12) != 0) {
-            this.inTitle.setOnBackClick(onBackClick);
+            this.inTitle.setBackClickListener(onBackClick);
         }
         if (headInfoDirty != 0) {
-            this.inTitle.setHeadInfo(titleBarBean);
+            this.inTitle.setTitleModel(titleBarBean);
         }
         // The included title bar is executed after its variables are set so it applies them in the
         // same pass.

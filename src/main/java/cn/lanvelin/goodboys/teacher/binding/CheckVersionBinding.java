@@ -212,13 +212,13 @@ public class CheckVersionBinding extends CheckVersionBaseBinding {
         // With a null view model the handlers stay null and are still pushed, which clears the
         // clicks set by an earlier view model.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.inTitle.setOnBackClick(onBackClick);
+            this.inTitle.setBackClickListener(onBackClick);
             ClickBindings.bindClick(this.tvPrivacy1, onPrivacyClick1, false);
             ClickBindings.bindClick(this.tvPrivacy2, onPrivacyClick2, false);
             ClickBindings.bindClick(this.tvCheckVersion, onCheckVersion, false);
         }
         if (flag4 != 0) {
-            this.inTitle.setTitleBar(userInfo);
+            this.inTitle.setTitleModel(userInfo);
         }
         // Bit 0x10 is set only by invalidateAll, so the privacy texts come from AppTexts once per
         // full refresh and are not reread when the view model or title bean changes.

@@ -150,13 +150,13 @@ public class JobManagementBinding7 extends JobManagementBindingBase {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.inTitle.setOnBackClick(onBackClick);
-            this.inTitle.setOnRightClick(onRightClick);
+            this.inTitle.setBackClickListener(onBackClick);
+            this.inTitle.setRightClickListener(onRightClick);
         }
         // Mask 0xa covers a new model or a full rebind. Bit 0x1, a change inside the include,
         // pushes nothing from here.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.inTitle.setModel(model);
+            this.inTitle.setTitleModel(model);
         }
         // The include's pending bindings are run in the same pass, so the listeners and model set
         // above take effect immediately.

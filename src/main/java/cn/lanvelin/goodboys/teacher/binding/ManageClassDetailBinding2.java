@@ -767,7 +767,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         // The click bindings are applied only when the model changes or on a full refresh, the
         // same moments the commands are read.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            this.inTitle.setOnBackClick(ModelOnBackClickJavaLangObjectNull);
+            this.inTitle.setBackClickListener(ModelOnBackClickJavaLangObjectNull);
             ClickBindings.bindClick(this.mDown, ModelToChangeClassJavaLangObjectNull, false);
             ClickBindings.bindClick(this.backImage, ModelListManagerJavaLangObjectNull, false);
             ClickBindings.bindClick(this.cancelText, ModelCancelListManagerJavaLangObjectNull, false);
@@ -775,7 +775,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         // 0xa0000 is the myInfo bit plus the full-refresh bit. A model change alone does not push
         // the bean again.
         if ((dirtyFlags & 0xa0000L) != 0) {
-            this.inTitle.setMyInfo(myInfo);
+            this.inTitle.setTitleModel(myInfo);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckAll, mCheckAllValue);

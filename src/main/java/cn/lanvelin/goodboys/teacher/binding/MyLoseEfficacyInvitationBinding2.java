@@ -166,11 +166,11 @@ public class MyLoseEfficacyInvitationBinding2 extends MyLoseEfficacyInvitationBi
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.inTitle.setOnBackClick(ModelOnBackClickJavaLangObjectNull);
-            this.inTitle.setOnRightClick(ModelOnRightClickJavaLangObjectNull);
+            this.inTitle.setBackClickListener(ModelOnBackClickJavaLangObjectNull);
+            this.inTitle.setRightClickListener(ModelOnRightClickJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.inTitle.setMyInfo(myInfo);
+            this.inTitle.setTitleModel(myInfo);
         }
         // Flushes the title bar's own pending updates in this same pass.
         ViewDataBinding.executeBindingsOn(this.inTitle);

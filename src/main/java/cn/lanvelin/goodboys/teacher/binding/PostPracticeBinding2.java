@@ -283,11 +283,11 @@ public class PostPracticeBinding2 extends PostPracticeBinding {
             }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.inTitle.setOnBackClick(onBackClick0m);
+            this.inTitle.setBackClickListener(onBackClick0m);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // 0xa0 is a full rebind (0x80) or setMyInfo (0x20).
-            this.inTitle.setMyInfo(myInfo);
+            this.inTitle.setTitleModel(myInfo);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The fixed labels come from AppTexts and are written only on a full rebind.
