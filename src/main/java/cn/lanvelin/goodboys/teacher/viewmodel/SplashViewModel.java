@@ -122,9 +122,9 @@ public class SplashViewModel extends BaseViewModel<TeacherBase> {
         currentUser.setToken(tokenBean.token);
         UserSession.getInstance().setCurrentUser(currentUser);
         // ***************** 存储token到设置中
-        BaseSettingBean setting = SettingManager.getInstance().getSetting();
+        BaseSettingBean setting = SettingManager.getInstance().getBaseSetting();
         setting.token = tokenBean.token;
-        SettingManager.getInstance().saveSetting(setting);
+        SettingManager.getInstance().setBaseSetting(setting);
     }
 
     /**

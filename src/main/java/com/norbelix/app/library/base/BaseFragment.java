@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * ViewModelFragment基类
  */
-public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends com.trello.rxlifecycle4.components.support.a {
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends com.trello.rxlifecycle4.components.support.RxFragment {
     protected V binding;
     protected VM viewModel;
 
@@ -151,7 +151,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         binding.setVariable(variableId, viewModel);
         binding.setLifecycleOwner(this);
         //让ViewModel拥有View的生命周期感应
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         //注入RxLifecycle生命周期
         viewModel.injectLifecycleProvider(this);
     }
@@ -410,7 +410,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             viewModel.removeRxBus();
         }
         if (binding != null) {
-            binding.k0();
+            binding.unbind();
         }
         if (handler != null) {
             handler.removeMessages(100);

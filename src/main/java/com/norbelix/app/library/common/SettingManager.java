@@ -47,7 +47,7 @@ public class SettingManager extends BaseConfigHelper {
     public BaseSettingBean getBaseSetting() {
         // Cached after the first parse, so later calls skip storage.
         if (baseSettingBean != null) return baseSettingBean;
-        String settingStr = getString2(BASE_SETTING);
+        String settingStr = getString(BASE_SETTING);
         // When nothing is stored, a new default bean is returned each call and not cached, so
         // edits to it are not kept.
         if (!TextUtils.isEmpty(settingStr))

@@ -2,14 +2,14 @@ package com.norbelix.app.library.livedata2;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * LiveData 用于发送瞬态事件
  */
-public class SingleLiveEvent<T> extends r<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     /**
      * Set for each new value and cleared by the first wrapper that forwards it.
@@ -18,7 +18,7 @@ public class SingleLiveEvent<T> extends r<T> {
 
     @Override
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
-        h();
+        hasActiveObservers();
 
         super.observe(owner, new Observer<T>() {
             @Override
@@ -36,10 +36,10 @@ public class SingleLiveEvent<T> extends r<T> {
      * Marks the value as pending before passing it on.
      */
     @Override
-    public void o(T t) {
+    public void setValue(T t) {
         // 值是否被修改了,设置为true
         pending.set(true);
-        super.o(t);
+        super.setValue(t);
     }
 
     /**
@@ -47,6 +47,6 @@ public class SingleLiveEvent<T> extends r<T> {
      */
     public void clear() {
         // Goes through o, so the null is also marked pending.
-        o(null);
+        setValue(null);
     }
 }

@@ -126,7 +126,7 @@ public class RetrofitClient {
                 // The login headers are filled once from saved settings and reused; they are
                 // reloaded only while token or teacherId is missing, e.g. after clearHeader.
                 if (!headers.keySet().contains("token") || !headers.keySet().contains("teacherId")) {
-                    BaseSettingBean baseSettingBean = SettingManager.getInstance().getSettingBean();
+                    BaseSettingBean baseSettingBean = SettingManager.getInstance().getBaseSetting();
                     // Without a saved non-empty token nothing is added, and the check runs again
                     // on the next request.
                     if (baseSettingBean != null && !TextUtils.isEmpty(baseSettingBean.token)) {

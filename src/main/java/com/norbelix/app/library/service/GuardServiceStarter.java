@@ -108,7 +108,7 @@ public class GuardServiceStarter implements Runnable {
             switch (msg.what) {
                 case 122:
                     boolean isOtherApp = msg.getData().getBoolean("isOtherApp");
-                    BaseSettingBean setting = SettingManager.getInstance().getSetting();
+                    BaseSettingBean setting = SettingManager.getInstance().getBaseSetting();
                     // State is only tracked while examBean exists.
                     if (setting.examBean == null) return;
                     if (isOtherApp) {
@@ -120,7 +120,7 @@ public class GuardServiceStarter implements Runnable {
                                 setting.examBean.modityTime = System.currentTimeMillis();
                                 // Only the switch to background is saved; the switch back to
                                 // foreground changes the setting in memory but does not save it.
-                                SettingManager.getInstance().saveSetting(setting);
+                                SettingManager.getInstance().setBaseSetting(setting);
                                 // A sticky event, so subscribers that register later still get the
                                 // latest state.
                                 EventBus.getDefault().postSticky(new ActivityChangeEvent(false));

@@ -116,7 +116,7 @@ public class LoginViewModel extends BaseViewModel {
                 // screen stays open.
                 if (data != null) {
                     UserInfo userInfo = new UserInfo();
-                    BaseSettingBean setting = SettingManager.getInstance().getSettingBean();
+                    BaseSettingBean setting = SettingManager.getInstance().getBaseSetting();
                     // Each value is applied only when the response carries it: a non-empty token,
                     // or an id above zero. A missing field leaves the previous header and stored
                     // setting in place instead of overwriting them with empty or zero.
@@ -142,7 +142,7 @@ public class LoginViewModel extends BaseViewModel {
 
                     // The settings are saved after the session user is set and before navigating,
                     // so the next screen reads the new token and ids.
-                    SettingManager.getInstance().saveSettingBean(setting);
+                    SettingManager.getInstance().setBaseSetting(setting);
                     // A password that was never changed must be changed before entering the app
                     if(TextUtils.isEmpty(data.modifyPasswordTime)){
                         ToastUtils.showShort("为保证账号安全，请先更换你的密码");

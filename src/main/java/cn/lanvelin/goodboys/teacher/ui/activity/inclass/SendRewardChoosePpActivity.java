@@ -175,7 +175,7 @@ public class SendRewardChoosePpActivity extends BaseActivity<SendRewardCheckBind
      */
     private void postRewardsGetStu() {
         // Without a stored roomId no request is sent, and the list stays empty.
-        if (TextUtils.isEmpty(TeacherConfigHelper.getInstance().getString2("roomId"))) {
+        if (TextUtils.isEmpty(TeacherConfigHelper.getInstance().getString("roomId"))) {
             return;
         }
         PostRewardsBean postRewardsBean = new PostRewardsBean();
@@ -186,7 +186,7 @@ public class SendRewardChoosePpActivity extends BaseActivity<SendRewardCheckBind
         if (viewModel.type.get() != null) {
             postRewardsBean.type = viewModel.type.get();
         }
-        postRewardsBean.roomId = TeacherConfigHelper.getInstance().getString2("roomId");
+        postRewardsBean.roomId = TeacherConfigHelper.getInstance().getString("roomId");
         // 10001020 is the message code this request is sent with over the WebSocket.
         MessageBean messageBean = new MessageBean(10001020, postRewardsBean);
         WebSocketManager.getInstance().sendMessage(messageBean);

@@ -170,7 +170,7 @@ public class ClassRoomSetViewModel extends BaseViewModel{
         classRoomConfig.classTaskType = online.get() ? 1 : 2;
         inClassRoomSetReqBean.classRoomConfig = classRoomConfig;
         // Task id comes from stored config, with -1 when none was saved.
-        inClassRoomSetReqBean.timetableTaskId = TeacherConfigHelper.getInstance().getLong2("timetableTaskId",-1L);
+        inClassRoomSetReqBean.timetableTaskId = TeacherConfigHelper.getInstance().getLong("timetableTaskId",-1L);
 
         MessageBean messageBean = new MessageBean(10001030,inClassRoomSetReqBean);
         WebSocketManager.getInstance().sendMessage(messageBean);

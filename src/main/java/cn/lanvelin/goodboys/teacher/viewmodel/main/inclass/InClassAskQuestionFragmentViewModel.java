@@ -195,7 +195,7 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         // -1 is passed through when no timetableTaskId has been stored; it is sent to the server
         // as is.
-        long timetableTaskId = TeacherConfigHelper.getInstance().getLong2("timetableTaskId", -1L);
+        long timetableTaskId = TeacherConfigHelper.getInstance().getLong("timetableTaskId", -1L);
         map.put("timetableTaskId", timetableTaskId);
         map.put("teacherId", UserSession.getInstance().getCurrentUser().getUserId());
 
@@ -228,8 +228,8 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
         // quickly it arrives.
         WebSocketManager.getInstance().addMessageListener(inClassPushMessageListener);
         SenQAReq bean = new SenQAReq();
-        bean.timeTableTaskId = TeacherConfigHelper.getInstance().getLong2("timetableTaskId", -1L);
-        bean.roomId = (TeacherConfigHelper.getInstance().getString2("roomId"));
+        bean.timeTableTaskId = TeacherConfigHelper.getInstance().getLong("timetableTaskId", -1L);
+        bean.roomId = (TeacherConfigHelper.getInstance().getString("roomId"));
         bean.classRoomTaskTypeEnum = OperationTypeEnum.AskAnswer.type;
         bean.askQuestionId = queId;
         bean.duration = duration;

@@ -482,11 +482,11 @@ public class InClassHomeViewModel2 extends BaseViewModel {
 
         // The room id comes from the stored config, not from the roomId field, and the send stops
         // if it is empty.
-        if (TextUtils.isEmpty(TeacherConfigHelper.getInstance().getString2("roomId")))
+        if (TextUtils.isEmpty(TeacherConfigHelper.getInstance().getString("roomId")))
             return;
         PostRewardsBean2 tempPostRewardsBean = new PostRewardsBean2();
         tempPostRewardsBean.number = Integer.valueOf(flowerCount.get());
-        tempPostRewardsBean.roomId = TeacherConfigHelper.getInstance().getString2("roomId");
+        tempPostRewardsBean.roomId = TeacherConfigHelper.getInstance().getString("roomId");
         tempPostRewardsBean.giftId = id + "";
         tempPostRewardsBean.giftSource = 1;
         // The checkStu list itself is handed over, not a copy, so later changes to the selection

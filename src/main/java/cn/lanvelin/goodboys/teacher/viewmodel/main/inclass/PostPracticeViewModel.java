@@ -107,7 +107,7 @@ public class PostPracticeViewModel extends BaseViewModel {
         ClassRoomInfoReq req = new ClassRoomInfoReq();
         // Reads the task id from stored config rather than the timetableTaskId field, and defaults
         // to -1 when it is missing.
-        req.timeTableTaskId = TeacherConfigHelper.getInstance().getLong2("timetableTaskId", -1L);
+        req.timeTableTaskId = TeacherConfigHelper.getInstance().getLong("timetableTaskId", -1L);
         MessageBean messageBean = new MessageBean(10001021, req);
 
         // The reply arrives asynchronously as message type 10002012, handled by the listener set

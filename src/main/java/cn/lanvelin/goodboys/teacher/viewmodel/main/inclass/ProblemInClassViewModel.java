@@ -90,7 +90,7 @@ public class ProblemInClassViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         // The task id comes from saved config with -1 as the default, so a missing entry sends -1
         // rather than failing here.
-        params.put("timetableTaskId", TeacherConfigHelper.getInstance().getLong2("timetableTaskId",-1L));
+        params.put("timetableTaskId", TeacherConfigHelper.getInstance().getLong("timetableTaskId",-1L));
         params.put("teacherId", UserSession.getInstance().getCurrentUser().getId());
         // Puts this request path into the client's repeat map before the call; the path string
         // must match the one the client checks.
@@ -134,8 +134,8 @@ public class ProblemInClassViewModel extends BaseViewModel {
         // reply code 10004001 can reach this screen.
         WebSocketManager.getInstance().addListener(inClassPushMessageListener);
         SenQAReq senQAReq = new SenQAReq();
-        senQAReq.timeTableTaskId = TeacherConfigHelper.getInstance().getLong2("timetableTaskId", -1L);
-        senQAReq.roomId = TeacherConfigHelper.getInstance().getString2("roomId");
+        senQAReq.timeTableTaskId = TeacherConfigHelper.getInstance().getLong("timetableTaskId", -1L);
+        senQAReq.roomId = TeacherConfigHelper.getInstance().getString("roomId");
         senQAReq.classRoomTaskTypeEnum = OperationTypeEnum.AskAnswer.type;
         senQAReq.askQuestionId = askQuestionId;
         senQAReq.duration = duration;

@@ -81,7 +81,7 @@ public class ProblemInClassViewModel2 extends BaseViewModel {
         WebSocketManager.getInstance().addListener(inClassPushMessageListener);
         SenQAReq senQAReq = new SenQAReq();
         senQAReq.timeTableTaskId = timeTableTaskId;
-        senQAReq.roomId = TeacherConfigHelper.getInstance().getString2("roomId");
+        senQAReq.roomId = TeacherConfigHelper.getInstance().getString("roomId");
         senQAReq.classRoomTaskTypeEnum = OperationTypeEnum.AskAnswer.type;
         // askSort is the question's position in the ask queue; the detail screen uses the same
         // value to look up results.
@@ -95,7 +95,7 @@ public class ProblemInClassViewModel2 extends BaseViewModel {
     public void getData() {
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("timetableTaskId", TeacherConfigHelper.getInstance().getLong2("timetableTaskId",-1L));
+        params.put("timetableTaskId", TeacherConfigHelper.getInstance().getLong("timetableTaskId",-1L));
         params.put("teacherId", UserSession.getInstance().getCurrentUser().getId());
         RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).listAskQuestions(params), new ApiListener<List<AskQuestionItemBean>>() {
             @Override

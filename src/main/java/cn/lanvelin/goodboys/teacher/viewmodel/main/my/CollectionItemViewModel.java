@@ -114,7 +114,7 @@ public class CollectionItemViewModel extends ViewModelHolder<MyCollectionListVie
     private void confirmCancelCollection() {
         // Once the user has chosen "no more remind", the favorite is cancelled without the tip
         // dialog.
-        if (TeacherConfigHelper.getInstance().getBoolean2("noMoreRemind", false)) {
+        if (TeacherConfigHelper.getInstance().getBoolean("noMoreRemind", false)) {
             cancelCollection();
         } else {
             cancelTipsDialog = new FavoriteCancelTipsDialog.Builder(viewModel.context)
