@@ -19,7 +19,7 @@ import cn.lanvelin.goodboys.teacher.room.UserSession;
 import cn.lanvelin.goodboys.teacher.ui.activity.MainActivity;
 import cn.lanvelin.goodboys.teacher.ui.login.LoginActivity2;
 
-import com.umeng.R;
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseApplication;
 import com.norbelix.app.library.base.BaseViewModel;
@@ -27,7 +27,7 @@ import com.norbelix.app.library.bean.BaseSettingBean;
 import com.norbelix.app.library.bean.NewVersionBean;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.UiEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.common.SettingManager;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.util.AppUtils;
@@ -69,7 +69,7 @@ public class SplashViewModel extends BaseViewModel<TeacherBase> {
      */
     private boolean canJump = true;
 
-    public UiEvent<NewVersionBean> updateDialogEvent = new UiEvent<NewVersionBean>();
+    public SingleLiveEvent<NewVersionBean> updateDialogEvent = new SingleLiveEvent<NewVersionBean>();
 
     public Application application;//上下文的环境
     public Disposable subscribe;
@@ -209,21 +209,21 @@ public class SplashViewModel extends BaseViewModel<TeacherBase> {
     ///是否 同意 政策
     public ObservableBoolean isVisibleAgreement = new ObservableBoolean();
 
-    public UiEvent showAgreementDialogEvent = new UiEvent();
+    public SingleLiveEvent showAgreementDialogEvent = new SingleLiveEvent();
 
-    public UiEvent agreementEvent = new UiEvent();
+    public SingleLiveEvent agreementEvent = new SingleLiveEvent();
 
     public GuardedCall onClickAgreement = new GuardedCall(new Action() {
         @Override
         public void call() {
-            agreementEvent.post(new Object());
+            agreementEvent.setValue(new Object());
         }
     });
 
     public GuardedCall onClickNotAgreement = new GuardedCall(new Action() {
         @Override
         public void call() {
-            showAgreementDialogEvent.post(new Object());
+            showAgreementDialogEvent.setValue(new Object());
         }
     });
 
@@ -297,7 +297,7 @@ public class SplashViewModel extends BaseViewModel<TeacherBase> {
                         }
                         canJump = false;
                     }
-                    updateDialogEvent.send(model);
+                    updateDialogEvent.setValue(model);
                 }
             }
         }, 2, 0, AppUtils.getVersion(BaseApplication.getInstance()));

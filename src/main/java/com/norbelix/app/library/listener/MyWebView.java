@@ -106,7 +106,7 @@ public class MyWebView extends WebView {
         this.setFocusableInTouchMode(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         String userAgent = webSettings.getUserAgentString();
         userAgent = AppUtils.buildUserAgent(activity, userAgent, "teacher", "null");

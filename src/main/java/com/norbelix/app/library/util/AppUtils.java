@@ -39,4 +39,12 @@ public class AppUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /**
+     * The web pages' user agent: the system's, then the app's source, version and channel, from
+     * which the pages tell the teacher app and its version.
+     */
+    public static String buildUserAgent(Context context, String userAgent, String source, String channel) {
+        return userAgent + " source/" + source + " appVersion/" + getVersionName(context) + " channel/" + channel;
+    }
 }

@@ -1,0 +1,23 @@
+package com.norbelix.app.library.base;
+
+/**
+ * The words the screens put together into their texts: the app's name and the terms it uses for
+ * the people and things of a class.
+ */
+public class AppTexts {
+
+    public static String getAppName() {
+        return "示例课堂";
+    }
+
+    public static String getStudentTerm() {
+        return "学生";
+    }
+
+    /**
+     * The guide pages' line when a page brings no text of its own.
+     */
+    public static String getGuideTip() {
+        return "随时随地，轻松教学";
+    }
+}
