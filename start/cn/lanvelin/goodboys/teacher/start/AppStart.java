@@ -1,0 +1,238 @@
+package cn.lanvelin.goodboys.teacher.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): starts the app from the manifest's launcher activity under Robolectric,
+ * with the school's server stand-in when it is there, and prints each screen it reaches (the activity
+ * and the texts it shows). It goes through the first launch as a user would (agree to the agreement,
+ * swipe the guide pages, enter), then launches the app a second time.
+ * Not a test: its name keeps it out of surefire's default includes, so plain `mvn test` skips it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    private static final String SERVER_CLASS = "cn.lanvelin.goodboys.teacher.server.SchoolServer";
+    private Object server;
+
+    @Test
+    public void start() throws Exception {
+        startServer();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launcher == null) {
+                throw new IllegalStateException("no launcher activity in the manifest");
+            }
+            System.out.println("== first launch");
+            Activity splash = launch(launcher);
+            if (click(splash, "同意")) {
+                System.out.println("-- tapped 同意 (agree)");
+                idle();
+                show(splash);
+            }
+            ViewPager pager = find(splash.getWindow().getDecorView(), ViewPager.class);
+            if (pager != null && pager.isShown() && pager.getAdapter() != null) {
+                for (int i = 1; i < pager.getAdapter().getCount(); i++) {
+                    pager.setCurrentItem(i, false);
+                    idle();
+                    System.out.println("-- swiped to guide page " + (i + 1));
+                    show(splash);
+                }
+                if (click(splash, "进入使用")) {
+                    System.out.println("-- tapped 进入使用 (enter)");
+                }
+            }
+            follow(splash);
+
+            System.out.println("== second launch");
+            Activity again = launch(launcher);
+            follow(again);
+        } finally {
+            stopServer();
+        }
+    }
+
+    private Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        idle();
+        show(controller.get());
+        return controller.get();
+    }
+
+    /**
+     * Waits (up to 15 s, the splash waits 3 s) for the screen to open the next one, then starts it and
+     * shows it; repeats while screens open others.
+     */
+    private void follow(Activity from) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int hop = 0; hop < 5; hop++) {
+            Intent next = null;
+            long end = System.currentTimeMillis() + 15000;
+            while (next == null && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+                idle();
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next == null) {
+                System.out.println("-- no further screen opened; " + from.getClass().getName()
+                        + (from.isFinishing() ? " finished" : " stays"));
+                return;
+            }
+            System.out.println("-- " + from.getClass().getSimpleName() + " opens " + next.getComponent().getClassName()
+                    + (from.isFinishing() ? " and finishes" : ""));
+            try {
+                from = launch(next);
+            } catch (Throwable e) {
+                System.out.println("   (could not start it here: " + e + ")");
+                return;
+            }
+        }
+    }
+
+    private void show(Activity activity) {
+        System.out.println("[screen] " + activity.getClass().getName());
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                texts.add("(dialog)");
+                collect(dialog.getWindow().getDecorView(), texts);
+            }
+        }
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("  (toast) " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            if (group instanceof ViewPager) {
+                ViewPager pager = (ViewPager) group;
+                // Only the page in view, not the ones the pager keeps beside it.
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View child = group.getChildAt(i);
+                    if (child.getLeft() - pager.getScrollX() == 0) {
+                        collect(child, out);
+                    }
+                }
+                return;
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private boolean click(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        idle();
+        return true;
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The server stand-in (stubs/server), when its class is there: started on 127.0.0.1 before the app
+     * makes its first request, and the app pointed at it through the "teacher.server" setting.
+     */
+    private void startServer() {
+        try {
+            Class<?> cls = Class.forName(SERVER_CLASS);
+            server = cls.getConstructor().newInstance();
+            Method start = cls.getMethod("start");
+            Object url = start.invoke(server);
+            System.setProperty("teacher.server", String.valueOf(url));
+            System.out.println("== server stand-in at " + url);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== no server stand-in here (" + SERVER_CLASS + "); requests go unanswered");
+        } catch (Exception e) {
+            throw new IllegalStateException("server stand-in did not start", e);
+        }
+    }
+
+    private void stopServer() throws Exception {
+        if (server != null) {
+            server.getClass().getMethod("stop").invoke(server);
+        }
+    }
+}
