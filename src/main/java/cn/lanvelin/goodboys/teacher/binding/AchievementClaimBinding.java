@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.imageview.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.achievement.AchievementClaimHomeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.achievement.ClaimHomeItemViewModel;
 
@@ -340,7 +340,7 @@ public class AchievementClaimBinding extends AbstractAchievementClaimBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ImageBindingAdapter.setImage(this.ivStatus, viewModelStatusImgGetInt);
+            ImageBindingAdapter.setImageResource(this.ivStatus, viewModelStatusImgGetInt);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter2;
 import cn.lanvelin.goodboys.teacher.model.achievement.AchievementClaimHomeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.achievement.AchievementClaimDetailViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.achievement.ClaimImageItemViewModel;
@@ -22,8 +21,9 @@ import com.lxj.xpopupext.R;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
-import com.norbelix.app.library.binding.command.ClickCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.MyTextView;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 public class AchievementClaimDetailBinding2 extends AchievementClaimDetailBinding {
 
@@ -256,8 +256,8 @@ public class AchievementClaimDetailBinding2 extends AchievementClaimDetailBindin
         java.lang.String viewModelBeanSubjectName = null;
         int viewModelCommitVisibleJavaLangBooleanFalseViewViewVISIBLEViewViewGONE = 0;
         java.lang.String viewModelBeanGradeName = null;
-        ClickCommand viewModelOnClickBack = null;
-        ClickCommand viewModelOnCommitClick = null;
+        GuardedCall viewModelOnClickBack = null;
+        GuardedCall viewModelOnCommitClick = null;
         me.tatarka.bindingcollectionadapter2.d_2 viewModelItemBinding = null;
         java.lang.String viewModelBeanRegistrationTime = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTipsStr = null;
@@ -438,7 +438,7 @@ public class AchievementClaimDetailBinding2 extends AchievementClaimDetailBindin
 
             // tipsStr goes through TextBindingAdapter2 with fixed extra arguments 0 and false
             // instead of the plain setText used elsewhere.
-            TextBindingAdapter2.bindText(this.mboundView11, viewModelTipsStrGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.mboundView11, viewModelTipsStrGet, 0, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

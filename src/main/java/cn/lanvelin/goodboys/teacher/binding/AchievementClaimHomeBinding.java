@@ -16,7 +16,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.BR;
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.achievement.AchievementClaimHomeViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.achievement.ClaimHomeItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;

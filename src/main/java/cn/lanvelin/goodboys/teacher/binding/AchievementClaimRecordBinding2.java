@@ -96,7 +96,7 @@ public class AchievementClaimRecordBinding2 extends AchievementClaimRecordBindin
                 }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            ClickBindings.onClickCommand(this.ivBack, onClickBack, false);
+            ClickBindings.bindClick(this.ivBack, onClickBack, false);
         }
     }
 

@@ -293,7 +293,7 @@ public class AchievementClaimRecordItemBinding extends AchievementStudentBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) 
         {
-            ImageBindingAdapter.setImageRes(this.ivStatus, StatusImgRes);
+            ImageBindingAdapter.setImageResource(this.ivStatus, StatusImgRes);
         }
         if ((dirtyFlags & 0x18L) != 0) 
         {

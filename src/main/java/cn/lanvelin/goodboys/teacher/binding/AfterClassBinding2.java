@@ -16,8 +16,8 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.AfterClassViewModel;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.norbelix.app.library.binding.command.BindingCommand;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds the after-class layout: tracks pending work in a bit mask of dirty flags, and
@@ -121,7 +121,7 @@ public class AfterClassBinding2 extends AfterClassBinding {
     protected void executeBindings() {
         String title;
         long j;
-        BindingCommand viewModelOnClickBackAndroidViewViewOnClickListener = null;
+        GuardedCall viewModelOnClickBackAndroidViewViewOnClickListener = null;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -144,7 +144,7 @@ public class AfterClassBinding2 extends AfterClassBinding {
             viewModelOnClickBackAndroidViewViewOnClickListener = afterClassViewModel.onClickBack;
         }
         if ((j & 6) != 0) {
-            ViewAdapter.bindClick(this.ivBack, viewModelOnClickBackAndroidViewViewOnClickListener, false);
+            ClickBindings.bindClick(this.ivBack, viewModelOnClickBackAndroidViewViewOnClickListener, false);
         }
         if ((j & 7) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, title);

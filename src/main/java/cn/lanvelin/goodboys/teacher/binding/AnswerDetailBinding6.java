@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
@@ -155,9 +155,9 @@ public class AnswerDetailBinding6 extends AnswerDetailBinding5 {
         // All three texts share the 0x7 mask because they come from the same data object and
         // change together.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.mItemFalse, dataFlagFalse);
-            TextBindingAdapter.setText(this.mItemTrue, dataFlagTrue);
-            TextBindingAdapter.setText(this.tvAnswer, sDataMCorrectAnswer);
+            TextViewBindingAdapter.setText(this.mItemFalse, dataFlagFalse);
+            TextViewBindingAdapter.setText(this.mItemTrue, dataFlagTrue);
+            TextViewBindingAdapter.setText(this.tvAnswer, sDataMCorrectAnswer);
         }
     }
 

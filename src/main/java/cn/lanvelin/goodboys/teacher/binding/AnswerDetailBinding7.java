@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import cn.lanvelin.goodboys.teacher.app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Four-choice answer detail binding; dirty bits: 0x1 data LiveData, 0x2 view model, 0x4 full
@@ -180,10 +180,10 @@ public class AnswerDetailBinding7 extends BaseAnswerDetailBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                TextBindingAdapter.setChoiceText(this.mItemA, dataDataGetMChooseA);
-                TextBindingAdapter.setChoiceText(this.mItemB, dataDataGetMChooseB);
-                TextBindingAdapter.setChoiceText(this.mItemC, dataDataGetMChooseC);
-                TextBindingAdapter.setChoiceText(this.mItemD, dataDataGetMChooseD);
+                TextViewBindingAdapter.setText(this.mItemA, dataDataGetMChooseA);
+                TextViewBindingAdapter.setText(this.mItemB, dataDataGetMChooseB);
+                TextViewBindingAdapter.setText(this.mItemC, dataDataGetMChooseC);
+                TextViewBindingAdapter.setText(this.mItemD, dataDataGetMChooseD);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvCorrectAnswer, dataDataGetMCorrectAnswer);
         }
     }

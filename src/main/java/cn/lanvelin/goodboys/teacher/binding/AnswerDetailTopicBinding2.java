@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.customview.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.customview.AnswerDetailBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.home.ExamineTaskListBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ExamineTaskListItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.customview.AnswerDetailTopicView;
@@ -327,7 +327,7 @@ public class AnswerDetailTopicBinding2 extends AnswerDetailTopicBinding {
         // Each mask below is the field's own bit plus 0x60. A new view model or a full invalidate
         // therefore refreshes every view.
         if ((dirtyFlags & 0x61L) != 0) {
-                TextBindingAdapter.setTopic(this.mTopic, viewModelContentGet);
+                AnswerDetailBindingAdapter.setAnswerData(this.mTopic, viewModelContentGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 // The whole row and the action text share one click handler. A null handler is

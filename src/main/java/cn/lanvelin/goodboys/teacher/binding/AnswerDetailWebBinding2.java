@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.bindings.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
@@ -143,7 +143,7 @@ public class AnswerDetailWebBinding2 extends AnswerDetailWebBinding {
         // not changed.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setWebContent(this.mTopicWeb, viewmodelDataResolutionProcess);
+            TextBindingAdapter.loadHtml(this.mTopicWeb, viewmodelDataResolutionProcess);
         }
     }
         private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> data

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
@@ -165,9 +165,9 @@ public class AnswerSetItemBindingImpl extends AnswerSetItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.bindText(this.mItemFalse, viewModelDataFlagFalse);
-            TextBindingAdapter.bindText(this.mItemTrue, viewModelDataFlagTrue);
-            TextBindingAdapter.bindText(this.tvCorrectAnswer, viewModelDataMCorrectAnswer);
+            TextViewBindingAdapter.setText(this.mItemFalse, viewModelDataFlagFalse);
+            TextViewBindingAdapter.setText(this.mItemTrue, viewModelDataFlagTrue);
+            TextViewBindingAdapter.setText(this.tvCorrectAnswer, viewModelDataMCorrectAnswer);
         }
     }
 

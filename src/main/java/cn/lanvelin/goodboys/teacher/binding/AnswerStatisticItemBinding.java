@@ -13,7 +13,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AnswerStatisticBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassStudentViewModel;
 
@@ -384,17 +383,17 @@ public class AnswerStatisticItemBinding extends HomeworkStatisticBinding {
 
       if ((dirtyFlags & 0xe2L) != 0L) {
          // A null cover is passed through; the placeholder and radius are still applied.
-         CircleImageBindings.loadImage(this.ivAnswerStatistic2Img, cover, placeholderResValue, imgRadiusValue);
+         CircleImageBindings.loadCircleImage(this.ivAnswerStatistic2Img, cover, placeholderResValue, imgRadiusValue);
       }
 
       if ((0xc0L & dirtyFlags) != 0L) {
          // The avatar and the name both trigger the phone call, while the whole card opens the
          // detail.
-         ClickBindings.onClickCommand(this.ivAnswerStatistic2Img, onPhoneCall, false);
-         ClickBindings.onClickCommand(this.cardLayout, detailClick, false);
+         ClickBindings.bindClick(this.ivAnswerStatistic2Img, onPhoneCall, false);
+         ClickBindings.bindClick(this.cardLayout, detailClick, false);
          this.ivCallIcon.setVisibility(callIconVisibility);
          TextViewBindingAdapter.setText(this.tvStuName, stuName);
-         ClickBindings.onClickCommand(this.tvStuName, onPhoneCall, false);
+         ClickBindings.bindClick(this.tvStuName, onPhoneCall, false);
       }
 
       if ((0xc4L & dirtyFlags) != 0L) {
@@ -407,7 +406,7 @@ public class AnswerStatisticItemBinding extends HomeworkStatisticBinding {
 
       if ((0xd0L & dirtyFlags) != 0L) {
          // Topic count goes through a custom adapter rather than plain setText.
-         TextBindingAdapter.setCountText(this.tvTopicCount, topicCountStrValue);
+         TextViewBindingAdapter.setText(this.tvTopicCount, topicCountStrValue);
       }
 
       if ((dirtyFlags & 0xc8L) != 0L) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binding for a layout with an included title bar (index 5), an editable total score with two-way
@@ -317,7 +318,7 @@ public class AutoComputeScoreBinding2 extends AutoComputeScoreBinding {
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewBindings, currentItems, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter2.setHtmlText(this.tvTotalNumber, currentSelTotalNumber, 0, false);
+                TextBindingAdapter.setHtmlText(this.tvTotalNumber, currentSelTotalNumber, 0, false);
         }
         // Runs the child binding's pending work in the same pass, after its setters above.
         executeBindingsOn(navBar);

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -471,11 +471,11 @@ public class AwardStudentItemBindingImpl extends DiplomaStudentItemBinding2 {
         // reapply the other.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setBgColor(this.mStatus, textStatusBgColorInt);
+            TextViewBindings.setTextBackground(this.mStatus, textStatusBgColorInt);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapter.setTextColor(this.mStatus, textStatusColorInt);
+            TextViewBindings.setTextColor(this.mStatus, textStatusColorInt);
         }
         // Text and visibility are set together, so an empty status is never left visible.
         if ((dirtyFlags & 0x190L) != 0) {

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
@@ -263,10 +262,10 @@ public class BaseAnswerDetailCustomBinding extends AbstractBaseAnswerDetailCusto
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setChoiceText(this.mItemA, viewModelDataMChooseA);
-            TextBindingAdapter.setChoiceText(this.mItemB, viewModelDataMChooseB);
-            TextBindingAdapter.setChoiceText(this.mItemC, viewModelDataMChooseC);
-            TextBindingAdapter.setChoiceText(this.mItemD, viewModelDataMChooseD);
+            TextViewBindingAdapter.setText(this.mItemA, viewModelDataMChooseA);
+            TextViewBindingAdapter.setText(this.mItemB, viewModelDataMChooseB);
+            TextViewBindingAdapter.setText(this.mItemC, viewModelDataMChooseC);
+            TextViewBindingAdapter.setText(this.mItemD, viewModelDataMChooseD);
             // The my-choose block shows only for a student detail record and otherwise takes no
             // layout space.
             this.mMyChoose.setVisibility(viewModelDataAMyChoose2Visible);

@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassViewModel;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
 
-import com.norbelix.app.library.binding.command.BindingCommand;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
 
 public class BeforeClassBinding3 extends BeforeClassBinding2  {
@@ -248,9 +248,9 @@ public class BeforeClassBinding3 extends BeforeClassBinding2  {
         me.tatarka.bindingcollectionadapter2.h.a itemBinding2Items3 = null;
         me.tatarka.bindingcollectionadapter2.e_2.d_2 videoStatisticLayoutManager = null;
         me.tatarka.bindingcollectionadapter2.f_2<Object> itemBinding2ItemBinding2 = null;
-        BindingCommand unLookClickOnClickCommand = null;
-        BindingCommand videoSortOnClickCommand = null;
-        BindingCommand lookClickOnClickCommand = null;
+        GuardedCall unLookClickOnClickCommand = null;
+        GuardedCall videoSortOnClickCommand = null;
+        GuardedCall lookClickOnClickCommand = null;
         ObservableField<Integer> unLookCountCount = null;
         ObservableField<Integer> lookCountCount = null;
         ObservableField<Integer> videoStatisticCellLayoutBinding2ObservableFieldVideoStatisticType = null;
@@ -414,9 +414,9 @@ public class BeforeClassBinding3 extends BeforeClassBinding2  {
         // The click commands depend only on the model, so they are rebound only for 0x80 or 0x100
         // and not when an observable value changes.
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewAdapter.onClickCommand(this.lookLayout, lookClickOnClickCommand, ViewDataBinding.safeUnbox(true));
-            ViewAdapter.onClickCommand(this.unLookLayout, unLookClickOnClickCommand, ViewDataBinding.safeUnbox(true));
-            ViewAdapter.onClickCommand(this.tvVideoSort, videoSortOnClickCommand, ViewDataBinding.safeUnbox(true));
+            ClickBindings.bindClick(this.lookLayout, lookClickOnClickCommand, ViewDataBinding.safeUnbox(true));
+            ClickBindings.bindClick(this.unLookLayout, unLookClickOnClickCommand, ViewDataBinding.safeUnbox(true));
+            ClickBindings.bindClick(this.tvVideoSort, videoSortOnClickCommand, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

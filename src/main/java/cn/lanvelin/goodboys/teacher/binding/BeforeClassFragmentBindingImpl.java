@@ -210,7 +210,7 @@ public class BeforeClassFragmentBindingImpl extends BeforeClassFragmentBinding {
         }
         androidx.databinding.ObservableInt viewModelAnswerColor = null;
         androidx.databinding.ObservableInt viewModelUnAnswerColor = null;
-        com.norbelix.app.library.binding.command.BindingCommand viewModelAnswerClick = null;
+        com.norbelix.app.library.binding.command.GuardedCall viewModelAnswerClick = null;
         me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory recyclerViewLayoutManager = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelAnswerStatisticType = null;
         int viewModelAnswerColorGet = 0;
@@ -218,7 +218,7 @@ public class BeforeClassFragmentBindingImpl extends BeforeClassFragmentBinding {
         java.lang.Integer viewModelUnAnswerCountGet = null;
         java.lang.String viewModelUnAnswerCountInteger = null;
         androidx.databinding.ObservableBoolean viewModelSortVisible = null;
-        com.norbelix.app.library.binding.command.BindingCommand viewModelUnAnswerClick = null;
+        com.norbelix.app.library.binding.command.GuardedCall viewModelUnAnswerClick = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelUnAnswerCount = null;
         java.lang.Integer viewModelAnswerCountGet = null;
         java.lang.String viewModelAnswerCountInteger = null;
@@ -228,7 +228,7 @@ public class BeforeClassFragmentBindingImpl extends BeforeClassFragmentBinding {
         boolean viewModelSortVisibleBoolean = false;
         int viewModelUnAnswerColorGet = 0;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
-        com.norbelix.app.library.binding.command.BindingCommand viewModelAccuracySort = null;
+        com.norbelix.app.library.binding.command.GuardedCall viewModelAccuracySort = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelAnswerCount = null;
 
         if ((dirtyFlags & 0x1ffL) != 0) {

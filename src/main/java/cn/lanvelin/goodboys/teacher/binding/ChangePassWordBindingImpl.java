@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.ChangePassWordViewModel;
 import cn.lanvelin.goodboys.teacher.widget.PassWordEditText;
@@ -251,7 +251,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
         // With a null view model or null observable the source falls back to 0.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageBindingAdapter.setImageSrc(this.ivNewPsw1Show, psw1SrcValue);
+            ImageBindingAdapter.setImageResource(this.ivNewPsw1Show, psw1SrcValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -264,7 +264,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageBindingAdapter.setImageSrc(this.ivNewPsw2Show, psw2SrcValue);
+            ImageBindingAdapter.setImageResource(this.ivNewPsw2Show, psw2SrcValue);
         }
         // 0x14 is the title model bit or a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {

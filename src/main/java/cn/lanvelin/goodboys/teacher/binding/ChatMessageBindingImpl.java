@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendMessageItemViewModel;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
@@ -250,10 +250,10 @@ public class ChatMessageBindingImpl extends MessageItemBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // tvMessage is bound as an ImageView, so the message row shows an image and not text.
-            GlideBindings.loadRoundImage(this.tvMessage, imageUrl, 0, 0, 0.0F);
+            GlideBindings.loadImage(this.tvMessage, imageUrl, 0, 0, 0.0F);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ClickBindings.setOnClick(this.tvMessage, onClickImage, false);
+            ClickBindings.bindClick(this.tvMessage, onClickImage, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.tvName, name);

@@ -13,10 +13,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.UserMessageItemViewModel;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds one chat message row: avatar, name, message, time and a row click command.
@@ -264,7 +264,7 @@ public class ChatMessageItemBinding extends AbstractChatMessageItemBinding  {
 
             // Passes false as the third argument, unlike the row click in the programme item which
             // passes true.
-            ViewAdapter.setOnLineClickListener(this.clRoot, onClickItem, false);
+            ClickBindings.bindClick(this.clRoot, onClickItem, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

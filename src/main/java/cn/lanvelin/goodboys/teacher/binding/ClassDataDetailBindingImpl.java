@@ -17,8 +17,8 @@ import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataItemViewModel;
 
 import com.norbelix.app.library.base.BaseLabels;
-import com.norbelix.app.library.binding.command.BindingCommand;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.view.MyTextView;
 
 /**
@@ -226,7 +226,7 @@ public class ClassDataDetailBindingImpl extends ClassDataDetailBinding5  {
         }
         ClassDataItemViewModel viewModel = this.viewModel;
         ClassDataDetailBean.TeachingBean.ClassBean _s_bean = null;
-        BindingCommand _s_onNoteClick = null;
+        GuardedCall _s_onNoteClick = null;
         Drawable _s_imgDrawable = null;
         ObservableField<String> _s_participationRate = null;
         ObservableField<String> _s_accuracyRate = null;
@@ -386,7 +386,7 @@ public class ClassDataDetailBindingImpl extends ClassDataDetailBinding5  {
             this.newTag.setVisibility(_s_bool2Visible);
             TextViewBindingAdapter.setText(this.classMasterView, _s_classMasterName);
             this.participationRateView.setTextColor(participationRateTextColor);
-            ViewAdapter.onClickCommand(this.noteButton, _s_onNoteClick, false);
+            ClickBindings.bindClick(this.noteButton, _s_onNoteClick, false);
             TextViewBindingAdapter.setText(this.tvClassDataDetailClassName, _s_className);
             TextViewBindingAdapter.setText(this.tvClassDataDetailGradeCount, classPersonNumberText);
             TextViewBindingAdapter.setText(this.tvClassDataDetailRank, _s_ranking);

@@ -284,12 +284,12 @@ public class ClassDataKnowledgeDetailBindingImpl extends ActivityClassDataKnowle
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ClickBindings.onClickCommand(this.ivBack, modelOnClickBack, false);
+            ClickBindings.bindClick(this.ivBack, modelOnClickBack, false);
             // The back click is set up unthrottled; the wrong and unwrong clicks use throttle =
             // true.
             java.lang.Boolean throttle = java.lang.Boolean.TRUE;
-            ClickBindings.onClickCommand(this.llWrong, modelWrongClick, safeUnbox(throttle));
-            ClickBindings.onClickCommand(this.llUnWrong, unWrongClick, safeUnbox(throttle));
+            ClickBindings.bindClick(this.llWrong, modelWrongClick, safeUnbox(throttle));
+            ClickBindings.bindClick(this.llUnWrong, unWrongClick, safeUnbox(throttle));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.tvWrongCount, modelWrongCountGet);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.invitation.ClassDetailInfoBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.InvitationItemViewModel;
 
@@ -198,7 +198,7 @@ public class ClassDetailItemBinding extends ClassInvitationItemBinding2 {
         }
         if ((dirtyFlags & 26) != 0) {
             // The state text is passed on together with fixed values 0 and false.
-            TextBindingAdapter2.setStateText(this.mClassState, classStateValue, 0, false);
+            TextBindingAdapter.setHtmlText(this.mClassState, classStateValue, 0, false);
         }
         if ((dirtyFlags & 28) != 0) {
             androidx.databinding.n.e_2.h(this.tvClass, indexValue);

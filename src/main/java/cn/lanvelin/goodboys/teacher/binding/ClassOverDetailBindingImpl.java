@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.InClassOverDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassOverDetailViewModel;
 import cn.lanvelin.goodboys.teacher.widget.DragImageView;
@@ -638,7 +637,7 @@ public class ClassOverDetailBindingImpl extends ClassOverDetailBinding {
             this.mErrorEndLayout.setVisibility(modelIsErrorEndViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextBindingAdapter.setCoinNumber(this.tvCoinNumber, model1CoinNumberGet);
+            TextViewBindingAdapter.setText(this.tvCoinNumber, model1CoinNumberGet);
         }
     }
 }

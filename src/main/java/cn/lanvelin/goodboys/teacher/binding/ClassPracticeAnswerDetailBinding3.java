@@ -19,8 +19,8 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeAnswerDe
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.norbelix.app.library.base.AppStrings;
-import com.norbelix.app.library.binding.command.BindingCommand;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds the practice answer detail layout, where an "only look error" toggle drives the text and
@@ -128,11 +128,11 @@ public class ClassPracticeAnswerDetailBinding3 extends ClassPracticeAnswerDetail
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long j;
-        BindingCommand viewModelOnlyLookErrorClick;
+        GuardedCall viewModelOnlyLookErrorClick;
         int onlyLookErrorTextColor;
         String str;
         String title;
-        BindingCommand viewModelOnClickBack;
+        GuardedCall viewModelOnClickBack;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -197,9 +197,9 @@ public class ClassPracticeAnswerDetailBinding3 extends ClassPracticeAnswerDetail
             viewModelOnlyLookErrorClick = null;
         }
         if ((j & 12) != 0) {
-            ViewAdapter.bindClick(this.ivBack, viewModelOnClickBack, false);
+            ClickBindings.bindClick(this.ivBack, viewModelOnClickBack, false);
             // Here the third argument is true, unlike for the back button.
-            ViewAdapter.bindClick(this.tvOnlyLookError, viewModelOnlyLookErrorClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ClickBindings.bindClick(this.tvOnlyLookError, viewModelOnlyLookErrorClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((j & 13) != 0) {
             TextViewBindingAdapter.setText(this.tvOnlyLookError, str);

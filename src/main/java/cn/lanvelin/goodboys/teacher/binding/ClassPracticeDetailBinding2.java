@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
 /**
  * Binding for a class practice item: shows status, time, score, submit percent, duration and
@@ -437,7 +439,7 @@ public class ClassPracticeDetailBinding2 extends InClassQuestionItemBinding2  {
             this.tvSubmitPercent.setVisibility(viewModelBeanIdentityTypeVisibility);
             this.tvSubmitPercentTitle.setVisibility(viewModelBeanIdentityTypeVisibility);
             // The trailing 0 and false are fixed arguments to the app's own bindText adapter.
-            cn.lanvelin.goodboys.teacher.bindingadapter.common.TextBindingAdapter2.bindText(this.tvTitle, viewModelBeanPracticeTreeName, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTitle, viewModelBeanPracticeTreeName, 0, false);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -451,7 +453,7 @@ public class ClassPracticeDetailBinding2 extends InClassQuestionItemBinding2  {
 
             // tvStatus takes text, text color and background from three separate observables, each
             // rebound only on its own bit.
-            com.norbelix.app.library.binding.adapter.textview.TextViewBindings.setBackgroundColor(this.tvStatus, viewModelStatusBgColorGet);
+            TextViewBindings.setTextBackground(this.tvStatus, viewModelStatusBgColorGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.bindingadapter.view.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ClassPracticeDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeItemViewModel;
@@ -543,7 +543,7 @@ public class ClassPracticeItemBinding extends ClassTaskItemBinding  {
             this.tvSubmitPercentTitle.setVisibility(viewModelBeanIdentityTypeNot1AndroidVisibleAndroidGone);
             // The practice tree name is the title and the parent tree name is the label. Both stay
             // null when the bean is null.
-            TextBindingAdapter2.setTitleText(this.tvTitle, viewModelBeanPracticeTreeName, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTitle, viewModelBeanPracticeTreeName, 0, false);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             // menuClose is unboxed with safeUnbox, so a null observable or null value becomes 0.

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ClassPracticeStudentDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel;
 
@@ -333,7 +333,7 @@ public class ClassPracticeStudentDetailBindingImpl extends ClassPracticeStudentD
         if ((dirtyFlags & 0x61L) != 0) {
                 // This step runs whenever rankImg changes, even while the badge is hidden because
                 // sort is 4 or more.
-                ImageBindingAdapter.setRankImage(this.ivSortBadge, viewModelRankImgGet);
+                ImageBindingAdapter.setImageResource(this.ivSortBadge, viewModelRankImgGet);
         }
     }
     // dirty flag

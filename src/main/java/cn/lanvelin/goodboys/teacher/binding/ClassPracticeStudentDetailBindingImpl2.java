@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 
 /**
  * Binding for a sortable student list: a rank header with a sort icon, and a recycler fed by
@@ -186,7 +187,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            cn.lanvelin.goodboys.teacher.common.binding.ImageBindingAdapter.setImageRes(this.sortImageView, SortImgGet);
+            ImageBindingAdapter.setImageResource(this.sortImageView, SortImgGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

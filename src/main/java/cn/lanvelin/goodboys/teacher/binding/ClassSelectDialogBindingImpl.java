@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.view.BindClassSelectDialogViewModel;
 
 import com.norbelix.app.library.base.AppTexts;
@@ -490,10 +490,10 @@ public class ClassSelectDialogBindingImpl extends BindClassSelectBinding  {
             }
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setBgColor(this.btnOk, modelBgColorGetJavaLangObjectNull);
+            TextViewBindings.setTextBackground(this.btnOk, modelBgColorGetJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setTextColor(this.btnOk, modelTextColorGetJavaLangObjectNull);
+            TextViewBindings.setTextColor(this.btnOk, modelTextColorGetJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setText(this.mClassName, modelEtTextGet);

@@ -21,6 +21,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.my.CollectionItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.StarShowView;
 
 import com.norbelix.app.library.view.MyTextView;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds a collection list row to a CollectionItemViewModel. This covers its texts, the mark image,
@@ -416,9 +417,9 @@ public class CollectionItemBinding extends MyCollectItemBinding  {
             com.norbelix.app.library.binding.adapter.click.ClickBindings.bindClick(this.mCollect, viewModelOnCollectClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAbility, viewModelBeanAbility);
             this.tvAbility.setVisibility(viewModelBeanAbilityIsEmptyViewGONEViewVISIBLE);
-            cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter.setStar(this.starView, viewModelBeanStar1);
+            TextBindingAdapter.setStarCount(this.starView, viewModelBeanStar1);
             com.norbelix.app.library.binding.adapter.click.ClickBindings.bindClick(this.llDoMark, viewModelOnDoMarkClick, false);
-            cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter2.setText(this.tvSelectSubjectTitle, viewModelBeanQuestion, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvSelectSubjectTitle, viewModelBeanQuestion, 0, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

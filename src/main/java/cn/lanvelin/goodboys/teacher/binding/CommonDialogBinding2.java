@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel2;
 
 import com.norbelix.app.library.view.MyTextView;

@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactInvalidBean;
 
-import com.norbelix.app.library.binding.adapter.image.ImageViewAdapter;
-import com.norbelix.app.library.binding.adapter.text.TextViewAdapter;
-import com.norbelix.app.library.binding.adapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.adapter.image.GlideBindings;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
 /**
  * Swipe-row binding for one contact. Six observables drive head image and initial visibility,
@@ -376,20 +376,20 @@ public class ContactItemBinding5 extends ContactItemBinding4 {
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // A radius change alone reloads the image with the current cover.
-            ImageViewAdapter.loadImage(this.ivContactImg, beanCover, 0, imgRadiusGetValue);
+            GlideBindings.loadImage(this.ivContactImg, beanCover, 0, 0, imgRadiusGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewAdapter.setOnClick(this.rootLayout, viewModelItemClick, false);
+            ClickBindings.bindClick(this.rootLayout, viewModelItemClick, false);
             TextViewBindingAdapter.setText(this.levelText, beanInvitationLevelName);
             TextViewBindingAdapter.setText(this.tvContactName, beanStuName);
-            ViewAdapter.setOnClick(this.tvDelete, viewModelOnItemDeleteCLick, false);
+            ClickBindings.bindClick(this.tvDelete, viewModelOnItemDeleteCLick, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // Background colour, text colour and visibility of levelText are applied
             // independently, each on its own bit.
-            TextViewAdapter.setBgColor(this.levelText, bgColorGet);
+            TextViewBindings.setTextBackground(this.levelText, bgColorGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -365,7 +365,7 @@ public class ContactItemBinding7 extends ContactItemBinding6 {
 
       if ((0x34L & dirtyFlags) != 0L) {
          // Placeholder 0 is passed, so this row loads with no placeholder resource.
-         CircleImageBindings.loadImage(this.ivContactImg, cover, 0, imgRadiusValue);
+         CircleImageBindings.loadCircleImage(this.ivContactImg, cover, 0, imgRadiusValue);
       }
 
       if ((0x38L & dirtyFlags) != 0L) {
@@ -374,7 +374,7 @@ public class ContactItemBinding7 extends ContactItemBinding6 {
 
       if ((0x30L & dirtyFlags) != 0L) {
          this.ivCall.setVisibility(callVisibility);
-         ClickBindings.onClickCommand(this.ivCall, onCallClick, false);
+         ClickBindings.bindClick(this.ivCall, onCallClick, false);
          this.viewLine.setVisibility(lineVisibility);
          TextViewBindingAdapter.setText(this.tvContactName, parentName);
          TextViewBindingAdapter.setText(this.tvLabel, firstLetter);

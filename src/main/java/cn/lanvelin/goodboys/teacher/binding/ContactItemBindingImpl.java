@@ -457,16 +457,16 @@ public class ContactItemBindingImpl extends ContactItemBinding2 {
 
             // The cover and radius are sent together; the 0 in between is a fixed argument to the
             // adapter.
-            CircleImageBindings.loadImage(this.ivContactImg, ViewModelBeanCover, 0, imgRadiusGet);
+            CircleImageBindings.loadCircleImage(this.ivContactImg, ViewModelBeanCover, 0, imgRadiusGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // The row and the call button take separate commands, so tapping the call button
             // triggers only onCallClick.
-            ClickBindings.setOnClick(this.rootView, itemClickViewModelNull, false);
+            ClickBindings.bindClick(this.rootView, itemClickViewModelNull, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvitationLevel, ViewModelBeanInvitationLevelName);
             this.ivCallButton.setVisibility(ivCallButtonViewINVISIBLEViewVISIBLE);
-            ClickBindings.setOnClick(this.ivCallButton, onCallClickViewModelNull, false);
+            ClickBindings.bindClick(this.ivCallButton, onCallClickViewModelNull, false);
             this.lineView.setVisibility(lineViewViewVISIBLEViewINVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactName, ViewModelBeanStuName);
         }

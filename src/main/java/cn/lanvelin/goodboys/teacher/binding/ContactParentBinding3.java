@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactParentViewModel;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Data-binding class for the parent contact list; it mirrors the view model's observables into
@@ -320,10 +321,10 @@ public class ContactParentBinding3 extends ContactParentBinding2  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.BindClick(this.ivBack, ViewModelOnClickBack, false);
+            ClickBindings.bindClick(this.ivBack, ViewModelOnClickBack, false);
             // The last argument is passed as true here and false for the back button; its meaning
             // lies in ClickBindings.
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.BindClick(this.llRight, ViewModelOnSearchClick, androidx.databinding.ViewDataBinding.safeUnbox(true));
+            ClickBindings.bindClick(this.llRight, ViewModelOnSearchClick, androidx.databinding.ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -21,8 +21,8 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactParentViewMode
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
 
 import com.norbelix.app.library.base.BaseTitleValues;
-import com.norbelix.app.library.binding.command.BindingCommand;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -168,9 +168,9 @@ public class ContactParentBindingImpl extends ContactParentBinding  {
         ItemBinding<ContactParentItemViewModel> modelItemBinding2 = null;
         int modelIsSearchViewGONEViewVISIBLE = 0;
         ObservableBoolean modelIsSearch = null;
-        BindingCommand modelOnClickBack = null;
+        GuardedCall modelOnClickBack = null;
         boolean modelIsSearchGet = false;
-        BindingCommand modelTempClick = null;
+        GuardedCall modelTempClick = null;
 
         // Bit masks combine the dirty bits by which fields each view depends on: 0xc (model or
         // initial bind) drives the click commands, 0xd (isSearch, model or initial bind) drives
@@ -226,13 +226,13 @@ public class ContactParentBindingImpl extends ContactParentBinding  {
                 }
             }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.ivBack, modelOnClickBack, false);
-            ViewAdapter.onClickCommand(this.tvTitle, modelTempClick, false);
+            ClickBindings.bindClick(this.ivBack, modelOnClickBack, false);
+            ClickBindings.bindClick(this.tvTitle, modelTempClick, false);
         }
         // Bit 3 is set only by invalidateAll, so these one-off setups run on the first bind and
         // after a full invalidation, never on a plain model or field change.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.onClickCommand(this.ivRight, null, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ClickBindings.bindClick(this.ivRight, null, ViewDataBinding.safeUnbox(Boolean.TRUE));
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             androidx.databinding.n.e_2.h(this.tvTitle, BaseTitleValues.titleValue());
         }

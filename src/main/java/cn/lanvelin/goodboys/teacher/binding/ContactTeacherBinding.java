@@ -19,6 +19,7 @@ import cn.lanvelin.goodboys.teacher.widget.SideBar;
 
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds the contact screen's view model to its views. Each observable the views read owns one
@@ -327,8 +328,8 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelOnClickBack, false);
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.llRight, viewModelOnSearchClick, androidx.databinding.ViewDataBinding.f0(true));
+            ClickBindings.bindClick(this.ivBack, viewModelOnClickBack, false);
+            ClickBindings.bindClick(this.llRight, viewModelOnSearchClick, androidx.databinding.ViewDataBinding.f0(true));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

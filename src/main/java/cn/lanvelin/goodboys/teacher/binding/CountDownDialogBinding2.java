@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.CountDownDialogViewModel;
 
 import com.norbelix.app.library.view.MyTextView;

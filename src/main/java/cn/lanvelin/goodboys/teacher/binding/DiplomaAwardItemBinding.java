@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.adapter.binding.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.diploma.AwardsByPracticeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaPracticeItemViewModel;
 
@@ -352,7 +352,7 @@ public class DiplomaAwardItemBinding extends DiplomaItemBinding4 {
             this.mNewIcon.setVisibility(androidVisibilityGONEViewModelIsNewGetViewVISIBLE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ImageBindingAdapter.setSrc(this.mStatusIcon, ViewStatusSrcgetT0androidAttrSrc);
+            ImageBindingAdapter.setImageResource(this.mStatusIcon, ViewStatusSrcgetT0androidAttrSrc);
         }
     }
 }

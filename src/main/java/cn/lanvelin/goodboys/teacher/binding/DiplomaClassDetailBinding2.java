@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds the class-detail screen: the view model supplies click commands, the sort icon as an
@@ -211,15 +213,15 @@ public class DiplomaClassDetailBinding2 extends DiplomaClassDetailBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.onClickCommand(this.ivBack, viewModelOnClickBack, false);
+            ClickBindings.bindClick(this.ivBack, viewModelOnClickBack, false);
             // The last argument to onClickCommand is false for the back button and true for the
             // search and sort views.
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.onClickCommand(this.ivRight, viewModelOnSearchClick, safeUnbox(java.lang.Boolean.TRUE));
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.onClickCommand(this.llTimeSort, viewModelTimeSort, safeUnbox(java.lang.Boolean.TRUE));
+            ClickBindings.bindClick(this.ivRight, viewModelOnSearchClick, safeUnbox(java.lang.Boolean.TRUE));
+            ClickBindings.bindClick(this.llTimeSort, viewModelTimeSort, safeUnbox(java.lang.Boolean.TRUE));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            cn.lanvelin.goodboys.teacher.common.binding.ImageBindingAdapter.setImageResource(this.ivSort, viewModelSortImgGet);
+            ImageBindingAdapter.setImageResource(this.ivSort, viewModelSortImgGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 
 /**
  * Binds the diploma group layout to a DiplomaGroupViewModel and recomputes only the views whose
@@ -278,7 +279,7 @@ public class DiplomaFragmentBindingImpl extends DiplomaFragmentBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelCount = null;
         java.lang.String viewModelCountGet = null;
         boolean viewModelIsShowListBoolean = false;
-        com.norbelix.app.library.binding.command.BindingCommand viewModelOnItemCLick = null;
+        com.norbelix.app.library.binding.command.GuardedCall viewModelOnItemCLick = null;
         boolean viewModelIsNewBoolean = false;
 
         // 0x1ff covers the seven field bits, the view model bit and the full-rebind bit; any of
@@ -545,7 +546,7 @@ public class DiplomaFragmentBindingImpl extends DiplomaFragmentBinding {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-                cn.lanvelin.goodboys.teacher.common.binding.ImageBindingAdapter.setImageRes(this.ivStatus, viewModelStatusSrcInt);
+                ImageBindingAdapter.setImageResource(this.ivStatus, viewModelStatusSrcInt);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -553,7 +554,7 @@ public class DiplomaFragmentBindingImpl extends DiplomaFragmentBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-                cn.lanvelin.goodboys.teacher.common.binding.ImageBindingAdapter.setImageRes(this.ivItemIcon, viewModelItemSrcInt);
+                ImageBindingAdapter.setImageResource(this.ivItemIcon, viewModelItemSrcInt);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

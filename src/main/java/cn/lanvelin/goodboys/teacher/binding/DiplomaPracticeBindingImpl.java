@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaPracticeDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaPracticeItemViewModel;
 
-import com.norbelix.app.library.binding.command.BindingCommand;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -149,7 +149,7 @@ public class DiplomaPracticeBindingImpl extends DiplomaListBinding  {
         DiplomaPracticeDetailBean _s_bean = null;
         String _s_phone = null;
         int callButtonVisibility = 0;
-        BindingCommand _s_onCallClick = null;
+        GuardedCall _s_onCallClick = null;
         String _s_stuName = null;
         ItemBinding _s_itemBinding = null;
 
@@ -219,7 +219,7 @@ public class DiplomaPracticeBindingImpl extends DiplomaListBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.callButton.setVisibility(callButtonVisibility);
-            ViewAdapter.onClickCommand(this.callButton, _s_onCallClick, false);
+            ClickBindings.bindClick(this.callButton, _s_onCallClick, false);
             TextViewBindingAdapter.setText(this.tvName, _s_stuName);
         }
         if ((dirtyFlags & 0x8L) != 0) {

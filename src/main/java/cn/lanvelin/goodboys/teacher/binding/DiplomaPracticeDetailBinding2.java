@@ -18,8 +18,8 @@ import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaPracticeItemViewMod
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
 
 import com.norbelix.app.library.base.AppStrings;
-import com.norbelix.app.library.binding.command.BindingCommand;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -121,9 +121,9 @@ public class DiplomaPracticeDetailBinding2 extends DiplomaPracticeDetailBinding 
     protected void executeBindings() {
         ItemBinding<DiplomaPracticeItemViewModel> viewModelItemBinding;
         ObservableList<DiplomaPracticeItemViewModel> viewModelItems;
-        BindingCommand viewModelOnFilterClickAndroidViewViewOnClickListener;
-        BindingCommand viewModelOnSearchClickAndroidViewViewOnClickListener;
-        BindingCommand viewModelOnClickBackAndroidViewViewOnClickListener;
+        GuardedCall viewModelOnFilterClickAndroidViewViewOnClickListener;
+        GuardedCall viewModelOnSearchClickAndroidViewViewOnClickListener;
+        GuardedCall viewModelOnClickBackAndroidViewViewOnClickListener;
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -170,11 +170,11 @@ public class DiplomaPracticeDetailBinding2 extends DiplomaPracticeDetailBinding 
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((j & 6) != 0) {
-            ViewAdapter.bindClick(this.ivBack, viewModelOnClickBackAndroidViewViewOnClickListener, false);
+            ClickBindings.bindClick(this.ivBack, viewModelOnClickBackAndroidViewViewOnClickListener, false);
             // Only the search button passes true as the third argument; back and filter pass
             // false.
-            ViewAdapter.bindClick(this.ivRight, viewModelOnSearchClickAndroidViewViewOnClickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewAdapter.bindClick(this.tvFilter, viewModelOnFilterClickAndroidViewViewOnClickListener, false);
+            ClickBindings.bindClick(this.ivRight, viewModelOnSearchClickAndroidViewViewOnClickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ClickBindings.bindClick(this.tvFilter, viewModelOnFilterClickAndroidViewViewOnClickListener, false);
         }
         if ((j & 7) != 0) {
             // Runs whenever any bit is set, so a change in the items list (bit 1) reaches the

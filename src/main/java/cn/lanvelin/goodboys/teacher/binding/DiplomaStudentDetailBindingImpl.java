@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.view.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaStudentDetailViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaStudentItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;

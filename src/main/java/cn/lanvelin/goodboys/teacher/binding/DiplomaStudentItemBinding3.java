@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.common.binding.image.AdapterBindings;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaStudentDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaPracticeStudentItemViewModel;
 
@@ -224,7 +224,7 @@ public class DiplomaStudentItemBinding3 extends DiplomaRewardItemBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // When viewModel or typeImg is null the resource id stays 0.
-            AdapterBindings.loadCircleImg(this.ivTypeImg, vmTypeImgGet);
+            ImageBindingAdapter.setImageResource(this.ivTypeImg, vmTypeImgGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.viewmodel.EmptyViewModel;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 
 /**
  * Binding for an empty-state view showing an image resource and a text taken from EmptyViewModel.
@@ -176,7 +177,7 @@ public class EmptyBindingImpl extends EmptyStateBinding2 {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            cn.lanvelin.goodboys.teacher.common.binding.ImageBindingAdapter.setImageRes(this.ivImage, NoDataSrcGet);
+            ImageBindingAdapter.setImageResource(this.ivImage, NoDataSrcGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.base.binding.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.EmptyDataViewModel;
 
 @SuppressWarnings("unchecked")
@@ -146,7 +146,7 @@ public class EmptyViewBinding extends EmptyDataBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageBindingAdapter.setImage(this.ivImage, noDataSrcInt0);
+            ImageBindingAdapter.setImageResource(this.ivImage, noDataSrcInt0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.n.e_2.h(this.tvText, noDataTextGet);

@@ -78,7 +78,7 @@ public class ErrorStudentNameBinding2 extends WrongTopicErrorItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The click is bound to the root, so the whole row is the tap target, not just the
             // name.
-            ClickBindings.onSingleClick(this.mboundView0, onNameClickGuardedCall, false);
+            ClickBindings.bindClick(this.mboundView0, onNameClickGuardedCall, false);
             TextViewBindingAdapter.setText(this.tvError2StuName, bean2StudentName);
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.textview.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ChangeClassStatusListBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.examine.ExamineChangeClassItemViewModel;
 
@@ -351,11 +351,11 @@ public class ExamineItemBinding extends AbstractExamineItemBinding {
 
             // The background and the text color of tvStatus are applied independently, each only
             // when its own bit or the view-model bit is set.
-            TextBindingAdapter.setBackgroundColor(this.tvStatus, viewModelBgColorGetInt);
+            TextViewBindings.setTextBackground(this.tvStatus, viewModelBgColorGetInt);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setTextColor(this.tvStatus, viewModelTextColorTvStatusInt);
+            TextViewBindings.setTextColor(this.tvStatus, viewModelTextColorTvStatusInt);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

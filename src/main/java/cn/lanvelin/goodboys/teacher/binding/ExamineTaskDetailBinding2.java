@@ -22,8 +22,8 @@ import cn.lanvelin.goodboys.teacher.widget.customview.AnswerDetailMyChooseView3;
 import cn.lanvelin.goodboys.teacher.widget.customview.AnswerDetailTopicView;
 
 import com.lxj.xpopupext.R;
-import com.norbelix.app.library.binding.command.BindingCommand;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.view.MyTextView;
 
 /**
@@ -355,25 +355,25 @@ public class ExamineTaskDetailBinding2 extends ExamineTaskDetailBinding {
             this.mDirtyFlags = 0;
         }
         ExamineTaskDetailViewModel examineTaskDetailViewModel = this.viewModel;
-        BindingCommand onNoPass;
-        BindingCommand onKnowledgeClick;
+        GuardedCall onNoPass;
+        GuardedCall onKnowledgeClick;
         int knowledgeNameVisibility;
         String info21Text;
         String info11Text;
         String info4Text;
-        BindingCommand onCommit;
+        GuardedCall onCommit;
         String info2Text;
         String info3Text;
         String detailText;
         String info41Text;
         String info31Text;
         String passText;
-        BindingCommand onPass;
-        BindingCommand onClickBack;
+        GuardedCall onPass;
+        GuardedCall onClickBack;
         int content2Visibility;
         String info1Text;
         int ansType;
-        BindingCommand onPass2;
+        GuardedCall onPass2;
         int content1Visibility;
         int content3Visibility;
         int fillType;
@@ -708,14 +708,14 @@ public class ExamineTaskDetailBinding2 extends ExamineTaskDetailBinding {
             this.clContent3.setVisibility(content3Visibility);
         }
         if ((dirtyFlags & 98304) != 0) {
-            ViewAdapter.onClickCommand(this.ivBack, onClickBack, false);
-            ViewAdapter.onClickCommand(this.mtvCommit, onCommit, false);
-            ViewAdapter.onClickCommand(this.mtvNoPass, onNoPass, false);
+            ClickBindings.bindClick(this.ivBack, onClickBack, false);
+            ClickBindings.bindClick(this.mtvCommit, onCommit, false);
+            ClickBindings.bindClick(this.mtvNoPass, onNoPass, false);
             // Both "no pass" buttons share the onNoPass command.
-            ViewAdapter.onClickCommand(this.mtvNoPass2, onNoPass, false);
-            ViewAdapter.onClickCommand(this.mtvPass, onPass, false);
-            ViewAdapter.onClickCommand(this.mtvPass2, onPass2, false);
-            ViewAdapter.onClickCommand(this.tvKnowledgeName, onKnowledgeClick, false);
+            ClickBindings.bindClick(this.mtvNoPass2, onNoPass, false);
+            ClickBindings.bindClick(this.mtvPass, onPass, false);
+            ClickBindings.bindClick(this.mtvPass2, onPass2, false);
+            ClickBindings.bindClick(this.tvKnowledgeName, onKnowledgeClick, false);
         }
         if ((dirtyFlags & 98432) != 0) {
             TextViewBindingAdapter.setText(this.mtvDetail, detailText);

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter;
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.IssueExerciseSelectBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseSelectItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.StarShowView;
@@ -441,13 +441,13 @@ public class ExerciseSelectItemBinding extends InClassSelectItemBinding  {
             // The root uses true as the third bindClick argument, while the option labels and the
             // title use false.
             ClickBindings.bindClick(this.rootLayout, viewModelOnItemClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextBindingAdapter2.setStar(this.starView, beanStar);
+            TextBindingAdapter.setStarCount(this.starView, beanStar);
             ClickBindings.bindClick(this.tvItem1, viewModelOnItemState1, false);
             ClickBindings.bindClick(this.tvItem2, viewModelOnItemState2, false);
             ClickBindings.bindClick(this.tvItem3, viewModelOnItemState3, false);
             // The title takes its text from the bean's content, not from an observable, so it
             // follows the 0x600 rule described above.
-            TextBindingAdapter.setText(this.tvTitle, beanContent, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTitle, beanContent, 0, false);
             ClickBindings.bindClick(this.tvTitle, viewModelOnClickQuestion, false);
         }
         if ((dirtyFlags & 0x602L) != 0) {
@@ -458,27 +458,27 @@ public class ExerciseSelectItemBinding extends InClassSelectItemBinding  {
 
             // Each option's background and text colour have their own dirty bit, so one colour
             // change re-applies only that property on that label.
-            TextBindingAdapter2.setBgColor(this.tvItem1, item1BgColorGet);
+            TextViewBindings.setTextBackground(this.tvItem1, item1BgColorGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBindingAdapter2.setTextColor(this.tvItem1, item1TextColorGet);
+            TextViewBindings.setTextColor(this.tvItem1, item1TextColorGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextBindingAdapter2.setBgColor(this.tvItem2, item2BgColorGet);
+            TextViewBindings.setTextBackground(this.tvItem2, item2BgColorGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapter2.setTextColor(this.tvItem2, item2TextColorGet);
+            TextViewBindings.setTextColor(this.tvItem2, item2TextColorGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindingAdapter2.setBgColor(this.tvItem3, item3BgColorGet);
+            TextViewBindings.setTextBackground(this.tvItem3, item3BgColorGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBindingAdapter2.setTextColor(this.tvItem3, item3TextColorGet);
+            TextViewBindings.setTextColor(this.tvItem3, item3TextColorGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

@@ -17,7 +17,7 @@ import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.ExperienceStudentFragmentViewModel;
 import cn.lanvelin.goodboys.teacher.widget.DragImageView;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.ExperienceStudentDetailViewModel;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binding for the trial-student detail screen; bits 0 to 3 track itemData, classInfoItems, the
@@ -222,11 +223,11 @@ public class ExperienceStudentDetailBinding2 extends ExperienceStudentDetailBind
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.BindClick(this.ivBack, viewModelOnBackClick, false);
+            ClickBindings.bindClick(this.ivBack, viewModelOnBackClick, false);
             // The name text and the phone icon share one command, so either starts the call
             // action.
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.BindClick(this.mStuName, viewModelOnClickCallPhone, false);
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.BindClick(this.ivCallPhone, viewModelOnClickCallPhone, false);
+            ClickBindings.bindClick(this.mStuName, viewModelOnClickCallPhone, false);
+            ClickBindings.bindClick(this.ivCallPhone, viewModelOnClickCallPhone, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

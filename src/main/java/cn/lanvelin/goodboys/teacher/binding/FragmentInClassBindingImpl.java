@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the in-class fragment layout to a FragmentInClassViewModel. Bits 0-3 of mDirtyFlags mark
@@ -307,7 +308,7 @@ public class FragmentInClassBindingImpl extends FragmentInClassBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter.setText(this.tvCoinNumber, ViewModelCoinNumberGet);
+            TextViewBindingAdapter.setText(this.tvCoinNumber, ViewModelCoinNumberGet);
         }
     }
     // dirty flag

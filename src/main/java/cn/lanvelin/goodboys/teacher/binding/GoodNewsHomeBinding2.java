@@ -12,6 +12,7 @@ import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.good_news.GoodNewsHomeViewModel;
 
 import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds the good-news home screen's view model and title-bar bean, and forwards both to the
@@ -193,10 +194,10 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.inTitle.setOnClickBack(viewModelOnClickBack);
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.ivReview, viewModelOnReviewClick, false);
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.ivSave, viewModelOnSaveClick, false);
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.ivShare, viewModelOnShareClick, false);
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.ivTemplate, viewModelOnTemplateClick, false);
+            ClickBindings.bindClick(this.ivReview, viewModelOnReviewClick, false);
+            ClickBindings.bindClick(this.ivSave, viewModelOnSaveClick, false);
+            ClickBindings.bindClick(this.ivShare, viewModelOnShareClick, false);
+            ClickBindings.bindClick(this.ivTemplate, viewModelOnTemplateClick, false);
         }
         // 0xa is the bean bit plus the reset bit. A null bean is still passed to the title.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.good_news.GoodNewsPreviewBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.good_news.GoodNewsReviewViewModel;
 
@@ -442,7 +442,7 @@ public class GoodNewsReviewItemBinding extends GoodNewsReviewItemBindingBase {
             TextViewBindingAdapter.setText(this.boundView11, AppTexts.previewLabel());
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter2.bindText(this.boundView13, ratioText, 0, false);
+            TextBindingAdapter.setHtmlText(this.boundView13, ratioText, 0, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.boundView5, yearText);

@@ -254,7 +254,7 @@ public class GoodNewsTeacherItemBindingImpl extends TeacherSelectBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ClickBindings.setOnClick(this.rootView, ViewModelNullOnItemClick, false);
+            ClickBindings.bindClick(this.rootView, ViewModelNullOnItemClick, false);
             // ViewModelBeanName stays null unless 0x18 is set, and this block runs under the same
             // mask, so the name is never cleared by a radius-only pass.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacherName, ViewModelBeanName);
@@ -263,7 +263,7 @@ public class GoodNewsTeacherItemBindingImpl extends TeacherSelectBinding {
 
             // A radius change reloads the avatar with the current bean's URL; a null model or bean
             // passes a null URL and radius 0.
-            CircleImageBindings.loadImage(this.ivTeacherHead, ViewModelBeanAvatar, 0, ViewModelImgRadiusGet);
+            CircleImageBindings.loadCircleImage(this.ivTeacherHead, ViewModelBeanAvatar, 0, ViewModelImgRadiusGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -17,7 +17,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.WrongAnsw
 import cn.lanvelin.goodboys.teacher.widget.customview.OnlyAnswerView;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.widget.AnswerDetailBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.customview.AnswerDetailBindingAdapter;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;

@@ -17,7 +17,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.web.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.AfterClassItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.ShowTopicWebView;
 
@@ -222,7 +222,7 @@ public class HomeworkQuestionBinding2 extends HomeworkQuestionBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // 阅读题目：题目文本
-            TextBindingAdapter.setText(this.mQuestionText, questionContentGet);
+            TextBindingAdapter.setTopicText(this.mQuestionText, questionContentGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -287,7 +287,7 @@ public class ImageItemBinding2 extends ImageItemBinding {
             ClickBindings.bindClick(this.ivGood, viewModelOnGoodClick, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-                ImageBindingAdapter.setImage(this.ivGood, viewModelGoodImgGet);
+                ImageBindingAdapter.setImageResource(this.ivGood, viewModelGoodImgGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 this.ivGood.setVisibility(viewModelGoodVisibleViewVISIBLEViewGONE);

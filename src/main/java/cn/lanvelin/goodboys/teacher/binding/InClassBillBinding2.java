@@ -11,6 +11,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.recharge.InClassBillViewModel;
 
 import com.norbelix.app.library.view.MyTextView;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds the in-class bill screen: ten observable fields (text values and the money text color)
@@ -468,9 +469,9 @@ public class InClassBillBinding2 extends InClassBillBinding  {
         // them.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.onClickCommand(this.ivBack, viewModelOnClickBack, false);
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.onClickCommand(this.mtvRecharge, viewModelOnRechargeClick, false);
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.onClickCommand(this.mtvOk, viewModelOnClickOk, false);
+            ClickBindings.bindClick(this.ivBack, viewModelOnClickBack, false);
+            ClickBindings.bindClick(this.mtvRecharge, viewModelOnRechargeClick, false);
+            ClickBindings.bindClick(this.mtvOk, viewModelOnClickOk, false);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 

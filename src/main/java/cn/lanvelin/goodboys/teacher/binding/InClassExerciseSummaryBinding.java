@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.IssueExerciseListBean2;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExercisePracticeItemViewModel;
 
@@ -212,7 +212,7 @@ public class InClassExerciseSummaryBinding extends InClassItemBinding8 {
             ClickBindings.bindClick(this.rootLayout, viewModelOnItemClick, false);
             TextViewBindingAdapter.setText(this.questionCountText, tvInClassSummaryCountAndroidStrIntBeanQuestionCountJavaLangString);
             TextViewBindingAdapter.setText(this.totalScoreText, tvInClassSummaryScoreAndroidStrIntBeanQuestionTotalScoreJavaLangString);
-            TextBindingAdapter2.bindText(this.tvTitle, viewModelBeanPracticeTreeName, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTitle, viewModelBeanPracticeTreeName, 0, false);
         }
         // The count tag text does not depend on the view model, so it is set only on a full
         // rebind.

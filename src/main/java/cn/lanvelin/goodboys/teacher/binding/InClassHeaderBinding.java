@@ -5,7 +5,8 @@ import android.view.View;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.FragmentInClassViewModel;
 
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds the in-class header layout: title text plus two click targets that both fire the view
@@ -103,7 +104,7 @@ public class InClassHeaderBinding extends InClassTabBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand viewModelOnCalendar = null;
+        GuardedCall viewModelOnCalendar = null;
         FragmentInClassViewModel viewModel = this.viewModel;
 
         // 0x3 covers a new view model (0x1) or a full invalidate (0x2); with a null view model the
@@ -114,8 +115,8 @@ public class InClassHeaderBinding extends InClassTabBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.norbelix.app.library.binding.adapter.view.ClickAdapter.bindClick(this.ivRight, viewModelOnCalendar, false);
-            com.norbelix.app.library.binding.adapter.view.ClickAdapter.bindClick(this.mRightText, viewModelOnCalendar, false);
+            ClickBindings.bindClick(this.ivRight, viewModelOnCalendar, false);
+            ClickBindings.bindClick(this.mRightText, viewModelOnCalendar, false);
         }
         // The title does not depend on the view model, so it is written only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {

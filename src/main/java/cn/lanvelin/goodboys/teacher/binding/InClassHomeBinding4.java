@@ -474,7 +474,7 @@ public class InClassHomeBinding4 extends InClassHomeSearchBinding  {
             LayoutBindings.setLinearBackground(this.mboundView1, viewModelMicBgColorGet, null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            ImageBindingAdapter.setImageRes(this.mboundView2, viewModelMicImgSrcGetValueUnboxInt);
+            ImageBindingAdapter.setImageResource(this.mboundView2, viewModelMicImgSrcGetValueUnboxInt);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.mboundView5.setVisibility(viewModelIsShowSearchNameDrawableViewVISIBLEViewGONE);

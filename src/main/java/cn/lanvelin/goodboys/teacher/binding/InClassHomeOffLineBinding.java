@@ -12,6 +12,7 @@ import cn.lanvelin.goodboys.teacher.R;
 
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.EnvConstant;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 
 /**
  * Binds the offline in-class home layout to its view model; each bit of mDirtyFlags marks one
@@ -227,13 +228,13 @@ public class InClassHomeOffLineBinding extends InClassHomeOffLineBaseBinding  {
         boolean ModelShowCoinGet = false;
         int divLeaveWordsVisibility = 0;
         int mSetingTextVisibility = 0;
-        com.norbelix.app.library.binding.command.BindingCommand ModelOnClickBack = null;
+        com.norbelix.app.library.binding.command.GuardedCall ModelOnClickBack = null;
         int ModelShowCoinVISIBLEViewGONE = 0;
         androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassOffLineStudentItem> ModelItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassOffLineStudentItem> ModelItemBinding = null;
-        com.norbelix.app.library.binding.command.BindingCommand ModelOnClickRecharge = null;
+        com.norbelix.app.library.binding.command.GuardedCall ModelOnClickRecharge = null;
         java.lang.String ModelCoinNumberGet = null;
-        com.norbelix.app.library.binding.command.BindingCommand ModelOnSetClick = null;
+        com.norbelix.app.library.binding.command.GuardedCall ModelOnSetClick = null;
 
         // 0x7f covers every input bit; with none set, no value is read from the model.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -384,11 +385,11 @@ public class InClassHomeOffLineBinding extends InClassHomeOffLineBaseBinding  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter.setImageSrc(this.ivStartClass, ModelIsClassSrcGet);
+            ImageBindingAdapter.setImageResource(this.ivStartClass, ModelIsClassSrcGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter.setImageSrc(this.ivStartRollCall, ModelIsCallSrcGet);
+            ImageBindingAdapter.setImageResource(this.ivStartRollCall, ModelIsCallSrcGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter2;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassTimeTableBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel3;
 import cn.lanvelin.goodboys.teacher.widget.StudyTimeView;
@@ -28,6 +27,7 @@ import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.MyLinearLayout;
 import com.norbelix.app.library.view.MyTextView;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Data binding for one in-class timetable item. It wires an InClassItemViewModel3 to the views and
@@ -815,7 +815,7 @@ public class InClassItemBinding11 extends InClassItemBindingBase  {
             // on the same view model does not reach the view.
             ClickBindings.bindClick(this.rootLayout, viewModelOnItemClick, false);
             TextViewBindingAdapter.setText(this.teacherNameText, viewModelShowTeacherName);
-            TextBindingAdapter2.setText(this.classNameText, viewModelBeanClassName, 0, false);
+            TextBindingAdapter.setHtmlText(this.classNameText, viewModelBeanClassName, 0, false);
             this.classNumberText.setVisibility(viewModelClassPpCountVisibility);
             this.teacherText.setVisibility(viewModelBeanIdentityTypeInt1Visibility);
             ClickBindings.bindClick(this.billText, viewModelOnClickBill, false);
@@ -824,7 +824,7 @@ public class InClassItemBinding11 extends InClassItemBindingBase  {
             TextViewBindingAdapter.setText(this.subjectNameText, viewModelBeanSubjectName);
             TextViewBindingAdapter.setText(this.gradeNameText, viewModelBeanGradeName);
             TextViewBindingAdapter.setText(this.classTypeNameText, viewModelBeanClassTypeName);
-            TextBindingAdapter2.setPeriod(this.stvPeriod, viewModelBeanBeginTime, viewModelBeanEndTime);
+            TextBindingAdapter.setPeriod(this.stvPeriod, viewModelBeanBeginTime, viewModelBeanEndTime);
         }
         // Only a full invalidation writes these texts, so they are set once and are not tied to
         // the view model.
@@ -850,19 +850,19 @@ public class InClassItemBinding11 extends InClassItemBindingBase  {
 
             // classRoom, classNumber, classHour and teacher text go through TextBindingAdapter2
             // with 0 and false. Other texts use the plain TextViewBindingAdapter.
-            TextBindingAdapter2.setText(this.classRoomText, viewModelClassRoomGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.classRoomText, viewModelClassRoomGet, 0, false);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            TextBindingAdapter2.setText(this.classNumberText, viewModelClassNumberGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.classNumberText, viewModelClassNumberGet, 0, false);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            TextBindingAdapter2.setText(this.classHourText, viewModelClassHourGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.classHourText, viewModelClassHourGet, 0, false);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            TextBindingAdapter2.setText(this.teacherText, viewModelTeacherGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.teacherText, viewModelTeacherGet, 0, false);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 

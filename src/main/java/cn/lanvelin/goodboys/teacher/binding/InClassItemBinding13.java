@@ -24,7 +24,7 @@ import com.norbelix.app.library.view.CustomFontTextView;
 import com.norbelix.app.library.view.MyLinearLayout;
 import com.norbelix.app.library.view.MyTextView;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.RecentStudentItemViewModel;
 
@@ -742,7 +742,7 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
             this.mLlRecentStu.setVisibility(recentStuVisibility);
         }
         if ((dirtyFlags & 0x302000L) != 0L) {
-            ImageBindingAdapter.setSvgaParser(this.mMicSVG, svgaParserGet);
+            cn.lanvelin.goodboys.teacher.bindingadapter.view.ImageBindingAdapter.setSvgaParser(this.mMicSVG, svgaParserGet);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
             // The animated mic shows for an open mic and the static mic icon for a closed one;
@@ -752,18 +752,18 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
         if ((dirtyFlags & 0x300000L) != 0L) {
             // The mic icon and its animation share the same handler, so a tap on either has the
             // same effect.
-            ClickBindings.setOnClick(this.mMicSVG, inClassItemOnItemMic, false);
-            ClickBindings.setOnClick(this.mIvMic, inClassItemOnItemMic, false);
-            ClickBindings.setOnClick(this.mllStuInfo, inClassItemOnItemClick, false);
+            ClickBindings.bindClick(this.mMicSVG, inClassItemOnItemMic, false);
+            ClickBindings.bindClick(this.mIvMic, inClassItemOnItemMic, false);
+            ClickBindings.bindClick(this.mllStuInfo, inClassItemOnItemClick, false);
         }
         if ((dirtyFlags & 0x300001L) != 0L) {
             ImageBindingAdapter.setProgress(this.mProgress, progressGet);
         }
         if ((dirtyFlags & 0x340000L) != 0L) {
-            TextBindingAdapter.setBgColor(this.mTvSignIn, signInBgColorGet);
+            TextViewBindings.setTextBackground(this.mTvSignIn, signInBgColorGet);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            TextBindingAdapter.setTextColor(this.mTvSignIn, signInTextColorGet);
+            TextViewBindings.setTextColor(this.mTvSignIn, signInTextColorGet);
         }
         if ((dirtyFlags & 0x300040L) != 0L) {
             TextViewBindingAdapter.setText(this.mTvSignIn, signInNumGet);
@@ -776,7 +776,7 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
         }
         if (stuInfoBgFlags != 0L) {
             // Applied last, and only when isRecentStu or one of the two colors changed.
-            LayoutBindings.setBackgroundColor(this.mllStuInfo, bgColorGet, null);
+            LayoutBindings.setTextViewBackground(this.mllStuInfo, bgColorGet, null);
         }
     }
 }

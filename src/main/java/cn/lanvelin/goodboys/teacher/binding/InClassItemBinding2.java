@@ -305,7 +305,7 @@ public class InClassItemBinding2 extends InClassItemBinding {
 
             // The URL is applied even when showGift is false. Hiding the view does not clear its
             // image, and a null URL is still passed to bindImageUrl.
-            ImageBindingAdapter.bindImageUrl(this.mboundView2, viewModelGiftImgGet);
+            ImageBindingAdapter.loadImage(this.mboundView2, viewModelGiftImgGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -315,7 +315,7 @@ public class InClassItemBinding2 extends InClassItemBinding {
 
             // The icon resource is bound independently of showIcon. A 0 from a null icon is still
             // passed to the adapter.
-            ImageBindingAdapter.bindImageRes(this.mboundView3, viewModelIcon);
+            ImageBindingAdapter.setImageResource(this.mboundView3, viewModelIcon);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

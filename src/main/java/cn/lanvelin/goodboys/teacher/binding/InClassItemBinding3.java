@@ -25,7 +25,7 @@ import com.norbelix.app.library.view.MyTextView;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.StudentItemViewModel2;
 
 /**
@@ -843,7 +843,7 @@ public class InClassItemBinding3 extends InClassStudentItemBinding {
             this.mboundView13.setVisibility(isHandUpVisibility);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            TextBindingAdapter.setBgColor(this.mAver, onLineColorGet);
+            TextViewBindings.setTextBackground(this.mAver, onLineColorGet);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
             TextViewBindingAdapter.setText(this.mAver, nameGet);
@@ -868,7 +868,7 @@ public class InClassItemBinding3 extends InClassStudentItemBinding {
             this.mboundView11.setVisibility(recentStuVisibility);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-            ImageBindingAdapter.setParser(this.mMicSVG, svgAParserGet);
+            cn.lanvelin.goodboys.teacher.bindingadapter.view.ImageBindingAdapter.setSvgaParser(this.mMicSVG, svgAParserGet);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
             this.mMicSVG.setVisibility(isMicOpenVisibility);
@@ -900,10 +900,10 @@ public class InClassItemBinding3 extends InClassStudentItemBinding {
             TextViewBindingAdapter.setText(this.mboundView4, signInNumGet);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            TextBindingAdapter.setBgColor(this.mboundView4, signInBgColorGet);
+            TextViewBindings.setTextBackground(this.mboundView4, signInBgColorGet);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            TextBindingAdapter.setTextColor(this.mboundView4, signInTextColorGet);
+            TextViewBindings.setTextColor(this.mboundView4, signInTextColorGet);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView8, handsUpNumberGet);

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.MicClassRoomUserHandler;
 import cn.lanvelin.goodboys.teacher.websocket.bean.ClassRoomUser;
 import cn.lanvelin.goodboys.teacher.websocket.bean.InClassUser;
@@ -1045,7 +1045,7 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
         }
         // lineColor is applied as the background of mAver, the view that also shows the name.
         if ((dirtyFlags & 0xc00004L) != 0L) {
-            TextBindingAdapter.setBgColor(this.mAver, lineColor);
+            TextViewBindings.setTextBackground(this.mAver, lineColor);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
             TextViewBindingAdapter.setText(this.mAver, name);
@@ -1070,7 +1070,7 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
             this.recentStuLayout.setVisibility(recentStuVisibility);
         }
         if ((dirtyFlags & 0xc00080L) != 0L) {
-            ImageBindingAdapter.setSvgaParser(this.mMicSVG, svgaParser);
+            cn.lanvelin.goodboys.teacher.bindingadapter.view.ImageBindingAdapter.setSvgaParser(this.mMicSVG, svgaParser);
         }
         if ((dirtyFlags & 0xc24001L) != 0L) {
             this.mMicSVG.setVisibility(micSvgVisibility);
@@ -1114,10 +1114,10 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
             TextViewBindingAdapter.setText(this.signInText, signInNum);
         }
         if ((dirtyFlags & 0xc00800L) != 0L) {
-            TextBindingAdapter.setBgColor(this.signInText, signInBgColor);
+            TextViewBindings.setTextBackground(this.signInText, signInBgColor);
         }
         if ((dirtyFlags & 0xc00040L) != 0L) {
-            TextBindingAdapter.setTextColor(this.signInText, signInTextColor);
+            TextViewBindings.setTextColor(this.signInText, signInTextColor);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
             TextViewBindingAdapter.setText(this.trueHandsUpText, trueHandsUpNumberText);

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter2;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassTimeTableBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel4;
 import cn.lanvelin.goodboys.teacher.widget.StudyTimeView;
@@ -700,7 +700,7 @@ public class InClassItemBinding9 extends ItemInClassCardBinding  {
         // written only in passes where its value was recomputed.
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            ImageBindingAdapter.bindImageResource(this.ivStatus, tagSrcValue);
+            ImageBindingAdapter.setImageResource(this.ivStatus, tagSrcValue);
         }
         // timeDownVisible drives both the countdown view and mboundView5, while the text of
         // mboundView5 comes separately from timeDownStr under 0x800.
@@ -712,19 +712,19 @@ public class InClassItemBinding9 extends ItemInClassCardBinding  {
         if ((dirtyFlags & 0x6000L) != 0) {
 
             ClickBindings.bindClick(this.mboundView0, viewModelOnItemClick, false);
-            TextBindingAdapter2.bindText(this.mboundView10, viewModelBeanClassName, 0, false);
+            TextBindingAdapter.setHtmlText(this.mboundView10, viewModelBeanClassName, 0, false);
             ClickBindings.bindClick(this.mboundView17, viewModelOnLookNoteClick, false);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelBeanSubjectName);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelBeanGradeName);
             TextViewBindingAdapter.setText(this.mboundView8, viewModelBeanClassTypeName);
             TextViewBindingAdapter.setText(this.mboundView9, viewModelBeanShowTeacherName);
-            TextBindingAdapter2.bindPeriod(this.stvPeriod, viewModelBeanBeginTime, viewModelBeanEndTime);
+            TextBindingAdapter.setPeriod(this.stvPeriod, viewModelBeanBeginTime, viewModelBeanEndTime);
         }
         // mboundView1 takes its background, text and text colour from three separate observables
         // (0x100, 0x80, 0x2). Changing one leaves the other two as last bound.
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            TextBindingAdapter.bindBackgroundColor(this.mboundView1, onLineOrOffBgColorValue);
+            TextViewBindings.setTextBackground(this.mboundView1, onLineOrOffBgColorValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
@@ -736,19 +736,19 @@ public class InClassItemBinding9 extends ItemInClassCardBinding  {
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            TextBindingAdapter2.bindText(this.mboundView11, teacherViewModelTeacherGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.mboundView11, teacherViewModelTeacherGet, 0, false);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            TextBindingAdapter2.bindText(this.mboundView12, classRoomViewModelClassRoomGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.mboundView12, classRoomViewModelClassRoomGet, 0, false);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            TextBindingAdapter2.bindText(this.mboundView13, classNumberViewModelClassNumberGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.mboundView13, classNumberViewModelClassNumberGet, 0, false);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            TextBindingAdapter2.bindText(this.mboundView14, classHourViewModelClassHourGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.mboundView14, classHourViewModelClassHourGet, 0, false);
         }
         // noteVisible hides the note row and its divider line together.
         if ((dirtyFlags & 0x6008L) != 0) {

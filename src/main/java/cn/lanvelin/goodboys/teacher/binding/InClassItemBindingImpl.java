@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.binding.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassMessageItem;
 
 public class InClassItemBindingImpl extends InClassItemBinding12 {
@@ -286,7 +286,7 @@ public class InClassItemBindingImpl extends InClassItemBinding12 {
 
             // mboundView2 is the icon view: its resource comes from icon and its visibility from
             // showIcon.
-            ImageBindingAdapter.setIconRes(this.mboundView2, viewModelIconGet);
+            ImageBindingAdapter.setImageResource(this.mboundView2, viewModelIconGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.common.binding.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendMessageItemViewModel;
 
 import com.norbelix.app.library.binding.adapter.image.GlideBindings;
@@ -133,16 +133,16 @@ public class InClassMessageItemBinding4 extends InClassMessageItemBinding3 {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ImageBindingAdapter.loadHead(this.ivHead, viewModelHeaderUrlGet);
+            ImageBindingAdapter.loadImage(this.ivHead, viewModelHeaderUrlGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The picture is loaded into the tvMessage view with no placeholder and no corner
             // radius.
-            GlideBindings.loadUrl(this.tvMessage, viewModelImageUrlGet, 0, 0, 0.0F);
+            GlideBindings.loadImage(this.tvMessage, viewModelImageUrlGet, 0, 0, 0.0F);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The picture view doubles as the click target for onClickImage.
-            ClickBindings.onSingleClick(this.tvMessage, onClickImageGuardedCall, false);
+            ClickBindings.bindClick(this.tvMessage, onClickImageGuardedCall, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.tvTime, viewModelTimeGet);

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftNotCommitViewModel;
 
 import com.lxj.xpopupext.R;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binding for the uncommitted in-class note drafts: bit 0 the items list, bit 1 the model, bit 2
@@ -141,7 +142,7 @@ public class InClassNoteDraftBinding2 extends InClassNoteDraftNotCommitBinding  
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.BindClick(this.ivBack, viewModelOnClickBack, false);
+            ClickBindings.bindClick(this.ivBack, viewModelOnClickBack, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGalleryItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGalleryViewModel;
 
@@ -289,7 +289,7 @@ public class InClassNoteDraftGalleryBinding2 extends BaseInClassNoteDraftGallery
             ClickBindings.bindClick(this.mllGood, viewModelGood, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ImageBindingAdapter.setImageRes(this.mGood, viewModelGoodImgGetValue);
+            ImageBindingAdapter.setImageResource(this.mGood, viewModelGoodImgGetValue);
         }
         // The layout manager is set only on a full rebind: a horizontal linear layout, not
         // reversed.

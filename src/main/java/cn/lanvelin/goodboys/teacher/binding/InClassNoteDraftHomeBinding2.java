@@ -14,8 +14,8 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftHomeV
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.suke.widget.SwitchButton;
-import com.norbelix.app.library.binding.command.BindingCommand;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds the in-class note draft home layout. The only variable is the view model, under id 10, and
@@ -104,7 +104,7 @@ public class InClassNoteDraftHomeBinding2 extends InClassNoteDraftHomeBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BindingCommand onClickBack = null;
+        GuardedCall onClickBack = null;
         InClassNoteDraftHomeViewModel inClassNoteDraftHomeViewModel = this.viewModel;
         // onClickBack is read only once and never observed, so changing it on the view model has
         // no effect until the view model is set again or all bindings are invalidated.
@@ -112,7 +112,7 @@ public class InClassNoteDraftHomeBinding2 extends InClassNoteDraftHomeBinding {
             onClickBack = inClassNoteDraftHomeViewModel.onClickBack;
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewAdapter.onClickCommand(this.ivBack, onClickBack, false);
+            ClickBindings.bindClick(this.ivBack, onClickBack, false);
         }
     }
 }

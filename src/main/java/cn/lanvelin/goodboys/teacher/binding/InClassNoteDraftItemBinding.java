@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.common.binding.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassNoteDraftFirstBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftFirstItemViewModel;
 
@@ -257,19 +257,19 @@ public class InClassNoteDraftItemBinding extends InClassNoteDraftBinding {
         }
         if ((dirtyFlags & 0x1c8L) != 0) {
             // A null picture still goes to loadUrl together with the default image resource.
-            GlideBindings.loadUrl(this.ivImg, beanPicture, 0, viewModelDefaultImgGet, viewModelImgRadiusGet);
+            GlideBindings.loadImage(this.ivImg, beanPicture, 0, viewModelDefaultImgGet, viewModelImgRadiusGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickBindings.onSingleClick(this.ivImg, onItemClickGuardedCall, false);
-            ClickBindings.onSingleClick(this.ivLike, onGoodClickGuardedCall, false);
+            ClickBindings.bindClick(this.ivImg, onItemClickGuardedCall, false);
+            ClickBindings.bindClick(this.ivLike, onGoodClickGuardedCall, false);
             // The like icon and its text label share one handler, so a tap on either triggers
             // onGoodClick.
-            ClickBindings.onSingleClick(this.mboundView3, onGoodClickGuardedCall, false);
+            ClickBindings.bindClick(this.mboundView3, onGoodClickGuardedCall, false);
             TextViewBindingAdapter.setText(this.tvStuCount, beanCountString);
             TextViewBindingAdapter.setText(this.tvStuName, beanName);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ImageBindingAdapter.setImageRes(this.ivLike, viewModelGoodImgGet);
+            ImageBindingAdapter.setImageResource(this.ivLike, viewModelGoodImgGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.ivLike.setVisibility(viewModelGoodVisibleViewVISIBLEViewGONE);

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 
 /**
  * Grid item showing a student's image, name, count and a "good" icon. Dirty bits: 0x1
@@ -349,7 +350,7 @@ public class InClassNoteItemBinding extends InClassStudentGridItemBinding {
 
             // goodImg defaults to 0 when the view model or observable is null; setGoodImg receives
             // it unchanged.
-            cn.lanvelin.goodboys.teacher.adapter.binding.ImageBindingAdapter.setGoodImg(this.goodIcon, goodImgGetValue);
+            ImageBindingAdapter.setImageResource(this.goodIcon, goodImgGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.bindingadapter.view.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassStudentItemViewModel;
@@ -501,7 +501,7 @@ public class InClassProblemBinding extends ItemInClassProblemBinding {
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextBindingAdapter.setTopicContent(this.mAnswerText, answerGet);
+            TextBindingAdapter.setTopicText(this.mAnswerText, answerGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -531,7 +531,7 @@ public class InClassProblemBinding extends ItemInClassProblemBinding {
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextBindingAdapter.setTopicContent(this.mQuestionText, itemAskQuestion);
+            TextBindingAdapter.setTopicText(this.mQuestionText, itemAskQuestion);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 

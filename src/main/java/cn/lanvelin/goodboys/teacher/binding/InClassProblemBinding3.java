@@ -15,8 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.ChildQuestionItem;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassAskQuestionItem2;
@@ -392,7 +392,7 @@ public class InClassProblemBinding3 extends TopicAskBinding {
             ClickBindings.bindClick(this.mExAndClose, onTitleClassInfoEC, safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 769) != 0) {
-            TextBindingAdapter.setTopicContent(this.mAskQuestion, askQuestion);
+            TextBindingAdapter.setTopicText(this.mAskQuestion, askQuestion);
         }
         if ((dirtyFlags & 770) != 0) {
             androidx.databinding.n.e_2.h(this.tvTitle, titleTextValue);

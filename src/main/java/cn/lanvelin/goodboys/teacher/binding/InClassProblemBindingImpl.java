@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.ProblemInClassItem;
 import cn.lanvelin.goodboys.teacher.widget.ShowTopicWebView;
@@ -263,11 +263,11 @@ public class InClassProblemBindingImpl extends ShowTopicBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                TextBindingAdapter.setContent(this.mAnswerText, viewModelAnswerGet);
+                TextBindingAdapter.setTopicText(this.mAnswerText, viewModelAnswerGet);
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
-                TextBindingAdapter.setContent(this.mQuestionText, viewModelItemGetAskQuestion);
+                TextBindingAdapter.setTopicText(this.mQuestionText, viewModelItemGetAskQuestion);
             }
         }
     /* flag mapping

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassAskQuestionItem;
 import cn.lanvelin.goodboys.teacher.widget.ShowTopicWebView;
@@ -499,7 +499,7 @@ public class InClassProblemItem2_1Binding extends ShowTopicCardBinding
         }
         if ((dirtyFlags & 0x310L) != 0) 
         {
-            ImageBindingAdapter.setImageRes(this.mivTitleIcon, TitleSrcUnboxed);
+            ImageBindingAdapter.setImageResource(this.mivTitleIcon, TitleSrcUnboxed);
         }
         if ((dirtyFlags & 0x304L) != 0) 
         {

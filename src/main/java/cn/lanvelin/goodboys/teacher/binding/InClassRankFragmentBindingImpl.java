@@ -18,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassRankFragmentViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassRankItem;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
@@ -1166,10 +1165,10 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                 TextViewBindingAdapter.setText(this.flowerNum3View, flowerNumStr3Get);
             }
             if ((dirtyFlags & 0x30080000L) != 0) {
-                TextBindingAdapter.bindText(this.scoreText1View, scoreText1Get);
+                TextViewBindingAdapter.setText(this.scoreText1View, scoreText1Get);
             }
             if ((dirtyFlags & 0x30000001L) != 0) {
-                TextBindingAdapter.bindText(this.consumingText1View, consumingText1Get);
+                TextViewBindingAdapter.setText(this.consumingText1View, consumingText1Get);
             }
             // Handlers are bound only on a model change or full rebind; with a null model each
             // view gets a null handler.
@@ -1188,25 +1187,25 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                 this.chargeFlag2View.setVisibility(chargeFlag2Visibility);
             }
             if ((dirtyFlags & 0x30400000L) != 0) {
-                ImageBindingAdapter.bindImageRes(this.imgRes2View, imgRes2Get);
+                ImageBindingAdapter.setImageResource(this.imgRes2View, imgRes2Get);
             }
             if ((dirtyFlags & 0x30001000L) != 0) {
-                TextBindingAdapter.bindText(this.scoreText2View, scoreText2Get);
+                TextViewBindingAdapter.setText(this.scoreText2View, scoreText2Get);
             }
             if ((dirtyFlags & 0x30002000L) != 0) {
                 this.chargeFlag3View.setVisibility(chargeFlag3Visibility);
             }
             if ((dirtyFlags & 0x30008000L) != 0) {
-                ImageBindingAdapter.bindImageRes(this.imgRes3View, imgRes3Get);
+                ImageBindingAdapter.setImageResource(this.imgRes3View, imgRes3Get);
             }
             if ((dirtyFlags & 0x34000000L) != 0) {
                 this.chargeFlag1View.setVisibility(chargeFlag1Visibility);
             }
             if ((dirtyFlags & 0x30000002L) != 0) {
-                ImageBindingAdapter.bindImageRes(this.imgRes1View, imgRes1Get);
+                ImageBindingAdapter.setImageResource(this.imgRes1View, imgRes1Get);
             }
             if ((dirtyFlags & 0x30000080L) != 0) {
-                TextBindingAdapter.bindText(this.consumingText2View, consumingText2Get);
+                TextViewBindingAdapter.setText(this.consumingText2View, consumingText2Get);
             }
             // Only a full rebind sets the identity text and the recycler's fixed setup, since
             // neither depends on the model; setting a new model does not repeat them.
@@ -1221,10 +1220,10 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                 TextViewBindingAdapter.setText(this.flowerNum2View, flowerNumStr2Get);
             }
             if ((dirtyFlags & 0x30000040L) != 0) {
-                TextBindingAdapter.bindText(this.scoreText3View, scoreText3Get);
+                TextViewBindingAdapter.setText(this.scoreText3View, scoreText3Get);
             }
             if ((dirtyFlags & 0x30004000L) != 0) {
-                TextBindingAdapter.bindText(this.consumingText3View, consumingText3Get);
+                TextViewBindingAdapter.setText(this.consumingText3View, consumingText3Get);
             }
             // The list and its item binding are bound together, so a change to either re-applies
             // both; both are null when the model is null.

@@ -8,6 +8,9 @@ import androidx.databinding.ObservableInt;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassRankBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.fragment.OverClassRankItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import com.norbelix.app.library.binding.adapter.image.GlideBindings;
 
 /**
  * Binds one rank list row: rank image, number, student name, avatar, score and time text, and a
@@ -306,18 +309,18 @@ public class InClassRankItemBinding extends FragmentInClassItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.h(this.mboundView2, itemViewModelNumStrGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            cn.lanvelin.goodboys.teacher.adapter.image.ImageResAdapter.setImageRes(this.mboundView3, itemViewModelIndexImgSafeUnboxedInt0);
+            ImageBindingAdapter.setImageResource(this.mboundView3, itemViewModelIndexImgSafeUnboxedInt0);
         }
         if ((dirtyFlags & 0xf0L) != 0) {
             // The literal 0 is a fixed argument to loadImage; imgCover may be null when the bean
             // is null.
-            com.norbelix.app.library.binding.adapter.image.ImageLoadAdapter.loadImage(this.mboundView4, imgCover, 0, defaultImg, imgRadius);
+            GlideBindings.loadImage(this.mboundView4, imgCover, 0, defaultImg, imgRadius);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            cn.lanvelin.goodboys.teacher.adapter.text.TextAdapter.setText(this.mboundView6, itemViewModelScoreTextGet);
+            TextViewBindingAdapter.setText(this.mboundView6, itemViewModelScoreTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            cn.lanvelin.goodboys.teacher.adapter.text.TextAdapter.setText(this.mboundView7, itemViewModelConsumingTextGet);
+            TextViewBindingAdapter.setText(this.mboundView7, itemViewModelConsumingTextGet);
         }
     }
     // dirty flag

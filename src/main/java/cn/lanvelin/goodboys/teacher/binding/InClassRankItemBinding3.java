@@ -12,7 +12,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassRankBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassRankItem;
 
@@ -391,7 +390,7 @@ public class InClassRankItemBinding3 extends ItemInClassStatusBinding {
             GlideBindings.loadImage(this.imageView, temBeanImg, 0, dynamicDefaultImg, dynamicImgRadius);
         }
         if ((flag & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.scoreText, scoreText);
+            TextViewBindingAdapter.setText(this.scoreText, scoreText);
         }
         if ((flag & 0x1c0L) != 0) {
             this.scoreText.setVisibility(type2Visibility);
@@ -399,7 +398,7 @@ public class InClassRankItemBinding3 extends ItemInClassStatusBinding {
             this.giftsLayout.setVisibility(type1Visibility);
         }
         if ((flag & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.consumingText, consumingNum);
+            TextViewBindingAdapter.setText(this.consumingText, consumingNum);
         }
         if ((flag & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.flowerNumText, flowerNumText);

@@ -19,6 +19,7 @@ import com.lxj.xpopupext.R;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.listener.MyWebView;
 import com.norbelix.app.library.view.MyTextView;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds the recharge screen: five click targets and the balance text.
@@ -195,13 +196,13 @@ public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelOnClickBack, false);
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.ivRight, viewModelOnRightClick, false);
+            ClickBindings.bindClick(this.ivBack, viewModelOnClickBack, false);
+            ClickBindings.bindClick(this.ivRight, viewModelOnRightClick, false);
             // The two payment rows pass f0(true) where the other targets pass false. A change to
             // that flag only affects these two rows.
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.llRechargeAlipay, viewModelOnAlipayClick, androidx.databinding.ViewDataBinding.f0(true));
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.llRechargeWeixin, viewModelOnWeixinClick, androidx.databinding.ViewDataBinding.f0(true));
-            com.norbelix.app.library.binding.adapter.view.ViewAdapter.onClickCommand(this.mtvOk, viewModelOnClickOk, false);
+            ClickBindings.bindClick(this.llRechargeAlipay, viewModelOnAlipayClick, androidx.databinding.ViewDataBinding.f0(true));
+            ClickBindings.bindClick(this.llRechargeWeixin, viewModelOnWeixinClick, androidx.databinding.ViewDataBinding.f0(true));
+            ClickBindings.bindClick(this.mtvOk, viewModelOnClickOk, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

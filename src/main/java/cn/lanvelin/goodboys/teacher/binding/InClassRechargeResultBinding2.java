@@ -443,7 +443,7 @@ public class InClassRechargeResultBinding2 extends InClassRechargeResultBinding 
             ClickBindings.bindClick(this.tvSubmit, onClickBack2, false);
         }
         if ((dirtyFlags & 1538) != 0) {
-            ImageBindingAdapter.setImage(this.ivResult, resultImg);
+            ImageBindingAdapter.setImageResource(this.ivResult, resultImg);
         }
         if ((dirtyFlags & 1537) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCharge, chargeText);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.StudentItemViewModel;
 import cn.lanvelin.goodboys.teacher.websocket.bean.ClassRoomUser;
 import cn.lanvelin.goodboys.teacher.websocket.bean.InClassUser;
@@ -1067,7 +1067,7 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
                 this.mboundView14.setVisibility(mboundView14Visibility);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-                ImageBindingAdapter.setParser(this.mMicSVG, viewModelSvgAParserGet);
+                cn.lanvelin.goodboys.teacher.bindingadapter.view.ImageBindingAdapter.setSvgaParser(this.mMicSVG, viewModelSvgAParserGet);
         }
         if ((dirtyFlags & 0xc12001L) != 0) {
                 this.mMicSVG.setVisibility(mMicSVGVisibility);
@@ -1083,10 +1083,10 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
                 ClickBindings.bindClick(this.mllStuInfo, viewModelOnItemClick, false);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
-                TextBindingAdapter.setBgColor(this.mboundView3, viewModelSignInBgColor);
+                TextViewBindings.setTextBackground(this.mboundView3, viewModelSignInBgColor);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-                TextBindingAdapter.setTextColor(this.mboundView3, viewModelSignInTextColor);
+                TextViewBindings.setTextColor(this.mboundView3, viewModelSignInTextColor);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView3, viewModelSignInNumGet);

@@ -241,7 +241,7 @@ public class InClassStudentItemBindingImpl extends StudentStateItemBinding {
             this.ivState.setVisibility(viewModelCheckVisibilityViewVISIBLE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ImageBindingAdapter.setImageRes(this.ivState, viewModelCheckStateImageGet);
+            ImageBindingAdapter.setImageResource(this.ivState, viewModelCheckStateImageGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.mIndex, viewModelIndexTextGet);

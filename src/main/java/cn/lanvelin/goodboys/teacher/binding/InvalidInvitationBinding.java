@@ -16,8 +16,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.InvalidInvitationViewModel;
 
@@ -289,7 +289,7 @@ public class InvalidInvitationBinding extends BaseInvalidInvitationBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCheckState, viewModelShowCalendarGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ImageBindingAdapter.setImageRes(this.mSort, viewModelSortImgGetValue);
+            ImageBindingAdapter.setImageResource(this.mSort, viewModelSortImgGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Set once on a full rebind with the library's default linear layout.

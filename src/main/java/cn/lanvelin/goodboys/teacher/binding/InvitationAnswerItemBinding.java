@@ -17,7 +17,7 @@ import cn.lanvelin.goodboys.teacher.model.main.invitation.InvitationAnswerBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.InvitationAnswerItemViewModel;
 
 import com.norbelix.app.library.base.AppTexts;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.view.MyTextView;
 
@@ -184,7 +184,7 @@ public class InvitationAnswerItemBinding extends InvitationAnswerItemBindingBase
     String itemDataTimeConsuming = null;
     String itemDataPaperName = null;
     String itemDataTypeName = null;
-    BindingCommand itemonItemCLick = null;
+    GuardedCall itemonItemCLick = null;
     ObservableField<InvitationAnswerBean.AnswerRecordBean> itemData = null;
 
     // 0x7 covers itemData, itemViewModel and the full-rebind flag. Any of them means the record
@@ -254,7 +254,7 @@ public class InvitationAnswerItemBinding extends InvitationAnswerItemBindingBase
     if ((dirtyFlags & 0x6L) != 0) {
       // The whole row is the click target. With false the command is not throttled against
       // repeated clicks.
-      ClickBindings.onClickCommand(this.mRoot, itemonItemCLick, false);
+      ClickBindings.bindClick(this.mRoot, itemonItemCLick, false);
     }
   }
   // dirty flag

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.invitation.InvitationStudentBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.InvitationItemViewModel2;
 
@@ -299,7 +299,7 @@ public class InvitationItemBinding4 extends InvitationItemBindingBase {
             ClickBindings.bindClick(this.boundView10, Model_onItemCall, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageBindingAdapter.bindImage(this.boundView9, titleFlagValue);
+            ImageBindingAdapter.setImageResource(this.boundView9, titleFlagValue);
         }
     }
 }

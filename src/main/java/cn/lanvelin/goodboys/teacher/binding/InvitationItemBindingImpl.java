@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapters.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.invitation.InvitationStudentBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.LoseEfficacyInvitationItemViewModel;
 
@@ -265,7 +265,7 @@ public class InvitationItemBindingImpl extends StudentSwipeItemBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // Runs under the same 0xe mask that computed the value, so the image always matches
             // the last flag that was read.
-            ImageBindingAdapter.bindImage(this.ivArrow, ViewModelTitleFlagGetValueJavaLangIntegerInt000);
+            ImageBindingAdapter.setImageResource(this.ivArrow, ViewModelTitleFlagGetValueJavaLangIntegerInt000);
         }
     }
 }

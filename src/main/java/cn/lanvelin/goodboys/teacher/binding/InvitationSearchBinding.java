@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.BindingAdapters;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.MyInvitationViewModel2;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -250,7 +250,7 @@ public class InvitationSearchBinding extends BaseInvitationSearchBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.clRight.setOnClickListener(viewModelOnRightClick);
-            BindingAdapters.setTextWatcher(this.etKeyword, viewModelTextWatcher);
+            TextBindingAdapter.setTextWatcher(this.etKeyword, viewModelTextWatcher);
             this.ivBack.setOnClickListener(viewModelOnBackClick);
             this.llRight.setOnClickListener(viewModelOnSearchClick);
             this.ivClearSearch.setOnClickListener(viewModelOnClickRemoveSearch);

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.adapters.binding.TextBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapters.binding.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseSelectItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseSelectViewModel;
 
@@ -564,22 +563,22 @@ public class IssueExerciseSelectBinding2 extends IssueExerciseSelectBinding {
             TextViewBindingAdapter.setText(this.tvTotalScore, totalScoreGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextBindingAdapter.setBgColor(this.mtvFreedomUpload, item2BgColorGet);
+            TextViewBindings.setTextBackground(this.mtvFreedomUpload, item2BgColorGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextBindingAdapter.setTextColor(this.mtvFreedomUpload, item2TextColorGet);
+            TextViewBindings.setTextColor(this.mtvFreedomUpload, item2TextColorGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextBindingAdapter.setBgColor(this.mtvMustUpload, item1BgColorGet);
+            TextViewBindings.setTextBackground(this.mtvMustUpload, item1BgColorGet);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            TextBindingAdapter.setTextColor(this.mtvMustUpload, item1TextColorGet);
+            TextViewBindings.setTextColor(this.mtvMustUpload, item1TextColorGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            TextBindingAdapter.setBgColor(this.mtvNotNeedUpload, item3BgColorGet);
+            TextViewBindings.setTextBackground(this.mtvNotNeedUpload, item3BgColorGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            TextBindingAdapter.setTextColor(this.mtvNotNeedUpload, item3TextColorGet);
+            TextViewBindings.setTextColor(this.mtvNotNeedUpload, item3TextColorGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             TextViewBindings.setTextBackground(this.mtvPublish, mtvPublishBackground);
@@ -599,7 +598,7 @@ public class IssueExerciseSelectBinding2 extends IssueExerciseSelectBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextBindingAdapter2.setText(this.tvCount, totalTextGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvCount, totalTextGet, 0, false);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, titleNameGet);

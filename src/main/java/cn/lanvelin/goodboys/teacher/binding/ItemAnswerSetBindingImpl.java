@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
@@ -89,9 +89,9 @@ public class ItemAnswerSetBindingImpl extends TrueOrFalseQuestionView2Binding  {
         // 更新UI
         if((dirtyFlags & 7L) != 0) {
             // 更新文本内容
-            TextBindingAdapter.setText(this.mItemFalse, flagFalse);
-            TextBindingAdapter.setText(this.mItemTrue, flagTrue);
-            TextBindingAdapter.setText(this.tvCorrectAnswer, mCorrectAnswer);
+            TextViewBindingAdapter.setText(this.mItemFalse, flagFalse);
+            TextViewBindingAdapter.setText(this.mItemTrue, flagTrue);
+            TextViewBindingAdapter.setText(this.tvCorrectAnswer, mCorrectAnswer);
         }
     }
 

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter2;
 import cn.lanvelin.goodboys.teacher.model.main.invitation.ClassInfoBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.ClassInfoItemViewModel;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds one class row: the item data (slot 0) fills the name and start time, the state string
@@ -216,7 +216,7 @@ public class ItemExperienceClassBinding extends InvitationClassItemBinding
         {
             // The 0 and false arguments are passed to TextBindingAdapter2.bindText as fixed values
             // for every row.
-            TextBindingAdapter2.bindText(this.mClassState, MClassStateField, 0, false);
+            TextBindingAdapter.setHtmlText(this.mClassState, MClassStateField, 0, false);
         }
         if ((dirtyFlags & 0xcL) != 0) 
         {

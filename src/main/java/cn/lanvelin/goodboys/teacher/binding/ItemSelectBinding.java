@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binding for a selectable list row. Bits 1, 2 and 4 are the item, itemColor and isSelected
@@ -144,9 +145,9 @@ public class ItemSelectBinding extends ItemSelectBindingBase  {
 		androidx.databinding.ObservableField<java.lang.Boolean> itemModelIsSelected = null;
 		androidx.databinding.ObservableField<java.lang.String> itemModelItem = null;
 		java.lang.String itemModelItemAb = null;
-		com.norbelix.app.library.binding.command.ClickCommand singleBinder = null;
+		com.norbelix.app.library.binding.command.GuardedCall singleBinder = null;
 		int itemModelItemColorValue = 0;
-		com.norbelix.app.library.binding.command.ClickCommand itemModelOnClickItem = null;
+		com.norbelix.app.library.binding.command.GuardedCall itemModelOnClickItem = null;
 		cn.lanvelin.goodboys.teacher.viewmodel.common.CommonListItemViewModel itemModel = mItemModel;
 		androidx.databinding.ObservableField<java.lang.Integer> itemModelItemColor = null;
 		int BASE_MODEL_SELECTED_VISIBLE = 0;
@@ -225,7 +226,7 @@ public class ItemSelectBinding extends ItemSelectBindingBase  {
 				}
 		}
 		if ((localDirtyFlags & 24) != 0) {
-			com.norbelix.app.library.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mClickLayout, singleBinder, false);
+			ClickBindings.bindClick(this.mClickLayout, singleBinder, false);
 		}
 		if ((localDirtyFlags & 28) != 0) {
 			this.mSelectIcon.setVisibility(BASE_MODEL_SELECTED_VISIBLE);

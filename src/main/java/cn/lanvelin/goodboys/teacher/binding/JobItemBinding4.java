@@ -69,7 +69,7 @@ public class JobItemBinding4 extends JobBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Only the inner content layout is clickable, not the root. A null view model passes a
             // null handler.
-            ClickBindings.onSingleClick(this.layoutContent, onItemCLickGuardedCall, false);
+            ClickBindings.bindClick(this.layoutContent, onItemCLickGuardedCall, false);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.GradeBean;
 import cn.lanvelin.goodboys.teacher.model.SubjectBean;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -463,7 +463,7 @@ public class KnowledgePointTreeBinding2 extends KnowledgePointTreeBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0)
         {
-            TextBindingAdapter2.setHtml(this.tvTotalNumber, viewModelTotalQuestionNumberHtml, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTotalNumber, viewModelTotalQuestionNumberHtml, 0, false);
         }
         if ((dirtyFlags & 0xd0L) != 0)
         {

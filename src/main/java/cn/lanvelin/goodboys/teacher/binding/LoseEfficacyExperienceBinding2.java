@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.edittext.BindingAdapters;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.LoseEfficacyExperienceViewModel;
@@ -345,7 +345,7 @@ public class LoseEfficacyExperienceBinding2 extends LoseEfficacyExperienceBindin
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // This runs on every view-model change, not only on the full pass.
-            BindingAdapters.setTextWatcher(this.etKeyword, mCallbackViewModelTextWatcher);
+            TextBindingAdapter.setTextWatcher(this.etKeyword, mCallbackViewModelTextWatcher);
             this.ivBack.setOnClickListener(mCallbackViewModelOnBackClick);
             this.llRight.setOnClickListener(mCallbackViewModelOnSearchClick);
             this.mboundView3.setOnClickListener(mCallbackViewModelOnClickRemoveSearch);
@@ -355,7 +355,7 @@ public class LoseEfficacyExperienceBinding2 extends LoseEfficacyExperienceBindin
             TextViewBindingAdapter.setText(this.mCheckState, viewModelMState);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ImageBindingAdapter.setImageRes(this.mSort, viewModelSortImgGetValueUnboxInt);
+            ImageBindingAdapter.setImageResource(this.mSort, viewModelSortImgGetValueUnboxInt);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on a full rebind (flag 7), before the items call below in the same pass.

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.item.ChangeClassStatusItemViewModel;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
 /**
  * Binds one class-change record: status text and colours, title time, student names, remark,
@@ -402,7 +403,7 @@ public class ManageClassBinding extends AbstractManageClassBinding  {
 
             // Status text colours go through the project's TextBindingAdapter, not the plain View
             // setters.
-            cn.lanvelin.goodboys.teacher.common.binding.TextBindingAdapter.setBackgroundColor(this.mStatusText, ViewModelBgColorDynamicColorRes0);
+            TextViewBindings.setTextBackground(this.mStatusText, ViewModelBgColorDynamicColorRes0);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -420,7 +421,7 @@ public class ManageClassBinding extends AbstractManageClassBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.common.binding.TextBindingAdapter.setTextColor(this.mStatusText, ViewModelTextColorDynamicColorRes0);
+            TextViewBindings.setTextColor(this.mStatusText, ViewModelTextColorDynamicColorRes0);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter.NoteItemAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.BindClassViewModel;
@@ -387,7 +387,7 @@ public class ManageClassBinding3 extends BindClassBinding {
             TextViewBindingAdapter.setText(this.tvEmpty, viewModelExTagValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ImageBindingAdapter.setImageRes(this.ivEmptyIcon, viewModelExTagSrcValue);
+            ImageBindingAdapter.setImageResource(this.ivEmptyIcon, viewModelExTagSrcValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             me.tatarka.bindingcollectionadapter2.c_2.a(this.rvItems2, me.tatarka.bindingcollectionadapter2.a.a(viewModelItemBinding), viewModelItem2s, null, null, null);

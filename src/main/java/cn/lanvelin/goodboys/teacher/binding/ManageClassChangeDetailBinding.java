@@ -796,7 +796,7 @@ public class ManageClassChangeDetailBinding extends ManageClassChangeClassDetail
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // statusImg is 0 when the field is null, and that 0 is still passed to setImage.
-            ImageBindingAdapter.setImage(this.ivStatus, statusImg);
+            ImageBindingAdapter.setImageResource(this.ivStatus, statusImg);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             this.ivStatus.setVisibility(statusVisibility);

@@ -14,7 +14,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassD
 
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 
 /**
  * Binds the class-detail screen layout to a ManageClassDetailViewModel, a TitleBarBean for the
@@ -440,13 +440,13 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentItemViewModel> ModelItems = null;
         String ModelGrandGetValue = null;
         String ModelLimitTimePracticeGetValue = null;
-        BindingCommand ModelCancelListManagerJavaLangObjectNull = null;
+        GuardedCall ModelCancelListManagerJavaLangObjectNull = null;
         Drawable ModelTextLeftBgSrcGetValue = null;
         String ModelStudentCountsGetValue = null;
-        BindingCommand ModelToChangeClassJavaLangObjectNull = null;
+        GuardedCall ModelToChangeClassJavaLangObjectNull = null;
         int ModelTextRightColorGetValue = 0;
         String ModelSubjectNameGetValue = null;
-        BindingCommand ModelListManagerJavaLangObjectNull = null;
+        GuardedCall ModelListManagerJavaLangObjectNull = null;
         boolean mCheckAllValue = false;
         String ModelClassNameGetValue = null;
         boolean TeacherOutsideClassGetValue = false;

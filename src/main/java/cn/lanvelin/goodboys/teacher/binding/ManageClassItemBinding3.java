@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.r;
 
-import com.norbelix.app.library.binding.adapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binding for one item with a single label over a constraint root. The label's text, colour and
@@ -224,7 +224,7 @@ public class ManageClassItemBinding3 extends ManageClassHeaderBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // A null view model passes a null command to setOnClick.
-            ViewAdapter.setOnClick(this.rootLayout, onItemCLickGuardedCall, false);
+            ClickBindings.bindClick(this.rootLayout, onItemCLickGuardedCall, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.bindingadapter.view.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.msg.MsgHomeGetBean;
 import cn.lanvelin.goodboys.teacher.util.QQPoint.QQBezierView;
@@ -337,7 +337,7 @@ public class MsgHomeItemBinding extends ItemMsgHomeBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            ImageBindingAdapter.setImageRes(this.mImgSrc, statusSrcValue);
+            ImageBindingAdapter.setImageResource(this.mImgSrc, statusSrcValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

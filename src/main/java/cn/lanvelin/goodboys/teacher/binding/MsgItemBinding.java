@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.bindingadapter.view.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.util.QQPoint.QQBezierView;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -271,7 +271,7 @@ public class MsgItemBinding extends MsgImageBinding  {
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ImageBindingAdapter.setStatusImage(this.mImgSrc, viewModelStatusSrcGet);
+            ImageBindingAdapter.setImageResource(this.mImgSrc, viewModelStatusSrcGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             ClickBindings.bindClick(this.mRootLayout, viewModelOnItemCLick, false);

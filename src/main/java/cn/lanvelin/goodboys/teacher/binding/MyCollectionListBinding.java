@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.BR;
 
 import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds the collection list layout to its view model: back and right-side clicks, HTML title text
@@ -143,8 +144,8 @@ public class MyCollectionListBinding extends MyCollectionListBaseBinding  {
         java.lang.String modelTitleHtmlTextGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<cn.lanvelin.goodboys.teacher.viewmodel.main.my.CollectionItemViewModel> ModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> ModelTitleHtmlText = null;
-        com.norbelix.app.library.binding.command.BindingCommand ModelOnClickBack = null;
-        com.norbelix.app.library.binding.command.BindingCommand ModelOnSelectSubjectClick = null;
+        com.norbelix.app.library.binding.command.GuardedCall ModelOnClickBack = null;
+        com.norbelix.app.library.binding.command.GuardedCall ModelOnSelectSubjectClick = null;
         androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.my.CollectionItemViewModel> ModelItems = null;
 
         // 0xf covers all four bits; with none set, nothing is read or written.
@@ -206,7 +207,7 @@ public class MyCollectionListBinding extends MyCollectionListBaseBinding  {
 
             // The 0 and false go to the project's own text adapter together with the title string,
             // which may be null.
-            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter2.setText(this.tvTitle, modelTitleHtmlTextGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTitle, modelTitleHtmlTextGet, 0, false);
         }
     }
 }

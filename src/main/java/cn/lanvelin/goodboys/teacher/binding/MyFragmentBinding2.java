@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 
 /**
  * Binds the "my" page: avatar, version text, menu rows and their click handlers.
@@ -344,7 +345,7 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
         }
         if ((dirtyFlags & 0x31) != 0) {
 
-            cn.lanvelin.goodboys.teacher.app.binding.ImageBindingAdapter.loadImage(this.mAvatarImg, cover);
+            ImageBindingAdapter.loadImage(this.mAvatarImg, cover);
         }
         if ((dirtyFlags & 0x34) != 0) {
 

@@ -17,6 +17,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.MyInvitationFragmentViewModel;
 
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 
 /**
  * Fragment list binding: observes the ViewModel's time state, layout manager, sort icon and
@@ -225,7 +226,7 @@ public class MyInvitationFragmentBinding2 extends MyInvitationFragmentBinding2Ba
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(modelOnItemBind), modelHeadFooterItems, null, null, null);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter.setImageResource(this.mSort, sortImgJavaLangObjectNull);
+        ImageBindingAdapter.setImageResource(this.mSort, sortImgJavaLangObjectNull);
     }
   }
   // dirty flag

@@ -12,7 +12,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.OffLineDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.OffLineClassOverDetailItem;
 
@@ -336,10 +335,10 @@ public class OffLineDetailItemBindingImpl extends OffLineDetailItemBinding  {
             TextViewBindingAdapter.setText(this.indexText, indexGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setBgColor(this.tagText, tagBgColorGetJavaLangObjectNull);
+            TextViewBindings.setTextBackground(this.tagText, tagBgColorGetJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setTextColor(this.tagText, tagTextColorGetJavaLangObjectNull);
+            TextViewBindings.setTextColor(this.tagText, tagTextColorGetJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.tagText, tagTextGet);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.OneKeyTestEditViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.QuestionItemViewModel;
@@ -410,7 +410,7 @@ public class OneKeyTestEditBinding2 extends OneKeyTestEditBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter2.setHtmlText(this.tvTotalNumber, viewModelSelTotalQuestionNumberHtmlGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTotalNumber, viewModelSelTotalQuestionNumberHtmlGet, 0, false);
         }
         // Flushes the title bar's pending bindings right away rather than waiting for its own
         // frame.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.OneKeyTestEditViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.QuestionItemViewModel;
 
@@ -645,7 +645,7 @@ public class OneKeyTestEditItemBinding extends OneKeyTestItemBinding {
         if ((dirtyFlags & 0x3402L) != 0) {
             // content and htmlMarginPadding share one mask, so the HTML is re-rendered when either
             // of them changes.
-            TextBindingAdapter2.setHtmlText(this.tvTitle, item11ContentGet, item11HtmlMarginPaddingGetInt, false);
+            TextBindingAdapter.setHtmlText(this.tvTitle, item11ContentGet, item11HtmlMarginPaddingGetInt, false);
         }
     }
 

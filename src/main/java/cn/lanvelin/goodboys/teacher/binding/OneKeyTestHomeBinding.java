@@ -22,7 +22,7 @@ import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
 
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
-import com.norbelix.app.library.binding.command.ClickCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -215,10 +215,10 @@ public class OneKeyTestHomeBinding extends FragmentOneKeyTestBinding {
         int viewModelShowFilterBoxBooleanViewVISIBLEViewGONE = 0;
         ObservableField<java.lang.Boolean> modelShowFilterBox = null;
         ObservableField<java.lang.Boolean> modelShowFilterSearch = null;
-        ClickCommand modelOnClickFilter = null;
+        GuardedCall modelOnClickFilter = null;
         Boolean modelShowFilterSearchGet = null;
         Boolean modelShowFilterBoxGet = null;
-        ClickCommand modelOnSearchClick = null;
+        GuardedCall modelOnSearchClick = null;
 
         synchronized (this) {
             // 获取脏状态位值，脏状态位值将会在这个局部变量中修改

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.common.binding.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.QuestionItemViewModel2;
 import com.norbelix.app.library.binding.adapter.background.LayoutBindings;
 import com.norbelix.app.library.binding.adapter.collection.CollectionBindings;
@@ -690,7 +690,7 @@ public class OneKeyTestItemBinding3 extends QuestionEditBinding {
         if ((dirtyFlags & 0x6002L) != 0L) {
             // Runs on item-list changes as well as view-model swaps, because the list itself is
             // observed under field id 1.
-            CollectionBindings.setItems(this.autoNewLineLayout, knowledgePointItemView, knowledgePointItems);
+            CollectionBindings.bindItems(this.autoNewLineLayout, knowledgePointItemView, knowledgePointItems);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             this.flCheck.setVisibility(checkVisibility);
@@ -698,11 +698,11 @@ public class OneKeyTestItemBinding3 extends QuestionEditBinding {
         // Same condition as the handler lookup above. A null view model leaves all five handlers
         // null when passed here.
         if ((dirtyFlags & 0x6000L) != 0L) {
-            ClickBindings.setOnClick(this.flCheck, onClickSelectQuestion, false);
-            ClickBindings.setOnClick(this.containerLayout, onClickItem, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ClickBindings.setOnClick(this.mtvFreedom, onClickUploadDraftTypeFreedom, false);
-            ClickBindings.setOnClick(this.mtvNeed, onClickUploadDraftTypeNeed, false);
-            ClickBindings.setOnClick(this.mtvNotNeed, onClickUploadDraftTypeNotNeed, false);
+            ClickBindings.bindClick(this.flCheck, onClickSelectQuestion, false);
+            ClickBindings.bindClick(this.containerLayout, onClickItem, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ClickBindings.bindClick(this.mtvFreedom, onClickUploadDraftTypeFreedom, false);
+            ClickBindings.bindClick(this.mtvNeed, onClickUploadDraftTypeNeed, false);
+            ClickBindings.bindClick(this.mtvNotNeed, onClickUploadDraftTypeNotNeed, false);
         }
         if ((0x6200L & dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, isChecked);
@@ -720,9 +720,9 @@ public class OneKeyTestItemBinding3 extends QuestionEditBinding {
             this.mtvNotNeed.setTextColor(notNeedTextColor);
         }
         if (backgroundDirty != 0L) {
-            LayoutBindings.setBackground(this.mtvFreedom, freedomBgColor, null);
-            LayoutBindings.setBackground(this.mtvNeed, needBgColor, null);
-            LayoutBindings.setBackground(this.mtvNotNeed, notNeedBgColor, null);
+            LayoutBindings.setTextViewBackground(this.mtvFreedom, freedomBgColor, null);
+            LayoutBindings.setTextViewBackground(this.mtvNeed, needBgColor, null);
+            LayoutBindings.setTextViewBackground(this.mtvNotNeed, notNeedBgColor, null);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             RatingBindings.setRating(this.ratingBar, rating);
@@ -733,7 +733,7 @@ public class OneKeyTestItemBinding3 extends QuestionEditBinding {
         if ((0x6400L & dirtyFlags) != 0L) {
             // The two trailing arguments are fixed for this layout. Only contentText changes
             // between binds.
-            TextBindingAdapter2.setText(this.tvTitle, contentText, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTitle, contentText, 0, false);
         }
     }
 }

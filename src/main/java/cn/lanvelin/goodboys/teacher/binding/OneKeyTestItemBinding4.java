@@ -298,7 +298,7 @@ public class OneKeyTestItemBinding4 extends OneKeyTestClassItemBinding{
         // model or a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ClickBindings.onClickCommand(this.rootLayout, viewModelOnClickItem, false);
+            ClickBindings.bindClick(this.rootLayout, viewModelOnClickItem, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -12,7 +12,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter2;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.OneKeyPracticeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.OneKeyPracticeItemViewModel;
 
@@ -22,6 +21,7 @@ import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.view.MyLinearLayout;
 import com.norbelix.app.library.view.MyTextView;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds one list row to an OneKeyPracticeItemViewModel. Bits 0 to 20 of mDirtyFlags each stand for
@@ -833,13 +833,13 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
         if ((dirtyFlags & 0x600002L) != 0) {
             // The colour is passed as a boxed Integer and may be null when the field or its value
             // is null.
-            LayoutBindings.setBgColor(this.mtvTag, viewModelTagBgColorGet, null);
+            LayoutBindings.setTextViewBackground(this.mtvTag, viewModelTagBgColorGet, null);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
             TextViewBindingAdapter.h(this.mtvTestType, viewModelTypeTextGet);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            LayoutBindings.setBgColor(this.mtvTestType, viewModelTypeBgColorGet, null);
+            LayoutBindings.setTextViewBackground(this.mtvTestType, viewModelTypeBgColorGet, null);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
             TextViewBindingAdapter.h(this.tvClassName, viewModelClassNameGet);
@@ -847,7 +847,7 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
         if ((dirtyFlags & 0x600800L) != 0) {
             // Every HTML text in this row uses the same arguments, 0 and false, to
             // TextBindingAdapter2.setHtml.
-            TextBindingAdapter2.setHtml(this.tvEndTime, viewModelEndTimeHtmlGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvEndTime, viewModelEndTimeHtmlGet, 0, false);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
             TextViewBindingAdapter.h(this.tvIndex, viewModelIndexGet);
@@ -856,7 +856,7 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
             this.tvPublishTime.setVisibility(viewModelIsShowpublishTimeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
-            TextBindingAdapter2.setHtml(this.tvPublishTime, viewModelPublishTimeHtmlGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvPublishTime, viewModelPublishTimeHtmlGet, 0, false);
         }
         // Only a full rebind sets these static labels. They must stay above the setHtml calls for
         // tvQuestionNumber and tvTime. On a full rebind those calls also run and their HTML text
@@ -868,13 +868,13 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
         if ((dirtyFlags & 0x600004L) != 0) {
             // On every pass where this runs, it overwrites the label set at the full-rebind step,
             // including when the HTML value is null.
-            TextBindingAdapter2.setHtml(this.tvQuestionNumber, viewModelQuestionNumberHtmlGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvQuestionNumber, viewModelQuestionNumberHtmlGet, 0, false);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            TextBindingAdapter2.setHtml(this.tvScore, viewModelTotalScoreHtmlGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvScore, viewModelTotalScoreHtmlGet, 0, false);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            TextBindingAdapter2.setHtml(this.tvStarTime, viewModelStartTimeHtmlGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvStarTime, viewModelStartTimeHtmlGet, 0, false);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
             // Visibility and text of tvTime are driven by separate bits, 20 and 10. Either one can
@@ -884,11 +884,11 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
         if ((dirtyFlags & 0x600400L) != 0) {
             // Replaces the time label set during a full rebind whenever timeConsumingHtml or the
             // view model changes.
-            TextBindingAdapter2.setHtml(this.tvTime, viewModelTimeConsumingHtmlGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTime, viewModelTimeConsumingHtmlGet, 0, false);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
             // The practice name is rendered as HTML, not as plain text.
-            TextBindingAdapter2.setHtml(this.tvTitle, viewModelPracticeNameGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTitle, viewModelPracticeNameGet, 0, false);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.base.adapter.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.OnlineClassOverDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.fragment.OnlineClassOverItem;
 
@@ -483,7 +483,7 @@ public class OnlineClassOverDetailItemBinding extends OnlineClassOverDetailItemB
 
       // mAver gets its background from nameBgColor and its text from item, each under its own
       // mask, so either can change alone.
-      TextBindingAdapter.setBackgroundColor(this.mAver, modelNameBgColorGetValueInt0);
+      TextViewBindings.setTextBackground(this.mAver, modelNameBgColorGetValueInt0);
     }
     if ((dirtyFlags & 0x301L) != 0) {
 
@@ -500,7 +500,7 @@ public class OnlineClassOverDetailItemBinding extends OnlineClassOverDetailItemB
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
-      TextBindingAdapter.setDescription(this.mDes, modelDesGetValue);
+      TextViewBindingAdapter.setText(this.mDes, modelDesGetValue);
     }
     if ((dirtyFlags & 0x320L) != 0) {
 
@@ -526,11 +526,11 @@ public class OnlineClassOverDetailItemBinding extends OnlineClassOverDetailItemB
 
       // signInText background and text colour come from two separate fields and refresh on their
       // own bits (0x10 and 0x80).
-      TextBindingAdapter.setBackgroundColor(this.signInText, modelSignInBgColorGetValueInt0);
+      TextViewBindings.setTextBackground(this.signInText, modelSignInBgColorGetValueInt0);
     }
     if ((dirtyFlags & 0x380L) != 0) {
 
-      TextBindingAdapter.setTextColor(this.signInText, modelSignInTextColorGetValueInt0);
+      TextViewBindings.setTextColor(this.signInText, modelSignInTextColorGetValueInt0);
     }
   }
 }

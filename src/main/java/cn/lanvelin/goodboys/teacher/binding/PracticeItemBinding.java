@@ -20,7 +20,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.MyTextView;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.AfterClassPracticeItemViewModel;
 
 /**
@@ -472,10 +472,10 @@ public class PracticeItemBinding extends JobItemBinding {
         if ((dirtyFlags & 0x302L) != 0) {
             // mClassName gets its text, background and text color from three separate fields, each
             // re-applied only when its own bit or 0x300 is set.
-            TextBindingAdapter.setBackgroundColor(this.mClassName, PracticeBgColorViewBgCOLOR);
+            TextViewBindings.setTextBackground(this.mClassName, PracticeBgColorViewBgCOLOR);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapter.setTextColor(this.mClassName, PracticeTextColorViewBgCOLOR);
+            TextViewBindings.setTextColor(this.mClassName, PracticeTextColorViewBgCOLOR);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             TextViewBindingAdapter.setText(this.mTimeKey, ViewModelMTimeKeyString);

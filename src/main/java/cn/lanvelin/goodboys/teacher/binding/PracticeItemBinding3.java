@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.PracticeListViewModel;
 import com.norbelix.app.library.bean.homework.PracticeListBean;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds one practice list item to a PracticeListViewModel. Dirty bits 0x1 to 0x10 mark the five
@@ -214,7 +216,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
         androidx.databinding.ObservableField<PracticeListBean.ClassInfo> viewModelItemData = null;
         PracticeListBean.ClassInfo viewModelItemDataGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelItemSrc = null;
-        com.norbelix.app.library.binding.command.BindingCommand viewModelOnItemCLick = null;
+        com.norbelix.app.library.binding.command.GuardedCall viewModelOnItemCLick = null;
         int viewModelItemSrcViewModelItemSrcGet = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowList = null;
         me.tatarka.bindingcollectionadapter2.f_2<Object> viewModelOnItemBind = null;
@@ -411,7 +413,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
             androidx.databinding.n.e_2.h(this.mTestName, viewModelItemDataClassName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            com.norbelix.app.library.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mItemTitle, viewModelOnItemCLick, false);
+            ClickBindings.bindClick(this.mItemTitle, viewModelOnItemCLick, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // pick_on and the header/footer list always share one visibility value.
@@ -422,7 +424,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
             this.mItemIconLeft.setVisibility(viewModelIsNewViewModelIsNewGetBoolean0VIEWGONEVISIBLE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            cn.lanvelin.goodboys.teacher.adapter.image.ImageViewAdapter.setImageResource(this.mItemIconRight, viewModelItemSrcViewModelItemSrcGet);
+            ImageBindingAdapter.setImageResource(this.mItemIconRight, viewModelItemSrcViewModelItemSrcGet);
         }
         // This runs only on a full rebind (0x40), never on a view-model or item change alone.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -21,13 +21,13 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapters;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel2;
 import cn.lanvelin.goodboys.teacher.viewmodel.EmptyDataViewModel;
 
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
 import com.norbelix.app.library.view.MyTextView;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds the in-class question screen. It includes the empty-data layout as a nested binding. Dirty
@@ -389,7 +389,7 @@ public class ProblemInClassBinding extends BaseProblemInClassBinding {
         }
         if ((dirtyFlags & 0x610L) != 0) {
             // The 0 and false are fixed arguments to TextBindingAdapters.setText for the title.
-            TextBindingAdapters.setText(this.tvTitle, viewModelAskQustionTitleGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTitle, viewModelAskQustionTitleGet, 0, false);
         }
         executeBindingsOn(this.includeEmptyData);
     }

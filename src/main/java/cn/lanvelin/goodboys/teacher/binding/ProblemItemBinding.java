@@ -10,6 +10,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds one question item. It watches nine observable fields on ProblemInClassItem, and each one
@@ -472,9 +475,9 @@ public class ProblemItemBinding extends ShowTopicBinding  {
         // mboundView9 pass false. clBox and mboundView9 also share the same onItemClick command.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.setOnItemClick(this.clBox, itemViewModelOnItemClick, false);
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.setOnItemClick(this.mExAndClose, itemViewModelOnTitleClassInfoEC, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
-            com.norbelix.app.library.binding.adapter.click.ClickBindings.setOnItemClick(this.mboundView9, itemViewModelOnItemClick, false);
+            ClickBindings.bindClick(this.clBox, itemViewModelOnItemClick, false);
+            ClickBindings.bindClick(this.mExAndClose, itemViewModelOnTitleClassInfoEC, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            ClickBindings.bindClick(this.mboundView9, itemViewModelOnItemClick, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -485,7 +488,7 @@ public class ProblemItemBinding extends ShowTopicBinding  {
 
             // The answer and the question text go through setHtmlText, while the other texts use
             // plain setText.
-            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mAnswerText, itemViewModelAnswerGet);
+            TextBindingAdapter.setTopicText(this.mAnswerText, itemViewModelAnswerGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
@@ -494,7 +497,7 @@ public class ProblemItemBinding extends ShowTopicBinding  {
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mQuestionText, itemAskQuestion);
+            TextBindingAdapter.setTopicText(this.mQuestionText, itemAskQuestion);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemSort);
         }
         if ((dirtyFlags & 0x680L) != 0) {
@@ -511,7 +514,7 @@ public class ProblemItemBinding extends ShowTopicBinding  {
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter.setSrc(this.mboundView7, itemViewModelTitleSrcInt);
+            ImageBindingAdapter.setImageResource(this.mboundView7, itemViewModelTitleSrcInt);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

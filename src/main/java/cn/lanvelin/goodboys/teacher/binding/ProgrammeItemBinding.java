@@ -17,14 +17,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeWidgetAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeSubItemViewModel;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.binding.viewadapter.textview.TextViewAdapter;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import com.norbelix.app.library.view.MyLinearLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -470,9 +469,9 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
 
             // The row click passes true and the commit button false as the third argument; the two
             // calls differ only in that flag.
-            ViewAdapter.setOnLineClickListener(this.llRoot, itemClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ClickBindings.bindClick(this.llRoot, itemClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewBindingAdapter.setBackground(this.tvProgrammeCommit, programmeBg);
-            ViewAdapter.setOnLineClickListener(this.tvProgrammeCommit, commitClick, false);
+            ClickBindings.bindClick(this.tvProgrammeCommit, commitClick, false);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -497,7 +496,7 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
         if ((dirtyFlags & 0x400L) != 0) {
 
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            TextViewAdapter.setTextViewSelected(this.tvProgrammeTitle, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            TextViewBindings.applySelected(this.tvProgrammeTitle, ViewDataBinding.safeUnbox(Boolean.TRUE));
             TextViewBindingAdapter.setText(this.tvProgrammeTitleTag, AppTexts.getTitleTag());
         }
         if ((dirtyFlags & 0x710L) != 0) {
@@ -515,7 +514,7 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextBindingAdapter.setGradeCount(tvProgrammeGradecount, gradeCountGet);
+            TextViewBindingAdapter.setText(tvProgrammeGradecount, gradeCountGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.QADetailViewModel;
+import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
 
 /**
  * Binds the QA detail layout: each observable field the view model exposes owns one bit in
@@ -372,7 +373,7 @@ public class QADetailBinding3 extends QADetailBinding2 {
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter.setTopicText(this.mAnswerText, ViewModelAnswerGet);
+            TextBindingAdapter.setTopicText(this.mAnswerText, ViewModelAnswerGet);
         }
         // The two-column grid layout manager is set only on a full invalidate, so it is not
         // rebuilt for each data change.
@@ -398,7 +399,7 @@ public class QADetailBinding3 extends QADetailBinding2 {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter.setTopicText(this.mQuestionText, ViewModelItemAskQuestion);
+            TextBindingAdapter.setTopicText(this.mQuestionText, ViewModelItemAskQuestion);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.QuestionItemViewModel2;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
@@ -322,7 +322,7 @@ public class QuestionSelectListBinding2 extends QuestionSelectListBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter2.setHtmlText(this.tvTotalNumber, viewModelSelTotalQuestionNumberHtmlGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTotalNumber, viewModelSelTotalQuestionNumberHtmlGet, 0, false);
         }
         // The list's one-time setup runs only on a full invalidate, never on a plain data change.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -374,13 +374,13 @@ public class RefundReminderItemBinding extends RefundReminderBinding {
             this.mboundView10.setTextColor(viewModelTextColorGet);
         }
         if ((dirtyFlags & 0x72L) != 0) {
-            LayoutBindings.setBackgroundColor(this.mboundView10, viewModelBgColorGet, null);
+            LayoutBindings.setTextViewBackground(this.mboundView10, viewModelBgColorGet, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The confirm button and the phone icon each get their own command. Both are replaced
             // together whenever the view model changes.
-            ClickBindings.setOnClickCommand(this.mboundView10, viewModelOnClickOk, false);
-            ClickBindings.setOnClickCommand(this.mboundView3, viewModelOnClickPhone, false);
+            ClickBindings.bindClick(this.mboundView10, viewModelOnClickOk, false);
+            ClickBindings.bindClick(this.mboundView3, viewModelOnClickPhone, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelBeanGetStuName);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
@@ -135,7 +135,7 @@ public class ResolutionWebBinding extends BaseAnswerDetailCustomBinding2 {
         }
         if ((dirtyFlags & 7) != 0) {
                     // A null view model, LiveData or value sends null content to the adapter.
-                    TextBindingAdapter.setWebContent(this.mTopicWeb, appDataResolutionProcess);
+                    TextBindingAdapter.loadHtml(this.mTopicWeb, appDataResolutionProcess);
         }
     }
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.model.main.inclass.RewardConditionBean;
-import cn.lanvelin.goodboys.teacher.bindingadapter.common.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.bindingadapter.view.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.RewardConditionItem;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
@@ -166,7 +166,7 @@ public class RewardConditionItemBinding extends RewardConditionItemLayoutBinding
         // batch finished
         if ((dirtyFlags & 0xd) != 0) {
             // A null Boolean is passed through when the field or view model is missing.
-            TextBindingAdapter.setSwipeEnable(this.mSwipeMenuLayout, viewModelSwipeEnable);
+            ImageBindingAdapter.setSwipeEnable(this.mSwipeMenuLayout, viewModelSwipeEnable);
         }
         if ((dirtyFlags & 0xc) != 0) {
             {

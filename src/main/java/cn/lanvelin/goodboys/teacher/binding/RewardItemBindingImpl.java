@@ -364,17 +364,17 @@ public class RewardItemBindingImpl extends RewardDialogBinding  {
         }
 
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickBindings.setOnClick(this.layoutRoot, itemClick, false);
+            ClickBindings.bindClick(this.layoutRoot, itemClick, false);
         }
         if ((dirtyFlags & 0x1abL) != 0) {
             // Background first, border second. When the item is unselected, unselBgColor serves as
             // both.
-            LayoutBindings.setLinearLayoutBackground(this.llSelect, viewModelIsSelectedSelBgColorViewModelUnselBgColor, viewModelIsSelectedSelBorderColorViewModelUnselBgColor);
+            LayoutBindings.setLinearBackground(this.llSelect, viewModelIsSelectedSelBgColorViewModelUnselBgColor, viewModelIsSelectedSelBorderColorViewModelUnselBgColor);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // Zero placeholder, zero error image and zero radius are passed as given. Their
             // meaning rests with GlideBindings.
-            GlideBindings.loadRoundImage(this.ivImage, imgPath, 0, 0, 0.0F);
+            GlideBindings.loadImage(this.ivImage, imgPath, 0, 0, 0.0F);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setText(this.tvReward, name);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
-import cn.lanvelin.goodboys.teacher.support.adapter.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.SelectClassItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.SelectClassViewModel;
 
@@ -289,7 +289,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
             this.inTitle.setViewModel(myInfo);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter2.bindText(this.selectClassCountText1, selectClassViewModelSelectClassNumberGet214, 0, false);
+            TextBindingAdapter.setHtmlText(this.selectClassCountText1, selectClassViewModelSelectClassNumberGet214, 0, false);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Runs only on a full invalidate, which in practice means the first bind.

@@ -234,7 +234,7 @@ public class SelectItemBindingImpl extends ViewModelHolderBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 // The third argument is passed as null to LayoutBindings.setBackgroundColor.
-                LayoutBindings.setBackgroundColor(this.mRootLayout, viewModelIsSelectBgColor, null);
+                LayoutBindings.setLinearBackground(this.mRootLayout, viewModelIsSelectBgColor, null);
                 this.mNameText.setTextColor(viewModelIsSelectTextColor);
             }
         }

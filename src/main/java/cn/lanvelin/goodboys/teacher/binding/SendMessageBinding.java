@@ -204,8 +204,8 @@ public class SendMessageBinding extends SendMessageBaseBinding  {
         androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendMessageItemViewModel> modelItems = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendMessageItemViewModel> modelItemBinding = null;
         cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendMessageViewModel model = mViewModel;
-        com.norbelix.app.library.binding.command.BindingCommand modelOnClickSend = null;
-        com.norbelix.app.library.binding.command.BindingCommand modelOnClickCamera = null;
+        com.norbelix.app.library.binding.command.GuardedCall modelOnClickSend = null;
+        com.norbelix.app.library.binding.command.GuardedCall modelOnClickCamera = null;
         android.view.View.OnClickListener modelOnBackClick = null;
 
         // 0x31 = message change (0x1) | new model (0x10) | full refresh (0x20).

@@ -147,8 +147,8 @@ public class SendRewardBinding2 extends SendRewardBinding {
         }
         if ((dirtyFlags & 0xc) != 0) {
             inTitle.setBackClickListener(onBackClick);
-            ClickBindings.onClickCommand(this.sendQuicklyLayout, sendQuickly, false);
-            ClickBindings.onClickCommand(this.customerSendLayout, customerSend, false);
+            ClickBindings.bindClick(this.sendQuicklyLayout, sendQuickly, false);
+            ClickBindings.bindClick(this.customerSendLayout, customerSend, false);
         }
         // Mask 0xa covers the title bean bit (0x2) and the full-refresh bit, so the title bar only
         // updates when setMineInfo ran or on a full refresh.

@@ -210,8 +210,8 @@ public class SendRewardCheckBinding2 extends SendRewardCheckBinding {
             TextViewBindingAdapter.setText(this.mCheckDataCount, checkTextGet);
         }
         if ((dirtyFlags & 0x18) != 0) {
-            ClickBindings.onClickCommand(this.ivBackButton, onBackClick, false);
-            ClickBindings.onClickCommand(this.toConfirm, onConfirm, false);
+            ClickBindings.bindClick(this.ivBackButton, onBackClick, false);
+            ClickBindings.bindClick(this.toConfirm, onConfirm, false);
         }
         if ((dirtyFlags & 0x19) != 0) {
             // Runs before the items are bound on line 473, so a new layout manager is in place

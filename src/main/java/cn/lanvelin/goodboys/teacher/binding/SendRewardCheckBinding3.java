@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendRewardCheckViewModel;
 
@@ -351,7 +350,7 @@ public class SendRewardCheckBinding3 extends SendRewardCheckBindingBase {
             CompoundButtonBindingAdapter.setChecked(this.mCheckAll, CheckAllGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextBindingAdapter.bindText(this.mCheckCount, textCheckAndReward);
+            TextViewBindingAdapter.setText(this.mCheckCount, textCheckAndReward);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.mCheckDataCount, checkTextValue);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.RewardCheckStudentItem;
 import cn.lanvelin.goodboys.teacher.websocket.bean.SendRewardResBean;
 
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.view.MyTextView;
 
@@ -137,7 +137,7 @@ public class SendRewardUserBinding2 extends SendRewardUserBinding2Base  {
     RewardCheckStudentItem model = mViewModel;
     String modelItemGetName = null;
     boolean model2CheckGet = false;
-    BindingCommand modelOnItemClick = null;
+    GuardedCall modelOnItemClick = null;
     ObservableField<cn.lanvelin.goodboys.teacher.websocket.bean.SendRewardResBean.UsersDTO> modelItem = null;
     ObservableField<java.lang.Boolean> model2Check = null;
 
@@ -179,9 +179,9 @@ public class SendRewardUserBinding2 extends SendRewardUserBinding2Base  {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-            ClickBindings.onClickCommand(this.mRoot, modelOnItemClick, false);
+            ClickBindings.bindClick(this.mRoot, modelOnItemClick, false);
             // The divider shares the row's command so that clicks on it do the same thing.
-            ClickBindings.onClickCommand(this.mBottomDivider, modelOnItemClick, false);
+            ClickBindings.bindClick(this.mBottomDivider, modelOnItemClick, false);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, modelItemGetName);

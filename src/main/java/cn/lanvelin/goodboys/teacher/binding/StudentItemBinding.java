@@ -16,6 +16,8 @@ import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassOffLineStudentBean
 
 import com.norbelix.app.library.view.MyLinearLayout;
 import com.norbelix.app.library.view.MyTextView;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
 /**
  * Item binding for one student. Bits 1 to 16 are the five observable fields, bit 32 is the
@@ -192,7 +194,7 @@ public class StudentItemBinding extends StudentItemBindingBase  {
 		java.lang.Integer studentItemNameBgColorObject = null;
 		java.lang.Integer studentItemTagBgColorObject = null;
 		int studentItemTagBgColorValue = 0;
-		com.norbelix.app.library.binding.command.ClickCommand studentItemOnStuClick = null;
+		com.norbelix.app.library.binding.command.GuardedCall studentItemOnStuClick = null;
 		java.lang.Integer studentItemTagTextColorObject = null;
 		androidx.databinding.ObservableField<java.lang.Integer> studentItemTagTextColor = null;
 		InClassOffLineStudentBean studentItemBean = null;
@@ -201,7 +203,7 @@ public class StudentItemBinding extends StudentItemBindingBase  {
 		boolean studentItemTagTextEmpty = false;
 		int TAG_TEXT_VISIBLE = 0;
 		java.lang.String studentItemTagTextAb = null;
-		com.norbelix.app.library.binding.command.ClickCommand studentItemCallPhone = null;
+		com.norbelix.app.library.binding.command.GuardedCall studentItemCallPhone = null;
 		int studentItemNameBgColorValue = 0;
 		int studentItemTagTextColorValue = 0;
 		cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassOffLineStudentItem studentItem = mStudentItem;
@@ -311,23 +313,23 @@ public class StudentItemBinding extends StudentItemBindingBase  {
 		if ((dirtyFlags & 104) != 0) {
 			// The name background colour is applied to mAver, the same view that shows the bean
 			// name.
-			com.norbelix.app.library.binding.viewadapter.textview.TextViewAdapter.setBgColor(this.mAver, studentItemNameBgColorValue);
+			TextViewBindings.setTextBackground(this.mAver, studentItemNameBgColorValue);
 		}
 		if ((dirtyFlags & 96) != 0) {
 			androidx.databinding.n.e_2.h(this.mAver, studentItemBeanNameAb);
 			// The student-row click gets true and the call button gets false for the third
 			// argument of onClickCommand, so the two may be handled differently.
-			com.norbelix.app.library.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mStuClickLayout, studentItemOnStuClick, safeUnbox(Boolean.TRUE));
-			com.norbelix.app.library.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mCallLayout, studentItemCallPhone, false);
+			ClickBindings.bindClick(this.mStuClickLayout, studentItemOnStuClick, safeUnbox(Boolean.TRUE));
+			ClickBindings.bindClick(this.mCallLayout, studentItemCallPhone, false);
 		}
 		if ((dirtyFlags & 97) != 0) {
 			androidx.databinding.n.e_2.h(this.mNumText, studentItemNumStrAb);
 		}
 		if ((dirtyFlags & 98) != 0) {
-			cn.lanvelin.goodboys.teacher.app.adapter.MyBindingAdapter.setBgColor(this.mTagText, studentItemTagBgColorValue);
+			TextViewBindings.setTextBackground(this.mTagText, studentItemTagBgColorValue);
 		}
 		if ((dirtyFlags & 112) != 0) {
-			cn.lanvelin.goodboys.teacher.app.adapter.MyBindingAdapter.setTextColor(this.mTagText, studentItemTagTextColorValue);
+			TextViewBindings.setTextColor(this.mTagText, studentItemTagTextColorValue);
 		}
 		if ((dirtyFlags & 100) != 0) {
 			androidx.databinding.n.e_2.h(this.mTagText, studentItemTagTextAb);

@@ -18,6 +18,8 @@ import cn.lanvelin.goodboys.teacher.model.main.manageclass.MangeClassDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentItemViewModel;
 
 import com.norbelix.app.library.view.MyTextView;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
 /**
  * Data-binding class for one student row. Each observable field owns one low bit of mDirtyFlags:
@@ -494,7 +496,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         // its inputs is dirty, so values left at their defaults here are never written.
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter.loadHeadImage(this.mImgHead, itemDataGetValue);
+            ImageBindingAdapter.loadHeadImage(this.mImgHead, itemDataGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -529,11 +531,11 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter.setBgColor(this.mtvStatus, viewModelBgColorGetValue);
+            TextViewBindings.setTextBackground(this.mtvStatus, viewModelBgColorGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter.setTextColor(this.mtvStatus, viewModelTextColorGetValue);
+            TextViewBindings.setTextColor(this.mtvStatus, viewModelTextColorGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 

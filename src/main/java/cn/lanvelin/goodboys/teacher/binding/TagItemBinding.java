@@ -172,7 +172,7 @@ public class TagItemBinding extends TagBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null colour is passed straight through when the view model or field is null.
-            LayoutBindings.setBgColor(this.tagLayout, tagBgColorGet, null);
+            LayoutBindings.setLinearBackground(this.tagLayout, tagBgColorGet, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds a SystemTestItemViewModel's seven observable strings to the result row's text views. Dirty
@@ -321,19 +321,19 @@ public class TestStatsBinding extends OneKeyTestResultBinding  {
         if ((dirtyFlags & 0x190L) != 0) {
                 // A null view model leaves the string null, which the adapter receives as is; 0
                 // and false are passed through unchanged.
-                TextBindingAdapter2.setText(this.tvAllNumber, viewModelAllNumber0, 0, false);
+                TextBindingAdapter.setHtmlText(this.tvAllNumber, viewModelAllNumber0, 0, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-                TextBindingAdapter2.setText(this.tvCorrectNumber, viewModelCorrectNumber0, 0, false);
+                TextBindingAdapter.setHtmlText(this.tvCorrectNumber, viewModelCorrectNumber0, 0, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-                TextBindingAdapter2.setText(this.tvCorrectRate, viewModelCorrectRate0, 0, false);
+                TextBindingAdapter.setHtmlText(this.tvCorrectRate, viewModelCorrectRate0, 0, false);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-                TextBindingAdapter2.setText(this.tvErrorNumber, viewModelErrorNumber0, 0, false);
+                TextBindingAdapter.setHtmlText(this.tvErrorNumber, viewModelErrorNumber0, 0, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-                TextBindingAdapter2.setText(this.tvErrorRate, viewModelErrorRate0, 0, false);
+                TextBindingAdapter.setHtmlText(this.tvErrorRate, viewModelErrorRate0, 0, false);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
                 // The index and title use the stock setter rather than TextBindingAdapter2.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.support.adapter.BindingAdapters;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds the title bar's five variables to its views. Bits 0-4 of mDirtyFlags mark which variable
@@ -207,7 +207,7 @@ public class TitleBarBinding10 extends NavBarBinding {
 
         if ((dirtyFlags & 0x22L) != 0) {
             this.etKeyword.setHint(viewModelHintText);
-            BindingAdapters.setTextWatcher(this.etKeyword, viewModelTextWatcher);
+            TextBindingAdapter.setTextWatcher(this.etKeyword, viewModelTextWatcher);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBack, viewModelBackSrc);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivRight, viewModelRightSrc);
             // ivRight and mRightText share one visibility value, so they are always shown or

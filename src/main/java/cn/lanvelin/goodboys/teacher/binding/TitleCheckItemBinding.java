@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.TitleCheckViewModel;
 
 /**
@@ -392,13 +392,13 @@ public class TitleCheckItemBinding extends TitleCheckBinding {
             // Column codes: item1 is 1, item2 is 2, item3 is 4 and item4 is 5, so code 3 matches
             // nothing. For example, code 4 highlights mboundView8 and shows mboundView9, while the
             // other three arrows are GONE.
-            TextBindingAdapter.setHighlighted(this.mboundView11, viewModelSortColumnCodeInt5);
+            TextViewBindings.applySelected(this.mboundView11, viewModelSortColumnCodeInt5);
             this.mboundView12.setVisibility(viewModelSortColumnCodeInt5ViewVISIBLEViewGONE);
-            TextBindingAdapter.setHighlighted(this.mboundView2, viewModelSortColumnCodeInt1);
+            TextViewBindings.applySelected(this.mboundView2, viewModelSortColumnCodeInt1);
             this.mboundView3.setVisibility(isColumn1ViewVISIBLEViewGONE);
-            TextBindingAdapter.setHighlighted(this.mboundView5, viewModelSortColumnCodeInt2);
+            TextViewBindings.applySelected(this.mboundView5, viewModelSortColumnCodeInt2);
             this.mboundView6.setVisibility(viewModelSortColumnCodeInt2ViewVISIBLEViewGONE);
-            TextBindingAdapter.setHighlighted(this.mboundView8, viewModelSortColumnCodeInt4);
+            TextViewBindings.applySelected(this.mboundView8, viewModelSortColumnCodeInt4);
             this.mboundView9.setVisibility(viewModelSortColumnCodeInt4ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.TitleCheckViewModel;
 
 /**
@@ -388,25 +388,25 @@ public class TitleCheckItemBindingImpl extends TitleCheckItemsBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setTextSelected(this.tvItem4, androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals5);
+            TextViewBindings.applySelected(this.tvItem4, androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals5);
             this.ivItem4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals5ViewVISIBLEViewGONE);
-            TextBindingAdapter.setTextSelected(this.tvItem1, androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals1);
+            TextViewBindings.applySelected(this.tvItem1, androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals1);
             this.ivItem1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals1ViewVISIBLEViewGONE);
-            TextBindingAdapter.setTextSelected(this.tvItem2, androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals2);
+            TextViewBindings.applySelected(this.tvItem2, androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals2);
             this.ivItem2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals2ViewVISIBLEViewGONE);
             // The third header's text is selected when the code is 4, but its arrow shows when the
             // code is 3. Code 5 belongs to the fourth header.
-            TextBindingAdapter.setTextSelected(this.tvItem3, androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals4);
+            TextViewBindings.applySelected(this.tvItem3, androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals4);
             this.ivItem3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals3ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // All four arrows share one titleSrc image; the sortColumnCode flags only decide which
             // arrow is visible.
-            ImageBindingAdapter.setImageRes(this.ivItem4, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleSrcGet);
-            ImageBindingAdapter.setImageRes(this.ivItem1, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleSrcGet);
-            ImageBindingAdapter.setImageRes(this.ivItem2, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleSrcGet);
-            ImageBindingAdapter.setImageRes(this.ivItem3, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleSrcGet);
+            ImageBindingAdapter.setImageResource(this.ivItem4, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleSrcGet);
+            ImageBindingAdapter.setImageResource(this.ivItem1, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleSrcGet);
+            ImageBindingAdapter.setImageResource(this.ivItem2, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleSrcGet);
+            ImageBindingAdapter.setImageResource(this.ivItem3, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleSrcGet);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassItemViewModel;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds a topic accuracy item: question HTML, accuracy text and its colour, and a detail click on
@@ -207,7 +208,7 @@ public class TopicAccuracyBinding extends AbstractTopicAccuracyBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The question text goes through the project's HTML adapter, not a plain setText.
-            cn.lanvelin.goodboys.teacher.common.binding.TextBindingAdapter.setHtml(this.mQuestionText, ViewModelQuestionContentGet);
+            TextBindingAdapter.setHtmlText(this.mQuestionText, ViewModelQuestionContentGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.WatchNotesImageItemViewModel;
 
-import com.norbelix.app.library.binding.command.BindingCommand;
-import com.norbelix.app.library.binding.viewadapter.image.ImageAdapter;
-import com.norbelix.app.library.binding.viewadapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.command.GuardedCall;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
+import com.norbelix.app.library.binding.adapter.image.GlideBindings;
 
 /**
  * Binds one uploaded-image tile, with its image, a delete icon and a tip text, to a
@@ -161,9 +161,9 @@ public class UploadImageBindingImpl extends WrongTopicUploadBinding3  {
         }
         WatchNotesImageItemViewModel viewModel = this.viewModel;
         ObservableBoolean _s_deleteVisible = null;
-        BindingCommand _s_onImgClick = null;
+        GuardedCall _s_onImgClick = null;
         ObservableField<String> _s_imgPath = null;
-        BindingCommand _s_onDeleteClick = null;
+        GuardedCall _s_onDeleteClick = null;
         int bool2Visible = 0;
         ObservableInt _s_defaultImg = null;
         boolean deleteVisibleGet = false;
@@ -257,14 +257,14 @@ public class UploadImageBindingImpl extends WrongTopicUploadBinding3  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewAdapter.onClickCommand(this.ivUploadDelete, _s_onDeleteClick, false);
-            ViewAdapter.onClickCommand(this.ivUploadImg, _s_onImgClick, false);
+            ClickBindings.bindClick(this.ivUploadDelete, _s_onDeleteClick, false);
+            ClickBindings.bindClick(this.ivUploadImg, _s_onImgClick, false);
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
             // defaultImgGet is 0 when the field is missing, so no fallback resource id is supplied
             // in that case.
-            ImageAdapter.setImageUri(this.ivUploadImg, imgPathGet, 0, defaultImgGet, 0.000000f);
+            GlideBindings.loadImage(this.ivUploadImg, imgPathGet, 0, defaultImgGet, 0.000000f);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

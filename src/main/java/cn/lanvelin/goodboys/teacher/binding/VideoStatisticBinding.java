@@ -18,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.VideoStatisticBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassStatisticViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.VideoProgressItemViewModel;
@@ -384,7 +383,7 @@ public class VideoStatisticBinding extends ViewRateStatisticBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.bindText(this.tvVideoStatistic1Count, viewModelVideoCountStrGet);
+            TextViewBindingAdapter.setText(this.tvVideoStatistic1Count, viewModelVideoCountStrGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

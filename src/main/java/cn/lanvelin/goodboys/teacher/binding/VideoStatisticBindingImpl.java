@@ -210,14 +210,14 @@ public class VideoStatisticBindingImpl extends VideoStatisticItemBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
             // The cover is rebound whenever anything changes, because the placeholder and the
             // radius are observable inputs to this call.
-            CircleImageBindings.setCircleImage(this.ivVideoStatistic2Img, videoStatisticBeanCover, placeholderResGet, imgRadiusGet);
+            CircleImageBindings.loadCircleImage(this.ivVideoStatistic2Img, videoStatisticBeanCover, placeholderResGet, imgRadiusGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The cover image and the name share the same click action.
-            ClickBindings.setOnClick(this.ivVideoStatistic2Img, onPhoneCall, false);
+            ClickBindings.bindClick(this.ivVideoStatistic2Img, onPhoneCall, false);
             this.mboundView1.setVisibility(videoStatisticBeanPhoneBooleanInvisibleVi);
             TextViewBindingAdapter.setText(this.tvStuName, videoStatisticBeanStuName);
-            ClickBindings.setOnClick(this.tvStuName, onPhoneCall, false);
+            ClickBindings.bindClick(this.tvStuName, onPhoneCall, false);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.ui.adapter.NoteSummaryAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.WatchNotesImageItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.WatchNotesViewModel;
@@ -468,7 +468,7 @@ public class WatchNotesBinding extends WatchNotesBaseBinding {
         if ((dirtyFlags & 0x301L) != 0) {
 
             // The question goes through setRichText rather than plain setText.
-            TextBindingAdapter.setRichText(this.tvSelectSubjectTitle, viewModelQuestionGet);
+            TextBindingAdapter.setHtmlText(this.tvSelectSubjectTitle, viewModelQuestionGet);
         }
     }
 }

@@ -111,7 +111,7 @@ public class WorkTaskBinding extends WorkTaskTabsBinding {
                 }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            ClickBindings.onClickCommand(this.ivBack, onClickBack, false);
+            ClickBindings.bindClick(this.ivBack, onClickBack, false);
         }
     }
 

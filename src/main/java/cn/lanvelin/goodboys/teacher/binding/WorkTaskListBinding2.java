@@ -18,7 +18,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskListIte
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskListViewModel;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
 
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
 
@@ -146,9 +146,9 @@ public class WorkTaskListBinding2 extends WorkTaskListBinding2Base  {
     float recyclerViewJavaLangFloatFloatImageView04 = 0f;
     HomeGenericItemAdapter taskListener = mTaskListener;
     WorkTaskListViewModel model = mViewModel;
-    BindingCommand modelTaskFilter = null;
+    GuardedCall modelTaskFilter = null;
     androidx.databinding.j<WorkTaskListItemViewModel> modelTaskItems = null;
-    BindingCommand modelTaskFilter2 = null;
+    GuardedCall modelTaskFilter2 = null;
     int recyclerViewAndroidGraphicsFloatImageView01 = 0;
     int modelTaskItemsisEmptyModelTaskStatus1OverInt1InvGone = 0;
     me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding = null;
@@ -198,12 +198,12 @@ public class WorkTaskListBinding2 extends WorkTaskListBinding2Base  {
     }
     if ((dirtyFlags & 0xcL) != 0) {
             this.ivTaskFilterArrow.setVisibility(modelTaskItemsisEmptyModelTaskStatus1OverInt1InvGone);
-            ClickBindings.onClickCommand(this.ivTaskFilterArrow, modelTaskFilter, false);
-            ClickBindings.onClickCommand(this.ivTaskFilterArrow2, modelTaskFilter2, false);
+            ClickBindings.bindClick(this.ivTaskFilterArrow, modelTaskFilter, false);
+            ClickBindings.bindClick(this.ivTaskFilterArrow2, modelTaskFilter2, false);
             androidx.databinding.n.f_2.d(this.recyclerView, recyclerViewJavaLangFloatFloatImageView04);
             this.tvTaskFilter.setVisibility(modelTaskItemsisEmptyModelTaskStatus1OverInt1InvGone);
-            ClickBindings.onClickCommand(this.tvTaskFilter, modelTaskFilter, false);
-            ClickBindings.onClickCommand(this.tvTaskFilter2, modelTaskFilter2, false);
+            ClickBindings.bindClick(this.tvTaskFilter, modelTaskFilter, false);
+            ClickBindings.bindClick(this.tvTaskFilter2, modelTaskFilter2, false);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // Constant linear layout, so it is set only on a full rebind.

@@ -116,7 +116,7 @@ public class WorkTaskStatusBinding extends WorkTaskDetailBinding3 {
         // Bit 0x1 is a view model change and bit 0x2 is a full invalidate; both lead to a complete
         // rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            ClickBindings.onSingleClick(this.mboundView0, onItemCLickGuardedCall, false);
+            ClickBindings.bindClick(this.mboundView0, onItemCLickGuardedCall, false);
             TextViewBindingAdapter.setText(this.tvClassName, viewModelBeanClassName);
             TextViewBindings.setTextBackground(this.mtvDetailClassStatus, statusBackgroundColor);
             TextViewBindingAdapter.setText(this.mtvDetailClassStatus, statusText);

@@ -13,12 +13,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.app.binding.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.WrongPracticeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.WrongPracticeItemViewModel;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
-import com.norbelix.app.library.binding.command.OnBindCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.MyTextView;
 
 /**
@@ -213,7 +213,7 @@ public class WrongPracticeItemBinding extends ManageHomeworkTopicItemBinding {
         int nextVisibility;
         int bgColorValue;
         String textValue;
-        OnBindCommand onItemClick;
+        GuardedCall onItemClick;
         // 255 covers every field bit plus the view-model and full-rebind bits; with none set, all
         // values fall back to defaults.
         if ((255 & dirtyFlags) != 0) {
@@ -348,10 +348,10 @@ public class WrongPracticeItemBinding extends ManageHomeworkTopicItemBinding {
             ClickBindings.bindClick(this.clRoot, onItemClick, false);
         }
         if ((200 & dirtyFlags) != 0) {
-            TextBindingAdapter.bindBgColor(this.tvContent, bgColorValue);
+            TextViewBindings.setTextBackground(this.tvContent, bgColorValue);
         }
         if ((193 & dirtyFlags) != 0) {
-            TextBindingAdapter.bindTextColor(this.tvContent, textColorValue);
+            TextViewBindings.setTextColor(this.tvContent, textColorValue);
         }
         if ((208 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvContent, textValue);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.app.adapter.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.WrongPracticeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.AfterClassWrongPracticeViewModel;
 
@@ -420,15 +420,15 @@ public class WrongPracticeItemBinding2 extends WrongPracticeItemBinding {
         if ((dirtyFlags & 0x180L) != 0) {
             this.cpvAccuracyRate.setProgress(progressTextInt);
 
-            ImageBindingAdapter.setImageUrl(this.mCover, cover);
+            ImageBindingAdapter.loadImage(this.mCover, cover);
             // The cover and the student name share onPhoneCall, so tapping either one fires the
             // same command.
-            ClickBindings.setOnClickCommand(this.mCover, viewModelOnPhoneCall, false);
-            ClickBindings.setOnClickCommand(this.mboundView1, viewModelDetailClick, safeUnbox(Boolean.TRUE));
+            ClickBindings.bindClick(this.mCover, viewModelOnPhoneCall, false);
+            ClickBindings.bindClick(this.mboundView1, viewModelDetailClick, safeUnbox(Boolean.TRUE));
             this.mboundView3.setVisibility(phoneVisibility);
             TextViewBindingAdapter.setText(this.tvAccuracyRate, tvAccuracyRateAndroidStringProgressText);
             TextViewBindingAdapter.setText(this.tvWrongPracticeName, viewModelWrongPracticeBeanStuName);
-            ClickBindings.setOnClickCommand(this.tvWrongPracticeName, viewModelOnPhoneCall, false);
+            ClickBindings.bindClick(this.tvWrongPracticeName, viewModelOnPhoneCall, false);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             ImageBindingAdapter.setImageResource(this.ivArrowNext, rightImgRes);

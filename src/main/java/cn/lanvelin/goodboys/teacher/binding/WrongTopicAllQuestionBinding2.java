@@ -205,11 +205,11 @@ public class WrongTopicAllQuestionBinding2 extends WrongTopicAllQuestionBinding 
             mDirtyFlags = 0;
         }
         int viewMLiveDataGetValue31 = 0;
-        com.norbelix.app.library.binding.command.BindingCommand ViewModelOnSelectSubjectClick = null;
+        com.norbelix.app.library.binding.command.GuardedCall ViewModelOnSelectSubjectClick = null;
         boolean android_databindingViewDataBindingSafeUnboxHideTitle4 = false;
         ObservableField<java.lang.Boolean> viewModelHideTitle = null;
         int viewMLiveDataGetValue = 0;
-        com.norbelix.app.library.binding.command.BindingCommand ViewModelOnBack = null;
+        com.norbelix.app.library.binding.command.GuardedCall ViewModelOnBack = null;
         java.lang.String model_nameGet = null;
         boolean android_databindingViewDataBindingSafeUnboxHideTitleDsc1 = false;
         boolean android_databindingViewDataBindingSafeUnboxHideChooseItem33 = false;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicAnswerErrorViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicErrorStudentItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.customview.OnlyAnswerView;
+import cn.lanvelin.goodboys.teacher.adapter.customview.AnswerDetailBindingAdapter;
 
 /**
  * Data binding for the wrong-answer detail layout. Each bit of mDirtyFlags marks one input whose
@@ -219,7 +220,7 @@ public class WrongTopicAnswerDetailBinding3 extends WrongTopicErrorAnswerBinding
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.adapter.binding.AnswerDetailBindingAdapter.setAnswerData(this.oavPublicErrorAnswer, viewModelAnswerData);
+            AnswerDetailBindingAdapter.setAnswerData(this.oavPublicErrorAnswer, viewModelAnswerData);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -12,8 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.common.TextBindingAdapter;
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.WrongTopicFragment1ViewModel;
 
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
@@ -268,11 +268,11 @@ public class WrongTopicBinding2 extends WrongTopicLayoutBinding {
         }
         if ((dirtyFlags & 0x1a) != 0) {
             // Styles and visibilities are applied together so a label and its arrow stay in step.
-            TextBindingAdapter.setSelectedStyle(this.tvSortDefault, sortDefaultSelected);
+            TextViewBindings.applySelected(this.tvSortDefault, sortDefaultSelected);
             this.ivSortDefault.setVisibility(ivSortDefaultVisibility);
-            TextBindingAdapter.setSelectedStyle(this.tvSortSecond, sortSecondSelected);
+            TextViewBindings.applySelected(this.tvSortSecond, sortSecondSelected);
             this.ivSortSecond.setVisibility(ivSortSecondVisibility);
-            TextBindingAdapter.setSelectedStyle(this.tvSortThird, sortThirdSelected);
+            TextViewBindings.applySelected(this.tvSortThird, sortThirdSelected);
             this.ivSortThird.setVisibility(ivSortThirdVisibility);
         }
         if ((dirtyFlags & 0x19) != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicChooseSubject1ViewModel;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds the subject choice screen for wrong topics; the bits are 0x1 subject text, 0x2 check-all,
@@ -311,7 +312,7 @@ public class WrongTopicChooseSubject1Binding2 extends WrongTopicChooseSubject1Bi
 
             // The total text goes through the HTML adapter with 0 and false as fixed arguments,
             // unlike the plain setText used for the subject text.
-            cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter2.setHtmlText(this.tvTotal, viewModelTotalHtmlTextGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTotal, viewModelTotalHtmlTextGet, 0, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -195,7 +195,7 @@ public class WrongTopicChooseSubject2Binding2 extends WrongTopicChooseSubject2Bi
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null view model or null title reaches setHtmlText as null text.
-            TextBindingAdapter2.setHtmlText(this.tvTitle, viewModelTitleHtmlTextGet, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvTitle, viewModelTitleHtmlTextGet, 0, false);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.common.adapter.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.CustomSelectViewModel_WrongTopic;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
@@ -589,7 +589,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         // From here on, each view is written only when its own mask matches. The values used were
         // all computed above under the same masks, so a skipped view keeps its last state.
         if ((dirtyFlags & 0xc100L) != 0) {
-            ImageBindingAdapter.setImage(this.mWrongTimeLeft, viewModelMWrongTimeLeftGetViewDataBindingSafeUnboxViewModelMWrongTimeLeftGet);
+            ImageBindingAdapter.setImageResource(this.mWrongTimeLeft, viewModelMWrongTimeLeftGetViewDataBindingSafeUnboxViewModelMWrongTimeLeftGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             this.mWrongTimeLeft.setClickable(viewModelMWrongTimeLeftEnableGetViewDataBindingSafeUnboxViewModelMWrongTimeLeftEnableGet);
@@ -600,7 +600,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
             ClickBindings.bindClick(this.mWrongTimeRight, viewModelWrongTimeRightClickCommand, false);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            ImageBindingAdapter.setImage(this.mWrongTimeRight, viewModelMWrongTimeRightGetViewDataBindingSafeUnbox);
+            ImageBindingAdapter.setImageResource(this.mWrongTimeRight, viewModelMWrongTimeRightGetViewDataBindingSafeUnbox);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             this.mWrongTimeRight.setClickable(viewModelMWrongTimeRightEnableGetViewDataBindingSafeUnboxViewModelMWrongTimeRightEnableGet);

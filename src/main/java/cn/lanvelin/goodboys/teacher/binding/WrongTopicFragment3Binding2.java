@@ -14,8 +14,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter;
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.WrongTopicFragment3ViewModel;
 
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
@@ -337,19 +337,19 @@ public class WrongTopicFragment3Binding2 extends WrongTopicFragment3Binding {
         // the third. Any other value, including null read as 0, shows none.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setSelectedStyle(this.titleOne, viewModelSortFieldGet2);
+            TextViewBindings.applySelected(this.titleOne, viewModelSortFieldGet2);
             this.iconOne.setVisibility(viewModelSortFieldGet5);
-            TextBindingAdapter.setSelectedStyle(this.titleTwo, viewModelSortFieldGet4);
+            TextViewBindings.applySelected(this.titleTwo, viewModelSortFieldGet4);
             this.iconTwo.setVisibility(viewModelSortFieldGet7);
-            TextBindingAdapter.setSelectedStyle(this.titleThree, viewModelSortFieldGet3);
+            TextViewBindings.applySelected(this.titleThree, viewModelSortFieldGet3);
             this.iconThree.setVisibility(viewModelSortFieldGet6);
         }
         // All three icons get the same image resource; 0 comes from a null field or model.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageBindingAdapter.setImageRes(this.iconOne, titleSrcGet);
-            ImageBindingAdapter.setImageRes(this.iconTwo, titleSrcGet);
-            ImageBindingAdapter.setImageRes(this.iconThree, titleSrcGet);
+            ImageBindingAdapter.setImageResource(this.iconOne, titleSrcGet);
+            ImageBindingAdapter.setImageResource(this.iconTwo, titleSrcGet);
+            ImageBindingAdapter.setImageResource(this.iconThree, titleSrcGet);
         }
     }
 }

@@ -20,6 +20,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicSubject1
 import cn.lanvelin.goodboys.teacher.widget.StarShowView;
 
 import com.norbelix.app.library.view.MyTextView;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds a wrong-topic list row to a WrongTopicSubject1ItemViewModel and refreshes only the views
@@ -372,10 +373,10 @@ public class WrongTopicItemBinding4 extends WrongTopicSelectSubjectBinding  {
             // GONE also removes the view from layout, so neighbouring views shift into its space
             // when the ability name is empty.
             this.tvAbilityName.setVisibility(viewModelBeanAbilityNameIsEmptyViewGONEViewVISIBLE);
-            cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter.setStar(this.starView, viewModelBeanQuestionStar);
+            TextBindingAdapter.setStarCount(this.starView, viewModelBeanQuestionStar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWrongNumber, viewModelBeanWrongNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDoQuestionNumber, viewModelBeanDoQuestionNumberViewModelBeanWrongNumberviewModelBean);
-            cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter2.setText(this.tvSelectSubjectTitle, viewModelBeanQuestionContent, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvSelectSubjectTitle, viewModelBeanQuestionContent, 0, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -13,11 +13,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicAllQuestionBean;
 import cn.lanvelin.goodboys.teacher.widget.StarShowView;
 
-import com.norbelix.app.library.binding.adapter.view.ViewAdapter;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.view.MyTextView;
 
 /**
@@ -329,9 +329,9 @@ public class WrongTopicItemBinding5 extends WrongTopicSubjectItemBinding {
 
             // The row click is passed true as the third argument, while the delete button below is
             // passed false.
-            ViewAdapter.setOnClick(this.rootLayout, viewModelOnItemClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ClickBindings.bindClick(this.rootLayout, viewModelOnItemClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
             TextViewBindingAdapter.setText(this.doQuestionText, viewModelBeanDoQuestionNumberNotNullGet);
-            ViewAdapter.setOnClick(this.deleteLayout, viewModelOnItemDeleteCLick, false);
+            ClickBindings.bindClick(this.deleteLayout, viewModelOnItemDeleteCLick, false);
             TextViewBindingAdapter.setText(this.practiceNameText, viewModelBeanPracticeName);
             TextViewBindingAdapter.setText(this.abilityNameText, viewModelBeanAbilityName);
             this.abilityNameText.setVisibility(viewModelBeanAbilityNameVmGoneViewVISIBLEViewGONE);
@@ -340,7 +340,7 @@ public class WrongTopicItemBinding5 extends WrongTopicSubjectItemBinding {
             TextBindingAdapter.setStarCount(this.starView, viewModelBeanQuestionStar);
             TextViewBindingAdapter.setText(this.wrongNumberText, viewModelBeanWrongNumberNotNullGet);
             // Question content goes to the title with 0 and false as fixed extra arguments.
-            cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter2.setContent(this.tvSelectSubjectTitle, viewModelBeanQuestionContent, 0, false);
+            TextBindingAdapter.setHtmlText(this.tvSelectSubjectTitle, viewModelBeanQuestionContent, 0, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

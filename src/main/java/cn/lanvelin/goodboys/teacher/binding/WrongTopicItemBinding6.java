@@ -13,8 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicCollectionSubject2ItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.StarShowView;
@@ -250,13 +249,13 @@ public class WrongTopicItemBinding6 extends WrongTopicSubjectBinding {
       if ((dirtyFlags & 0xcL) != 0L) {
          // The item click is bound with true here while the delete click uses false; the meaning
          // of that flag lies in ClickBindings.
-         ClickBindings.onClickCommand(this.itemLayout, onItemClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
+         ClickBindings.bindClick(this.itemLayout, onItemClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
          TextViewBindingAdapter.setText(this.tvItemTitle, ability);
          this.tvItemTitle.setVisibility(abilityVisibility);
          TextBindingAdapter.setStarCount(this.starView, star);
-         ClickBindings.onClickCommand(this.tvWatchAnalyze, onItemDeleteCLick, false);
+         ClickBindings.bindClick(this.tvWatchAnalyze, onItemDeleteCLick, false);
          // The question is rendered as rich text, not plain setText.
-         TextBindingAdapter2.setRichText(this.tvSelectSubjectTitle, question, 0, false);
+         TextBindingAdapter.setHtmlText(this.tvSelectSubjectTitle, question, 0, false);
       }
 
       if ((0xeL & dirtyFlags) != 0L) {

@@ -22,8 +22,9 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicQuestion
 import cn.lanvelin.goodboys.teacher.widget.StarShowView;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one wrong-topic list item to a WrongTopicQuestionItemFragment3ViewModel. Bits 0x1 to 0x100
@@ -311,9 +312,9 @@ public class WrongTopicItemBinding8 extends SubjectSelectBinding {
             this.mDirtyFlags = 0;
         }
         WrongTopicQuestionItemFragment3ViewModel viewModel = this.viewModel;
-        BindingCommand viewModelOnItemNotes = null;
-        BindingCommand viewModelOnItemCollect = null;
-        BindingCommand viewModelOnItemClick = null;
+        GuardedCall viewModelOnItemNotes = null;
+        GuardedCall viewModelOnItemCollect = null;
+        GuardedCall viewModelOnItemClick = null;
         String existNotesTextValue = null;
         int collectedColorValue = 0;
         int itemQuestionStar = 0;
@@ -471,11 +472,11 @@ public class WrongTopicItemBinding8 extends SubjectSelectBinding {
             }
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            ClickBindings.onClickCommand(this.mCollect, viewModelOnItemCollect, false);
+            ClickBindings.bindClick(this.mCollect, viewModelOnItemCollect, false);
             // The item root gets true for the third argument while the collect and notes views get
             // false; what the flag does lies in ClickBindings.onClickCommand.
-            ClickBindings.onClickCommand(this.clSubjectRoot, viewModelOnItemClick, ViewDataBinding.safeUnbox(true));
-            ClickBindings.onClickCommand(this.llNotes, viewModelOnItemNotes, false);
+            ClickBindings.bindClick(this.clSubjectRoot, viewModelOnItemClick, ViewDataBinding.safeUnbox(true));
+            ClickBindings.bindClick(this.llNotes, viewModelOnItemNotes, false);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWrongRate, wrongRateValue);
@@ -494,7 +495,7 @@ public class WrongTopicItemBinding8 extends SubjectSelectBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAbilityName, itemAbilityName);
             this.tvAbilityName.setVisibility(abilityNameVisibility);
             TextBindingAdapter.setStarCount(this.starShowView, itemQuestionStar);
-            TextBindingAdapter.setContentText(this.tvSelectSubjectTitle, itemQuestionContent);
+            TextViewBindingAdapter.setText(this.tvSelectSubjectTitle, itemQuestionContent);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             ImageBindingAdapter.setImageResource(this.ivNotesIcon, existNotesImgValue);

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.bindingadapter.view.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicAllQuestionBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicQuestionItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.StarShowView;
@@ -24,6 +24,7 @@ import cn.lanvelin.goodboys.teacher.widget.StarShowView;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.MyTextView;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 /**
  * Binds one wrong-question list item to a WrongTopicQuestionItemViewModel, keeping a 64-bit dirty
@@ -481,11 +482,11 @@ public class WrongTopicItemBinding9 extends WrongTopicHeaderBinding {
             indexText = null;
         }
         if ((dirtyFlags & 1536) != 0) {
-            ClickBindings.setOnClick(this.mCollect, onItemCollect, false);
+            ClickBindings.bindClick(this.mCollect, onItemCollect, false);
             // Only the item click passes true as the third argument; the collect and notes clicks
             // pass false.
-            ClickBindings.setOnClick(this.clItem, onItemClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ClickBindings.setOnClick(this.llNotes, onItemNotes, false);
+            ClickBindings.bindClick(this.clItem, onItemClick, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ClickBindings.bindClick(this.llNotes, onItemNotes, false);
         }
         if ((dirtyFlags & 1568) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWrongRate, wrongRateText);
@@ -503,17 +504,17 @@ public class WrongTopicItemBinding9 extends WrongTopicHeaderBinding {
             this.tvAbilityName.setVisibility(abilityNameVisibility);
             // A missing DTO gives zero stars and null text, so a recycled view does not keep the
             // previous item's values.
-            TextBindingAdapter.setStars(this.starShowView, questionStar);
-            TextBindingAdapter.setContent(this.tvSelectSubjectTitle, questionContent);
+            TextBindingAdapter.setStarCount(this.starShowView, questionStar);
+            TextViewBindingAdapter.setText(this.tvSelectSubjectTitle, questionContent);
         }
         if ((dirtyFlags & 1552) != 0) {
-            ImageBindingAdapter.setImage(this.ivNotes, existNotesImage);
+            ImageBindingAdapter.setImageResource(this.ivNotes, existNotesImage);
         }
         if ((dirtyFlags & 1537) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotes, existNotesTextValue);
         }
         if ((dirtyFlags & 1792) != 0) {
-            ImageBindingAdapter.setImage(this.ivCollect, collectedImage);
+            ImageBindingAdapter.setImageResource(this.ivCollect, collectedImage);
         }
         if ((dirtyFlags & 1600) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollectedNumber, collectedNumberText);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.common.adapter.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicAllQuestionMonthBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.WrongTopicMonthItemViewModel;
 
@@ -211,7 +211,7 @@ public class WrongTopicMonthItemBinding extends ImageBinding {
             ClickBindings.bindClick(this.mboundView0, guardedCall, false);
         }
         if ((dirtyFlags & 50) != 0) {
-            TextBindingAdapter.setTextColor(this.tvMonth, textColorValue);
+            TextViewBindings.setTextColor(this.tvMonth, textColorValue);
         }
         if ((dirtyFlags & 49) != 0) {
             TextViewBindingAdapter.setText(this.tvMonth, monthDesc);

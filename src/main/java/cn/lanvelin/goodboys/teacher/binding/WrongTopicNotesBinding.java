@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.WrongTopicDoNotesViewModel;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
 /**
  * Binds the notes screen: reply text (two-way), reply count, right-hand icon and text color, back
@@ -302,10 +304,10 @@ public class WrongTopicNotesBinding extends WrongTopicNotesBindingBase {
             com.norbelix.app.library.binding.adapter.click.ClickBindings.bindClick(this.mRightText, notesViewModelOnSubmit, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter.setSrc(this.ivRight, notesViewModelSrcGetInt0);
+            ImageBindingAdapter.setImageResource(this.ivRight, notesViewModelSrcGetInt0);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter.setTextColor(this.mRightText, notesViewModelSrcTextColorGetInt0);
+            TextViewBindings.setTextColor(this.mRightText, notesViewModelSrcTextColorGetInt0);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReplyCount, notesViewModelReplyCountGet);

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.binding.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicCollectionSubject1ItemViewModel;
 
@@ -295,11 +294,11 @@ public class WrongTopicSelectSubjectBindingImpl extends SelectSubjectBinding {
 
             // The click command is bound with a fixed true third argument, unlike the contact
             // rows, which pass false.
-            ClickBindings.setOnClick(this.rootView, onItemClickViewModelNull, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            ClickBindings.bindClick(this.rootView, onItemClickViewModelNull, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAbility, integer0AbilityGet);
             this.tvAbility.setVisibility(isTextEmptyIntegerAbilityViewVISIBLEViewGONE);
-            TextBindingAdapter.setStar(this.starView, integerAbility);
-            TextBindingAdapter2.setTitleText(this.tvSelectSubjectTitle, integer0QuestionGet, 0, false);
+            TextBindingAdapter.setStarCount(this.starView, integerAbility);
+            TextBindingAdapter.setHtmlText(this.tvSelectSubjectTitle, integer0QuestionGet, 0, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

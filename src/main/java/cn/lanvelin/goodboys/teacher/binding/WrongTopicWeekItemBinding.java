@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.WrongTopicWeekItemViewModel;
 
-import com.norbelix.app.library.binding.adapter.click.ViewClickBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
 /**
  * Binds WrongTopicWeekItemViewModel to a week row. Dirty bits: 0x1 item, 0x2 textColor, 0x4 data,
@@ -272,13 +272,13 @@ public class WrongTopicWeekItemBinding extends WrongTopicBinding {
         // batch finished
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewClickBindingAdapter.bindClick(this.llItemRoot, viewModelOnItemClick, false);
+            ClickBindings.bindClick(this.llItemRoot, viewModelOnItemClick, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Color (0x2) and text (0x1) have separate bits, so a color change leaves the text
             // untouched, and the reverse.
-            TextBindingAdapter.setTextColor(this.tvWeekName, viewModelTextColorGetInt);
+            TextViewBindings.setTextColor(this.tvWeekName, viewModelTextColorGetInt);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

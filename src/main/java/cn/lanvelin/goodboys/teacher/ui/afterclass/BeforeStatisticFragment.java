@@ -15,8 +15,8 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeCla
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseFragment;
@@ -186,7 +186,7 @@ public class BeforeStatisticFragment extends BaseFragment<BeforeClassListBinding
         });
 
         //答题;
-        viewModel.answerClick = new BindingCommand<>(new BindingAction() {
+        viewModel.answerClick = new GuardedCall<>(new Action() {
             @Override
             public void call() {
                 //答题
@@ -208,7 +208,7 @@ public class BeforeStatisticFragment extends BaseFragment<BeforeClassListBinding
         });
 
         //未答题;
-        viewModel.unAnswerClick = new BindingCommand<>(new BindingAction() {
+        viewModel.unAnswerClick = new GuardedCall<>(new Action() {
             @Override
             public void call() {
                 //未答题

@@ -19,8 +19,8 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.my.ChangePassWordViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.BaseActivity;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.common.SettingManager;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.util.CrashHandler;
@@ -114,7 +114,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
         };
 
         //切换显示密码
-        viewModel.onNewPswClick1 = new BindingCommand<>(new BindingAction() {
+        viewModel.onNewPswClick1 = new GuardedCall<>(new Action() {
             @Override
             public void call() {
                 // The flag is flipped before the branch, so the branch below reflects the new
@@ -133,7 +133,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
             }
         });
         //切换显示密码
-        viewModel.onNewPswClick2 = new BindingCommand<>(new BindingAction() {
+        viewModel.onNewPswClick2 = new GuardedCall<>(new Action() {
             @Override
             public void call() {
                 viewModel.isShowPsw2 = !viewModel.isShowPsw2;

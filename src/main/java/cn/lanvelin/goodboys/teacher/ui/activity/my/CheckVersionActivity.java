@@ -12,8 +12,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.BaseApplication;
 import com.norbelix.app.library.base.EnvConstant;
 import com.norbelix.app.library.bean.NewVersionBean;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.AppUtils;
 import com.norbelix.app.library.util.ToastUtils;
 import com.norbelix.app.library.util.UrlUtils;
@@ -57,13 +57,13 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
         // Version label is built from the installed app version at screen start.
         viewModel.versionCode.o("当前版本号："+ AppUtils.getVersion(BaseApplication.getInstance()));
 
-        viewModel.onPrivacyClick1 = new BindingCommand<>(new BindingAction() {
+        viewModel.onPrivacyClick1 = new GuardedCall<>(new Action() {
             @Override
             public void call() {
                 UrlUtils.openUrl(baseActivity, AgreementConstants.URL1);
             }
         });
-        viewModel.onPrivacyClick2 = new BindingCommand<>(new BindingAction() {
+        viewModel.onPrivacyClick2 = new GuardedCall<>(new Action() {
             @Override
             public void call() {
                 UrlUtils.openUrl(baseActivity, AgreementConstants.URL2);

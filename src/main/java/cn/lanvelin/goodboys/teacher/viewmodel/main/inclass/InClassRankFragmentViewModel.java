@@ -31,8 +31,8 @@ import cn.lanvelin.goodboys.teacher.websocket.bean.TeacherGiftConfigRes;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseApplication;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.CollectionUtils;
 import com.norbelix.app.library.util.DensityUtils;
 import com.norbelix.app.library.util.ToastUtils;
@@ -138,7 +138,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
      * In categories other than 2, a class-model-3 user with the teacher identity is blocked
      * silently; in category 2, a toast is shown unless operationPermitted is set.
      */
-    public BindingCommand onNo1Click = new BindingCommand<>(new BindingAction() {
+    public GuardedCall onNo1Click = new GuardedCall<>(new Action() {
         @Override
         public void call() {
             int intValue = TeacherConfigHelper.getInstance().getIntValue("identityType");
@@ -163,7 +163,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
 
         }
     });
-    public BindingCommand onNo2Click = new BindingCommand<>(new BindingAction() {
+    public GuardedCall onNo2Click = new GuardedCall<>(new Action() {
         @Override
         public void call() {
             int intValue = TeacherConfigHelper.getInstance().getIntValue("identityType");
@@ -188,7 +188,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
 
         }
     });
-    public BindingCommand onNo3Click = new BindingCommand<>(new BindingAction() {
+    public GuardedCall onNo3Click = new GuardedCall<>(new Action() {
         @Override
         public void call() {
             int intValue = TeacherConfigHelper.getInstance().getIntValue("identityType");
@@ -312,7 +312,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
      * Opens the gift detail for the student in podium slot 1; nothing happens if the slot is
      * empty.
      */
-    public BindingCommand onGoRewardsDetail1 = new BindingCommand<>(new BindingAction() {//跳转详情页面
+    public GuardedCall onGoRewardsDetail1 = new GuardedCall<>(new Action() {//跳转详情页面
         @Override
         public void call() {
             if (stuId1.get() == null) {
@@ -321,7 +321,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
             goStudentGiftDetaileActivity(stuId1.get());
         }
     });
-    public BindingCommand onGoRewardsDetail2 = new BindingCommand<>(new BindingAction() {//跳转详情页面
+    public GuardedCall onGoRewardsDetail2 = new GuardedCall<>(new Action() {//跳转详情页面
         @Override
         public void call() {
             if (stuId2.get() == null) {
@@ -330,7 +330,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
             goStudentGiftDetaileActivity(stuId2.get());
         }
     });
-    public BindingCommand onGoRewardsDetail3 = new BindingCommand<>(new BindingAction() {//跳转详情页面
+    public GuardedCall onGoRewardsDetail3 = new GuardedCall<>(new Action() {//跳转详情页面
         @Override
         public void call() {
             if (stuId3.get() == null) {

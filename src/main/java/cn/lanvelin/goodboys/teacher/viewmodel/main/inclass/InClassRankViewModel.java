@@ -3,8 +3,8 @@ package cn.lanvelin.goodboys.teacher.viewmodel.main.inclass;
 import android.app.Application;
 
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 
 /**
  * 课中排行
@@ -23,7 +23,7 @@ public class InClassRankViewModel extends BaseViewModel {
     /**
      * Back button on the ranking page; it simply closes the screen.
      */
-    public BindingCommand onClickBack = new BindingCommand<>(new BindingAction() {
+    public GuardedCall onClickBack = new GuardedCall<>(new Action() {
         @Override
         public void call() {
             onBackPressed();

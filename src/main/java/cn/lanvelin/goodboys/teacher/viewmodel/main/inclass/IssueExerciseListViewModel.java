@@ -13,8 +13,8 @@ import cn.lanvelin.goodboys.teacher.model.main.inclass.IssueExerciseListBean1;
 
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.net.RxScheduler;
 
@@ -72,7 +72,7 @@ public class IssueExerciseListViewModel extends BaseViewModel {
         dismissDialog();
     }
 
-    public BindingCommand onClickBack = new BindingCommand<>(new BindingAction() {
+    public GuardedCall onClickBack = new GuardedCall<>(new Action() {
         @Override
         public void call() {
             onBackPressed();

@@ -15,7 +15,7 @@ import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.HomeworkApi;
 import cn.lanvelin.goodboys.teacher.ui.dialog.CalendarChooseDialog;
 import cn.lanvelin.goodboys.teacher.viewmodel.EmptyDataViewModel;
-import cn.lanvelin.goodboys.teacher.widget.rv.XLinearLayoutManager;
+import com.norbelix.app.library.view.XLinearLayoutManager;
 
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.AppConfig;

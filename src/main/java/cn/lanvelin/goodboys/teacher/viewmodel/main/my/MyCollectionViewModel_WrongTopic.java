@@ -16,8 +16,8 @@ import cn.lanvelin.goodboys.teacher.ui.dialog.FavoritesCreateDialog_WrongTopic;
 
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.util.ToastUtils;
 
@@ -219,21 +219,21 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
                 });
     }
 
-    public BindingCommand onCollect = new BindingCommand(new BindingAction() {
+    public GuardedCall onCollect = new GuardedCall(new Action() {
         @Override
         public void call() {
             toCollect();
         }
     });
 
-    public BindingCommand onClickBack = new BindingCommand(new BindingAction() {
+    public GuardedCall onClickBack = new GuardedCall(new Action() {
         @Override
         public void call() {
             onBackPressed();
         }
     });
 
-    public BindingCommand onNewBuildClick = new BindingCommand(new BindingAction() {
+    public GuardedCall onNewBuildClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             // This stops the dialog from opening once the cap is reached. saveFavorites does not

@@ -28,8 +28,8 @@ import cn.lanvelin.goodboys.teacher.ui.login.LoginActivity2;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.base.EnvConstant;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.bus.event.SingleLiveEvent;
 import com.norbelix.app.library.common.SettingManager;
 import com.norbelix.app.library.net.RetrofitClient;
@@ -47,7 +47,7 @@ public class MyViewModel extends BaseViewModel {
     public r<String> versionCode = new r<>();
     private Application application;
     public ObservableBoolean modifyNameVisible = new ObservableBoolean(false);
-    public BindingCommand onModifyName;
+    public GuardedCall onModifyName;
     public ObservableBoolean smallVisible = new ObservableBoolean(!EnvConstant.isSmallChannel());
 
     public MyViewModel(Application application) {
@@ -58,49 +58,49 @@ public class MyViewModel extends BaseViewModel {
         getTeacherInfo();
     }
 
-    public BindingCommand onLogoutClick = new BindingCommand(new BindingAction() {
+    public GuardedCall onLogoutClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             logout();
         }
     });
-    public BindingCommand onMyCollectionClick = new BindingCommand(new BindingAction() {
+    public GuardedCall onMyCollectionClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             startActivity(MyCollectionActivity.class, null);
         }
     });
-    public BindingCommand onChangePassWordClick = new BindingCommand(new BindingAction() {
+    public GuardedCall onChangePassWordClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             startActivity(ChangePassWordActivity.class, null);
         }
     });
-    public BindingCommand onVersionCodeClick = new BindingCommand(new BindingAction() {
+    public GuardedCall onVersionCodeClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             startActivity(CheckVersionActivity.class, null);
         }
     });
-    public BindingCommand onInvitationClick = new BindingCommand(new BindingAction() {
+    public GuardedCall onInvitationClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             startActivity(InvitationActivity2.class, null);
         }
     });
-    public BindingCommand onmSolutionClick = new BindingCommand(new BindingAction() {
+    public GuardedCall onmSolutionClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             startActivity(SuggestActivity.class, null);
         }
     });
-    public BindingCommand onNetCheckClick = new BindingCommand(new BindingAction() {
+    public GuardedCall onNetCheckClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             startActivity(NetCheckActivity.class, null);
         }
     });
-    public BindingCommand onClickPrivacyAndSafe = new BindingCommand(new BindingAction() {
+    public GuardedCall onClickPrivacyAndSafe = new GuardedCall(new Action() {
         @Override
         public void call() {
             startActivity(PrivacyAndSafeActivity.class, null);

@@ -18,7 +18,7 @@ import cn.lanvelin.goodboys.teacher.api2.AppApi;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.bean.NetCheckBean;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.util.FormatUtils;
 import com.norbelix.app.library.util.NetworkUtils;
@@ -190,6 +190,6 @@ public class NetCheckViewModel extends BaseViewModel {
         }
     };
 
-    public BindingCommand retryCheck;
+    public GuardedCall retryCheck;
 
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.CustomSelectViewModel_WrongTopic;
 
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 
 import java.util.HashMap;
 
@@ -52,8 +52,8 @@ public class  WrongTopicAllQuestionViewModel extends BaseViewModel {
      */
     public MutableLiveData<Boolean> isFocusQuestion=new MutableLiveData<>(true);
 
-    public BindingCommand onBack;
-    public BindingCommand onSelectSubjectClick;
+    public GuardedCall onBack;
+    public GuardedCall onSelectSubjectClick;
 
 
 

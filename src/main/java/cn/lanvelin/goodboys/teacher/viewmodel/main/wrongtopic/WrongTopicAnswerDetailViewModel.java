@@ -10,8 +10,8 @@ import cn.lanvelin.goodboys.teacher.api.ExerciseRequests2;
 
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.ToastUtils;
 
 /**
@@ -32,15 +32,15 @@ public class WrongTopicAnswerDetailViewModel extends BaseViewModel {
     public ObservableField<String> markText=new ObservableField<>("做笔记");
     public ObservableInt collectionColor=new ObservableInt(ToastUtils.getColor(2131099780));
 
-    public BindingCommand onClickBack = new BindingCommand<>(new BindingAction() {
+    public GuardedCall onClickBack = new GuardedCall<>(new Action() {
         @Override
         public void call() {
             onBackPressed();
         }
     });
 
-    public BindingCommand onCollectionClick;
-    public BindingCommand onDoMarkClick;
+    public GuardedCall onCollectionClick;
+    public GuardedCall onDoMarkClick;
 
 
     public WrongTopicAnswerDetailViewModel(@NonNull Application application) {

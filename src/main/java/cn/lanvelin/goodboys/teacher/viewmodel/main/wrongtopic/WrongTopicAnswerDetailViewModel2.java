@@ -11,8 +11,8 @@ import cn.lanvelin.goodboys.teacher.api.ScheduleRequests;
 
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 
 /**
  * Describe: 可预览，练习后解析，错题列表解析
@@ -28,8 +28,8 @@ public class WrongTopicAnswerDetailViewModel2 extends BaseViewModel {
      */
     public ObservableBoolean onlyLookError=new ObservableBoolean(true);
     public Drawable onlyLookErrorImg;
-    public BindingCommand onlyLookErrorClick;
-    public BindingCommand onClickBack = new BindingCommand<>(new BindingAction() {
+    public GuardedCall onlyLookErrorClick;
+    public GuardedCall onClickBack = new GuardedCall<>(new Action() {
         @Override
         public void call() {
             onBackPressed();

@@ -13,8 +13,8 @@ import cn.lanvelin.goodboys.teacher.viewmodel.EmptyDataViewModel;
 
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.net.RxScheduler;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class WrongTopicChooseClassHistoryViewModel extends BaseViewModel {
         }
     };
 
-    public BindingCommand onBack=new BindingCommand(new BindingAction() {
+    public GuardedCall onBack=new GuardedCall(new Action() {
         @Override
         public void call() {
             finish();

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j;
+import androidx.databinding.ObservableList;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 
 public final class CollectionBindings {
-    public static void bindItems(ViewGroup container, ItemBinding itemBinding, j<ItemBinder> items) {
+    public static void bindItems(ViewGroup container, ItemBinding itemBinding, ObservableList<ItemBinder> items) {
         // A null or empty list returns early, so the old child views stay in place.
         if (items == null || items.isEmpty()) {
             return ;

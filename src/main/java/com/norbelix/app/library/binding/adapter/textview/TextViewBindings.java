@@ -19,6 +19,10 @@ public final class TextViewBindings {
         textView.setBackgroundColor(bgColor);
     }
 
+    public static void setTextColor(TextView textView, int textColor) {
+        textView.setTextColor(textColor);
+    }
+
     public static void applySelected(TextView textView, boolean isSelected){
         textView.setSelected(isSelected);
     }

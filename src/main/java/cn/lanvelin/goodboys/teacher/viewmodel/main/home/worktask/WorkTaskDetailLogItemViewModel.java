@@ -7,7 +7,7 @@ import cn.lanvelin.goodboys.teacher.ui.activity.home.worktask.WorkTaskDetailActi
 
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 
 //班级列表item
 public class WorkTaskDetailLogItemViewModel extends ViewModelHolder<WorkTaskDetailViewModel> {
@@ -28,7 +28,7 @@ public class WorkTaskDetailLogItemViewModel extends ViewModelHolder<WorkTaskDeta
      * Opens the detail screen for this class, carrying the parent's task id, status, read flag and
      * publishObject but this row's classId.
      */
-    public BindingCommand onItemCLick = new BindingCommand(new Action() {
+    public GuardedCall onItemCLick = new GuardedCall(new Action() {
         @Override
         public void call() {
             viewModel.detailItems.indexOf(WorkTaskDetailLogItemViewModel.this);

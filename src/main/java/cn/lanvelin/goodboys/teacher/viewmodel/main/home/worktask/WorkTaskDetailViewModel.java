@@ -28,7 +28,7 @@ import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.bean.ImageSelectResult;
 import com.norbelix.app.library.bean.UploadImageBean;
 import com.norbelix.app.library.binding.command.Action;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.livedata.event.ActionLiveEvent;
 import com.norbelix.app.library.util.StringUtils;
 import com.norbelix.app.library.util.ToastUtils;
@@ -184,14 +184,14 @@ public class WorkTaskDetailViewModel extends BaseViewModel {
         changeLastItem();
     }
 
-    public BindingCommand onClickBack = new BindingCommand(new Action() {
+    public GuardedCall onClickBack = new GuardedCall(new Action() {
         @Override
         public void call() {
             onBackPressed();
         }
     });
 
-    public BindingCommand onCommitClick = new BindingCommand(new Action() {
+    public GuardedCall onCommitClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             commitEvent.setValue(true);

@@ -9,7 +9,7 @@ import cn.lanvelin.goodboys.teacher.model.main.home.Imagebean;
 
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.ToastUtils;
 
 public class WorkTaskImageItemViewModel extends ViewModelHolder<WorkTaskDetailViewModel> {
@@ -46,7 +46,7 @@ public class WorkTaskImageItemViewModel extends ViewModelHolder<WorkTaskDetailVi
         }
     }
 
-    public BindingCommand onDeleteClick = new BindingCommand(new Action() {
+    public GuardedCall onDeleteClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             // Removes this item by its current index, then lets the parent restore the placeholder
@@ -58,7 +58,7 @@ public class WorkTaskImageItemViewModel extends ViewModelHolder<WorkTaskDetailVi
     });
 
     //图片展示点击事件
-    public BindingCommand onImgClick = new BindingCommand(new Action() {
+    public GuardedCall onImgClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             int pos = viewModel.items.indexOf(WorkTaskImageItemViewModel.this);

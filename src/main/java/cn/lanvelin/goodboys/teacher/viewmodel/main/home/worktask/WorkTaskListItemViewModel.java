@@ -11,7 +11,7 @@ import cn.lanvelin.goodboys.teacher.ui.activity.home.worktask.WorkTaskDetailList
 
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 
 public class WorkTaskListItemViewModel extends ViewModelHolder<WorkTaskListViewModel> {
     public ObservableField<WorkTaskBean> bean = new ObservableField<>();
@@ -37,7 +37,7 @@ public class WorkTaskListItemViewModel extends ViewModelHolder<WorkTaskListViewM
         }
     }
 
-    public BindingCommand itemClick = new BindingCommand(new Action() {
+    public GuardedCall itemClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             if (bean != null && bean.get() != null) {

@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.model.main.home.WorkTaskBean;
 
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public class WorkTaskListViewModel extends BaseViewModel {
     public final ObservableList<WorkTaskListItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<WorkTaskListItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_worktask_list);
     //筛选事件
-    public BindingCommand taskFilter;
-    public BindingCommand taskFilter2;
+    public GuardedCall taskFilter;
+    public GuardedCall taskFilter2;
     //标识点击的是哪个item
     public int clickPos = 0;
     private Application application;

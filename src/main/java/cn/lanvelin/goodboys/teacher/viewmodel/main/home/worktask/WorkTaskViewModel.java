@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 
 /**
  * Holder screen whose only action is back navigation.
@@ -28,7 +28,7 @@ public class WorkTaskViewModel extends BaseViewModel {
     /**
      * Delegates to the base onBackPressed.
      */
-    public BindingCommand onClickBack = new BindingCommand(new Action() {
+    public GuardedCall onClickBack = new GuardedCall(new Action() {
         @Override
         public void call() {
             onBackPressed();
