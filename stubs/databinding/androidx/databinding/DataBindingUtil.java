@@ -43,6 +43,13 @@ public class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
+    /** Sets the activity's content to the layout and binds it (the content frame holds the layout's root). */
+    public static <T extends ViewDataBinding> T setContentView(android.app.Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bind(null, content.getChildAt(content.getChildCount() - 1), layoutId);
+    }
+
     /** The binding of a layout root already inflated; an existing binding is returned as it is. */
     public static <T extends ViewDataBinding> T bind(View root) {
         return bind(root, null);

@@ -13,4 +13,8 @@ public final class JPushInterface {
     public static String getRegistrationID(Context context) {
         return "";
     }
+
+    /** Starts JPush for the app; here it starts nothing, so the device stays unregistered. */
+    public static void init(Context context) {
+    }
 }

@@ -47,7 +47,7 @@ public abstract class BaseSplashBinding extends ViewDataBinding {
      * Expressions that read viewModel see null until a subclass assigns it.
      */
     @Bindable
-    protected SplashViewModel viewModel;
+    protected SplashViewModel mViewModel;
 
     protected BaseSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 ImageView ivBottom, ImageView ivLoginImg,
