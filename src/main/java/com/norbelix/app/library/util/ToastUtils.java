@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.text.HtmlCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -43,6 +46,13 @@ public class ToastUtils {
 
     public static Drawable getDrawable(int resId) {
         return ContextCompat.getDrawable(BaseApplication.getInstance(), resId);
+    }
+
+    /**
+     * Shows the HTML text (font colours, underline, line breaks) in the view.
+     */
+    public static void setHtml(TextView view, String html) {
+        view.setText(html == null ? "" : HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     /**
