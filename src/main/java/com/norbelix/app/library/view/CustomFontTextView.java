@@ -104,21 +104,21 @@ public class CustomFontTextView extends AppCompatTextView {
      */
     private Typeface resolveTypeface(Context context, int weight) {
         if (weight == weightNormal) {
-            return FontLoader.loadTypeface("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (weight == weightBold) {
-            return FontLoader.loadTypeface("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (weight == weightMedium) {
-            return FontLoader.loadTypeface("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (weight == weightSemiBold) {
-            return FontLoader.loadTypeface("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (weight == weightLight) {
-            return FontLoader.loadTypeface("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (weight == weightThin) {
-            return FontLoader.loadTypeface("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (weight == weightBlack) {
-            return FontLoader.loadTypeface("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else {
-            return FontLoader.loadTypeface("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         }
     }
 

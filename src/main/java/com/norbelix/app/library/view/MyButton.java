@@ -356,7 +356,7 @@ public class MyButton extends AppCompatButton {
     /* dip 的设置*/
     public void setRaduisByDip(float radius) {
         backgroundDrawable = (GradientDrawable) getBackground();
-        backgroundDrawable.setCornerRadius(DensityUtils.dipToPx(getContext(), radius));
+        backgroundDrawable.setCornerRadius(DensityUtils.dip2px(getContext(), radius));
         invalidate();
     }
 
@@ -374,7 +374,7 @@ public class MyButton extends AppCompatButton {
             radius0_7 = newRadius;
         }
         for (int i = 0; i < radius0_7.length; i++) {
-            radius0_7[i] = DensityUtils.dipToPx(getContext(), radius0_7[i]);
+            radius0_7[i] = DensityUtils.dip2px(getContext(), radius0_7[i]);
         }
         backgroundDrawable = (GradientDrawable) getBackground();
         backgroundDrawable.setCornerRadii(radius0_7);
@@ -383,11 +383,11 @@ public class MyButton extends AppCompatButton {
 
     public void setStrokeByDip(float strokeWidth, int strokeColor) {
         backgroundDrawable = (GradientDrawable) getBackground();
-        backgroundDrawable.setStroke(DensityUtils.dipToPx(getContext(), strokeWidth), strokeColor);
+        backgroundDrawable.setStroke(DensityUtils.dip2px(getContext(), strokeWidth), strokeColor);
     }
 
     public void setPaddingByDip(float left, float top, float right, float bottom) {
-        setPadding(DensityUtils.dipToPx(getContext(), left), DensityUtils.dipToPx(getContext(), right), DensityUtils.dipToPx(getContext(), top), DensityUtils.dipToPx(getContext(), bottom));
+        setPadding(DensityUtils.dip2px(getContext(), left), DensityUtils.dip2px(getContext(), right), DensityUtils.dip2px(getContext(), top), DensityUtils.dip2px(getContext(), bottom));
     }
 
     /**
@@ -395,7 +395,7 @@ public class MyButton extends AppCompatButton {
      * background and gradient. The uniform radius is then replaced by the per-corner radii.
      */
     public void setLefeBottomRaduisDip(float radius) {
-        bottomLeftRadius = DensityUtils.dipToPx(getContext(), radius);
+        bottomLeftRadius = DensityUtils.dip2px(getContext(), radius);
         applyAttributes();
     }
 
@@ -403,7 +403,7 @@ public class MyButton extends AppCompatButton {
      * Same as above: the value is stored in px and all attributes are re-applied.
      */
     public void setRightBottomRaduisDip(float radius) {
-        bottomRightRadius = DensityUtils.dipToPx(getContext(), radius);
+        bottomRightRadius = DensityUtils.dip2px(getContext(), radius);
         applyAttributes();
     }
 

@@ -64,7 +64,7 @@ public class MyGridView<T> extends GridView {
             gridView.setLayoutParams(params);
             // A horizontal padding of 10dp is added on each side, and the vertical padding is
             // reset to 0.
-            int padding = DensityUtils.dipToPx(getContext(), 10);
+            int padding = DensityUtils.dip2px(getContext(), 10);
             gridView.setPadding(padding, 0, padding, 0);
             gridView.setLayoutParams(params);
         }
@@ -104,7 +104,7 @@ public class MyGridView<T> extends GridView {
             }
             params.height = totalHeight;
             gridView.setLayoutParams(params);
-            int padding = DensityUtils.dipToPx(getContext(), 10);
+            int padding = DensityUtils.dip2px(getContext(), 10);
             gridView.setPadding(padding, 0, padding, 0);
             gridView.setLayoutParams(params);
         }

@@ -319,7 +319,7 @@ public class MyImageView extends AppCompatImageView {
     /* dip 的设置*/
     public void setRaduisByDip(float radius) {
         backgroundDrawable = (GradientDrawable) getBackground();
-        backgroundDrawable.setCornerRadius(DensityUtils.dipToPx(getContext(), radius));
+        backgroundDrawable.setCornerRadius(DensityUtils.dip2px(getContext(), radius));
         invalidate();
     }
 
@@ -337,7 +337,7 @@ public class MyImageView extends AppCompatImageView {
             radius0_7 = newRadius;
         }
         for (int i = 0; i < radius0_7.length; i++) {
-            radius0_7[i] = DensityUtils.dipToPx(getContext(), radius0_7[i]);
+            radius0_7[i] = DensityUtils.dip2px(getContext(), radius0_7[i]);
         }
         backgroundDrawable = (GradientDrawable) getBackground();
         backgroundDrawable.setCornerRadii(radius0_7);
@@ -346,14 +346,14 @@ public class MyImageView extends AppCompatImageView {
 
     public void setStrokeByDip(float strokeWidth, int strokeColor) {
         backgroundDrawable = (GradientDrawable) getBackground();
-        backgroundDrawable.setStroke(DensityUtils.dipToPx(getContext(), strokeWidth), strokeColor);
+        backgroundDrawable.setStroke(DensityUtils.dip2px(getContext(), strokeWidth), strokeColor);
     }
 
     public void setPaddingByDip(float left, float top, float right, float bottom) {
-        setPadding(DensityUtils.dipToPx(getContext(), left),
-                DensityUtils.dipToPx(getContext(), right),
-                DensityUtils.dipToPx(getContext(), top),
-                DensityUtils.dipToPx(getContext(), bottom));
+        setPadding(DensityUtils.dip2px(getContext(), left),
+                DensityUtils.dip2px(getContext(), right),
+                DensityUtils.dip2px(getContext(), top),
+                DensityUtils.dip2px(getContext(), bottom));
     }
 
 }

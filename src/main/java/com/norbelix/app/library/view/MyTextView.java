@@ -260,19 +260,19 @@ public class MyTextView extends AppCompatTextView {
      */
     private Typeface loadTypeface(Context context, int textWeight) {
         if (textWeight == weightRegular) {
-            return FontLoader.loadFont("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (textWeight == weightMedium) {
-            return FontLoader.loadFont("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (textWeight == weightBold) {
-            return FontLoader.loadFont("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (textWeight == weightHeavy) {
-            return FontLoader.loadFont("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (textWeight == weightBlack) {
-            return FontLoader.loadFont("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else if (textWeight == weightLight) {
-            return FontLoader.loadFont("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         } else {
-            return FontLoader.loadFont("ResourceHanRoundedCN-Bold.ttf", context);
+            return FontLoader.getTypeface("ResourceHanRoundedCN-Bold.ttf", context);
         }
     }
 

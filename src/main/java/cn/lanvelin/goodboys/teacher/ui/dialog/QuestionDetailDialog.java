@@ -123,7 +123,7 @@ public class QuestionDetailDialog extends CenterPopupView {
             ToastUtils.setRichText(questionText, questionBean.questionBankInfo, false);
             BaseAnswerDetailCustomViewModel correctViewModel = new BaseAnswerDetailCustomViewModel(activity.getApplication());
             correctViewModel.isShowMyAnswer.set(false);
-            correctViewModel.data.o(buildAnswerData(questionBean));
+            correctViewModel.data.setValue(buildAnswerData(questionBean));
             answerView.setData(correctViewModel);
 
             List<AnswerDetailBean> wrongAnswerVos = questionBean.wrongAnswerVos;
@@ -143,7 +143,7 @@ public class QuestionDetailDialog extends CenterPopupView {
                         OnlyAnswerView wrongAnswerView = itemView.findViewById(R.id.answer_view_wrong);
                         BaseAnswerDetailCustomViewModel wrongViewModel = new BaseAnswerDetailCustomViewModel(activity.getApplication());
                         wrongViewModel.isShowMyAnswer.set(true);
-                        wrongViewModel.data.o(buildWrongAnswerData(wrongAnswerVo));
+                        wrongViewModel.data.setValue(buildWrongAnswerData(wrongAnswerVo));
                         wrongAnswerView.setData(wrongViewModel);
                         answerContainer.addView(itemView);
                         no++;

@@ -39,7 +39,7 @@ public class AnswerDetailMyChooseView extends BaseCustomView<AnswerDetailBinding
     @Override
     protected void setDataToView(BaseAnswerDetailCustomViewModel data) {
         // The bean may be null; then no sub-view gets data but the view model is still bound.
-        AnswerSetDataBean answerDetailBean = data.data.f();
+        AnswerSetDataBean answerDetailBean = data.data.getValue();
         if(answerDetailBean != null) {
             int ansType = answerDetailBean.ansType;
             // Types 0, 1 and 2 go to choice, true/false and gap-filling views; any other type

@@ -40,7 +40,7 @@ public class AnswerDetailMyChooseView2 extends BaseCustomView<AnswerDetailViewsB
 
     @Override
     protected void setDataToView(BaseAnswerDetailCustomViewModel data) {
-        AnswerSetDataBean answerDetailBean = data.data.f();
+        AnswerSetDataBean answerDetailBean = data.data.getValue();
         // Stored even when null; the show toggles then read this field.
         this.answerData = answerDetailBean;
 

@@ -38,7 +38,7 @@ public class AnswerDetailMyChooseView3 extends BaseCustomView<AnswerDetailMyChoo
 
     @Override
     protected void setDataToView(BaseAnswerDetailCustomViewModel data) {
-        AnswerSetDataBean answerDetailBean = data.data.f();
+        AnswerSetDataBean answerDetailBean = data.data.getValue();
         // Null bean skips the sub-views; unknown types feed none of them.
         if(answerDetailBean != null) {
             int ansType = answerDetailBean.ansType;

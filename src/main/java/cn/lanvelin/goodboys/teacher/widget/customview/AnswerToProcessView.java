@@ -48,7 +48,7 @@ public class AnswerToProcessView extends BaseCustomView<AnswerDetailFlexBinding4
 
     @Override
     protected void setDataToView(BaseAnswerDetailCustomViewModel data) {
-        renderPictures(data.data.f(), data);
+        renderPictures(data.data.getValue(), data);
         binding.setViewModel(data);
     }
 
@@ -70,7 +70,7 @@ public class AnswerToProcessView extends BaseCustomView<AnswerDetailFlexBinding4
             FlexboxLayout.LayoutParams param = new FlexboxLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     DensityUtils.dp2px(100.0F));
-            param.c(0.3f);
+            param.setFlexBasisPercent(0.3f);
             // A 5dp margin on every side leaves 10dp between neighbouring thumbnails.
             param.setMargins(
                     DensityUtils.dp2px(5.0F),
@@ -90,7 +90,7 @@ public class AnswerToProcessView extends BaseCustomView<AnswerDetailFlexBinding4
             @Override
             public void onClick(View v) {
                 // Clicks only set the view model's url; whatever observes it acts on the click.
-                customViewModel.url.o(url);
+                customViewModel.url.setValue(url);
             }
         });
     }

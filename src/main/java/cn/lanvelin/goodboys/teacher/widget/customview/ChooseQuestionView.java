@@ -39,7 +39,7 @@ public class ChooseQuestionView extends BaseCustomView<AnswerDetailOptionBinding
     @Override
     protected void setDataToView(BaseAnswerDetailCustomViewModel data) {
         // The bean must be non-null here; both helpers dereference it.
-        AnswerSetDataBean answerDetailBean = data.data.f();
+        AnswerSetDataBean answerDetailBean = data.data.getValue();
         setChooseData(answerDetailBean);
         // Must follow setChooseData, which sets mGapFillingItemColor that this method reads.
         setTextColor(answerDetailBean);

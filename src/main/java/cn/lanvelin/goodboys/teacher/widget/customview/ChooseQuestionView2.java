@@ -112,7 +112,7 @@ public class ChooseQuestionView2 extends BaseCustomView<AnswerDetailChoiceBindin
     protected void setDataToView(BaseAnswerDetailCustomViewModel viewModel) {
         // The bean is changed in place before binding, so the layout sees the prefixed options and
         // the result colour.
-        AnswerSetDataBean bean = viewModel.data.get();
+        AnswerSetDataBean bean = viewModel.data.getValue();
         setChooseData(bean);
         setTextColor(bean);
         binding.setViewModel(viewModel);

@@ -98,7 +98,7 @@ public class ChooseQuestionView3 extends BaseCustomView<BaseAnswerDetailBinding,
     @Override
     protected void setDataToView(BaseAnswerDetailCustomViewModel viewModel) {
         // The bean is changed in place before binding so the layout reads the prepared fields.
-        AnswerSetDataBean bean = viewModel.data.get();
+        AnswerSetDataBean bean = viewModel.data.getValue();
         setChooseData(bean);
         setTextColor(bean);
         binding.setViewModel(viewModel);

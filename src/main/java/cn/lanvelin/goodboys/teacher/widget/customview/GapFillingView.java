@@ -167,7 +167,7 @@ public class GapFillingView extends BaseCustomView<AnswerDetailFlexBoxBinding, B
      * 根据数据生成填空题条目
      */
     private void setGapFillingData(BaseAnswerDetailCustomViewModel viewModel) {
-        AnswerSetDataBean answerSetDataBean = viewModel.data.getAnswerSetData();
+        AnswerSetDataBean answerSetDataBean = viewModel.data.getValue();
         // Any fillType other than 0, 1 or 2 builds nothing, and the lists keep their previous
         // contents.
         switch (answerSetDataBean.fillType) {
@@ -200,7 +200,7 @@ public class GapFillingView extends BaseCustomView<AnswerDetailFlexBoxBinding, B
         // The view lists must be rebuilt before the loops below read them from the bean.
         setGapFillingData(viewModel);
 
-        List<BaseCustomView> baseCustomViews = viewModel.data.getAnswerSetData().mGapFillingViewList;
+        List<BaseCustomView> baseCustomViews = viewModel.data.getValue().mGapFillingViewList;
 
         //答案
         binding.mFlexBox.removeAllViews();
@@ -212,7 +212,7 @@ public class GapFillingView extends BaseCustomView<AnswerDetailFlexBoxBinding, B
         }
 
         //正确答案
-        List<BaseCustomView> fillValueFillingViewList = viewModel.data.getAnswerSetData().mFillValueFillingViewList;
+        List<BaseCustomView> fillValueFillingViewList = viewModel.data.getValue().mFillValueFillingViewList;
         binding.mCorrectText.removeAllViews();
         for (BaseCustomView baseCustomView : fillValueFillingViewList) {
             setMargin(baseCustomView);

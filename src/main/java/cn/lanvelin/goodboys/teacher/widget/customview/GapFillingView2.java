@@ -193,7 +193,7 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
      * 根据数据生成填空题条目
      */
     private void setGapFillingData(BaseAnswerDetailCustomViewModel viewModel) {
-        AnswerSetDataBean answerSetDataBean = viewModel.data.getAnswerSetData();
+        AnswerSetDataBean answerSetDataBean = viewModel.data.getValue();
         // Only fillType 0, 1 and 2 build rows. Other values leave both lists as they were.
         switch (answerSetDataBean.fillType) {
             case 0://一个空
@@ -226,7 +226,7 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
         setGapFillingData(viewModel);
 
         //答案
-        List<BaseCustomView> baseCustomViews = viewModel.data.getAnswerSetData().mGapFillingViewList;
+        List<BaseCustomView> baseCustomViews = viewModel.data.getValue().mGapFillingViewList;
         // The views are reused from the bean, so they are detached from the old parent before
         // being re-added.
         binding.mFlexBox.removeAllViews();
@@ -236,7 +236,7 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
 
         }
         //正确答案
-        List<BaseCustomView> fillValueFillingViewList = viewModel.data.getAnswerSetData().mFillValueFillingViewList;
+        List<BaseCustomView> fillValueFillingViewList = viewModel.data.getValue().mFillValueFillingViewList;
         binding.mCorrectText.removeAllViews();
         for (BaseCustomView baseCustomView : fillValueFillingViewList) {
             setMargin(baseCustomView);

@@ -190,7 +190,7 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
      * 根据数据生成填空题条目
      */
     private void setGapFillingData(BaseAnswerDetailCustomViewModel viewModel) {
-        AnswerSetDataBean answerSetDataBean = viewModel.data.getAnswerSetData();
+        AnswerSetDataBean answerSetDataBean = viewModel.data.getValue();
         // fillType values other than 0, 1 and 2 leave both lists unchanged.
         switch (answerSetDataBean.fillType) {
             case 0://一个空
@@ -222,7 +222,7 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
         // Both bean lists must be rebuilt before they are read below.
         setGapFillingData(viewModel);
 
-        List<BaseCustomView> baseCustomViews = viewModel.data.getAnswerSetData().mGapFillingViewList;
+        List<BaseCustomView> baseCustomViews = viewModel.data.getValue().mGapFillingViewList;
 
         //答案
         binding.mFlexBox.removeAllViews();
@@ -238,7 +238,7 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
         }
 
         //正确答案
-        List<BaseCustomView> fillValueFillingViewList = viewModel.data.getAnswerSetData().mFillValueFillingViewList;
+        List<BaseCustomView> fillValueFillingViewList = viewModel.data.getValue().mFillValueFillingViewList;
         // The reused views are detached before re-adding, so they never have two parents.
         binding.mCorrectText.removeAllViews();
         for (BaseCustomView baseCustomView : fillValueFillingViewList) {

@@ -50,13 +50,13 @@ public class OnlyAnswerView extends BaseCustomView<AnswerDetailFlexBinding, Base
         // bean fails here before reaching the early return.
         setGapFillingData(viewModel);
 
-        AnswerSetDataBean data = viewModel.data.f();
+        AnswerSetDataBean data = viewModel.data.getValue();
         if(data == null) {
             return;
         }
 
         boolean isShowMyAnswer = viewModel.isShowMyAnswer.get();
-        AnswerSetDataBean bean = viewModel.data.f();
+        AnswerSetDataBean bean = viewModel.data.getValue();
 
         //显示我的答案
         itemViews = isShowMyAnswer ? bean.mGapFillingViewList : bean.mFillValueFillingViewList;
@@ -234,7 +234,7 @@ public class OnlyAnswerView extends BaseCustomView<AnswerDetailFlexBinding, Base
      * list; a fillType other than 0, 1 or 2 leaves both lists untouched.
      */
     private void setGapFillingData(BaseAnswerDetailCustomViewModel viewModel) {
-        AnswerSetDataBean data = viewModel.data.f();
+        AnswerSetDataBean data = viewModel.data.getValue();
 
         String answer = null;
         String answer2 = null;

@@ -40,7 +40,7 @@ public class TrueOrFalseQuestionView extends BaseCustomView<AnswerDetailBinding5
     protected void setDataToView(BaseAnswerDetailCustomViewModel viewModel) {
 
         // The bean is used without a null check, so a model with no data throws in resolveResult.
-        AnswerSetDataBean bean = viewModel.data.f();
+        AnswerSetDataBean bean = viewModel.data.getValue();
 
         //对啊或者错啊赋值
         resolveResult(bean);

@@ -40,7 +40,7 @@ public class TrueOrFalseQuestionView2 extends BaseCustomView<TrueOrFalseQuestion
     protected void setDataToView(BaseAnswerDetailCustomViewModel viewModel) {
 
         // No null check here, so a model without data throws as soon as resolveResult reads it.
-        AnswerSetDataBean bean = viewModel.data.f();
+        AnswerSetDataBean bean = viewModel.data.getValue();
 
         //对啊或者错啊赋值
         resolveResult(bean);

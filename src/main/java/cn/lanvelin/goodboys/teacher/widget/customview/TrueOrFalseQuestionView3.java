@@ -41,7 +41,7 @@ public class TrueOrFalseQuestionView3 extends BaseCustomView<AnswerDetailOptionB
     protected void setDataToView(BaseAnswerDetailCustomViewModel viewModel) {
 
         // The bean is dereferenced straight away, so data must be set before this view is bound.
-        AnswerSetDataBean bean = viewModel.data.f();
+        AnswerSetDataBean bean = viewModel.data.getValue();
 
         //对啊或者错啊赋值
         resolveResult(bean);

@@ -63,7 +63,7 @@ public class ExamineTaskListItemViewModel extends ViewModelHolder<ExamineTaskLis
             return;
         }
 
-        itemCustomViewModel.data.o(answerSetDataBean);
+        itemCustomViewModel.data.setValue(answerSetDataBean);
         this.content.set(itemCustomViewModel);
     }
 

@@ -114,7 +114,7 @@ public class GeneralityErrorViewModel extends ViewModelHolder<ClassPracticeAnswe
 
         answerData = new BaseAnswerDetailCustomViewModel(viewModel.getApplication());
         answerData.isShowMyAnswer.set(Boolean.TRUE);
-        answerData.data.o(buildAnswerSetData(generalityErrorInfoVosBean));
+        answerData.data.setValue(buildAnswerSetData(generalityErrorInfoVosBean));
 
         //答案
         answerStr.set(generalityErrorInfoVosBean.answer);

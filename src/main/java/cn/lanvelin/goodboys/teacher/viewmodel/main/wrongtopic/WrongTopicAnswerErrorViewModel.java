@@ -48,7 +48,7 @@ public class WrongTopicAnswerErrorViewModel extends ViewModelHolder<WrongTopicDe
         // return above.
         answerData = new BaseAnswerDetailCustomViewModel(viewModel.getApplication());
         answerData.isShowMyAnswer.set(true);
-        answerData.data.o(buildAnswerSetData(generalityErrorInfoVosBean));
+        answerData.data.setValue(buildAnswerSetData(generalityErrorInfoVosBean));
         answerStr.set(generalityErrorInfoVosBean.answer);
         // A null student list counts as zero, so the text reads "0人填写此答案".
         final int count;

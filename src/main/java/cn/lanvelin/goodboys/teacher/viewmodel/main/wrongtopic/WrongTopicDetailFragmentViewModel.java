@@ -78,7 +78,7 @@ public class WrongTopicDetailFragmentViewModel extends BaseViewModel {
         knowledgeText.set(answerDetailBean.knowledgeName);
 
         setData(answerDetailBean);
-        baseAnswerDetailCustomViewModel.data.o(answerSetDataBean);
+        baseAnswerDetailCustomViewModel.data.setValue(answerSetDataBean);
     }
 
     public void setAnswerType(AnswerDetailBean answerDetailBean) {

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.norbelix.app.library.binding.command.GuardedCall;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +21,7 @@ public class ClickBindings {
     public static void bindClick(View view, final GuardedCall call, boolean defaultInterval) {
         // Each call adds a new subscription, so binding the same view twice makes both handlers
         // fire.
-        Observable<Object> observable = d.d.b.a.a.a(view);
+        Observable<Object> observable = RxView.clicks(view);
         Consumer<Object> consumer = null;
         if (defaultInterval) {
             consumer = new Consumer<Object>() {

@@ -73,7 +73,7 @@ public class AnswerDetailViewModel extends BaseViewModel {
                         // The same bean instance is published after every load, so observers see
                         // its fields overwritten in place.
                         setData(data);
-                        baseAnswerDetailCustomViewModel.data.o(answerSetDataBean);
+                        baseAnswerDetailCustomViewModel.data.setValue(answerSetDataBean);
                         dismissDialog();
                     }
                 });
@@ -96,7 +96,7 @@ public class AnswerDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(AnswerDetailBean data) {
                         setData(data);
-                        baseAnswerDetailCustomViewModel.data.o(answerSetDataBean);
+                        baseAnswerDetailCustomViewModel.data.setValue(answerSetDataBean);
                         dismissDialog();
                     }
                 });

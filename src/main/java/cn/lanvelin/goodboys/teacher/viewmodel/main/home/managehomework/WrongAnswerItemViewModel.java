@@ -109,7 +109,7 @@ public class WrongAnswerItemViewModel extends ViewModelHolder<ManageHomeworkAnsw
         answerTagStr.set("错误答案（" + pos + "）：");
         answerData = new BaseAnswerDetailCustomViewModel(viewModel.getApplication());
         answerData.isShowMyAnswer.set(true);
-        answerData.data.o(buildAnswerSetData(generalityErrorInfoVosBean));
+        answerData.data.setValue(buildAnswerSetData(generalityErrorInfoVosBean));
         answerStr.set(generalityErrorInfoVosBean.answer);
 
         // When the student list is present, its size wins over errorCount, even if it is empty;
