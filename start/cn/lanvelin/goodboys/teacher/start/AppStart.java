@@ -12,6 +12,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,45 +35,45 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    private static final String SERVER_CLASS = "cn.lanvelin.goodboys.teacher.server.SchoolServer";
-    private Object server;
+    private static final String SERVER_CLASS = "schoolserver.SchoolServer";
+
+    /** Before the application is made: its Retrofit client takes the network setting when it is built. */
+    @BeforeClass
+    public static void server() {
+        startServer();
+    }
 
     @Test
     public void start() throws Exception {
-        startServer();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            if (launcher == null) {
-                throw new IllegalStateException("no launcher activity in the manifest");
-            }
-            System.out.println("== first launch");
-            Activity splash = launch(launcher);
-            if (click(splash, "同意")) {
-                System.out.println("-- tapped 同意 (agree)");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        System.out.println("== first launch");
+        Activity splash = launch(launcher);
+        if (click(splash, "同意")) {
+            System.out.println("-- tapped 同意 (agree)");
+            idle();
+            show(splash);
+        }
+        ViewPager pager = find(splash.getWindow().getDecorView(), ViewPager.class);
+        if (pager != null && pager.isShown() && pager.getAdapter() != null) {
+            for (int i = 1; i < pager.getAdapter().getCount(); i++) {
+                pager.setCurrentItem(i, false);
                 idle();
+                System.out.println("-- swiped to guide page " + (i + 1));
                 show(splash);
             }
-            ViewPager pager = find(splash.getWindow().getDecorView(), ViewPager.class);
-            if (pager != null && pager.isShown() && pager.getAdapter() != null) {
-                for (int i = 1; i < pager.getAdapter().getCount(); i++) {
-                    pager.setCurrentItem(i, false);
-                    idle();
-                    System.out.println("-- swiped to guide page " + (i + 1));
-                    show(splash);
-                }
-                if (click(splash, "进入使用")) {
-                    System.out.println("-- tapped 进入使用 (enter)");
-                }
+            if (click(splash, "进入使用")) {
+                System.out.println("-- tapped 进入使用 (enter)");
             }
-            follow(splash);
-
-            System.out.println("== second launch");
-            Activity again = launch(launcher);
-            follow(again);
-        } finally {
-            stopServer();
         }
+        follow(splash);
+
+        System.out.println("== second launch");
+        Activity again = launch(launcher);
+        follow(again);
     }
 
     private Activity launch(Intent intent) throws Exception {
@@ -212,27 +212,19 @@ public class AppStart {
     }
 
     /**
-     * The server stand-in (stubs/server), when its class is there: started on 127.0.0.1 before the app
-     * makes its first request, and the app pointed at it through the "teacher.server" setting.
+     * The school's server stand-in (stubs/server, schoolserver.SchoolServer), when its class is there:
+     * started in this JVM before the app's first request; it points the app's fixed addresses at itself.
      */
-    private void startServer() {
+    private static void startServer() {
         try {
             Class<?> cls = Class.forName(SERVER_CLASS);
-            server = cls.getConstructor().newInstance();
-            Method start = cls.getMethod("start");
-            Object url = start.invoke(server);
-            System.setProperty("teacher.server", String.valueOf(url));
-            System.out.println("== server stand-in at " + url);
+            Object server = cls.getMethod("startInProcess").invoke(null);
+            System.out.println("== school server stand-in on 127.0.0.1:" + cls.getMethod("port").invoke(server));
         } catch (ClassNotFoundException e) {
-            System.out.println("== no server stand-in here (" + SERVER_CLASS + "); requests go unanswered");
-        } catch (Exception e) {
-            throw new IllegalStateException("server stand-in did not start", e);
+            System.out.println("== no school server stand-in (" + SERVER_CLASS + "); requests go unanswered");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the school server stand-in did not start", e);
         }
     }
-
-    private void stopServer() throws Exception {
-        if (server != null) {
-            server.getClass().getMethod("stop").invoke(server);
-        }
     }
 }

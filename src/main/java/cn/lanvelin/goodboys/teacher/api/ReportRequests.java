@@ -16,7 +16,7 @@ public class ReportRequests {
      */
     public static void getResultByCode(ApiListener listener, String accountCode) {
         LoginApi api = ApiFactory.getApi2(LoginApi.class);
-        RxScheduler.doFlowableRequest(api.getResultByCode(accountCode), listener);
+        RxScheduler.doFlowableRequest(api.logout(accountCode), listener);
     }
 
     /**
@@ -25,12 +25,12 @@ public class ReportRequests {
     public static void submitRecord(ApiListener listener, String accountCode, String password, String result, String source) {
         // The source parameter is a method argument, not the static field in TeacherRequests.
         LoginApi api = ApiFactory.getApi2(LoginApi.class);
-        RxScheduler.doFlowableRequest(api.submitRecord(accountCode, password, result, source), listener);
+        RxScheduler.doFlowableRequest(api.loginWithPassword(accountCode, password, result, source), listener);
     }
 
     public static void getAllCategories(ApiListener listener) {
         LoginApi api = ApiFactory.getApi2(LoginApi.class);
-        RxScheduler.doFlowableRequest(api.getAllCategories(), listener);
+        RxScheduler.doFlowableRequest(api.refreshToken(), listener);
     }
 
     /**
@@ -38,6 +38,6 @@ public class ReportRequests {
      */
     public static void getCategoryDetail(ApiListener listener, String mobile) {
         LoginApi api = ApiFactory.getApi2(LoginApi.class);
-        RxScheduler.doFlowableRequest(api.getCategoryDetail(mobile), listener);
+        RxScheduler.doFlowableRequest(api.sendSms(mobile), listener);
     }
 }

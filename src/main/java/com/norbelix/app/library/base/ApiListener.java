@@ -99,7 +99,7 @@ public abstract class ApiListener<T> {
     /**
      * The dialogAnim flag does not change the behavior; the dialog is dismissed either way.
      */
-    public void dismissDialog(boolean dialogAnim) {
+    private void dismissDialog(boolean dialogAnim) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

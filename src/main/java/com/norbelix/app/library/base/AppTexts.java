@@ -20,4 +20,18 @@ public class AppTexts {
     public static String getGuideTip() {
         return "随时随地，轻松教学";
     }
+
+    /**
+     * The login screen's agreement line: first link (the user service agreement).
+     */
+    public static String getPrivacyFirstText() {
+        return "《" + getAppName() + "用户服务协议》";
+    }
+
+    /**
+     * The login screen's agreement line: second link (the privacy policy).
+     */
+    public static String getPrivacySecondText() {
+        return "《" + getAppName() + "用户隐私政策》";
+    }
 }

@@ -41,6 +41,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private int viewModelId;
     private SmartRefreshLayout refreshLayout;
     /**
+     * Whether showLoading shows the dialog: off on pages with a refresh layout (its header shows
+     * progress), on elsewhere; a page turns it on before a load it wants the dialog for.
+     */
+    private boolean showLoading = true;
+    /**
      * Message 100 is a delayed dismissal of the loading dialog; showLoadingDialog removes it first.
      */
     private Handler handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
@@ -91,6 +96,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     private void initRefreshLayout() {
         refreshLayout = getSmartRefreshLayout();
+        setShowLoading(refreshLayout == null);
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
@@ -120,6 +126,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModel.getUC().getShowLoadingEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String hint) {
+                setShowLoading(true);
                 showLoadingDialog(hint, true);
             }
         });
@@ -135,14 +142,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 Class<?> cls = (Class<?>) params.get(BaseViewModel.EventParams.CLASS);
                 Bundle bundle = (Bundle) params.get(BaseViewModel.EventParams.BUNDLE);
                 Integer flags = (Integer) params.get(BaseViewModel.EventParams.FLAGS);
-                Intent intent = new Intent(BaseActivity.this, cls);
-                if (bundle != null) {
-                    intent.putExtras(bundle);
-                }
-                if (flags != null) {
-                    intent.addFlags(flags);
-                }
-                startActivity(intent);
+                startActivity(cls, bundle, flags == null ? 0 : flags);
             }
         });
         viewModel.getUC().getFinishEvent().observe(this, new Observer<Void>() {
@@ -187,7 +187,14 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         showLoadingDialog(null, true);
     }
 
+    public void setShowLoading(boolean showLoading) {
+        this.showLoading = showLoading;
+    }
+
     public void showLoadingDialog(String hint, boolean cancelable) {
+        if (!showLoading) {
+            return;
+        }
         handler.removeMessages(100);
         if (loadingDialog == null) {
             loadingDialog = new WaitDialog(this);
@@ -232,6 +239,26 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (bundle != null) {
             intent.putExtras(bundle);
         }
+        startActivity(intent);
+    }
+
+    public void startActivity(Class<?> cls) {
+        openActivity(cls, null);
+    }
+
+    public void startActivity(Class<?> cls, Bundle bundle) {
+        openActivity(cls, bundle);
+    }
+
+    /**
+     * The flags (for example Intent.FLAG_ACTIVITY_CLEAR_TASK) are added to the intent.
+     */
+    public void startActivity(Class<?> cls, Bundle bundle, int flags) {
+        Intent intent = new Intent(this, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        intent.addFlags(flags);
         startActivity(intent);
     }
 

@@ -22,9 +22,9 @@ public class RxScheduler {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (!response.isSuccess()) {
-                        listener.onError(new ApiException(response.code, response.msg, null, response.requestUrl));
+                        listener.onError(new ApiException(response.code, response.message, null, response.requestUrl));
                     } else if (response.data == null) {
-                        listener.onError(new ApiException(ApiException.HTTP_NULL_OBJECT, response.msg, null, response.requestUrl));
+                        listener.onError(new ApiException(ApiException.HTTP_NULL_OBJECT, response.message, null, response.requestUrl));
                     } else {
                         listener.hideLoading();
                         listener.onSuccess(response.data);

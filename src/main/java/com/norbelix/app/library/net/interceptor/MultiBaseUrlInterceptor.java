@@ -8,14 +8,12 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 
 /**
- * 实现多个baseUrl和动态替换baseUrl: a request with the header "baseUrl: <key>" (key in the map) is
- * sent to that key's base address instead of the default one; the header itself is removed.
- * The system property "teacher.server" (for example http://127.0.0.1:8080/), when set, replaces
- * scheme, host and port of every address, so a local stand-in of the school's server can answer.
+ * 实现多个baseUrl和动态替换baseUrl: a request with the header "baseUrl: <key or address>" (a key of the
+ * map, or a base address itself, as RetrofitClient.HEADER_INCLASS_BASE_URL gives) is sent to that base
+ * address instead of the default one; the header itself is removed.
  */
 public class MultiBaseUrlInterceptor implements Interceptor {
     public static final String KEY_HEADER = "baseUrl";
-    public static final String SERVER_PROPERTY = "teacher.server";
 
     private final HttpUrl defaultBaseUrl;
     private final Map<String, String> baseUrls;
@@ -33,15 +31,10 @@ public class MultiBaseUrlInterceptor implements Interceptor {
         String key = request.header(KEY_HEADER);
         if (key != null) {
             builder.removeHeader(KEY_HEADER);
-            String target = baseUrls.get(key);
+            String target = baseUrls.containsKey(key) ? baseUrls.get(key) : (key.startsWith("http") ? key : null);
             if (target != null) {
                 url = rebase(url, defaultBaseUrl, HttpUrl.get(target));
             }
-        }
-        String server = System.getProperty(SERVER_PROPERTY);
-        if (server != null && !server.isEmpty()) {
-            HttpUrl local = HttpUrl.get(server);
-            url = url.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build();
         }
         return chain.proceed(builder.url(url).build());
     }
