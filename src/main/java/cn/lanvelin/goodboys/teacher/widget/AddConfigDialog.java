@@ -51,8 +51,8 @@ public class AddConfigDialog extends CenterPopupView {
         super.onCreate();
         // The binding is created only after super.onCreate() has inflated rootView; if it were
         // created earlier, initView would dereference a null binding.
-        binding = androidx.databinding.f_2.a(findViewById(R.id.rootView));
-        binding.L();
+        binding = androidx.databinding.DataBindingUtil.bind(findViewById(R.id.rootView));
+        binding.executePendingBindings();
         initView();
     }
 

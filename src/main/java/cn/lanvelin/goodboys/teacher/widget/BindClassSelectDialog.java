@@ -40,9 +40,9 @@ public class BindClassSelectDialog extends BottomPopupView {
         params.height = 2 * DensityUtils.getScreenHeight() / 3;
         findViewById(R.id.rootView).setLayoutParams(params);
 
-        binding = androidx.databinding.f_2.a(findViewById(R.id.rootView));
+        binding = androidx.databinding.DataBindingUtil.bind(findViewById(R.id.rootView));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         binding.mClose.setOnClickListener(new OnClickListener() {
             @Override

@@ -51,9 +51,9 @@ public class ChangeClassRemarkDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = androidx.databinding.f_2.a(findViewById(R.id.rootView));
+        binding = androidx.databinding.DataBindingUtil.bind(findViewById(R.id.rootView));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
         setOkBtnClickListener();
     }
 

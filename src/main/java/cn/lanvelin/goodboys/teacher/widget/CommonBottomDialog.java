@@ -36,9 +36,9 @@ public class CommonBottomDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = androidx.databinding.f_2.a(findViewById(R.id.rootView));
+        binding = androidx.databinding.DataBindingUtil.bind(findViewById(R.id.rootView));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         binding.mLeftBtn.setOnClickListener(new OnClickListener() {
             @Override

@@ -48,7 +48,7 @@ public class CommonDialog extends CenterPopupView {
         super.onCreate();
         binding = DataBindingUtil.bind(findViewById(R.id.root));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
         // Clicks do not dismiss this dialog; the listener must close it if needed.
         binding.mLeftBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,7 +48,7 @@ public class CommonDialog2 extends CenterPopupView {
         super.onCreate();
         binding = DataBindingUtil.bind(findViewById(R.id.root));
         binding.bindViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         binding.mLeftBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -101,7 +101,7 @@ public class CommonStuDialog extends CenterPopupView {
         super.onCreate();
         binding = DataBindingUtil.bind(findViewById(R.id.root));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         // Outside phone mode both views are INVISIBLE, not GONE, so they still take up layout
         // space.

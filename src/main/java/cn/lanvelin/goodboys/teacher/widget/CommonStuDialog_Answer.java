@@ -47,7 +47,7 @@ public class CommonStuDialog_Answer extends BottomPopupView {
         super.onCreate();
         binding = DataBindingUtil.bind(findViewById(R.id.root));
         binding.setViewModel(rewardViewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         binding.rvReward.addItemDecoration(new TopSpaceDecoration(DensityUtils.dpToPx(15), 3));
 

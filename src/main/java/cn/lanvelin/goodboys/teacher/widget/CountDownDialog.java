@@ -45,7 +45,7 @@ public class CountDownDialog extends CenterPopupView {
         super.onCreate();
         binding = DataBindingUtil.bind(findViewById(R.id.root));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         // Only the right button is wired. It dismisses before onConfirm runs, and the listener
         // must be non-null.

@@ -44,7 +44,7 @@ public class DraftSelectDialog extends BottomPopupView {
         findViewById(R.id.consParent).setLayoutParams(layoutParams);
         // The binding exists only after onCreate, so selectCheckBox must not run before it.
         binding = DataBindingUtil.bind(findViewById(R.id.consParent));
-        binding.L();
+        binding.executePendingBindings();
 
         binding.mItem1.setOnClickListener(new OnClickListener() {
             @Override

@@ -29,7 +29,7 @@ public class EmptyView extends ConstraintLayout {
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.empty_state,this,true);
         binding = DataBindingUtil.bind(rootView.findViewById(R.id.llEmpty));
         binding.setViewModel(emptyViewModel);
-        binding.L();
+        binding.executePendingBindings();
 
     }
 

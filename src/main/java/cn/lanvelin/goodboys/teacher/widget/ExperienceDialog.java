@@ -38,7 +38,7 @@ public class ExperienceDialog extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         binding = DataBindingUtil.bind(findViewById(R.id.consParent));
-        binding.L();
+        binding.executePendingBindings();
         binding.mClose.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

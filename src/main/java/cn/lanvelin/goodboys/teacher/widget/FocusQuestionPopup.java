@@ -43,9 +43,9 @@ public class FocusQuestionPopup extends PopupWindow {
         setFocusable(true);
         setBackgroundDrawable(null);
 
-        binding = (FocusQuestionBinding) androidx.databinding.f_2.a(view);
+        binding = (FocusQuestionBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         bindClickListeners();
         // Runs after bindClickListeners, so tvText2 ends up highlighted on open whatever

@@ -46,9 +46,9 @@ public class InvitationSelectPopup extends PopupWindow {
 
         // Binds the already inflated view, so the binding's fields must match the layout inflated
         // above.
-        binding = (MyInvitationFragmentBinding) androidx.databinding.f_2.a(view);
+        binding = (MyInvitationFragmentBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         bindClickListeners();
 

@@ -39,9 +39,9 @@ public class ManageClassStudentPopup extends PopupWindow {
         setFocusable(true);
         setBackgroundDrawable(null);
 
-        binding = (ManageClassStudentItemBinding) androidx.databinding.f_2.a(view);
+        binding = (ManageClassStudentItemBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         bindClickListeners();
     }

@@ -33,9 +33,9 @@ public class FilterDialog extends BottomPopupView {
 
     @Override
     protected void onCreate() {
-        binding = DataBindingUtil.a(findViewById(R.id.content));
+        binding = DataBindingUtil.bind(findViewById(R.id.content));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
         int space = DensityUtils.dp2px(15.0F);
         // A 15 dp gap is converted to pixels once and applied to both lists.
         binding.rvQuestionType.addItemDecoration(new SpaceItemDecoration(space, 0));

@@ -32,9 +32,9 @@ public class FilterQuestionDialog extends BottomPopupView {
 
     @Override
     protected void onCreate() {
-        binding = DataBindingUtil.a(findViewById(R.id.content));
+        binding = DataBindingUtil.bind(findViewById(R.id.content));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
         int space = DensityUtils.dp2px(15.0F);
         binding.rvQuestionType.addItemDecoration(new SpaceItemDecoration(space, 0));
         // Both lists get the same 15 dp gap; the second argument to SpaceItemDecoration stays 0,

@@ -35,9 +35,9 @@ public class PublishQuestionSelectDialog extends BottomPopupView {
     @Override
     protected void onCreate() {
         // Binds the existing root view instead of inflating, so ll_root must be in dl_hor_select.
-        binding = (HorizontalSelectDialogBinding) DataBindingUtil.a(findViewById(R.id.ll_root));
+        binding = (HorizontalSelectDialogBinding) DataBindingUtil.bind(findViewById(R.id.ll_root));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         int itemSpace = DensityUtils.dp2px(10f);
         int headBorderSpace = DensityUtils.dp2px(15f);

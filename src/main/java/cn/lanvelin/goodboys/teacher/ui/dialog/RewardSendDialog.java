@@ -49,9 +49,9 @@ public class RewardSendDialog extends BottomPopupView {
     private void initViews() {
         // Binds the existing ll_root; the binding's view model supplies the reward list shown in
         // rvReward.
-        binding = (RewardSendBinding) DataBindingUtil.a(findViewById(R.id.ll_root));
+        binding = (RewardSendBinding) DataBindingUtil.bind(findViewById(R.id.ll_root));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
         binding.rvReward.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(15f), 3));
 
         inputEdit = findViewById(R.id.et_content);

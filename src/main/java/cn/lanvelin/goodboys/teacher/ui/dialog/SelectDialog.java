@@ -35,9 +35,9 @@ public class SelectDialog extends PartShadowPopupView {
     @Override
     protected void onCreate() {
         // Binds the existing ll_root instead of inflating, so the id must exist in dl_select.
-        binding = (SelectDialogBinding) DataBindingUtil.a(findViewById(R.id.ll_root));
+        binding = (SelectDialogBinding) DataBindingUtil.bind(findViewById(R.id.ll_root));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
 
         int itemSpace = DensityUtils.dp2px(10f);
         int headBorderSpace = DensityUtils.dp2px(15f);
