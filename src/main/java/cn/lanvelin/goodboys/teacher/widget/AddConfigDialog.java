@@ -37,7 +37,7 @@ public class AddConfigDialog extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.wheel_dialog;
+        return R.layout.add_config_select_class;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class AdmissionSelectView extends BaseCustomView<AdmissionSelectBinding3,
 
     @Override
     public int getLayoutId() {
-        return R.layout.admission_select;
+        return R.layout.admission_select_view;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class BindClassSelectDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.bind_class_select;
+        return R.layout.selct_dialog_bind_class;
     }
 
     @Override

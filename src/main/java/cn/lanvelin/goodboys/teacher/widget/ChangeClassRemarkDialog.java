@@ -28,7 +28,7 @@ public class ChangeClassRemarkDialog extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.change_class_remark;
+        return R.layout.change_class_remark_dialog;
     }
 
     @Override

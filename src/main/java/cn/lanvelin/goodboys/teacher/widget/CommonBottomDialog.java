@@ -30,7 +30,7 @@ public class CommonBottomDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.common_bottom;
+        return R.layout.common_bottom_dialog;
     }
 
     @Override

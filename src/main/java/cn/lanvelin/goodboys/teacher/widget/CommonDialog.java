@@ -33,7 +33,7 @@ public class CommonDialog extends CenterPopupView {
     //DataBinding
     @Override
     protected int getImplLayoutId() {
-        return R.layout.tch_dialog_base;
+        return R.layout.common_dialog;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CommonDialog2 extends CenterPopupView {
     //DataBinding
     @Override
     protected int getImplLayoutId() {
-        return R.layout.tch_dialog_common;
+        return R.layout.common_dialog2;
     }
 
     @Override

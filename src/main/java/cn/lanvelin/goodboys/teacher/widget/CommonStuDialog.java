@@ -46,7 +46,7 @@ public class CommonStuDialog extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dialog_student_common;
+        return R.layout.dialog_stu_in_class;
     }
 
     /**
@@ -75,7 +75,7 @@ public class CommonStuDialog extends CenterPopupView {
                     return;
                 }
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.recyclerView.getLayoutParams();
-                layoutParams.height = DensityUtils.dpToPx(190);
+                layoutParams.height = DensityUtils.dp2px(190);
                 binding.recyclerView.setLayoutParams(layoutParams);
             } else {
                 viewModel.openCloseStateInfo.set("展开");

@@ -49,7 +49,7 @@ public class CommonStuDialog_Answer extends BottomPopupView {
         binding.setViewModel(rewardViewModel);
         binding.executePendingBindings();
 
-        binding.rvReward.addItemDecoration(new TopSpaceDecoration(DensityUtils.dpToPx(15), 3));
+        binding.rvReward.addItemDecoration(new TopSpaceDecoration(DensityUtils.dp2px(15), 3));
 
         etAnswer = findViewById(R.id.etAnswer);
 

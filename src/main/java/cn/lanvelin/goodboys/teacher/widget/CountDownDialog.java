@@ -30,7 +30,7 @@ public class CountDownDialog extends CenterPopupView {
     //DataBinding
     @Override
     protected int getImplLayoutId() {
-        return R.layout.tch_dialog_count_down;
+        return R.layout.count_down_dialog;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class CustomSelectView_Achievement extends BaseCustomView<CustomSelectBin
 
     @Override
     public int getLayoutId() {
-        return R.layout.custom_dialog_achievement;
+        return R.layout.custom_select_view;
     }
 
     @Override

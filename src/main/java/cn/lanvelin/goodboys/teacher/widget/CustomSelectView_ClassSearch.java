@@ -28,7 +28,7 @@ public class CustomSelectView_ClassSearch extends BaseCustomView<PaperTrainHighe
 
     @Override
     public int getLayoutId() {
-        return R.layout.custom_dialog_class_search;
+        return R.layout.custom_select_view_class_search;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class CustomSelectView_Diploma extends BaseCustomView<CustomSelectDiploma
 
     @Override
     public int getLayoutId() {
-        return R.layout.custom_dialog_diploma;
+        return R.layout.custom_select_view_diploma_all;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class CustomSelectView_GoodNews extends BaseCustomView<CustomSelectDialog
 
     @Override
     public int getLayoutId() {
-        return R.layout.custom_dialog_good_news;
+        return R.layout.custom_select_view_goodnews_all;
     }
 
     @Override

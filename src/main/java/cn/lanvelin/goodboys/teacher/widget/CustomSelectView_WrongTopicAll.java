@@ -27,7 +27,7 @@ public class CustomSelectView_WrongTopicAll extends BaseCustomView<WrongTopicSel
 
     @Override
     public int getLayoutId() {
-        return R.layout.custom_dialog_wrong_topic_all;
+        return R.layout.custom_select_view_wrong_topic_all;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class CustomShareView extends BaseCustomView<CustomShareBinding, BaseView
 
     @Override
     public int getLayoutId() {
-        return R.layout.custom_share;
+        return R.layout.custom_share_view;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class DraftSelectDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.three_choice_dialog;
+        return R.layout.draft_select_class;
     }
     @Override
     protected void onCreate() {

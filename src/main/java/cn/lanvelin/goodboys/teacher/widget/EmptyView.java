@@ -26,7 +26,7 @@ public class EmptyView extends ConstraintLayout {
     private void bindView(EmptyViewModel emptyViewModel) {
         this.viewModel = emptyViewModel;
         // Attaching to this view means the layout's root becomes a child of this ConstraintLayout.
-        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.empty_state,this,true);
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.empty_view,this,true);
         binding = DataBindingUtil.bind(rootView.findViewById(R.id.llEmpty));
         binding.setViewModel(emptyViewModel);
         binding.executePendingBindings();

@@ -32,7 +32,7 @@ public class ExperienceDialog extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.experience_dialog;
+        return R.layout.dialog_experience;
     }
     @Override
     protected void onCreate() {

@@ -220,7 +220,7 @@ public class MultiPartIndicatorProgressBar extends View {
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setColor(textColor);
-        textPaint.setTextSize(DensityUtils.sp2px(getContext(), 11.0F));
+        textPaint.setTextSize(DensityUtils.sp2px(11.0F));
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 

@@ -2,13 +2,13 @@ package cn.lanvelin.goodboys.teacher.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.norbelix.app.library.base.BaseFragment;
 
 import java.util.List;
 
-public class ItemFragmentAdapter extends n {
+public class ItemFragmentAdapter extends FragmentPagerAdapter {
 
     private List<BaseFragment> items;
 

@@ -2,12 +2,12 @@ package cn.lanvelin.goodboys.teacher.ui.adapter;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.DoNotesImageItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds DoNotesImageItemViewModel items and adds no behaviour of its own.
  */
-public class NoteItemAdapter extends b_2<DoNotesImageItemViewModel> {
+public class NoteItemAdapter extends BindingRecyclerViewAdapter<DoNotesImageItemViewModel> {
 
 
 }

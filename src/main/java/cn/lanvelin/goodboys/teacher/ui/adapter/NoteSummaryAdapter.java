@@ -2,12 +2,12 @@ package cn.lanvelin.goodboys.teacher.ui.adapter;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.WatchNotesImageItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds WatchNotesImageItemViewModel items and adds no behaviour of its own.
  */
-public class NoteSummaryAdapter extends b_2<WatchNotesImageItemViewModel> {
+public class NoteSummaryAdapter extends BindingRecyclerViewAdapter<WatchNotesImageItemViewModel> {
 
 
 }

@@ -2,11 +2,11 @@ package cn.lanvelin.goodboys.teacher.ui.adapter2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public class TitledFragmentPagerAdapter extends q {
+public class TitledFragmentPagerAdapter extends FragmentStatePagerAdapter {
     private FragmentManager fragmentManager;
     private List<Fragment> fragments;
     private final List<String> titles;

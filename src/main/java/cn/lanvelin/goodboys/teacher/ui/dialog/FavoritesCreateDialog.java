@@ -10,7 +10,7 @@ import cn.lanvelin.goodboys.teacher.R;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.norbelix.app.library.common.MaxLengthInputFilter;
+import com.norbelix.app.library.common.InputLengthFilter;
 import com.norbelix.app.library.util.ToastUtils;
 
 /**
@@ -74,7 +74,7 @@ public class FavoritesCreateDialog extends BottomPopupView {
         input = findViewById(R.id.input);
         // Length limit shared by every name dialog here; keep the arguments the same across them
         // so the limits stay consistent.
-        InputFilter[] filters = {new MaxLengthInputFilter(20, 10)};
+        InputFilter[] filters = {new InputLengthFilter(20, 10)};
         input.setFilters(filters);
         findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {

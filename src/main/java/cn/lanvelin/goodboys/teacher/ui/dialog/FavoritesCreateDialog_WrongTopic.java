@@ -10,7 +10,7 @@ import cn.lanvelin.goodboys.teacher.R;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.norbelix.app.library.common.MaxLengthInputFilter;
+import com.norbelix.app.library.common.InputLengthFilter;
 import com.norbelix.app.library.util.ToastUtils;
 
 /**
@@ -78,7 +78,7 @@ public class FavoritesCreateDialog_WrongTopic extends BottomPopupView {
         input = findViewById(R.id.input);
         // Same length filter as the other name dialogs, so a folder name fits the same limit
         // wherever it is created.
-        InputFilter[] filters = {new MaxLengthInputFilter(20, 10)};
+        InputFilter[] filters = {new InputLengthFilter(20, 10)};
         input.setFilters(filters);
         findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {

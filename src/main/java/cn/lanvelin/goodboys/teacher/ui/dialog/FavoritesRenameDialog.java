@@ -10,7 +10,7 @@ import cn.lanvelin.goodboys.teacher.R;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.norbelix.app.library.common.MaxLengthInputFilter;
+import com.norbelix.app.library.common.InputLengthFilter;
 import com.norbelix.app.library.util.ToastUtils;
 
 /**
@@ -78,7 +78,7 @@ public class FavoritesRenameDialog extends CenterPopupView {
             }
         });
         input = findViewById(R.id.input);
-        InputFilter[] filters = {new MaxLengthInputFilter(20, 10)};
+        InputFilter[] filters = {new InputLengthFilter(20, 10)};
         input.setFilters(filters);
         // A null or empty name leaves the field blank; the cursor and focus are set only when
         // there is text.

@@ -28,7 +28,7 @@ public class FilterDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.layout_filter_dialgo;
+        return R.layout.dialog_filter;
     }
 
     @Override

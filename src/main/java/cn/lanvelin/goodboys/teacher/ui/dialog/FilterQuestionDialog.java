@@ -27,7 +27,7 @@ public class FilterQuestionDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.layout_filter_question_dialgo;
+        return R.layout.dialog_filter_question;
     }
 
     @Override

@@ -10,7 +10,7 @@ import cn.lanvelin.goodboys.teacher.R;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.norbelix.app.library.common.MaxLengthInputFilter;
+import com.norbelix.app.library.common.InputLengthFilter;
 import com.norbelix.app.library.util.ToastUtils;
 
 /**
@@ -70,7 +70,7 @@ public class ModifyNameDialog extends CenterPopupView {
 
     private void initViews() {
         input = (EditText)findViewById(R.id.input_name);
-        InputFilter[] filters = {new MaxLengthInputFilter(20, 10)};
+        InputFilter[] filters = {new InputLengthFilter(20, 10)};
         input.setFilters(filters);
         // A null name from the Builder leaves the field empty, so the selection above goes to 0.
         input.setText(name);

@@ -29,7 +29,7 @@ public class PublishQuestionSelectDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dl_hor_select;
+        return R.layout.dialog_publish_question_select;
     }
 
     @Override

@@ -100,7 +100,7 @@ public class RewardSendDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dl_reward_send;
+        return R.layout.dialog_of_reward_send;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SelectDialog extends PartShadowPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dl_select;
+        return R.layout.dialog_select;
     }
 
     @Override

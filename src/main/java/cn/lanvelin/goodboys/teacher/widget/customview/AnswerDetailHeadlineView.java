@@ -26,7 +26,7 @@ public class AnswerDetailHeadlineView extends BaseCustomView<BaseAnswerDetailCus
     }
 
     @Override
-    public void bindView(View view) {
+    public void initView(View view) {
 
     }
 

@@ -27,7 +27,7 @@ public class AnswerDetailMyChooseView extends BaseCustomView<AnswerDetailBinding
     }
 
     @Override
-    public void bindView(View view) {
+    public void initView(View view) {
 
     }
 

@@ -29,7 +29,7 @@ public class AnswerDetailMyChooseView2 extends BaseCustomView<AnswerDetailViewsB
     }
 
     @Override
-    public void bindView(View view) {
+    public void initView(View view) {
 
     }
 

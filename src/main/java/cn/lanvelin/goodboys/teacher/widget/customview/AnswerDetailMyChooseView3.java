@@ -27,7 +27,7 @@ public class AnswerDetailMyChooseView3 extends BaseCustomView<AnswerDetailMyChoo
     }
 
     @Override
-    public void bindView(View view) {
+    public void initView(View view) {
 
     }
 

@@ -37,7 +37,7 @@ public class AnswerToProcessView extends BaseCustomView<AnswerDetailFlexBinding4
     }
 
     @Override
-    public void bindView(View view) {
+    public void initView(View view) {
 
     }
 

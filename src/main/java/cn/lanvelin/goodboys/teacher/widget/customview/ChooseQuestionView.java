@@ -27,7 +27,7 @@ public class ChooseQuestionView extends BaseCustomView<AnswerDetailOptionBinding
     }
 
     @Override
-    public void bindView(View view) {
+    public void initView(View view) {
 
     }
 

@@ -36,7 +36,7 @@ public class OnlyAnswerView extends BaseCustomView<AnswerDetailFlexBinding, Base
 
     @Override
     public int getLayoutId() {
-        return R.layout.answer_detail_flex;
+        return R.layout.only_answer_view;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class TrueOrFalseQuestionView extends BaseCustomView<AnswerDetailBinding5
 
     @Override
     public int getLayoutId() {
-        return R.layout.answer_detail_5;
+        return R.layout.true_or_false_view;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class TrueOrFalseQuestionView2 extends BaseCustomView<TrueOrFalseQuestion
 
     @Override
     public int getLayoutId() {
-        return R.layout.true_or_false_question_view2;
+        return R.layout.true_or_false_view2;
     }
 
     @Override

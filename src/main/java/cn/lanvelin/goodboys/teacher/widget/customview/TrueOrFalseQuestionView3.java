@@ -30,7 +30,7 @@ public class TrueOrFalseQuestionView3 extends BaseCustomView<AnswerDetailOptionB
 
     @Override
     public int getLayoutId() {
-        return R.layout.yysy_view_flip_answer_detail_option_container;
+        return R.layout.true_or_false_view3;
     }
 
     @Override

@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.HomeManageItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-public class HomeCardAdapter extends b_2<HomeManageItemViewModel> {
+public class HomeCardAdapter extends BindingRecyclerViewAdapter<HomeManageItemViewModel> {
     @Override
-    public void d(ViewDataBinding viewDataBinding, int variableId, int layoutRes, int position, HomeManageItemViewModel item) {
-        super.d(viewDataBinding, variableId, layoutRes, position, item);
+    public void onBindBinding(ViewDataBinding viewDataBinding, int variableId, int layoutRes, int position, HomeManageItemViewModel item) {
+        super.onBindBinding(viewDataBinding, variableId, layoutRes, position, item);
     }
 }

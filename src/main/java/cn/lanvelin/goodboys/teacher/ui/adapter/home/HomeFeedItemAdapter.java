@@ -2,12 +2,12 @@ package cn.lanvelin.goodboys.teacher.ui.adapter.home;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataDetailQuestionItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds ClassDataDetailQuestionItemViewModel items and adds no behaviour of its own.
  */
-public class HomeFeedItemAdapter extends b_2<ClassDataDetailQuestionItemViewModel> {
+public class HomeFeedItemAdapter extends BindingRecyclerViewAdapter<ClassDataDetailQuestionItemViewModel> {
 
 
 }

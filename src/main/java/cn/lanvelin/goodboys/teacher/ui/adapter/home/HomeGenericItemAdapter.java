@@ -1,9 +1,9 @@
 package cn.lanvelin.goodboys.teacher.ui.adapter.home;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * An untyped binding adapter that adds no behaviour of its own.
  */
-public class HomeGenericItemAdapter extends b_2 {
+public class HomeGenericItemAdapter extends BindingRecyclerViewAdapter {
 }

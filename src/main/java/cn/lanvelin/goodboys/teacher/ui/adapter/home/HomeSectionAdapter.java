@@ -4,12 +4,12 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingDataItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-public class HomeSectionAdapter extends b_2<TeachingDataItemViewModel> {
+public class HomeSectionAdapter extends BindingRecyclerViewAdapter<TeachingDataItemViewModel> {
 
     @Override
-    public void d(ViewDataBinding viewDataBinding, int variableId, int layoutRes, int position, TeachingDataItemViewModel item) {
-        super.d(viewDataBinding, variableId, layoutRes, position, item);
+    public void onBindBinding(ViewDataBinding viewDataBinding, int variableId, int layoutRes, int position, TeachingDataItemViewModel item) {
+        super.onBindBinding(viewDataBinding, variableId, layoutRes, position, item);
     }
 }

@@ -2,12 +2,12 @@ package cn.lanvelin.goodboys.teacher.ui.adapter.home;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingDataDetailPracticeItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds TeachingDataDetailPracticeItemViewModel items and adds no behaviour of its own.
  */
-public class HomeShortcutAdapter extends b_2<TeachingDataDetailPracticeItemViewModel> {
+public class HomeShortcutAdapter extends BindingRecyclerViewAdapter<TeachingDataDetailPracticeItemViewModel> {
 
 
 }

@@ -2,12 +2,12 @@ package cn.lanvelin.goodboys.teacher.ui.adapter.home;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeImageItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds TeachingProgrammeImageItemViewModel items and adds no behaviour of its own.
  */
-public class HomeStatAdapter extends b_2<TeachingProgrammeImageItemViewModel> {
+public class HomeStatAdapter extends BindingRecyclerViewAdapter<TeachingProgrammeImageItemViewModel> {
 
 
 }

@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-public class HomeTipAdapter extends b_2<TeachingProgrammeItemViewModel> {
+public class HomeTipAdapter extends BindingRecyclerViewAdapter<TeachingProgrammeItemViewModel> {
     @Override
-    public void d(ViewDataBinding viewDataBinding, int variableId, int layoutRes, int position, TeachingProgrammeItemViewModel item) {
-        super.d(viewDataBinding, variableId, layoutRes, position, item);
+    public void onBindBinding(ViewDataBinding viewDataBinding, int variableId, int layoutRes, int position, TeachingProgrammeItemViewModel item) {
+        super.onBindBinding(viewDataBinding, variableId, layoutRes, position, item);
     }
 }

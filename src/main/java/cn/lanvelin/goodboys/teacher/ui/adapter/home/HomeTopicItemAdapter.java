@@ -2,12 +2,12 @@ package cn.lanvelin.goodboys.teacher.ui.adapter.home;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataExcellentItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds ClassDataExcellentItemViewModel items and adds no behaviour of its own.
  */
-public class HomeTopicItemAdapter extends b_2<ClassDataExcellentItemViewModel> {
+public class HomeTopicItemAdapter extends BindingRecyclerViewAdapter<ClassDataExcellentItemViewModel> {
 
 
 }

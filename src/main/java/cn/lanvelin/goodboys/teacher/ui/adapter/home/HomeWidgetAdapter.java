@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeItemViewModel2;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-public class HomeWidgetAdapter extends b_2<TeachingProgrammeItemViewModel2> {
+public class HomeWidgetAdapter extends BindingRecyclerViewAdapter<TeachingProgrammeItemViewModel2> {
     @Override
-    public void d(ViewDataBinding viewDataBinding, int variableId, int layoutRes, int position, TeachingProgrammeItemViewModel2 item) {
-        super.d(viewDataBinding, variableId, layoutRes, position, item);
+    public void onBindBinding(ViewDataBinding viewDataBinding, int variableId, int layoutRes, int position, TeachingProgrammeItemViewModel2 item) {
+        super.onBindBinding(viewDataBinding, variableId, layoutRes, position, item);
     }
 }

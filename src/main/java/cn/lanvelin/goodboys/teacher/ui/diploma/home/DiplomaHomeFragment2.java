@@ -18,7 +18,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaHomeFragment2ViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaSearchViewModel;
 import cn.lanvelin.goodboys.teacher.widget.CommonDialog;
-import cn.lanvelin.goodboys.teacher.widget.diploma.SelectDialog_Diploma;
+import cn.lanvelin.goodboys.teacher.widget.SelectDialog_Diploma;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
