@@ -35,7 +35,7 @@ public class GapFillingItem1View extends BaseCustomView<BaseTextBinding2, BaseVi
     }
     @Override
     protected void setDataToView(BaseViewModel viewModel) {
-        binding.setViewModel(viewModel);
+        binding.bindViewModel(viewModel);
     }
     /**
      * The text goes through ToastUtils.setText with false instead of TextView.setText.
