@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.MainViewModel;
 
 import com.norbelix.app.library.view.CustomViewPager;
-import com.norbelix.app.library.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Holds the tab container, tab strip and divider of the main layout.
@@ -24,7 +24,7 @@ public abstract class MainTabBaseBinding extends ViewDataBinding {
 
     // 所有的入参都在ViewBinding里声明为普通的变量（所有自定义对象）
 
-    protected MainViewModel viewModel;
+    protected MainViewModel mViewModel;
 
     /**
      * Arguments must arrive in this order; the fields are final and assigned only here.

@@ -30,7 +30,7 @@ public class TrueOrFalseQuestionView3 extends BaseCustomView<AnswerDetailOptionB
 
     @Override
     public int getLayoutId() {
-        return R.layout.yysy_view_flip_answer_detail_option_container;
+        return R.layout.true_or_false_view3;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class TrueOrFalseQuestionView3 extends BaseCustomView<AnswerDetailOptionB
     protected void setDataToView(BaseAnswerDetailCustomViewModel viewModel) {
 
         // The bean is dereferenced straight away, so data must be set before this view is bound.
-        AnswerSetDataBean bean = viewModel.data.f();
+        AnswerSetDataBean bean = viewModel.data.getValue();
 
         //对啊或者错啊赋值
         resolveResult(bean);
