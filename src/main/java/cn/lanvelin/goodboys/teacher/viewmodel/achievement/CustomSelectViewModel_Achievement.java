@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.achievement.AchievementClaimFilterBean;
@@ -34,14 +34,14 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
      */
     private final int defaultCode = -1;
 
-    public r<String> text1 = new r<>();
-    public r<String> text2 = new r<>();
+    public MutableLiveData<String> text1 = new MutableLiveData<>();
+    public MutableLiveData<String> text2 = new MutableLiveData<>();
 
     public ObservableList<SelectItemViewModel> viewModelList1 = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.h.a<Object> dataList1 = new me.tatarka.bindingcollectionadapter2.h.a<>();
+    public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList1 = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
 
     public ObservableList<SelectItemViewModel> viewModelList2 = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.h.a<Object> dataList2 = new me.tatarka.bindingcollectionadapter2.h.a<>();
+    public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList2 = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
 
     /**
      * Only SelectItemViewModel items get a layout; any other item type is left unbound.
@@ -98,7 +98,7 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
                 viewModelList1.add(new SelectItemViewModel(this, lb.name, defaultCode == lb.code, lb.code, 1));
             }
 
-            dataList1.j(viewModelList1);
+            dataList1.insertList(viewModelList1);
         }
 
         List<AchievementClaimFilterBean.ListBean> subjectList = bean.subjectList;
@@ -109,15 +109,15 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
                 viewModelList2.add(new SelectItemViewModel(this, lb.name, defaultCode == lb.code, lb.code, 2));
             }
 
-            dataList2.j(viewModelList2);
+            dataList2.insertList(viewModelList2);
         }
 
     }
 
     private void initTitles() {
 
-        text1.o(AppTexts.getGradeLabel());
-        text2.o("选择" + AppTexts.getSubjectLabel());
+        text1.setValue(AppTexts.getGradeLabel());
+        text2.setValue("选择" + AppTexts.getSubjectLabel());
 
     }
 

@@ -173,10 +173,10 @@ public class CustomSelectViewModel_Diploma extends BaseViewModel {
     }
 
     private void initTexts() {
-        text1.o("选择时间段");
-        text2.o("选择奖状类型");
-        text3.o(AppTexts.getSelectGradeText());
-        text4.o("选择" + AppTexts.getClassLabel() + "类型");
+        text1.setValue("选择时间段");
+        text2.setValue("选择奖状类型");
+        text3.setValue(AppTexts.getSelectGradeText());
+        text4.setValue("选择" + AppTexts.getClassLabel() + "类型");
     }
 
 

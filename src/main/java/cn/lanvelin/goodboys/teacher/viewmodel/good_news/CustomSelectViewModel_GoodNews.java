@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.good_news.GoodNewsFilterBean;
@@ -34,12 +34,12 @@ public class CustomSelectViewModel_GoodNews extends BaseViewModel {
     public final GoodNewsFilterBean bean;
     private final Context mContext;
     //常量
-    public r<String> text1 = new r<>();
-    public r<String> text2 = new r<>();
-    public r<String> text3 = new r<>();
-    public r<String> text3_2 = new r<>();
-    public r<String> text4 = new r<>();
-    public r<String> text4_2 = new r<>();
+    public MutableLiveData<String> text1 = new MutableLiveData<>();
+    public MutableLiveData<String> text2 = new MutableLiveData<>();
+    public MutableLiveData<String> text3 = new MutableLiveData<>();
+    public MutableLiveData<String> text3_2 = new MutableLiveData<>();
+    public MutableLiveData<String> text4 = new MutableLiveData<>();
+    public MutableLiveData<String> text4_2 = new MutableLiveData<>();
 
     public ObservableList<GoodNewsSelectItemViewModel> viewModelList1 = new ObservableArrayList<>();
     public MergeObservableList<Object> dataList1 = new MergeObservableList<>();
@@ -113,12 +113,12 @@ public class CustomSelectViewModel_GoodNews extends BaseViewModel {
     }
 
     private void initTexts() {
-        text1.o(AppTexts.getSelectGradeText());
-        text2.o("选择展示内容");
-        text3.o("选择背景模板");
-        text3_2.o("点击可以预览背景模板哦～");
-        text4.o("选择文案模板");
-        text4_2.o("点击可以预览文案模板哦～");
+        text1.setValue(AppTexts.getSelectGradeText());
+        text2.setValue("选择展示内容");
+        text3.setValue("选择背景模板");
+        text3_2.setValue("点击可以预览背景模板哦～");
+        text4.setValue("选择文案模板");
+        text4_2.setValue("点击可以预览文案模板哦～");
     }
 
     public final OnItemBind<Object> onItemBind = new OnItemBind<Object>() {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.InClassListFilterBean;
@@ -17,39 +17,39 @@ import com.norbelix.app.library.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
-import me.tatarka.bindingcollectionadapter2.f_2;
-import me.tatarka.bindingcollectionadapter2.h.a;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 public class CustomSelectViewModel_TimeTable extends BaseViewModel {
 
-    public r<String> text1 = new r<>();
-    public r<String> text2 = new r<>();
-    public r<String> text3 = new r<>();
-    public r<String> text4 = new r<>();
-    public r<String> text5 = new r<>();
+    public MutableLiveData<String> text1 = new MutableLiveData<>();
+    public MutableLiveData<String> text2 = new MutableLiveData<>();
+    public MutableLiveData<String> text3 = new MutableLiveData<>();
+    public MutableLiveData<String> text4 = new MutableLiveData<>();
+    public MutableLiveData<String> text5 = new MutableLiveData<>();
 
 
     public ObservableList<InClassItemViewModel2> viewModelList1 = new ObservableArrayList<>();
-    public a<Object> dataList1 = new a<>();
+    public MergeObservableList<Object> dataList1 = new MergeObservableList<>();
 
     public ObservableList<InClassItemViewModel2> viewModelList2 = new ObservableArrayList<>();
-    public a<Object> dataList2 = new a<>();
+    public MergeObservableList<Object> dataList2 = new MergeObservableList<>();
 
     public ObservableList<InClassItemViewModel2> viewModelList3 = new ObservableArrayList<>();
-    public a<Object> dataList3 = new a<>();
+    public MergeObservableList<Object> dataList3 = new MergeObservableList<>();
 
     public ObservableList<InClassItemViewModel2> viewModelList4 = new ObservableArrayList<>();
-    public a<Object> dataList4 = new a<>();
+    public MergeObservableList<Object> dataList4 = new MergeObservableList<>();
 
     public ObservableList<InClassItemViewModel2> viewModelList5 = new ObservableArrayList<>();
-    public a<Object> dataList5 = new a<>();
+    public MergeObservableList<Object> dataList5 = new MergeObservableList<>();
 
-    public final f_2<Object> onItemBind = new f_2<Object>() {
+    public final OnItemBind<Object> onItemBind = new OnItemBind<Object>() {
         @Override
-        public void a(d_2 itemBinding, int position, Object item) {
+        public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (InClassItemViewModel2.class.equals(item.getClass())) {
-                itemBinding.f(10, R.layout.item_home_popup);
+                itemBinding.set(10, R.layout.item_home_popup);
             }
         }
     };
@@ -99,7 +99,7 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
                     viewModelList1.add(viewModel);
                 }
             }
-            dataList1.j(viewModelList1);
+            dataList1.insertList(viewModelList1);
         }
         if (dataBean.classStatusList != null) {
             for (InClassListFilterBean.ListBean listBean : dataBean.classStatusList) {
@@ -108,7 +108,7 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
                     viewModelList2.add(viewModel);
                 }
             }
-            dataList2.j(viewModelList2);
+            dataList2.insertList(viewModelList2);
         }
         if (dataBean.gradeHasList != null) {
             for (InClassListFilterBean.ListBean listBean : dataBean.gradeHasList) {
@@ -117,14 +117,14 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
                     viewModelList3.add(viewModel);
                 }
             }
-            dataList3.j(viewModelList3);
+            dataList3.insertList(viewModelList3);
         }
     }
 
     private void initTitles() {
-        text1.o(AppTexts.getClassModePrefix() + "方式");
-        text2.o(AppTexts.getClassStatusTitle());
-        text3.o(AppTexts.getGradeTitle());
+        text1.setValue(AppTexts.getClassModePrefix() + "方式");
+        text2.setValue(AppTexts.getClassStatusTitle());
+        text3.setValue(AppTexts.getGradeTitle());
     }
 
     /**

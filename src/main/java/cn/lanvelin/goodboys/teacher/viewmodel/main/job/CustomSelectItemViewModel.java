@@ -20,7 +20,7 @@ public class CustomSelectItemViewModel extends ViewModelHolder<CustomSelectViewM
 
     public CustomSelectItemViewModel(CustomSelectViewModel viewModel, String name, Boolean isChecked, int code, int type) {
         super(viewModel);
-        itemName.o(name);
+        itemName.setValue(name);
         itemCheck.set(isChecked);
         this.code=code;
         this.type=type;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 
@@ -30,11 +30,11 @@ public class CustomSelectViewModel extends BaseViewModel {
     /**
      * 标题
      */
-    public r<String> text1 = new r<>();
-    public r<String> text2 = new r<>();
-    public r<String> text3 = new r<>();
-    public r<String> text4 = new r<>();
-    public r<String> text5 = new r<>();
+    public MutableLiveData<String> text1 = new MutableLiveData<>();
+    public MutableLiveData<String> text2 = new MutableLiveData<>();
+    public MutableLiveData<String> text3 = new MutableLiveData<>();
+    public MutableLiveData<String> text4 = new MutableLiveData<>();
+    public MutableLiveData<String> text5 = new MutableLiveData<>();
 
     public ObservableList<CustomSelectItemViewModel> viewModelList1 = new ObservableArrayList<>();
     public MergeObservableList<Object> dataList1 = new MergeObservableList<>();
@@ -85,11 +85,11 @@ public class CustomSelectViewModel extends BaseViewModel {
      * 初始化标题
      */
     private void initTexts() {
-        text1.o("展示方式");
-        text2.o(AppTexts.practiceText() + "类型");
-        text3.o(AppTexts.gradeText());
-        text4.o(AppTexts.classText() + "类型");
-        text5.o(AppTexts.classText());
+        text1.setValue("展示方式");
+        text2.setValue(AppTexts.practiceText() + "类型");
+        text3.setValue(AppTexts.gradeText());
+        text4.setValue(AppTexts.classText() + "类型");
+        text5.setValue(AppTexts.classText());
     }
 
     /**
@@ -104,35 +104,35 @@ public class CustomSelectViewModel extends BaseViewModel {
             viewModelList1.add(new CustomSelectItemViewModel(this, b.name, b.code == 1, b.code, 1));
         }
         // Each group's merge list wraps its row list, so rows added later still show.
-        dataList1.j(viewModelList1);
+        dataList1.insertList(viewModelList1);
 
         //练习类型
         //默认选中 code 为 0 的项
         for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.subPracticeTypeList) {
             viewModelList2.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 2));
         }
-        dataList2.j(viewModelList2);
+        dataList2.insertList(viewModelList2);
 
         //适用年级
         //默认选中 code 为 0 的项
         for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.gradeList) {
             viewModelList3.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 3));
         }
-        dataList3.j(viewModelList3);
+        dataList3.insertList(viewModelList3);
 
         //班级类型
         //默认选中 code 为 0 的项
         for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.classTypeList) {
             viewModelList4.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 4));
         }
-        dataList4.j(viewModelList4);
+        dataList4.insertList(viewModelList4);
 
         //班级类别
         //默认选中 code 为 0 的项
         for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.classFlagList) {
             viewModelList5.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 5));
         }
-        dataList5.j(viewModelList5);
+        dataList5.insertList(viewModelList5);
     }
 
     /**

@@ -88,10 +88,10 @@ public class CustomSelectViewModel_ClassSearch extends BaseViewModel {
 
 
     private void initTexts() {
-        text1.o("选择" + AppTexts.getSubjectLabel());
-        text2.o(AppTexts.getGradeLabel());
-        text3.o("选择" + AppTexts.getClassLabel() + "类型");
-        text4.o(AppTexts.getStartTimeLabel());
+        text1.setValue("选择" + AppTexts.getSubjectLabel());
+        text2.setValue(AppTexts.getGradeLabel());
+        text3.setValue("选择" + AppTexts.getClassLabel() + "类型");
+        text4.setValue(AppTexts.getStartTimeLabel());
     }
 
     private void buildItemViewModels() {
@@ -105,25 +105,25 @@ public class CustomSelectViewModel_ClassSearch extends BaseViewModel {
                 viewModelList1.add(new ClassSearchItemViewModel(this, option.name, option.code == 0, option.code, 1));
             }
             // dataList5 and viewModelList5 are never filled here.
-            dataList1.j(viewModelList1);
+            dataList1.insertList(viewModelList1);
         }
         if (dataBean.gradeList != null) {
             for (WrongTopicSearchList.FilterOption option : dataBean.gradeList) {
                 viewModelList2.add(new ClassSearchItemViewModel(this, option.name, option.code == 0, option.code, 2));
             }
-            dataList2.j(viewModelList2);
+            dataList2.insertList(viewModelList2);
         }
         if (dataBean.classTypeList != null) {
             for (WrongTopicSearchList.FilterOption option : dataBean.classTypeList) {
                 viewModelList3.add(new ClassSearchItemViewModel(this, option.name, option.code == 0, option.code, 3));
             }
-            dataList3.j(viewModelList3);
+            dataList3.insertList(viewModelList3);
         }
         if (dataBean.startClassTime != null) {
             for (WrongTopicSearchList.FilterOption option : dataBean.startClassTime) {
                 viewModelList4.add(new ClassSearchItemViewModel(this, option.name, option.code == 0, option.code, 4));
             }
-            dataList4.j(viewModelList4);
+            dataList4.insertList(viewModelList4);
         }
     }
 
@@ -246,7 +246,7 @@ public class CustomSelectViewModel_ClassSearch extends BaseViewModel {
             // Unlike the other getters, startTimeList entries are used as positions in
             // viewModelList4, not as codes. The result is only correct while each start-time
             // option's code equals its index. An entry past the end of that list throws.
-            String name = viewModelList4.get(i).itemName.f();
+            String name = viewModelList4.get(i).itemName.getValue();
             String append = name + ",";
             startTimeCode.append(append);
         }
