@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 
@@ -30,11 +30,11 @@ public class CustomSelectViewModel extends BaseViewModel {
     /**
      * 标题
      */
-    public r<String> text1 = new r<>();
-    public r<String> text2 = new r<>();
-    public r<String> text3 = new r<>();
-    public r<String> text4 = new r<>();
-    public r<String> text5 = new r<>();
+    public MutableLiveData<String> text1 = new MutableLiveData<>();
+    public MutableLiveData<String> text2 = new MutableLiveData<>();
+    public MutableLiveData<String> text3 = new MutableLiveData<>();
+    public MutableLiveData<String> text4 = new MutableLiveData<>();
+    public MutableLiveData<String> text5 = new MutableLiveData<>();
 
     public ObservableList<CustomSelectItemViewModel> viewModelList1 = new ObservableArrayList<>();
     public MergeObservableList<Object> dataList1 = new MergeObservableList<>();
@@ -85,11 +85,11 @@ public class CustomSelectViewModel extends BaseViewModel {
      * 初始化标题
      */
     private void initTexts() {
-        text1.o("展示方式");
-        text2.o(AppTexts.practiceText() + "类型");
-        text3.o(AppTexts.gradeText());
-        text4.o(AppTexts.classText() + "类型");
-        text5.o(AppTexts.classText());
+        text1.setValue("展示方式");
+        text2.setValue(AppTexts.practiceText() + "类型");
+        text3.setValue(AppTexts.gradeText());
+        text4.setValue(AppTexts.classText() + "类型");
+        text5.setValue(AppTexts.classText());
     }
 
     /**
