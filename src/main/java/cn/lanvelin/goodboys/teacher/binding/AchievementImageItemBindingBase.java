@@ -1,0 +1,26 @@
+package cn.lanvelin.goodboys.teacher.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.viewmodel.achievement.ClaimImageItemViewModel;
+
+/**
+ * Base of AchievementImageItemBinding (its layout's views and variables), as AchievementImageItemBinding's constructor and setters use it:
+ * the views in the order the constructor passes them.
+ */
+public abstract class AchievementImageItemBindingBase extends ViewDataBinding {
+  public final ImageView ivUploadDelete;
+
+  public final ImageView ivUploadImg;
+
+  protected ClaimImageItemViewModel viewModel;
+
+  protected AchievementImageItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivUploadDelete,
+      ImageView ivUploadImg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivUploadDelete = ivUploadDelete;
+    this.ivUploadImg = ivUploadImg;
+  }
+}
