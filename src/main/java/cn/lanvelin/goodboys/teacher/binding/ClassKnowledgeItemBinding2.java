@@ -291,7 +291,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
         }
 
         // View.setRotation exists only from API 11, so older platforms skip the arrow rotation.
-        if ((dirtyFlags & 193L) != 0L && ViewDataBinding.P() >= 11) {
+        if ((dirtyFlags & 193L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.ivClassKnowledgeArrow.setRotation(rotationDataBindingGet);
         }
         if ((dirtyFlags & 194L) != 0L) {
