@@ -142,8 +142,9 @@ final class AccountRoutes {
     }
 
     private static JsonObject newest(Store store, long appType, long types) {
+        // status goes to the app as it is: 1 there means the app is suspended (SplashViewModel).
         List<JsonObject> versions = store.where("versions", v -> v.get("appType").getAsLong() == appType
-                && v.get("types").getAsLong() == types && v.get("status").getAsInt() == 1);
+                && v.get("types").getAsLong() == types);
         JsonObject best = null;
         for (JsonObject v : versions) {
             if (best == null || compareVersions(str(v, "versionCode"), str(best, "versionCode")) > 0) {

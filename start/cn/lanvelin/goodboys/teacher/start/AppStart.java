@@ -108,7 +108,12 @@ public class AppStart {
             try {
                 from = launch(next);
             } catch (Throwable e) {
-                System.out.println("   (could not start it here: " + e + ")");
+                Throwable root = e;
+                while (root.getCause() != null) {
+                    root = root.getCause();
+                }
+                System.out.println("   (could not start it here: " + root + (root.getStackTrace().length > 0
+                        ? " at " + root.getStackTrace()[0] : "") + ")");
                 return;
             }
         }
@@ -225,6 +230,5 @@ public class AppStart {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("the school server stand-in did not start", e);
         }
-    }
     }
 }
