@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    private static final String SERVER_CLASS = "schoolserver.SchoolServer";
+    private static final String SERVER_CLASS = "cn.lanvelin.goodboys.teacher.server.SchoolServer";
 
     /** Before the application is made: its Retrofit client takes the network setting when it is built. */
     @BeforeClass
@@ -217,7 +217,7 @@ public class AppStart {
     }
 
     /**
-     * The school's server stand-in (stubs/server, schoolserver.SchoolServer), when its class is there:
+     * The school's server stand-in (stubs/server, cn.lanvelin.goodboys.teacher.server.SchoolServer), when its class is there:
      * started in this JVM before the app's first request; it points the app's fixed addresses at itself.
      */
     private static void startServer() {
