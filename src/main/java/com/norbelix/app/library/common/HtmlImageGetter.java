@@ -35,7 +35,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         this.density = context.getResources().getDisplayMetrics().density;
         // A positive value is taken as pixels as given. Otherwise the default is converted from
         // dp.
-        this.horizontalMargin = horizontalMargin > 0f ? (int) horizontalMargin : DensityUtils.dpToPx(IMAGE_LEFT_AND_RIGHT_MARGIN);
+        this.horizontalMargin = horizontalMargin > 0f ? (int) horizontalMargin : DensityUtils.dp2px(IMAGE_LEFT_AND_RIGHT_MARGIN);
     }
 
     @Override

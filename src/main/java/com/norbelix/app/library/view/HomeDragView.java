@@ -17,7 +17,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.norbelix.app.library.util.DensityUtils;
 import com.norbelix.app.library.util.LogUtil;
-import com.norbelix.app.library.util.StatusBarUtil;
+import com.norbelix.app.library.util.StatusBarUtils;
 import com.norbelix.app.library.util.ViewUtils;
 
 import java.lang.reflect.Field;
@@ -69,7 +69,7 @@ public class HomeDragView extends SVGAImageView implements View.OnTouchListener 
             screenWidth = dm.widthPixels;
             screenHeight = dm.heightPixels;
         }
-        statusBarHeight = StatusBarUtil.getStatusBarHeight(context);
+        statusBarHeight = StatusBarUtils.getStatusBarHeight(context);
         // Falls back to the platform's internal status_bar_height dimen through reflection. On
         // failure the value stays as returned and the error is only printed.
         if (statusBarHeight <= 0) {

@@ -15,6 +15,6 @@ public class NullObject extends BaseBean {
     public NullObject(int type, String requestType) {
         this.type = type;
         // requestType is inherited from BaseBean.
-        this.requestType = requestType;
+        this.requestUrl = requestType;
     }
 }
