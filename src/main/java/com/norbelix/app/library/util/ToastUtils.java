@@ -12,6 +12,10 @@ import androidx.core.text.HtmlCompat;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
 import com.norbelix.app.library.base.BaseApplication;
 import com.norbelix.app.library.bean.VersionBean;
 import com.norbelix.app.library.dialog.CommonDialog2;
@@ -20,6 +24,7 @@ import com.norbelix.app.library.dialog.CommonDialog2;
  * Short messages to the user, resources read through the application, and the update prompt.
  */
 public class ToastUtils {
+    private static final Gson GSON = new Gson();
 
     public static void show(String text) {
         if (TextUtils.isEmpty(text)) {
@@ -85,5 +90,42 @@ public class ToastUtils {
             }
         });
         dialog.show();
+    }
+
+    /**
+     * A bean from JSON text, or from what Gson already parsed into maps and lists (a socket
+     * message's data); null for null.
+     */
+    public static <T> T fromJson(Object data, Class<T> type) {
+        return (T) fromJson(data, (Type) type);
+    }
+
+    public static Object fromJson(Object data, Type type) {
+        if (data == null) {
+            return null;
+        }
+        String json = data instanceof String ? (String) data : GSON.toJson(data);
+        return GSON.fromJson(json, type);
+    }
+
+    public static String toJson(Object data) {
+        return GSON.toJson(data);
+    }
+
+    /**
+     * The text without its last character ("" stays "").
+     */
+    public static String removeLastChar(String text) {
+        return TextUtils.isEmpty(text) ? "" : text.substring(0, text.length() - 1);
+    }
+
+    /**
+     * A list joined with commas ("1,2,3") loses its trailing comma; other text stays as it is.
+     */
+    public static String removeLastComma(String text) {
+        if (text == null) {
+            return "";
+        }
+        return text.endsWith(",") ? text.substring(0, text.length() - 1) : text;
     }
 }

@@ -38,8 +38,8 @@ public class OverClassFragment1 extends BaseFragment<OverClassFragmentBinding, O
         model.htmlText2.set(ToastUtils.formatPhone(phone));
         // Sizes are converted from dp to pixels before they reach the dialog model: 14 dp for the
         // prompt text and 25 dp for the number.
-        model.textSize.set(DensityUtils.toPx(14.0F));
-        model.text2Size.set(DensityUtils.toPx(25.0F));
+        model.textSize.set(DensityUtils.sp2px(14.0F));
+        model.text2Size.set(DensityUtils.sp2px(25.0F));
         model.leftText.set("取消");
         model.rightText.set("立即呼叫");
         // The listener closes over the commonDialog field, so a newer dialog replaces the one the

@@ -144,7 +144,7 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
             gradeCode.append(code + ",");
         }
 
-        return ToastUtils.trimLastComma(gradeCode.toString());
+        return ToastUtils.removeLastComma(gradeCode.toString());
     }
 
     public String getSubjectCode() {
@@ -154,7 +154,7 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
             subjectCode.append(code + ",");
         }
 
-        return ToastUtils.trimLastComma(subjectCode.toString());
+        return ToastUtils.removeLastComma(subjectCode.toString());
     }
 
     /**

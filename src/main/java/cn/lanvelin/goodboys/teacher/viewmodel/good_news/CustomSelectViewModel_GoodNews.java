@@ -228,7 +228,7 @@ public class CustomSelectViewModel_GoodNews extends BaseViewModel {
         for (Integer type:gradeList) {
             gradeCode.append(type+",");
         }
-        return ToastUtils.trimTrailingComma(gradeCode.toString());
+        return ToastUtils.removeLastComma(gradeCode.toString());
     }
 
     public String getTypeCode() {
@@ -236,7 +236,7 @@ public class CustomSelectViewModel_GoodNews extends BaseViewModel {
         for (Integer type:typeList) {
             typeCode.append(type+",");
         }
-        return ToastUtils.trimTrailingComma(typeCode.toString());
+        return ToastUtils.removeLastComma(typeCode.toString());
     }
 
     public String getTempLateCode1() {
@@ -244,7 +244,7 @@ public class CustomSelectViewModel_GoodNews extends BaseViewModel {
         for (Integer type:tempLateList1) {
             tempLateCode1.append(type+",");
         }
-        return ToastUtils.trimTrailingComma(tempLateCode1.toString());
+        return ToastUtils.removeLastComma(tempLateCode1.toString());
     }
 
     public String getTempLateCode2() {
@@ -252,6 +252,6 @@ public class CustomSelectViewModel_GoodNews extends BaseViewModel {
         for (Integer type:tempLateList2) {
             tempLateCode2.append(type+",");
         }
-        return ToastUtils.trimTrailingComma(tempLateCode2.toString());
+        return ToastUtils.removeLastComma(tempLateCode2.toString());
     }
 }

@@ -27,7 +27,7 @@ public class GoodNewsTeacherItemViewModel extends ViewModelHolder<GoodNewsChoose
      * The avatar corner radius is 50dp, converted to pixels once at construction using the current
      * screen density.
      */
-    public ObservableInt imgRadius = new ObservableInt(DensityUtils.dpToPx(50.0F));
+    public ObservableInt imgRadius = new ObservableInt(DensityUtils.dp2px(50.0F));
     public ObservableBoolean hasHead = new ObservableBoolean(false);
     public ObservableField<String> firstStr = new ObservableField<>();
 

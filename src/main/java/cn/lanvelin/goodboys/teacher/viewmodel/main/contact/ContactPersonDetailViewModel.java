@@ -32,7 +32,7 @@ public class ContactPersonDetailViewModel extends BaseViewModel {
      */
     public int showType = 3;
 
-    public ObservableInt imgRadius = new ObservableInt(DensityUtils.dpToPx(90f));
+    public ObservableInt imgRadius = new ObservableInt(DensityUtils.dp2px(90f));
     public ObservableBoolean hasHead = new ObservableBoolean(true);
     public ObservableBoolean descEnable = new ObservableBoolean(false);
     public ObservableField<Drawable> descImg = new ObservableField<>();

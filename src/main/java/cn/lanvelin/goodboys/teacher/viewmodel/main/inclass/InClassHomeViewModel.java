@@ -947,7 +947,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     private void showOneButtonDialog(String content) {
         CommonDialogViewModel viewModel = new CommonDialogViewModel(getApplication());
         viewModel.htmlText1.set(content);
-        viewModel.textSize.set(DensityUtils.dpToPx(18.0F));
+        viewModel.textSize.set(DensityUtils.dp2px(18.0F));
         viewModel.isShowSingLeButton.set(true);
         viewModel.isShowClose.set(false);
         viewModel.rightText.set("确定");
@@ -1224,8 +1224,8 @@ public class InClassHomeViewModel extends BaseViewModel {
         CommonDialogViewModel viewModel = new CommonDialogViewModel(getApplication());
         viewModel.htmlText1.set("使用该号码联系" + name + "?");
         viewModel.htmlText2.set(ToastUtils.formatPhone(phone));
-        viewModel.textSize.set(DensityUtils.dpToPx(14.0F));
-        viewModel.text2Size.set(DensityUtils.dpToPx(25.0F));
+        viewModel.textSize.set(DensityUtils.dp2px(14.0F));
+        viewModel.text2Size.set(DensityUtils.dp2px(25.0F));
         viewModel.leftText.set("取消");
         viewModel.rightText.set("立即呼叫");
 
@@ -1562,7 +1562,7 @@ public class InClassHomeViewModel extends BaseViewModel {
 
         CommonDialogViewModel viewModel = new CommonDialogViewModel(getApplication());
         viewModel.htmlText1.set(content1);
-        viewModel.textSize.set(DensityUtils.dpToPx(18.0F));
+        viewModel.textSize.set(DensityUtils.dp2px(18.0F));
         viewModel.leftText.set("取消");
         viewModel.rightText.set("确定");
 
@@ -1618,7 +1618,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     private void showCountDownDialog() {
         if (commonDialog3 == null) {
             commonDialogViewModel3 = new CommonDialogViewModel(getApplication());
-            commonDialogViewModel3.textSize.set(DensityUtils.dpToPx(18.0F));
+            commonDialogViewModel3.textSize.set(DensityUtils.dp2px(18.0F));
             commonDialogViewModel3.isShowClose.set(true);
             commonDialogViewModel3.isShowSingLeButton.set(true);
             commonDialogViewModel3.leftText.set("取消");
@@ -1672,7 +1672,7 @@ public class InClassHomeViewModel extends BaseViewModel {
      * state and restores the online order.
      */
     private void onRollCallEnded(ResMessageBean messageBean) {
-        EndSignInPush push = (EndSignInPush) ToastUtils.parseJson(messageBean.data, EndSignInPush.class);
+        EndSignInPush push = (EndSignInPush) ToastUtils.fromJson(messageBean.data, EndSignInPush.class);
         if (push.rollCallType == RollCallTypeEnum.ROLL_CALL.type) {
             for (ClassRoomUser user : classRoomInfoRes.memberInfos) {
                 user.sortTime = 0L;
@@ -1996,7 +1996,7 @@ public class InClassHomeViewModel extends BaseViewModel {
         // A configuration that fails to parse leaves the previous classRoomSet unchanged and skips
         // the refresh.
         try {
-            classRoomSet = (InClassRoomSetReqBean.ClassRoomConfig) ToastUtils.parseJson(data, InClassRoomSetReqBean.ClassRoomConfig.class);
+            classRoomSet = (InClassRoomSetReqBean.ClassRoomConfig) ToastUtils.fromJson(data, InClassRoomSetReqBean.ClassRoomConfig.class);
             refreshViewState();
         } catch (Exception e) {
             // 配置解析失败时保持原配置
@@ -2394,7 +2394,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                     // running sign-in is resumed, and gift config is requested. All other messages
                     // are ignored until a snapshot has been received.
                     if (messageBean.code == 10002012) {
-                        classRoomInfoRes = (ClassRoomInfoRes) ToastUtils.parseJson(messageBean.data, ClassRoomInfoRes.class);
+                        classRoomInfoRes = (ClassRoomInfoRes) ToastUtils.fromJson(messageBean.data, ClassRoomInfoRes.class);
                         classRoomInfoRes.sortByOnline();//排序
                         isLive.set(classRoomInfoRes.liveStatus);
                         updateRestAndPracticeTimes();
@@ -2460,7 +2460,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 @Override
                 public void onMessage(ResMessageBean resMessageBean) {
                     if (resMessageBean.code == 10003036) {
-                        ClassRoomUser mClassRoomUser = (ClassRoomUser) ToastUtils.parseJson(resMessageBean.data, ClassRoomUser.class);
+                        ClassRoomUser mClassRoomUser = (ClassRoomUser) ToastUtils.fromJson(resMessageBean.data, ClassRoomUser.class);
                         // A join confirmation stores the room and user ids and then immediately
                         // asks for the room snapshot. That snapshot is what starts everything
                         // else.
@@ -2799,7 +2799,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             case 10002013:
             case 10003003: {
-                UserExitRoomRes userExitRoomRes = (UserExitRoomRes) ToastUtils.parseJson(resMessageBean.data, UserExitRoomRes.class);
+                UserExitRoomRes userExitRoomRes = (UserExitRoomRes) ToastUtils.fromJson(resMessageBean.data, UserExitRoomRes.class);
                 // An exit for this client's own user id posts position -1 instead of marking a
                 // member offline.
                 if (userExitRoomRes.userId != null && userExitRoomRes.userId.equalsIgnoreCase(userId)) {
@@ -2810,20 +2810,20 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             case 10003002: {
-                LeaveOrEnterClassRoomRes res = (LeaveOrEnterClassRoomRes) ToastUtils.parseJson(resMessageBean.data, LeaveOrEnterClassRoomRes.class);
+                LeaveOrEnterClassRoomRes res = (LeaveOrEnterClassRoomRes) ToastUtils.fromJson(resMessageBean.data, LeaveOrEnterClassRoomRes.class);
                 if (res.userId != null) {
                     onUserLeaveOrEnter(res);
                 }
                 return;
             }
             case 10003007:
-                onUserJoined((ClassRoomUser) ToastUtils.parseJson(resMessageBean.data, ClassRoomUser.class));
+                onUserJoined((ClassRoomUser) ToastUtils.fromJson(resMessageBean.data, ClassRoomUser.class));
                 return;
             case 10003009:
-                onSignOut((SingOutBean) ToastUtils.parseJson(resMessageBean.data, SingOutBean.class));
+                onSignOut((SingOutBean) ToastUtils.fromJson(resMessageBean.data, SingOutBean.class));
                 return;
             case 10003010: {
-                ServerTimeBean serverTimeBean = (ServerTimeBean) ToastUtils.parseJson(resMessageBean.data, ServerTimeBean.class);
+                ServerTimeBean serverTimeBean = (ServerTimeBean) ToastUtils.fromJson(resMessageBean.data, ServerTimeBean.class);
                 startSignCountdown(serverTimeBean.signEndTime, serverTimeBean.serverTime);
                 return;
             }
@@ -2831,17 +2831,17 @@ public class InClassHomeViewModel extends BaseViewModel {
                 onRollCallEnded(resMessageBean);
                 return;
             case 10003018:
-                recordAnswerSubmission((SubmitHandsReq) ToastUtils.parseJson(resMessageBean.data, SubmitHandsReq.class));
+                recordAnswerSubmission((SubmitHandsReq) ToastUtils.fromJson(resMessageBean.data, SubmitHandsReq.class));
                 return;
             case 10003030:
-                answerQuestion((AnswerQuestionPush) ToastUtils.parseJson(resMessageBean.data, AnswerQuestionPush.class));
+                answerQuestion((AnswerQuestionPush) ToastUtils.fromJson(resMessageBean.data, AnswerQuestionPush.class));
                 return;
             case 10003033:
-                classRoomOperationRes = (ClassRoomOperationRes) ToastUtils.parseJson(resMessageBean.data, ClassRoomOperationRes.class);
+                classRoomOperationRes = (ClassRoomOperationRes) ToastUtils.fromJson(resMessageBean.data, ClassRoomOperationRes.class);
                 onClassOperation(classRoomOperationRes);
                 return;
             case 10004001: {
-                AskResBean askResBean = (AskResBean) ToastUtils.parseJson(resMessageBean.data, AskResBean.class);
+                AskResBean askResBean = (AskResBean) ToastUtils.fromJson(resMessageBean.data, AskResBean.class);
                 classRoomInfoRes.askResBean = askResBean;
                 if (classRoomOperationRes != null) {
                     if (EnvConstant.isNameFirst()) {
@@ -2857,14 +2857,14 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
             case 10004002:
             case 10004003: {
-                PracticeOperationRes practiceOperationRes = (PracticeOperationRes) ToastUtils.parseJson(resMessageBean.data, PracticeOperationRes.class);
+                PracticeOperationRes practiceOperationRes = (PracticeOperationRes) ToastUtils.fromJson(resMessageBean.data, PracticeOperationRes.class);
                 if (practiceOperationRes.operationRes) {
                     endAnswerQuestion();
                 }
                 return;
             }
             case 10004004: {
-                NextClassPush nextClassPush = (NextClassPush) ToastUtils.parseJson(resMessageBean.data, NextClassPush.class);
+                NextClassPush nextClassPush = (NextClassPush) ToastUtils.fromJson(resMessageBean.data, NextClassPush.class);
                 showCountDownDialog();
                 if (commonDialogViewModel3 != null) {
                     commonDialogViewModel3.htmlText1.set(nextClassPush.tips);
@@ -2880,7 +2880,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 EventBus.getDefault().post(new PositionStatusEvent(-1));
                 break;
             case 40001001:
-                classRoomAnswerInfo = (ClassRoomAnswerInfo) ToastUtils.parseJson(resMessageBean.data, ClassRoomAnswerInfo.class);
+                classRoomAnswerInfo = (ClassRoomAnswerInfo) ToastUtils.fromJson(resMessageBean.data, ClassRoomAnswerInfo.class);
                 if (classRoomAnswerInfo != null) {
                     if (EnvConstant.isNameFirst()) {
                         barrageOfTeacher.o(classRoomAnswerInfo.teacherName + AppTexts.getTeacherTitle() + "发了一套" + AppTexts.getPracticeName());
@@ -2916,19 +2916,19 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             case 60001012:
-                updateMicStatus((MikeOperatePush) ToastUtils.parseJson(resMessageBean.data, MikeOperatePush.class));
+                updateMicStatus((MikeOperatePush) ToastUtils.fromJson(resMessageBean.data, MikeOperatePush.class));
                 return;
             case 60001013:
                 closeAllMicrophones();
                 return;
             case 60003002:
-                studentHandUp((StudentHandUpPush) ToastUtils.parseJson(resMessageBean.data, StudentHandUpPush.class));
+                studentHandUp((StudentHandUpPush) ToastUtils.fromJson(resMessageBean.data, StudentHandUpPush.class));
                 return;
             case 60003003:
-                studentSignIn((StudentSignInPush) ToastUtils.parseJson(resMessageBean.data, StudentSignInPush.class));
+                studentSignIn((StudentSignInPush) ToastUtils.fromJson(resMessageBean.data, StudentSignInPush.class));
                 return;
             case 60003009: {
-                StudentMikeStatusPush studentMikeStatusPush = (StudentMikeStatusPush) ToastUtils.parseJson(resMessageBean.data, StudentMikeStatusPush.class);
+                StudentMikeStatusPush studentMikeStatusPush = (StudentMikeStatusPush) ToastUtils.fromJson(resMessageBean.data, StudentMikeStatusPush.class);
                 for (ClassRoomUser item : classRoomInfoRes.memberInfos) {
                     if (item.user.objectId == studentMikeStatusPush.stuId) {
                         // Mic status 1 means open. Every other status closes the mic, and 2, 3 and
@@ -2976,7 +2976,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             case 600030001:
-                postBarrage((BarrageBean) ToastUtils.parseJson(resMessageBean.data, BarrageBean.class));
+                postBarrage((BarrageBean) ToastUtils.fromJson(resMessageBean.data, BarrageBean.class));
                 return;
             default:
                 return;

@@ -241,8 +241,8 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         CommonDialogViewModel model = new CommonDialogViewModel(getApplication());
         model.htmlText1.set("使用该号码联系" + name + "?");
         model.htmlText2.set(ToastUtils.formatPhoneNumber(phone));
-        model.textSize.set(DensityUtils.dpToPx(14.0F));
-        model.text2Size.set(DensityUtils.dpToPx(25.0F));
+        model.textSize.set(DensityUtils.dp2px(14.0F));
+        model.text2Size.set(DensityUtils.dp2px(25.0F));
         model.leftText.set("取消");
         model.rightText.set("立即呼叫");
         // Every button closes the popup first, and only the right button then places the call.

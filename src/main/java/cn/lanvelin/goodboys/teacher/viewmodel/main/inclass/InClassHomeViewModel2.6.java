@@ -180,7 +180,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
 
         CommonDialogViewModel commonDialogViewModel2 = new CommonDialogViewModel(getApplication());
         commonDialogViewModel2.htmlText1.set(title);
-        commonDialogViewModel2.textSize.set(DensityUtils.dpToPx(18f));
+        commonDialogViewModel2.textSize.set(DensityUtils.dp2px(18f));
         commonDialogViewModel2.leftText.set("取消");
         commonDialogViewModel2.rightText.set("确定");
 
@@ -267,7 +267,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         // and listener.
         if (null == commonDialog3) {
             commonDialogViewModel3 = new CommonDialogViewModel(getApplication());
-            commonDialogViewModel3.textSize.set(DensityUtils.dpToPx(18f));
+            commonDialogViewModel3.textSize.set(DensityUtils.dp2px(18f));
             commonDialogViewModel3.isShowClose.set(true);
             commonDialogViewModel3.isShowSingLeButton.set(true);
             commonDialogViewModel3.leftText.set("取消");

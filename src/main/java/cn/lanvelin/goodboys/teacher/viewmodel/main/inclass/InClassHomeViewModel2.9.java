@@ -175,7 +175,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     // completely and rebuilds every derived flag, so it can be received again to
                     // resync.
                     if (bean.code == 10002012) {
-                        classRoomInfoRes = ToastUtils.parseJson(bean.data, ClassRoomInfoRes.class);
+                        classRoomInfoRes = ToastUtils.fromJson(bean.data, ClassRoomInfoRes.class);
                         // Sorting by online state happens before the pager is built, so the first
                         // layout already shows the sorted order.
                         classRoomInfoRes.sortByOnline();//状态排序
@@ -286,7 +286,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     // only then is the room snapshot requested, so the snapshot handler finds
                     // roomId and userId already set.
                     if (bean.code == 10003036) {
-                        ClassRoomUser classRoomUser = ToastUtils.parseJson(bean.data, ClassRoomUser.class);
+                        ClassRoomUser classRoomUser = ToastUtils.fromJson(bean.data, ClassRoomUser.class);
                         Bundle bundle = new Bundle();
                         TeacherConfigHelper.getInstance().putString("roomId", classRoomUser.roomId);
                         setData(inClassTimeTableBean, classRoomUser);

@@ -273,7 +273,7 @@ public class SendMessageViewModel extends BaseViewModel {
                     // the same replyId as this conversation are appended; other conversations'
                     // replies are dropped.
                     if (resMessageBean.code == 600030001) {
-                        Object data = ToastUtils.parseJson(resMessageBean.data, BarrageBean.class);
+                        Object data = ToastUtils.fromJson(resMessageBean.data, BarrageBean.class);
                         BarrageBean bean = (BarrageBean) data;
                         if (bean.msgType == 4 && bean.extraData != null && bean.extraData.isLeave) {
                             if (leaveMessageBean.replyId != bean.extraData.leaveMessage.replyId) {

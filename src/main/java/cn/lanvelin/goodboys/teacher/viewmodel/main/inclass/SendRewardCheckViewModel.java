@@ -302,7 +302,7 @@ public class SendRewardCheckViewModel extends BaseViewModel {
 
                 @Override
                 public void onMessage(ResMessageBean resMessageBean) {
-                    sendRewardResBean= (SendRewardResBean)ToastUtils.parseJson(resMessageBean.data, SendRewardResBean.class);
+                    sendRewardResBean= (SendRewardResBean)ToastUtils.fromJson(resMessageBean.data, SendRewardResBean.class);
                     initData();
                 }
             };

@@ -59,8 +59,8 @@ public class WrongTopicChooseClassHistoryItemViewModel extends ViewModelHolder<B
                 dialogViewModel = new CommonDialogViewModel(viewModel.getApplication());
                 dialogViewModel.htmlText1.set("确定要移除该" + AppTexts.classTerm() + AppTexts.historyTerm() + "吗?");
                 dialogViewModel.htmlText2.set("*移除后将不能再看到该" + AppTexts.classTerm() + "的" + AppTexts.wrongTopicTerm() + "数据");
-                dialogViewModel.textSize.set(DensityUtils.dpToPx(18));
-                dialogViewModel.text2Size.set(DensityUtils.dpToPx(14));
+                dialogViewModel.textSize.set(DensityUtils.dp2px(18));
+                dialogViewModel.text2Size.set(DensityUtils.dp2px(14));
                 dialogViewModel.leftText.set("取消");
                 dialogViewModel.rightText.set("确定");
                 dialogViewModel.text2Color.set(com.google.android.exoplayer2.util.i.c("#A9B2C8"));
