@@ -15,15 +15,19 @@ for f in "$target"/aar-files/*.aar; do
   if [ ! -d "$dir" ] || [ "$f" -nt "$dir" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$f" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
-    out="$target/classes"
-    case "$name" in androidx.test.*) out="$target/test-classes" ;; esac
+    # aapt 1 reads no <id name="x"/> shorthand: write it as an item.
+    [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+    touch "$dir"
+  fi
+  # Classes go where the compiler and the tests read, again whenever that folder was cleaned.
+  out="$target/classes"
+  case "$name" in androidx.test.*) out="$target/test-classes" ;; esac
+  if [ ! -f "$out/META-INF/aars/$name" ]; then
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       # stubs/bindingcollectionadapter stands in for this 4.0.0 class with its 3.x form
       [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*' 'me/tatarka/bindingcollectionadapter2/BindingRecyclerViewAdapters.class' 2>/dev/null || true
     done
-    # aapt 1 reads no <id name="x"/> shorthand: write it as an item.
-    [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
-    touch "$dir"
+    mkdir -p "$out/META-INF/aars" && touch "$out/META-INF/aars/$name"
   fi
 done
 
