@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.binding.CustomSelectBinding2;
+import cn.lanvelin.goodboys.teacher.binding.CustomSelectAchievementBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.achievement.CustomSelectViewModel_Achievement;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
 
 /**
  * This is a selection panel for achievement filters, inflated from custom_dialog_achievement.
  */
-public class CustomSelectView_Achievement extends BaseCustomView<CustomSelectBinding2, CustomSelectViewModel_Achievement> {
+public class CustomSelectView_Achievement extends BaseCustomView<CustomSelectAchievementBinding, CustomSelectViewModel_Achievement> {
     public CustomSelectView_Achievement(Context context) {
         super(context);
     }
@@ -27,7 +27,7 @@ public class CustomSelectView_Achievement extends BaseCustomView<CustomSelectBin
 
     @Override
     public int getLayoutId() {
-        return R.layout.custom_select_view;
+        return R.layout.custom_select_view_achievement_all;
     }
 
     @Override

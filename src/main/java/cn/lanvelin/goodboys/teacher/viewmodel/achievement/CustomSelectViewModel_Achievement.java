@@ -50,7 +50,7 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (SelectItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.achievement_item_vp_custom_select_item);
+                itemBinding.set(10, R.layout.custom_select_item_achievement);
             }
         }
     };

@@ -81,7 +81,7 @@ public class CustomSelectViewModel_Diploma extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (CustomSelectItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.custom_select_dialog_item);
+                itemBinding.set(10, R.layout.custom_select_item_diploma);
             }
         }
     };

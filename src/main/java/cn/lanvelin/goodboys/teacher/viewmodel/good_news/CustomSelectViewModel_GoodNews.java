@@ -127,7 +127,7 @@ public class CustomSelectViewModel_GoodNews extends BaseViewModel {
             // Only select-item rows get a layout; any other object in the merged list is left
             // unbound.
             if (GoodNewsSelectItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_goodnews_custom_select);
+                itemBinding.set(10, R.layout.custom_select_item_goodnews);
             }
         }
     };

@@ -49,7 +49,7 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (InClassItemViewModel2.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_home_popup);
+                itemBinding.set(10, R.layout.custom_select_item_time_table);
             }
         }
     };

@@ -142,7 +142,7 @@ public class CustomSelectViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (CustomSelectItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_custom_select);
+                itemBinding.set(10, R.layout.custom_select_item);
             }
         }
     };
