@@ -1,6 +1,6 @@
 // Stand-in for the school's server (not reachable here): sign-in, SMS codes, the teacher's profile,
 // password change, feedback, app version checks (api2/LoginApi, MyApi, HomeApi, AppApi).
-package schoolserver;
+package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -114,10 +114,12 @@ final class AccountRoutes {
             JsonObject newest = newest(store, call.num("appType", 3), call.num("types", 0));
             JsonObject bean = new JsonObject();
             String current = call.str("versionCode");
-            boolean newer = newest != null && (current == null || compareVersions(str(newest, "versionCode"), current) > 0);
+            // Only a client that says its version can be told of a newer one.
+            boolean newer = newest != null && current != null && compareVersions(str(newest, "versionCode"), current) > 0;
             bean.addProperty("title", newer ? "发现新版本" : "已是最新版本");
             bean.add("version", newer ? newest : null);
-            bean.addProperty("isNewOrOldTag", newer);
+            // true: the app already has the newest version (SplashViewModel reads version only when false)
+            bean.addProperty("isNewOrOldTag", !newer);
             return Reply.ok(bean);
         });
         routes.open("version/getTeacherVersion", call -> {
@@ -141,8 +143,9 @@ final class AccountRoutes {
     }
 
     private static JsonObject newest(Store store, long appType, long types) {
+        // status goes to the app as it is: 1 there means the app is suspended (SplashViewModel).
         List<JsonObject> versions = store.where("versions", v -> v.get("appType").getAsLong() == appType
-                && v.get("types").getAsLong() == types && v.get("status").getAsInt() == 1);
+                && v.get("types").getAsLong() == types);
         JsonObject best = null;
         for (JsonObject v : versions) {
             if (best == null || compareVersions(str(v, "versionCode"), str(best, "versionCode")) > 0) {
