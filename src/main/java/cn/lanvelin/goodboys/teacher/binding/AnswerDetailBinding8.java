@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
@@ -126,10 +126,10 @@ public class AnswerDetailBinding8 extends AnswerDetailOptionBinding2 {
                 // read viewModel.data.getValue()
                 dataDataGet = dataData.getValue();
             }
-            TextBindingAdapter.setChoiceText(this.mItemA, dataDataGet != null ? dataDataGet.mChooseA : null);
-            TextBindingAdapter.setChoiceText(this.mItemB, dataDataGet != null ? dataDataGet.mChooseB : null);
-            TextBindingAdapter.setChoiceText(this.mItemC, dataDataGet != null ? dataDataGet.mChooseC : null);
-            TextBindingAdapter.setChoiceText(this.mItemD, dataDataGet != null ? dataDataGet.mChooseD : null);
+            TextViewBindingAdapter.setText(this.mItemA, dataDataGet != null ? dataDataGet.mChooseA : null);
+            TextViewBindingAdapter.setText(this.mItemB, dataDataGet != null ? dataDataGet.mChooseB : null);
+            TextViewBindingAdapter.setText(this.mItemC, dataDataGet != null ? dataDataGet.mChooseC : null);
+            TextViewBindingAdapter.setText(this.mItemD, dataDataGet != null ? dataDataGet.mChooseD : null);
         }
     }
 
