@@ -12,32 +12,32 @@ public class ReportRequests {
 
 
     /**
-     * 根据账号查询考试密码
+     * 退出登录 (the argument is the push registration id)
      */
     public static void getResultByCode(ApiListener listener, String accountCode) {
         LoginApi api = ApiFactory.getApi2(LoginApi.class);
-        RxScheduler.doFlowableRequest(api.getResultByCode(accountCode), listener);
+        RxScheduler.doFlowableRequest(api.logout(accountCode), listener);
     }
 
     /**
-     * 提交考试记录
+     * 登录: account, password, SMS code, push registration id
      */
     public static void submitRecord(ApiListener listener, String accountCode, String password, String result, String source) {
         // The source parameter is a method argument, not the static field in TeacherRequests.
         LoginApi api = ApiFactory.getApi2(LoginApi.class);
-        RxScheduler.doFlowableRequest(api.submitRecord(accountCode, password, result, source), listener);
+        RxScheduler.doFlowableRequest(api.loginWithPassword(accountCode, password, result, source), listener);
     }
 
     public static void getAllCategories(ApiListener listener) {
         LoginApi api = ApiFactory.getApi2(LoginApi.class);
-        RxScheduler.doFlowableRequest(api.getAllCategories(), listener);
+        RxScheduler.doFlowableRequest(api.refreshToken(), listener);
     }
 
     /**
-     * 上传手机号
+     * 发送短信验证码
      */
     public static void getCategoryDetail(ApiListener listener, String mobile) {
         LoginApi api = ApiFactory.getApi2(LoginApi.class);
-        RxScheduler.doFlowableRequest(api.getCategoryDetail(mobile), listener);
+        RxScheduler.doFlowableRequest(api.sendSms(mobile), listener);
     }
 }

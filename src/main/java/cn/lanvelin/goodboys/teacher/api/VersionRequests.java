@@ -15,6 +15,6 @@ public class VersionRequests {
      */
     public static void loadVersionInfo(ApiListener listener, int source, int version, String searchKeyword) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(AppApi.class)
-                .getVersionInfo(3, version, searchKeyword), listener);
+                .getNewVersion(3, version, searchKeyword), listener);
     }
 }

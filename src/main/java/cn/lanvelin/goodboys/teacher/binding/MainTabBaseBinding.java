@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.MainViewModel;
 
 import com.norbelix.app.library.view.CustomViewPager;
-import com.norbelix.app.library.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Holds the tab container, tab strip and divider of the main layout.

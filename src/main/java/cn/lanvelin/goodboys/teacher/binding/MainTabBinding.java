@@ -36,7 +36,7 @@ public class MainTabBinding extends MainTabBaseBinding  {
         // 0 watched objects, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (com.norbelix.app.library.view.CustomViewPager) bindings[3]
-            , (com.norbelix.app.library.view.SlidingTabLayout) bindings[1]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[1]
             , (android.view.View) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -2,11 +2,11 @@ package cn.lanvelin.goodboys.teacher.ui.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabFragmentPagerAdapter extends q {
+public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     private FragmentManager fragmentManager;
     private final List<String> titles;
