@@ -134,7 +134,8 @@ def gen(layout, force=False, cls=None):
         return head + ' />\n'
 
     root_attrs = ['xmlns:android="http://schemas.android.com/apk/res/android"',
-                  'android:layout_width="match_parent"', 'android:layout_height="match_parent"',
+                  'android:layout_width="match_parent"',
+                  'android:layout_height="%s"' % ('wrap_content' if re.match(r'(item|head|.*_item|.*rv_item)', layout) else 'match_parent'),
                   'android:tag="layout/%s_0"' % layout]
     if 0 in slot_id:
         root_attrs.append('android:id="@+id/%s"' % slot_id[0])

@@ -37,9 +37,9 @@ public class MainViewModel extends BaseViewModel {
                     user.setToken(data.token);
                     UserSession.getInstance().setCurrentUser(user);
                 }
-                BaseSettingBean setting = SettingManager.getInstance().getSettingBean();
+                BaseSettingBean setting = SettingManager.getInstance().getBaseSetting();
                 setting.token = data.token;
-                SettingManager.getInstance().saveSettingBean(setting);
+                SettingManager.getInstance().setBaseSetting(setting);
             }
         });
     }
