@@ -35,17 +35,14 @@ for dir in "$aars"/*/; do
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
 
-<<<<<<< HEAD
 # Stand-ins whose classes (or the app's code through them) read a library's R: each stubs/<lib>/R-packages.txt
 # names those packages, one a line.
 for f in "$base"/stubs/*/R-packages.txt; do
   [ -f "$f" ] || continue
   while read -r pkg; do [ -n "$pkg" ] && packages="$packages:$pkg"; done < "$f"
 done
-=======
 # Stand-ins (stubs/) whose callers read the library's own R: com.umeng.R.string.app_name.
 packages="$packages:com.umeng"
->>>>>>> libs3
 
 gen="$target/generated-sources/r"
 rm -rf "$gen" && mkdir -p "$gen"
