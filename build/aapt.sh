@@ -52,3 +52,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$packages" \
   -J "$gen" -F "$target/resources.ap_"
+
+# The app's R lies at the same path as the first commit's R.java, which the pom excludes; that exclude
+# also drops the generated one from the compiler's list, and javac would then find the first commit's
+# (layouts only) on the source path. The generated R is compiled here so that javac takes the newer class.
+mkdir -p "$target/classes"
+javac -nowarn -encoding UTF-8 --release 17 -d "$target/classes" "$gen/cn/lanvelin/goodboys/teacher/R.java"
