@@ -20,4 +20,15 @@ public class AppTexts {
     public static String getGuideTip() {
         return "随时随地，轻松教学";
     }
+
+    /**
+     * The login and about pages' links to the user service agreement and the privacy policy.
+     */
+    public static String getPrivacyFirstText() {
+        return "《用户服务协议》";
+    }
+
+    public static String getPrivacySecondText() {
+        return "《隐私政策》";
+    }
 }

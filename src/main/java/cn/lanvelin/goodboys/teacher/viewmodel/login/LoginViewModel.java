@@ -24,7 +24,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.base.EnvConstant;
 import com.norbelix.app.library.bean.BaseSettingBean;
-import com.norbelix.app.library.bus.event.UiEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.common.SettingManager;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.util.ToastUtils;
@@ -41,11 +41,11 @@ public class LoginViewModel extends BaseViewModel {
     public ObservableBoolean sendEnable = new ObservableBoolean(false);
     public ObservableBoolean sendColorEnable = new ObservableBoolean(false);
     public ObservableBoolean privacy = new ObservableBoolean(false);
-    public UiEvent<Boolean> focusEvent1 = new UiEvent<>();
-    public UiEvent<Boolean> focusEvent2 = new UiEvent<>();
-    public UiEvent<Boolean> focusEvent3 = new UiEvent<>();
-    public UiEvent<Boolean> goPrivacy1 = new UiEvent<>();
-    public UiEvent<Boolean> goPrivacy2 = new UiEvent<>();
+    public SingleLiveEvent<Boolean> focusEvent1 = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> focusEvent2 = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> focusEvent3 = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> goPrivacy1 = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> goPrivacy2 = new SingleLiveEvent<>();
 
     public LoginViewModel(Application application) {
         super(application);
@@ -71,27 +71,27 @@ public class LoginViewModel extends BaseViewModel {
         @Override
         public void call() {
             phoneNumber.set("");
-            focusEvent1.emit(true);
+            focusEvent1.setValue(true);
         }
     });
     public GuardedCall onLoginClick4 = new GuardedCall<>(new Action() {
         @Override
         public void call() {
             passWord.set("");
-            focusEvent3.emit(true);
+            focusEvent3.setValue(true);
         }
     });
     public GuardedCall onPswClick;
     public GuardedCall onPrivacyClick1 = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            goPrivacy1.emit(true);
+            goPrivacy1.setValue(true);
         }
     });
     public GuardedCall onPrivacyClick2 = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            goPrivacy2.emit(true);
+            goPrivacy2.setValue(true);
         }
     });
 
@@ -106,12 +106,12 @@ public class LoginViewModel extends BaseViewModel {
         ReportRequests.submitRecord(new ApiListener<TeacherBean>() {
             @Override
             public void onError(Object error) {
-                dismissDialog();
+                LoginViewModel.this.dismissDialog();
                 super.onError(error);
             }
             @Override
             public void onSuccess(TeacherBean data) {
-                dismissDialog();
+                LoginViewModel.this.dismissDialog();
                 // If the response is null, only the dialog is dismissed. Nothing is saved and the
                 // screen stays open.
                 if (data != null) {
@@ -170,32 +170,32 @@ public class LoginViewModel extends BaseViewModel {
     private void validateAndLogin() {
         if (TextUtils.isEmpty(phoneNumber.get())) {
             ToastUtils.showShort("请填写账号");
-            focusEvent1.emit(true);
+            focusEvent1.setValue(true);
             return;
         }
         if (phoneNumber.get().length() < 5 || phoneNumber.get().length() > 15) {
             ToastUtils.showShort("账号为5-15位");
-            focusEvent1.emit(true);
+            focusEvent1.setValue(true);
             return;
         }
         if (TextUtils.isEmpty(code.get())) {
             ToastUtils.showShort("请填写短信验证码");
-            focusEvent2.emit(true);
+            focusEvent2.setValue(true);
             return;
         }
         if (code.get().length() < 6) {
             ToastUtils.showShort("验证码错误，请重新输入");
-            focusEvent2.emit(true);
+            focusEvent2.setValue(true);
             return;
         }
         if (TextUtils.isEmpty(passWord.get())) {
             ToastUtils.showShort("请填写密码");
-            focusEvent3.emit(true);
+            focusEvent3.setValue(true);
             return;
         }
         if (passWord.get().length() < 6) {
             ToastUtils.showShort("请输入6-18位密码");
-            focusEvent3.emit(true);
+            focusEvent3.setValue(true);
             return;
         }
         // Consent to the agreement is required everywhere except on the small channel, where this

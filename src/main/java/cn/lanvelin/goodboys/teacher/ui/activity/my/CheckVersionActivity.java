@@ -16,7 +16,7 @@ import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.AppUtils;
 import com.norbelix.app.library.util.ToastUtils;
-import com.norbelix.app.library.util.UrlUtils;
+import com.norbelix.app.library.util.WebUtils;
 
 /**
  * Shows the installed version, agreement links and any update dialog pushed by the view model.
@@ -60,13 +60,13 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
         viewModel.onPrivacyClick1 = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                UrlUtils.openUrl(baseActivity, AgreementConstants.URL1);
+                WebUtils.openUrl(baseActivity, AgreementConstants.URL1);
             }
         });
         viewModel.onPrivacyClick2 = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                UrlUtils.openUrl(baseActivity, AgreementConstants.URL2);
+                WebUtils.openUrl(baseActivity, AgreementConstants.URL2);
             }
         });
 

@@ -19,7 +19,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.common.CommonDataHelper;
+import com.norbelix.app.library.common.SettingManager;
 import com.norbelix.app.library.livedata.event.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.net.RxScheduler;
@@ -58,7 +58,7 @@ public class ChangePassWordViewModel extends BaseViewModel {
                         //修改成功重新登录
                         RetrofitClient.getInstance().clearHeader();
                         TeacherConfigHelper.getInstance().clear();
-                        CommonDataHelper.getInstance().clear();
+                        SettingManager.getInstance().clear();
                         UserSession.getInstance().logout();
                         CrashHandler.clearCrashDir();
                         // FLAG_ACTIVITY_CLEAR_TASK drops the back stack, so Back cannot return to
