@@ -314,7 +314,7 @@ public class LoginActivity2 extends BaseActivity<LoginBinding3, LoginViewModel> 
                     public void onAnimationUpdate(ValueAnimator animation) {
                         int update = (Integer) animation.getAnimatedValue();
                         if (binding.mScroll != null) {
-                            binding.mScroll.N(0, update);
+                            binding.mScroll.scrollTo(0, update);
                         }
                     }
                 });
@@ -331,7 +331,7 @@ public class LoginActivity2 extends BaseActivity<LoginBinding3, LoginViewModel> 
                     public void onAnimationUpdate(ValueAnimator animation) {
                         int update = (Integer) animation.getAnimatedValue();
                         if (binding.mScroll != null) {
-                            binding.mScroll.N(0, update);
+                            binding.mScroll.scrollTo(0, update);
                         }
                     }
                 });

@@ -1,11 +1,11 @@
 package cn.lanvelin.goodboys.teacher.ui.my;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.my.MyItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.my.ImageItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Row adapter for MyItemViewModel. It adds nothing to b_2.
+ * Row adapter for the feedback screen's image items. It adds nothing to BindingRecyclerViewAdapter.
  */
-public class MyItemAdapter extends b_2<MyItemViewModel> {
+public class MyItemAdapter extends BindingRecyclerViewAdapter<ImageItemViewModel> {
 }

@@ -93,13 +93,13 @@ public class MsgHomeViewModel extends BaseViewModel {
                         @Override
                         public void onError(Object errorInfo) {
                             super.onError(errorInfo);
-                            hasNextPage.o(false);
+                            hasNextPage.setValue(false);
 
                         }
 
                         @Override
                         public void onSuccess(List<MsgHomeGetBean> bean) {
-                            hasNextPage.o(false);
+                            hasNextPage.setValue(false);
                             // dataList is rebuilt in place; items only shows it after setBindData
                             // has merged it in.
                             dataList.clear();

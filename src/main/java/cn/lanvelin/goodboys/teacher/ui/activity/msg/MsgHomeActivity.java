@@ -3,7 +3,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.msg;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import cn.lanvelin.goodboys.teacher.binding.MsgHomeBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -57,9 +57,9 @@ public class MsgHomeActivity extends BaseActivity<MsgHomeBinding, MsgHomeViewMod
      */
     @Override
     public void initViewObservable() {
-        viewModel.hasNextPage.i(this, new s<Boolean>() {
+        viewModel.hasNextPage.observe(this, new Observer<Boolean>() {
             @Override
-            public void d(Boolean data) {
+            public void onChanged(Boolean data) {
                 finishLoad();
             }
         });

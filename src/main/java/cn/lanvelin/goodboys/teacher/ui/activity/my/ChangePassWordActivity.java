@@ -191,27 +191,27 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
     public void initViewObservable() {
         // Each focus event moves focus to one field and puts the cursor at its end; a false value
         // is ignored.
-        viewModel.focusEvent1.i(this, new androidx.lifecycle.s<Boolean>() {
+        viewModel.focusEvent1.observe(this, new Observer<Boolean>() {
             @Override
-            public void d(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     binding.etOldPsw.requestFocus();
                     binding.etOldPsw.setSelection(binding.etOldPsw.getText().toString().length());
                 }
             }
         });
-        viewModel.focusEvent2.i(this, new androidx.lifecycle.s<Boolean>() {
+        viewModel.focusEvent2.observe(this, new Observer<Boolean>() {
             @Override
-            public void d(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     binding.etNewPsw1.requestFocus();
                     binding.etNewPsw1.setSelection(binding.etNewPsw1.getText().toString().length());
                 }
             }
         });
-        viewModel.focusEvent3.i(this, new androidx.lifecycle.s<Boolean>() {
+        viewModel.focusEvent3.observe(this, new Observer<Boolean>() {
             @Override
-            public void d(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     binding.etNewPsw2.requestFocus();
                     binding.etNewPsw2.setSelection(binding.etNewPsw2.getText().toString().length());

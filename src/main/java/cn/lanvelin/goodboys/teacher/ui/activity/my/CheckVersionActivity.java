@@ -55,7 +55,7 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
     public void initData() {
         initTitleView();
         // Version label is built from the installed app version at screen start.
-        viewModel.versionCode.o("当前版本号："+ AppUtils.getVersion(BaseApplication.getInstance()));
+        viewModel.versionCode.setValue("当前版本号："+ AppUtils.getVersion(BaseApplication.getInstance()));
 
         viewModel.onPrivacyClick1 = new GuardedCall<>(new Action() {
             @Override
@@ -99,9 +99,9 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
      */
     @Override
     public void initViewObservable() {
-        viewModel.updateDialogEvent.i(this, new androidx.lifecycle.s<NewVersionBean>() {
+        viewModel.updateDialogEvent.observe(this, new Observer<NewVersionBean>() {
             @Override
-            public void d(NewVersionBean newVersionBean) {
+            public void onChanged(NewVersionBean newVersionBean) {
                 // upgrade 0 means a forced update: the dialog is shown with both boolean flags
                 // false. Any value other than 0 or 1 shows no dialog.
                 int upgrade = newVersionBean.version.upgrade;
