@@ -41,8 +41,6 @@ for f in "$base"/stubs/*/R-packages.txt; do
   [ -f "$f" ] || continue
   while read -r pkg; do [ -n "$pkg" ] && packages="$packages:$pkg"; done < "$f"
 done
-# Stand-ins (stubs/) whose callers read the library's own R: com.umeng.R.string.app_name.
-packages="$packages:com.umeng"
 
 gen="$target/generated-sources/r"
 rm -rf "$gen" && mkdir -p "$gen"
@@ -52,4 +50,3 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$packages" \
   -J "$gen" -F "$target/resources.ap_"
-

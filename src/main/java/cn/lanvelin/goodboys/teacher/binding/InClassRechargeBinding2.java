@@ -198,7 +198,7 @@ public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
 
             ClickBindings.bindClick(this.ivBack, viewModelOnClickBack, false);
             ClickBindings.bindClick(this.ivRight, viewModelOnRightClick, false);
-            // The two payment rows pass f0(true) where the other targets pass false. A change to
+            // The two payment rows pass safeUnbox(true) where the other targets pass false. A change to
             // that flag only affects these two rows.
             ClickBindings.bindClick(this.llRechargeAlipay, viewModelOnAlipayClick, androidx.databinding.ViewDataBinding.safeUnbox(true));
             ClickBindings.bindClick(this.llRechargeWeixin, viewModelOnWeixinClick, androidx.databinding.ViewDataBinding.safeUnbox(true));
