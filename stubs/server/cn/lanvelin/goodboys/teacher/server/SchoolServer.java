@@ -82,6 +82,7 @@ public final class SchoolServer {
         liveClass = new LiveClass(store);
         AccountRoutes.register(routes, store);
         MessageRoutes.register(routes, store);
+        MyRoutes.register(routes, store);
         ClassRoutes.register(routes, store);
         web.setDispatcher(new Dispatcher() {
             @Override
