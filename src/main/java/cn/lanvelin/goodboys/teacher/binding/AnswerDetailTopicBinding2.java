@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.customview.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.customview.AnswerDetailBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.home.ExamineTaskListBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ExamineTaskListItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.customview.AnswerDetailTopicView;
@@ -327,17 +327,17 @@ public class AnswerDetailTopicBinding2 extends AnswerDetailTopicBinding {
         // Each mask below is the field's own bit plus 0x60. A new view model or a full invalidate
         // therefore refreshes every view.
         if ((dirtyFlags & 0x61L) != 0) {
-                TextBindingAdapter.setTopic(this.mTopic, viewModelContentGet);
+                AnswerDetailBindingAdapter.setAnswerData(this.mTopic, viewModelContentGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 // The whole row and the action text share one click handler. A null handler is
                 // passed through when the view model is null.
                 ClickBindings.bindClick(this.rootLayout, viewModelItemClick, false);
             ClickBindings.bindClick(this.tvTaskAction, viewModelItemClick, false);
-            androidx.databinding.n.e_2.h(this.tvQuestionTime, viewModelShowTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestionTime, viewModelShowTimeString);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                androidx.databinding.n.e_2.h(this.tvAuthor, viewModelAuthorGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, viewModelAuthorGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 // isVisible controls the author and the task number together. GONE also frees
@@ -346,10 +346,10 @@ public class AnswerDetailTopicBinding2 extends AnswerDetailTopicBinding {
             this.tvExamineTaskNumber.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                androidx.databinding.n.e_2.h(this.tvExamineTaskNumber, viewModelTaskNumberGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExamineTaskNumber, viewModelTaskNumberGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-                androidx.databinding.n.e_2.h(this.tvQuestionTitle, viewModelQuestionTitleGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestionTitle, viewModelQuestionTitleGet);
         }
     }
 }

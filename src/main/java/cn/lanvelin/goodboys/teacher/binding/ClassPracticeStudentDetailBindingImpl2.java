@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 
 /**
  * Binding for a sortable student list: a rank header with a sort icon, and a recycler fed by
@@ -77,7 +78,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
             case 0:
                 return onChangeSortImg((androidx.databinding.ObservableInt) object, fieldId);
             case 1:
-                return onChangeItems((androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -92,7 +93,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
         return false;
     }
 
-    private boolean onChangeItems(androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> Items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -135,7 +136,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
         }
         me.tatarka.bindingcollectionadapter2.ItemBinding<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> ItemBinding = null;
         int SortImgGet = 0;
-        androidx.databinding.j<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> Items = null;
+        androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> Items = null;
         androidx.databinding.ObservableInt SortImg = null;
         cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentDetailViewModel viewModel = this.viewModel;
         com.norbelix.app.library.binding.command.GuardedCall rankSort = null;
@@ -186,7 +187,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            cn.lanvelin.goodboys.teacher.common.binding.ImageBindingAdapter.setImageRes(this.sortImageView, SortImgGet);
+            ImageBindingAdapter.setImageResource(this.sortImageView, SortImgGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

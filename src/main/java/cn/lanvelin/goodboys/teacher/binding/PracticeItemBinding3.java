@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.PracticeListViewModel;
 import com.norbelix.app.library.bean.homework.PracticeListBean;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
 /**
  * Binds one practice list item to a PracticeListViewModel. Dirty bits 0x1 to 0x10 mark the five
@@ -113,7 +115,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
             case 1:
                 return onChangeItemSrc((ObservableField<Integer>) object, fieldId);
             case 2:
-                return onChangeIsNew((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeIsNew((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             case 4:
@@ -144,7 +146,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
         return false;
     }
 
-    private boolean onChangeIsNew(androidx.lifecycle.r<Boolean> viewModelIsNew, int fieldId) {
+    private boolean onChangeIsNew(androidx.lifecycle.MutableLiveData<Boolean> viewModelIsNew, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -214,14 +216,14 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
         androidx.databinding.ObservableField<PracticeListBean.ClassInfo> viewModelItemData = null;
         PracticeListBean.ClassInfo viewModelItemDataGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelItemSrc = null;
-        com.norbelix.app.library.binding.command.BindingCommand viewModelOnItemCLick = null;
+        com.norbelix.app.library.binding.command.GuardedCall viewModelOnItemCLick = null;
         int viewModelItemSrcViewModelItemSrcGet = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowList = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<Object> viewModelOnItemBind = null;
         int viewModelItemDataViewModelItemDataGetClassTeacherNameViewModelItemDataClassTeacherNameGetBoolean0VIEWGONEVISIBLE = 0;
         int viewModelItemDataViewModelItemDataGetGradeNameViewModelItemDataGradeNameGetBoolean0VIEWGONEVISIBLE = 0;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelHeadFooterItems = null;
-        androidx.lifecycle.r<java.lang.Boolean> viewModelIsNew = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsNew = null;
         boolean viewModelItemDataViewModelItemDataGetClassTeacherNameViewModelItemDataClassTeacherNameGetBoolean0 = false;
         int viewModelItemDataViewModelItemDataGetInstructorNameViewModelItemDataInstructorNameGetBoolean0VIEWGONEVISIBLE = 0;
         java.lang.String viewModelItemDataGradeName = null;
@@ -400,18 +402,18 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.n.e_2.h(this.mClassTeacher, viewModelItemDataClassTeacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mClassTeacher, viewModelItemDataClassTeacherName);
             this.mClassTeacher.setVisibility(viewModelItemDataViewModelItemDataGetClassTeacherNameViewModelItemDataClassTeacherNameGetBoolean0VIEWGONEVISIBLE);
-            androidx.databinding.n.e_2.h(this.mClassType, viewModelItemDataClassTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mClassType, viewModelItemDataClassTypeName);
             this.mClassType.setVisibility(viewModelItemDataViewModelItemDataGetClassTypeNameViewModelItemDataClassTypeNameGetBoolean0VIEWGONEVISIBLE);
-            androidx.databinding.n.e_2.h(this.mGrade, viewModelItemDataGradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mGrade, viewModelItemDataGradeName);
             this.mGrade.setVisibility(viewModelItemDataViewModelItemDataGetGradeNameViewModelItemDataGradeNameGetBoolean0VIEWGONEVISIBLE);
-            androidx.databinding.n.e_2.h(this.mTeacher, viewModelItemDataInstructorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTeacher, viewModelItemDataInstructorName);
             this.mTeacher.setVisibility(viewModelItemDataViewModelItemDataGetInstructorNameViewModelItemDataInstructorNameGetBoolean0VIEWGONEVISIBLE);
-            androidx.databinding.n.e_2.h(this.mTestName, viewModelItemDataClassName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTestName, viewModelItemDataClassName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            com.norbelix.app.library.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mItemTitle, viewModelOnItemCLick, false);
+            ClickBindings.bindClick(this.mItemTitle, viewModelOnItemCLick, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // pick_on and the header/footer list always share one visibility value.
@@ -422,7 +424,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
             this.mItemIconLeft.setVisibility(viewModelIsNewViewModelIsNewGetBoolean0VIEWGONEVISIBLE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            cn.lanvelin.goodboys.teacher.adapter.image.ImageViewAdapter.setImageResource(this.mItemIconRight, viewModelItemSrcViewModelItemSrcGet);
+            ImageBindingAdapter.setImageResource(this.mItemIconRight, viewModelItemSrcViewModelItemSrcGet);
         }
         // This runs only on a full rebind (0x40), never on a view-model or item change alone.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -43,7 +43,7 @@ public class AddConfigDialog extends CenterPopupView {
     @Override
     protected int getMaxWidth() {
         // Caps the width at 90% of the width returned by the library helper.
-        return (int) (com.lxj.xpopup.util.c_2.q(getContext()) * 0.9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.9f);
     }
 
     @Override
@@ -51,8 +51,8 @@ public class AddConfigDialog extends CenterPopupView {
         super.onCreate();
         // The binding is created only after super.onCreate() has inflated rootView; if it were
         // created earlier, initView would dereference a null binding.
-        binding = androidx.databinding.f_2.a(findViewById(R.id.rootView));
-        binding.L();
+        binding = androidx.databinding.DataBindingUtil.bind(findViewById(R.id.rootView));
+        binding.executePendingBindings();
         initView();
     }
 

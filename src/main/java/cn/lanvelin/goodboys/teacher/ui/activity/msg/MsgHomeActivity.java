@@ -3,7 +3,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.msg;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import cn.lanvelin.goodboys.teacher.binding.MsgHomeBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -27,7 +27,7 @@ public class MsgHomeActivity extends BaseActivity<MsgHomeBinding, MsgHomeViewMod
         titleBarBean.bgColor = getResources().getColor(2131100203);
         titleBarBean.textColor = getResources().getColor(2131099727);
         titleBarBean.backSrc = getResources().getDrawable(2131624210);
-        binding.j0(8, titleBarBean);
+        binding.setVariable(8, titleBarBean);
     }
 
     /**
@@ -57,9 +57,9 @@ public class MsgHomeActivity extends BaseActivity<MsgHomeBinding, MsgHomeViewMod
      */
     @Override
     public void initViewObservable() {
-        viewModel.hasNextPage.i(this, new s<Boolean>() {
+        viewModel.hasNextPage.observe(this, new Observer<Boolean>() {
             @Override
-            public void d(Boolean data) {
+            public void onChanged(Boolean data) {
                 finishLoad();
             }
         });

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import cn.lanvelin.goodboys.teacher.binding.MsgItemListBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -37,7 +37,7 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
         titleBarBean.bgColor = getResources().getColor(2131100203);
         titleBarBean.textColor = getResources().getColor(2131099727);
         titleBarBean.backSrc = getResources().getDrawable(2131624210);
-        binding.j0(8, titleBarBean);
+        binding.setVariable(8, titleBarBean);
     }
 
     /**
@@ -72,9 +72,9 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
      */
     @Override
     public void initViewObservable() {
-        viewModel.hasNextPage.i(this, new s<Boolean>() {
+        viewModel.hasNextPage.observe(this, new Observer<Boolean>() {
             @Override
-            public void d(Boolean data) {
+            public void onChanged(Boolean data) {
                 finishLoad();
             }
         });
@@ -138,7 +138,7 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
                 }
             }
         });
-        basePopupView = new XPopup.Builder(this).e(false).a(commonDialog);
+        basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(commonDialog);
 
     }
 

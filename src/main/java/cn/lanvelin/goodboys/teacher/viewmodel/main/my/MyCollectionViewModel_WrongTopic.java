@@ -16,8 +16,8 @@ import cn.lanvelin.goodboys.teacher.ui.dialog.FavoritesCreateDialog_WrongTopic;
 
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.binding.command.BindingAction;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.Action;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.util.ToastUtils;
 
@@ -69,7 +69,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
      * 删除收藏夹
      */
     public void deleteFavorites(ApiListener listener, long id) {
-        MiscRequests.markNoticeRead(listener, id);
+        MiscRequests.deleteFavorites(listener, id);
     }
     /**
      * 重命名
@@ -94,7 +94,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
         showDialog();
         // A save either succeeds or fails. Both paths close the loading dialog, and success also
         // reloads the whole folder list so items match the server.
-        MiscRequests.submitFeedback(new ApiListener() {
+        MiscRequests.saveFavorites(new ApiListener() {
             @Override
             public void onError(Object obj) {
                 dismissDialog();
@@ -138,7 +138,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
     }
 
     public void favoritesList() {
-        MiscRequests.getAppConfig(new ApiListener<List<FavoritesListBean>>() {
+        MiscRequests.getFavoritesList(new ApiListener<List<FavoritesListBean>>() {
             @Override
             public void onError(Object obj) {
                 dismissDialog();
@@ -219,21 +219,21 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
                 });
     }
 
-    public BindingCommand onCollect = new BindingCommand(new BindingAction() {
+    public GuardedCall onCollect = new GuardedCall(new Action() {
         @Override
         public void call() {
             toCollect();
         }
     });
 
-    public BindingCommand onClickBack = new BindingCommand(new BindingAction() {
+    public GuardedCall onClickBack = new GuardedCall(new Action() {
         @Override
         public void call() {
             onBackPressed();
         }
     });
 
-    public BindingCommand onNewBuildClick = new BindingCommand(new BindingAction() {
+    public GuardedCall onNewBuildClick = new GuardedCall(new Action() {
         @Override
         public void call() {
             // This stops the dialog from opening once the cap is reached. saveFavorites does not

@@ -10,7 +10,7 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.AppApi;
@@ -18,7 +18,7 @@ import cn.lanvelin.goodboys.teacher.api2.AppApi;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.bean.NetCheckBean;
-import com.norbelix.app.library.binding.command.BindingCommand;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.util.FormatUtils;
 import com.norbelix.app.library.util.NetworkUtils;
@@ -30,7 +30,7 @@ import com.norbelix.app.library.util.PermissionUtils;
  */
 public class NetCheckViewModel extends BaseViewModel {
 
-    public r<NetCheckBean> updateDialogEvent = new r<>();
+    public MutableLiveData<NetCheckBean> updateDialogEvent = new MutableLiveData<>();
 
     //1:开始核验
     //2:核验通过
@@ -190,6 +190,6 @@ public class NetCheckViewModel extends BaseViewModel {
         }
     };
 
-    public BindingCommand retryCheck;
+    public GuardedCall retryCheck;
 
 }
