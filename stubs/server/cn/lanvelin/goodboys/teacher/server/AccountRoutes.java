@@ -95,7 +95,7 @@ final class AccountRoutes {
         routes.auth("teacher/teacherAppRole/index", call -> {
             JsonObject role = new JsonObject();
             role.addProperty("isAuditorRole", bool(call.teacher, "isAuditorRole"));
-            role.add("redDotList", new com.google.gson.JsonArray());
+            role.add("redDotList", HomeRoutes.redDots(store, call));
             return Reply.ok(role);
         });
         routes.auth("teacher/banner", call -> {

@@ -84,6 +84,8 @@ public final class SchoolServer {
         MessageRoutes.register(routes, store);
         MyRoutes.register(routes, store);
         ClassRoutes.register(routes, store);
+        HomeRoutes.seed(store, dir);
+        HomeRoutes.register(routes, store);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

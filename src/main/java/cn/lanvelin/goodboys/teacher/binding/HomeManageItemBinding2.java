@@ -120,7 +120,7 @@ public class HomeManageItemBinding2 extends HomeManageItemBinding {
     }
 
     public void setHomeManageItem(HomeManageItemViewModel item) {
-        this.homeManageItem = item;
+        this.viewModel = item;
         synchronized (this) {
             // 0x4 is the view model bit, and it is part of the 0xd, 0xe and 0xc masks, so a new
             // model refreshes every view.
@@ -137,7 +137,7 @@ public class HomeManageItemBinding2 extends HomeManageItemBinding {
             tmpFlag = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeManageItemViewModel viewModel = homeManageItem;
+        HomeManageItemViewModel viewModel = this.viewModel;
         ObservableBoolean manageCountVisible = null;
         GuardedCall itemClick = null;
         String manageText = null;

@@ -63,7 +63,7 @@ public class CommonDialog2 extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
-                listener.onCloseClick();
+                listener.onDismiss();
             }
         });
         binding.mRightBtn.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class CommonDialog2 extends CenterPopupView {
     public interface CommonDialogListener {
         void onLeftClick();
 
-        void onCloseClick();
+        void onDismiss();
 
         void onRightClick();
     }

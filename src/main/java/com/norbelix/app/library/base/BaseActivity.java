@@ -187,7 +187,21 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         showLoadingDialog(null, true);
     }
 
+    /** Whether the view model's loading requests show the wait dialog (setShowLoading). */
+    private boolean showLoadingEnabled = true;
+
+    /** Lets a screen turn the wait dialog of its view model's requests on or off. */
+    public void setShowLoading(boolean show) {
+        showLoadingEnabled = show;
+    }
+
+    /** Ends the refresh and load-more states (as finishRefreshAndLoad). */
+    public void finishLoad() {
+        finishRefreshAndLoad();
+    }
+
     public void showLoadingDialog(String hint, boolean cancelable) {
+        if (!showLoadingEnabled) return;
         handler.removeMessages(100);
         if (loadingDialog == null) {
             loadingDialog = new WaitDialog(this);

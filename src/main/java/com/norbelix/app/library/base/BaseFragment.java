@@ -167,7 +167,21 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         showLoadingDialog(content, true);
     }
 
+    /** Whether the view model's loading requests show the wait dialog (setShowLoading). */
+    private boolean showLoadingEnabled = true;
+
+    /** Lets a screen turn the wait dialog of its view model's requests on or off. */
+    public void setShowLoading(boolean show) {
+        showLoadingEnabled = show;
+    }
+
+    /** Ends the refresh and load-more states (as finishRefreshAndLoad). */
+    public void finishLoad() {
+        finishRefreshAndLoad();
+    }
+
     public void showLoadingDialog(String hint, boolean cancelable) {
+        if (!showLoadingEnabled) return;
         // Calls are ignored until loading is enabled. initRefreshLayout and the view-model loading
         // event are what switch it on.
         if (!loadingEnabled) return;

@@ -10,6 +10,9 @@ public class ViewModelHolder<VM extends BaseViewModel> {
      */
     protected VM viewModel;
 
+    /** The list's view model, as the item view models name it (they set it in their constructors). */
+    protected VM parentViewModel;
+
     public ViewModelHolder(VM viewModel) {
         this.viewModel = viewModel;
     }

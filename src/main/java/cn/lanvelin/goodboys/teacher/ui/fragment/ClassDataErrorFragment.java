@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseFragment;
-import com.norbelix.app.library.event.live.LiveEvent;
+import com.norbelix.app.library.bus.event.LiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.util.ToastUtils;
 
@@ -95,7 +95,7 @@ public class ClassDataErrorFragment extends BaseFragment<ClassDataDetailErrorBin
             if (!TextUtils.isEmpty(notAccuracyStr)) {
                 des = des + notAccuracyStr + "<font color='#0B8CFA'>纠错正确率</font>过低，请具有针对性地<font color='#0B8CFA'>重点"+AppTexts.tutorWord()+"！</font>";
             }
-            ToastUtils.setHtmlText(binding.tvClassErrorTopDes, des, false);
+            ToastUtils.setHtml(binding.tvClassErrorTopDes, des);
             binding.tvClassErrorTopDes.setVisibility(View.VISIBLE);
         }
         viewModel.init();
@@ -110,7 +110,7 @@ public class ClassDataErrorFragment extends BaseFragment<ClassDataDetailErrorBin
             QuestionRequests.checkAnswer(new ApiListener() {
                 @Override
                 public void onSuccess(Object o) {
-                    tabCountEvent.o(0);
+                    tabCountEvent.setValue(0);
                 }
             }, examInfoId, teacherId, 3);
         }

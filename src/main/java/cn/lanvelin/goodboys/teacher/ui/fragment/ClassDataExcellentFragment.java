@@ -16,7 +16,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseFragment;
 import com.norbelix.app.library.base.EnvConstant;
-import com.norbelix.app.library.event.live.LiveEvent;
+import com.norbelix.app.library.bus.event.LiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.util.NumberUtil;
 import com.norbelix.app.library.util.ToastUtils;
@@ -86,7 +86,7 @@ public class ClassDataExcellentFragment extends BaseFragment<ClassDataDetailExce
                     "请对相关" + AppTexts.studentWord() + "<font color='#0B8CFA'>重点关注！</font>";
         }
         // The text is set before init, so it is built from the same bean that init uses.
-        ToastUtils.setHtmlText(binding.tvClassErrorTopDes, des, false);
+        ToastUtils.setHtml(binding.tvClassErrorTopDes, des);
         viewModel.init();
     }
 
@@ -99,7 +99,7 @@ public class ClassDataExcellentFragment extends BaseFragment<ClassDataDetailExce
             QuestionRequests.checkAnswer(new ApiListener() {
                 @Override
                 public void onSuccess(Object o) {
-                    tabCountEvent.o(0);
+                    tabCountEvent.setValue(0);
                 }
             }, examInfoId, teacherId, 4);
         }

@@ -17,7 +17,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataDetailKnowledge
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseFragment;
-import com.norbelix.app.library.event.live.LiveEvent;
+import com.norbelix.app.library.bus.event.LiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public class ClassDataKnowledgeFragment extends BaseFragment<ClassDataDetailKnow
             QuestionRequests.checkAnswer(new ApiListener() {
                 @Override
                 public void onSuccess(Object o) {
-                    tabCountEvent.o(0);
+                    tabCountEvent.setValue(0);
                 }
             }, examInfoId, teacherId, 2);
         }

@@ -70,14 +70,14 @@ public class TeachingDataFragment extends BaseFragment<TeachingDataBinding, Teac
             @Override
             public void onChanged(String s) {
                 String content = "未查看" + AppTexts.getPracticeText() +"数：<font color='#FF494F'>" + s + "</font>";
-                ToastUtils.setHtmlText(binding.tvPracticeUncheck, content, false);
+                ToastUtils.setHtml(binding.tvPracticeUncheck, content);
             }
         });
         viewModel.practiceTotal.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 String content = "总" + AppTexts.getPracticeText() + "数：<font color='#0B8CFA'>" + s + "</font>";
-                ToastUtils.setHtmlText(binding.tvPracticeTotal, content, false);
+                ToastUtils.setHtml(binding.tvPracticeTotal, content);
             }
         });
         viewModel.datePick.observe(this, new Observer<Boolean>() {

@@ -81,14 +81,14 @@ public class TeachingProgrammeFragment  extends BaseFragment<TeachingProgrammeBi
         viewModel.programmeDes.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String programmeDes) {
-                ToastUtils.setRichText(binding.tvProgrammeDes, programmeDes, false);
+                ToastUtils.setHtml(binding.tvProgrammeDes, programmeDes);
             }
         });
 
         viewModel.programmeInfo.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String programmeInfo) {
-                ToastUtils.setRichText(binding.tvProgrammeInfo, programmeInfo, false);
+                ToastUtils.setHtml(binding.tvProgrammeInfo, programmeInfo);
             }
         });
     }

@@ -56,7 +56,7 @@ public class ClassDataKnowledgeDetailActivity extends BaseActivity<ActivityClass
                 String top = "本知识点共 <font color='#0B8CFA'>" + (wrongNum + unWrongNum) + "</font> 人出错，" +
                         "已纠错 <font color='#0B8CFA'>" + unWrongNum + "</font> 人，" +
                         "未纠错 <font color='#FF494F'>" + wrongNum + "</font> 人";
-                ToastUtils.setHtmlText(binding.tvClassErrorKnowledgeTop, top, false);
+                ToastUtils.setHtml(binding.tvClassErrorKnowledgeTop, top);
             }
         }
 

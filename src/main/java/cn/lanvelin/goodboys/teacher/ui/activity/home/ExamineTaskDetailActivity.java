@@ -208,7 +208,7 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
                     bean.questionBankMaster.answer3 = bean.answerDto.answer3;
                     bean.questionBankMaster.results = bean.answerDto.results;
                     viewModel.setAnswerType2(bean.questionBankMaster);
-                    viewModel.baseAnswerDetailCustomViewModel.data.o(viewModel.answerSetDataBean);
+                    viewModel.baseAnswerDetailCustomViewModel.data.setValue(viewModel.answerSetDataBean);
                     //答案界面标识符
                     viewModel.contentVisible.set(3);
                     viewModel.dismissDialog();
@@ -238,7 +238,7 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
                     bean.examQuestionBank.answer3 = bean.answerDto.answer3;
                     bean.examQuestionBank.results = bean.answerDto.results;
                     viewModel.setAnswerType2(bean.examQuestionBank);
-                    viewModel.baseAnswerDetailCustomViewModel.data.o(viewModel.answerSetDataBean);
+                    viewModel.baseAnswerDetailCustomViewModel.data.setValue(viewModel.answerSetDataBean);
                     //答案界面标识符
                     viewModel.contentVisible.set(3);
                     viewModel.dismissDialog();
@@ -267,7 +267,7 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
                     bean.examQuestionBank.answer3 = bean.answerDto.answer3;
                     bean.examQuestionBank.results = bean.answerDto.results;
                     viewModel.setAnswerType2(bean.examQuestionBank);
-                    viewModel.baseAnswerDetailCustomViewModel.data.o(viewModel.answerSetDataBean);
+                    viewModel.baseAnswerDetailCustomViewModel.data.setValue(viewModel.answerSetDataBean);
                     //答案界面标识符
                     viewModel.contentVisible.set(3);
                     viewModel.dismissDialog();

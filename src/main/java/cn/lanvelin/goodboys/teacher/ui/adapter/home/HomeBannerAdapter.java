@@ -46,9 +46,9 @@ public class HomeBannerAdapter extends BannerAdapter<HomeBannerBean, HomeBannerA
         // The check is a case-sensitive suffix test. A cover ending in "GIF" goes through
         // loadImage.
         if(data.cover!=null && data.cover.endsWith("gif")){
-            GlideUtil.loadGif(data.cover, iv_image, 0, DensityUtils.dpToPx(12.0F) );
+            GlideUtil.loadGif(data.cover, iv_image, 0, DensityUtils.dp2px(12.0F) );
         }else{
-            GlideUtil.loadImage(data.cover, iv_image, 0, DensityUtils.dpToPx(12.0F) );
+            GlideUtil.loadImage(data.cover, iv_image, 0, DensityUtils.dp2px(12.0F) );
         }
     }
 

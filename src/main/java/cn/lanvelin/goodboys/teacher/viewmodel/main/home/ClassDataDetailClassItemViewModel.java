@@ -8,7 +8,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 
 import com.norbelix.app.library.base.ViewModelHolder;
-import com.norbelix.app.library.util.NumberFormatUtils;
+import com.norbelix.app.library.util.NumberUtil;
 import com.norbelix.app.library.util.ToastUtils;
 
 /**
@@ -51,7 +51,7 @@ public class ClassDataDetailClassItemViewModel extends ViewModelHolder<ClassData
         this.className.set(bean.className);
         this.teacherName.set(bean.teacherName);
         // accuracy is scaled by 100, e.g. 9230 becomes 92.3 before formatting and the "%" suffix.
-        this.accuracy.set((NumberFormatUtils.format(bean.accuracy / 100.00)) + "%");
+        this.accuracy.set((NumberUtil.formatNumber(bean.accuracy / 100.00)) + "%");
     }
 
 }

@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.bus.event.UnPeekLiveData;
-import com.norbelix.app.library.util.DecimalUtils;
+import com.norbelix.app.library.util.NumberUtil;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.io.Serializable;
@@ -85,14 +85,14 @@ public class ClassDataDetailDataViewModel extends BaseViewModel {
             average.set(bean.thisClass.average > 0 ? bean.thisClass.average + "" : "0");//平均分
             // The server sends rates scaled by 100, so a value of 8550 shows as "85.5%" once
             // DecimalUtils has formatted it.
-            participationRate.set(DecimalUtils.format(bean.thisClass.participationRate / 100.0) + "%");//参与率
-            accuracyRate.set(DecimalUtils.format(bean.thisClass.accuracy / 100.0) + "%");//准确率
+            participationRate.set(NumberUtil.formatNumber(bean.thisClass.participationRate / 100.0) + "%");//参与率
+            accuracyRate.set(NumberUtil.formatNumber(bean.thisClass.accuracy / 100.0) + "%");//准确率
 
             participationRateTrue.set(bean.thisClass.participationRateTrue);//参与率是否可用
             ranking.set(TextUtils.isEmpty(bean.thisClass.ranking) ? application.getString(R.string.data_no) : bean.thisClass.ranking);//我班排名
             // Zero is treated as having no ranking and shows the no-data text, not "0%"; otherwise
             // 1250 shows as "12.5%".
-            rankingProportion.set(bean.thisClass.rankingProportion == 0 ? application.getString(R.string.data_no) : DecimalUtils.format(Double.valueOf(bean.thisClass.rankingProportion / 100.0)) + "%");//班级排名占比
+            rankingProportion.set(bean.thisClass.rankingProportion == 0 ? application.getString(R.string.data_no) : NumberUtil.formatNumber(Double.valueOf(bean.thisClass.rankingProportion / 100.0)) + "%");//班级排名占比
             rankingProportionTrue.set(bean.thisClass.rankingProportionTrue);//是否有排名占比
         }
 
@@ -128,13 +128,13 @@ public class ClassDataDetailDataViewModel extends BaseViewModel {
             QuestionRequests.queryByName(new ApiListener<LookNoteBean>() {
                 @Override
                 public void onError(Object errorResBody) {
-                    dismissDialog();
+                    ClassDataDetailDataViewModel.this.dismissDialog();
                     super.onError(errorResBody);
                 }
 
                 @Override
                 public void onSuccess(LookNoteBean value) {
-                    dismissDialog();
+                    ClassDataDetailDataViewModel.this.dismissDialog();
                     // A null response is handled the same way as having no notes.
                     String pictures = value == null ? null : value.pictures;
 

@@ -11,7 +11,7 @@ import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.util.NumberFormatUtils;
+import com.norbelix.app.library.util.NumberUtil;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class ClassDataDetailQuestionItemViewModel extends ViewModelHolder<ClassD
         posStr.set((bean.pos+1) + "、");
         // thisAccuracy arrives scaled by 100, e.g. 8750 becomes 87.5 before formatting and the "%"
         // suffix.
-        thisAccuracy.set((NumberFormatUtils.format(bean.thisAccuracy / 100.00)) + "%");
+        thisAccuracy.set((NumberUtil.formatNumber(bean.thisAccuracy / 100.00)) + "%");
 
         loadctivity(bean.topThreeClasses);
     }
@@ -69,7 +69,7 @@ public class ClassDataDetailQuestionItemViewModel extends ViewModelHolder<ClassD
         @Override
         public void call() {
             // Hands the whole question bean to the parent, which decides how to show the detail.
-            viewModel.questionDetailEvent.o(bean);
+            viewModel.questionDetailEvent.setValue(bean);
         }
     });
 

@@ -62,13 +62,13 @@ public class ClassDataDetailViewModel extends BaseViewModel {
                 public void onError(Object errorResBody) {
                     // The dialog is dismissed here even though this method never shows one; the
                     // caller is expected to have shown it.
-                    dismissDialog();
+                    ClassDataDetailViewModel.this.dismissDialog();
                     super.onError(errorResBody);
                 }
 
                 @Override
                 public void onSuccess(ClassDataDetailBean value) {
-                    dismissDialog();
+                    ClassDataDetailViewModel.this.dismissDialog();
                     // A null value is forwarded unchanged, so observers have to handle it.
                     classDataDetailEvent.setValue(value);
                 }

@@ -15,7 +15,7 @@ import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.livedata.event.LiveEvent;
+import com.norbelix.app.library.bus.event.LiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.List;

@@ -15,9 +15,9 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
-import com.norbelix.app.library.util.ListUtils;
+import com.norbelix.app.library.util.CollectionUtils;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
      */
     public void init() {
         footerViewModel = new FooterViewModel(this);
-        contentVisibleEvent.o(true);
+        contentVisibleEvent.setValue(true);
     }
 
     public void apiExamineTaskList() {
@@ -102,13 +102,13 @@ public class ExamineTaskListViewModel extends BaseViewModel {
             ApiListener<List<ExamineTaskListBean>> listener = new ApiListener<List<ExamineTaskListBean>>() {
                 @Override
                 public void onSuccess(List<ExamineTaskListBean> tasks) {
-                    dismissDialog();
+                    ExamineTaskListViewModel.this.dismissDialog();
                     replaceExamineTasks(false, tasks);
                 }
 
                 @Override
                 public void onError(Object tag) {
-                    dismissDialog();
+                    ExamineTaskListViewModel.this.dismissDialog();
                     super.onError(tag);
                 }
             };
@@ -117,13 +117,13 @@ public class ExamineTaskListViewModel extends BaseViewModel {
             ApiListener<List<ExamineTaskListBean>> listener = new ApiListener<List<ExamineTaskListBean>>() {
                 @Override
                 public void onSuccess(List<ExamineTaskListBean> tasks) {
-                    dismissDialog();
+                    ExamineTaskListViewModel.this.dismissDialog();
                     appendExamineTasks(false, tasks);
                 }
 
                 @Override
                 public void onError(Object tag) {
-                    dismissDialog();
+                    ExamineTaskListViewModel.this.dismissDialog();
                     super.onError(tag);
                 }
             };
@@ -133,22 +133,22 @@ public class ExamineTaskListViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(PageBaseBean<ExamineTaskListBean> task) {
                     pageBaseBean = task;
-                    dismissDialog();
+                    ExamineTaskListViewModel.this.dismissDialog();
                     appendPagedExamineTasks(task);
                     // Only the first page asks the view to scroll back to the top.
                     if (page == 1) {
-                        scrollToPageOneEvent.o(true);
+                        scrollToPageOneEvent.setValue(true);
                     }
                     // An empty last page with hasNextPage false leaves page unchanged, so the next
                     // load asks for the same page again.
-                    if (task.hasNextPage || !ListUtils.isEmpty(task.list)) {
+                    if (task.hasNextPage || !CollectionUtils.isEmpty(task.list)) {
                         page++;
                     }
                 }
 
                 @Override
                 public void onError(Object tag) {
-                    dismissDialog();
+                    ExamineTaskListViewModel.this.dismissDialog();
                     super.onError(tag);
                 }
             };
@@ -190,7 +190,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
             items.removeItem(footerViewModel);
         }
 
-        contentVisibleEvent.o(true);
+        contentVisibleEvent.setValue(true);
     }
 
     private void replaceExamineTasks(boolean isLoadPage, List<ExamineTaskListBean> tasks) {
@@ -214,7 +214,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
             items.removeItem(footerViewModel);
         }
 
-        contentVisibleEvent.o(true);
+        contentVisibleEvent.setValue(true);
     }
 
     /**
@@ -223,7 +223,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
      */
     private void appendPagedExamineTasks(PageBaseBean<ExamineTaskListBean> base) {
         if (page == 1) item.clear();
-        if (!ListUtils.isEmpty(base.list)) {
+        if (!CollectionUtils.isEmpty(base.list)) {
             for (ExamineTaskListBean task : base.list) {
                 ExamineTaskListItemViewModel item = new ExamineTaskListItemViewModel(this, task, examType);
                 this.item.add(item);
@@ -244,6 +244,6 @@ public class ExamineTaskListViewModel extends BaseViewModel {
         // The footer text follows hasNextPage, even when the footer itself is hidden for short
         // lists.
         footerViewModel.footerText.set(base.hasNextPage ? "上划加载更多" : "没有更多啦");
-        contentVisibleEvent.o(true);
+        contentVisibleEvent.setValue(true);
     }
 }

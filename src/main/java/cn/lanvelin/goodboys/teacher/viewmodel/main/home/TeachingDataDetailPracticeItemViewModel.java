@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.ui.activity.home.ClassDataDetailActivity;
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.util.NumberFormatUtils;
+import com.norbelix.app.library.util.NumberUtil;
 
 public class TeachingDataDetailPracticeItemViewModel extends ViewModelHolder<TeachingDataDetailViewModel1> {
 
@@ -36,11 +36,11 @@ public class TeachingDataDetailPracticeItemViewModel extends ViewModelHolder<Tea
         // Zero or a negative average shows as "0".
         average.set(bean.average > 0 ? (bean.average + "") : "0");
         // Both rates are scaled by 100, e.g. 4500 becomes 45 before the "%" is added.
-        participationRate.set((NumberFormatUtils.format(bean.participationRate / 100.00)) + "%");
-        accuracyRate.set((NumberFormatUtils.format(bean.accuracy / 100.00)) + "%");
+        participationRate.set((NumberUtil.formatNumber(bean.participationRate / 100.00)) + "%");
+        accuracyRate.set((NumberUtil.formatNumber(bean.accuracy / 100.00)) + "%");
         ranking.set(TextUtils.isEmpty(bean.ranking)?parentViewModel.getApplication().getString(R.string.text_zan_wu):bean.ranking);
         // A proportion of exactly 0 is shown as the "none" text instead of "0%".
-        rankingProportion.set(bean.rankingProportion == 0?parentViewModel.getApplication().getString(R.string.text_zan_wu):((NumberFormatUtils.format(bean.rankingProportion / 100.00)) + "%"));
+        rankingProportion.set(bean.rankingProportion == 0?parentViewModel.getApplication().getString(R.string.text_zan_wu):((NumberUtil.formatNumber(bean.rankingProportion / 100.00)) + "%"));
     }
 
     public GuardedCall detailClick = new GuardedCall<>(new Action() {

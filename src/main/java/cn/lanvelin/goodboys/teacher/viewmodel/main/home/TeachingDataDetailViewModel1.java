@@ -65,13 +65,13 @@ public class TeachingDataDetailViewModel1 extends BaseViewModel {
         ApiListener<TeachingDataDetailBean> listener = new ApiListener<TeachingDataDetailBean>() {
             @Override
             public void onSuccess(TeachingDataDetailBean detail) {
-                dismissDialog();
+                TeachingDataDetailViewModel1.this.dismissDialog();
                 showPracticeInfo(detail);
             }
 
             @Override
             public void onError(Object tag) {
-                dismissDialog();
+                TeachingDataDetailViewModel1.this.dismissDialog();
                 super.onError(tag);
             }
         };

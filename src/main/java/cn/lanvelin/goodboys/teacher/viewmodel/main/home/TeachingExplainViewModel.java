@@ -49,7 +49,7 @@ public class TeachingExplainViewModel extends BaseViewModel {
         ApiListener<TeachingExplainBean> listener = new ApiListener<TeachingExplainBean>() {
             @Override
             public void onSuccess(TeachingExplainBean detail) {
-                dismissDialog();
+                TeachingExplainViewModel.this.dismissDialog();
                 // A null response closes the dialog but leaves the earlier text, empty at first,
                 // in place.
                 if (detail == null) return;
@@ -67,7 +67,7 @@ public class TeachingExplainViewModel extends BaseViewModel {
 
             @Override
             public void onError(Object tag) {
-                dismissDialog();
+                TeachingExplainViewModel.this.dismissDialog();
                 super.onError(tag);
             }
         };

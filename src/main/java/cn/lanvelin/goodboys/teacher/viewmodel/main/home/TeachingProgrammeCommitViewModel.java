@@ -133,7 +133,7 @@ public class TeachingProgrammeCommitViewModel extends BaseViewModel {
         QuestionRequests.updateById(new ApiListener<Object>() {
             @Override
             public void onSuccess(Object bean) {
-                dismissDialog();
+                TeachingProgrammeCommitViewModel.this.dismissDialog();
                 // The activity is finished before the event is posted, so listeners refresh the
                 // list once this screen is gone.
                 finish();
@@ -142,7 +142,7 @@ public class TeachingProgrammeCommitViewModel extends BaseViewModel {
 
             @Override
             public void onError(Object data) {
-                dismissDialog();
+                TeachingProgrammeCommitViewModel.this.dismissDialog();
                 super.onError(data);
             }
         }, dataId.get(), imagePaths);
@@ -166,14 +166,14 @@ public class TeachingProgrammeCommitViewModel extends BaseViewModel {
         QuestionRequests.deleteQuestion(new ApiListener<List<String>>() {
             @Override
             public void onSuccess(List<String> bean) {
-                dismissDialog();
+                TeachingProgrammeCommitViewModel.this.dismissDialog();
                 List<Imagebean> images = toImageBeans(bean);
                 showImages(images);
             }
 
             @Override
             public void onError(Object data) {
-                dismissDialog();
+                TeachingProgrammeCommitViewModel.this.dismissDialog();
                 super.onError(data);
             }
         }, id);

@@ -68,7 +68,7 @@ public class TeachingProgrammeImageItemViewModel extends ViewModelHolder<Teachin
             // picked.
             if(pos == parentViewModel.items.size() - 1 && imagebean.isLast){
                 if(parentViewModel.items.size() - 1 < 3){
-                    parentViewModel.pickPicEvent.o(true);
+                    parentViewModel.pickPicEvent.setValue(true);
                 }
             }else{
                 // Tapping a real image shows it in the parent's large preview.

@@ -73,12 +73,12 @@ public class TeachingProgrammeViewModel extends BaseViewModel {
                     String des = "由于你所带" + AppTexts.taughtGroupName() + "在连续" + bean.errorNum + "次" + AppTexts.assessmentName() +
                             "中<font color='#0B8CFA'>" + AppTexts.indicatorName() + "数据不达标</font>，请认真总结反省，" +
                             "并在截止时间内提交教改方案至<font color='#0B8CFA'>" + AppTexts.submitTargetName() + "！</font>";
-                    programmeDes.o(des);
+                    programmeDes.setValue(des);
                     // Both the notice and the counts stay hidden when totalNum is zero or below.
                     desVisible.set(bean.totalNum > 0 ? View.VISIBLE : View.GONE);
                     String info = "共需提交 <font color='#0B8CFA'>" + bean.totalNum + "</font>" +
                             " 份教改方案，当前已提交 <font color='#FF494F'>" + bean.commitNum + "</font> 份";
-                    programmeInfo.o(info);
+                    programmeInfo.setValue(info);
                     infoVisible.set(bean.totalNum > 0 ? View.VISIBLE : View.GONE);
                 }
             }
@@ -99,13 +99,13 @@ public class TeachingProgrammeViewModel extends BaseViewModel {
         QuestionRequests.searchQuestions(new ApiListener<TeachingProgrammeBean>() {
             @Override
             public void onError(Object data) {
-                dismissDialog();
+                TeachingProgrammeViewModel.this.dismissDialog();
                 super.onError(data);
             }
 
             @Override
             public void onSuccess(TeachingProgrammeBean bean) {
-                dismissDialog();
+                TeachingProgrammeViewModel.this.dismissDialog();
                 appendItems(isRefresh, bean);
             }
         }, teacherId, page, limit);
