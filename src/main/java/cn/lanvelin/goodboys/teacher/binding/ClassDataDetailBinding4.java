@@ -266,7 +266,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
    * includes its bit 0x200, so changing it rebinds the list alone.
    */
   public void setPresenter(@Nullable HomeEntryItemAdapter fragment) {
-    this.fragment = fragment;
+    this.mFragment = fragment;
     synchronized (this) {
       mDirtyFlags |= 0x200L;
     }
@@ -277,7 +277,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
   public void setViewModel(@Nullable ClassDataDetailDataViewModel viewModel) {
     // Bit 0x400 appears in every field mask. Replacing the view model therefore re-reads and
     // re-registers all nine fields.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x400L;
     }
@@ -305,8 +305,8 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    HomeEntryItemAdapter fragment = this.fragment;
-    ClassDataDetailDataViewModel viewModel = this.viewModel;
+    HomeEntryItemAdapter fragment = this.mFragment;
+    ClassDataDetailDataViewModel viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0xfffL) != 0) {
 

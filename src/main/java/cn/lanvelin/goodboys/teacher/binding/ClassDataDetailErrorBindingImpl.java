@@ -82,7 +82,7 @@ public class ClassDataDetailErrorBindingImpl extends ClassDataDetailErrorBinding
     }
 
     public void setFragment(@Nullable cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeNoticeItemAdapter Fragment) {
-        this.mFragment = Fragment;
+        this.detailViewModel = Fragment;
         synchronized(this) {
             // The fragment is passed to the adapter, so its bit is part of mask 0xf.
             mDirtyFlags |= 0x2L;
@@ -91,7 +91,7 @@ public class ClassDataDetailErrorBindingImpl extends ClassDataDetailErrorBinding
         super.requestRebind();
     }
     public void setViewModel(@Nullable ClassDataDetailErrorViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,8 +125,8 @@ public class ClassDataDetailErrorBindingImpl extends ClassDataDetailErrorBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeNoticeItemAdapter fragment = mFragment;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataDetailErrorViewModel viewModel = mViewModel;
+        cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeNoticeItemAdapter fragment = this.detailViewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataDetailErrorViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         androidx.databinding.ObservableList viewModelItems = null;
 

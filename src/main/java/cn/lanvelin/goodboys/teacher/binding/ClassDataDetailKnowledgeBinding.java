@@ -103,7 +103,7 @@ public class ClassDataDetailKnowledgeBinding extends ClassDataDetailKnowledgeDat
     }
 
     public void setWrongTopic(HomeBannerItemAdapter Wrongtopic) {
-        this.Wrongtopic = Wrongtopic;
+        this.uiModel = Wrongtopic;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class ClassDataDetailKnowledgeBinding extends ClassDataDetailKnowledgeDat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeBannerItemAdapter wrongTopic = Wrongtopic;
+        cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeBannerItemAdapter wrongTopic = this.uiModel;
         cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataDetailKnowledgeViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ClassDataKnowledgePointItemViewModel> viewModelItemBinding11 = null;
         GuardedCall viewModelAccuracySort = null;

@@ -197,7 +197,7 @@ public class ClassDataKnowledgeDetailBindingImpl extends ActivityClassDataKnowle
     }
 
     public void setModel(cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataKnowledgeDetailViewModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized (this) {
             // The model bit is 0x20, and every read mask in executeBindings includes 0x60, so a
             // new model refreshes all views.
@@ -218,7 +218,7 @@ public class ClassDataKnowledgeDetailBindingImpl extends ActivityClassDataKnowle
         }
         java.lang.String modelWrongCountGet = null;
         int modelWrongColorGet = 0;
-        ClassDataKnowledgeDetailViewModel model = mModel;
+        ClassDataKnowledgeDetailViewModel model = this.viewModel;
         java.lang.String stringValueOfModelUnWrongCountGet = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList modelItems = null;
         ObservableInt modelWrongColor = null;

@@ -156,11 +156,11 @@ public class ExamineChangeClassBinding2 extends ExamineChangeClassBinding {
                 onBackClick = currentViewModel.onBackClick;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                this.inTitle.setOnBackClick(onBackClick);
+                this.inTitle.setBackClickListener(onBackClick);
         }
         // 0xa is userInfo or invalidate-all; a null profile is passed through as is.
         if ((dirtyFlags & 0xaL) != 0) {
-                this.inTitle.setMyProfile(myProfile);
+                this.inTitle.setTitleModel(myProfile);
         }
         // Flushes the child bar after its setters so the new values appear in this same pass.
         executeBindingsOn(inTitle);

@@ -246,7 +246,7 @@ public class ExamineHomeBinding2 extends ExamineHomeBinding {
             viewModelIsTransferAuditorViewVISIBLEViewGONE = ((viewModelIsTransferAuditorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        this.inTitle.setOnBackClick(viewModelOnBackClick);
+        this.inTitle.setBackClickListener(viewModelOnBackClick);
         com.norbelix.app.library.binding.adapter.click.ClickBindings.bindClick(this.mLayoutAuditor, viewModelOnExamineTaskActivity, false);
         com.norbelix.app.library.binding.adapter.click.ClickBindings.bindClick(this.mLayoutChangeClass, viewModelOnExamineChangeClassActivity, false);
     }
@@ -255,7 +255,7 @@ public class ExamineHomeBinding2 extends ExamineHomeBinding {
     }
     // 0x28 = titles model set or full rebind; the view model bit does not touch the title text.
     if ((dirtyFlags & 0x28L) != 0) {
-        this.inTitle.setTitles(titles);
+        this.inTitle.setTitleModel(titles);
     }
     if ((dirtyFlags & 0x20L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvDesc, com.norbelix.app.library.base.AppTexts.getExamineDescText());

@@ -19,7 +19,7 @@ import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
  * Binds the examine task list to an ExamineTaskListViewModel plus an optional HomeRawItemAdapter
  * handler, using the four flags listed in the mapping at the end.
  */
-public class ExamineTaskListBinding4 extends ExamineTaskListBindingBase {
+public class ExamineTaskListBinding4 extends ExamineTaskListBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -109,7 +109,7 @@ public class ExamineTaskListBinding4 extends ExamineTaskListBindingBase {
     }
 
     public void setHandler(HomeRawItemAdapter Handler) {
-        this.mHandler = Handler;
+        this.fragment = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class ExamineTaskListBinding4 extends ExamineTaskListBindingBase {
         super.requestRebind();
     }
     public void setViewModel(ExamineTaskListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,8 +132,8 @@ public class ExamineTaskListBinding4 extends ExamineTaskListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeRawItemAdapter handler = mHandler;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.home.ExamineTaskListViewModel viewModel = mViewModel;
+        cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeRawItemAdapter handler = this.fragment;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.home.ExamineTaskListViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
 

@@ -112,7 +112,7 @@ public class TeachingExplainBinding2 extends TeachingExplainBinding {
     }
 
     public void setViewModel(@Nullable TeachingExplainViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class TeachingExplainBinding2 extends TeachingExplainBinding {
         GuardedCall viewModelOnClickBack = null;
         // variable declarations
         java.lang.String viewModelExplainContentGet = null;
-        TeachingExplainViewModel viewModel = this.viewModel;
+        TeachingExplainViewModel viewModel = this.mViewModel;
         ObservableField<java.lang.String> viewModelExplainContent = null;
 
 

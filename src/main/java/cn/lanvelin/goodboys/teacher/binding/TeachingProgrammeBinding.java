@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.ui.main.home.TeachingProgrammeFragment;
+import cn.lanvelin.goodboys.teacher.ui.fragment.TeachingProgrammeFragment;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeViewModel;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
 

@@ -23,6 +23,8 @@ import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
  * TeachingProgrammeViewModel as the model.
  */
 public class TeachingProgrammeBinding2 extends TeachingProgrammeBinding {
+    /** The tip adapter variable (item). */
+    private cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeTipAdapter mAdapter;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -171,7 +173,7 @@ public class TeachingProgrammeBinding2 extends TeachingProgrammeBinding {
         int androidxDatabindingObservableFieldsIntInfoVisibleGet = 0;
         ObservableInt viewModelDesVisible = null;
         HomeTipAdapter item = mAdapter;
-        TeachingProgrammeViewModel model = mModel;
+        TeachingProgrammeViewModel model = viewModel;
 
         // 0x3f covers flags 0 to 5, every bit this class sets.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -239,7 +241,7 @@ public class TeachingProgrammeBinding2 extends TeachingProgrammeBinding {
     }
 
     public void setModel(cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeViewModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

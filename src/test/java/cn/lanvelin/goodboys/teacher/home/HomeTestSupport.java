@@ -30,6 +30,9 @@ final class HomeTestSupport {
             JsonObject data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
             RetrofitClient.getInstance().updateHeader("token", data.get("token").getAsString());
             RetrofitClient.getInstance().updateHeader("teacherId", data.get("teacherId").getAsString());
+            if (data.has("schoolId") && !data.get("schoolId").isJsonNull()) {
+                RetrofitClient.getInstance().updateHeader("schoolId", data.get("schoolId").getAsString());
+            }
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import cn.lanvelin.goodboys.teacher.binding.ExamineTaskListBinding;
+import cn.lanvelin.goodboys.teacher.binding.ExamineTaskListBinding3;
 import cn.lanvelin.goodboys.teacher.event.ExamRefreshEvent;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ExamineTaskListViewModel;
 
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Task list for reviewing exam questions; the examType taken from the arguments decides how the
  * question count label is worked out.
  */
-public class ExamineTaskListFragment extends BaseFragment<ExamineTaskListBinding, ExamineTaskListViewModel> {
+public class ExamineTaskListFragment extends BaseFragment<ExamineTaskListBinding3, ExamineTaskListViewModel> {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {

@@ -103,7 +103,7 @@ public class TeachingDataFragment extends BaseFragment<TeachingDataBinding, Teac
                                 viewModel.apiTeachingData(false, true);
                             }
                         })
-                        .applyDefaults()
+                        .show()
                         .build();
 
             }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.lanvelin.goodboys.teacher.binding.ExamineChangeClassBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
-import cn.lanvelin.goodboys.teacher.ui.fragment.home.examine.ExamineChangeListFragment;
+import cn.lanvelin.goodboys.teacher.ui.home.fragment.examine.ExamineChangeListFragment;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.examine.ExamineChangeClassViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

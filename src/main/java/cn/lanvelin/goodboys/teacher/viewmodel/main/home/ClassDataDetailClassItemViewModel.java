@@ -38,13 +38,13 @@ public class ClassDataDetailClassItemViewModel extends ViewModelHolder<ClassData
         // cleared.
         switch (bean.ranking){
             case 1:
-                src = ToastUtils.getDrawable(parentViewModel.getApplication(),R.mipmap.ic_rank_1);
+                src = ToastUtils.getDrawable(R.mipmap.ic_rank_1);
                 break;
             case 2:
-                src = ToastUtils.getDrawable(parentViewModel.getApplication(),R.mipmap.ic_rank_2);
+                src = ToastUtils.getDrawable(R.mipmap.ic_rank_2);
                 break;
             case 3:
-                src = ToastUtils.getDrawable(parentViewModel.getApplication(),R.mipmap.ic_rank_3);
+                src = ToastUtils.getDrawable(R.mipmap.ic_rank_3);
                 break;
         }
         this.rankImg.set(src);

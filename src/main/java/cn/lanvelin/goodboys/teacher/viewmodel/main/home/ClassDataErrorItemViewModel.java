@@ -10,7 +10,7 @@ import cn.lanvelin.goodboys.teacher.ui.activity.home.ClassDataKnowledgeDetailAct
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.util.StringUtils;
+import com.norbelix.app.library.util.NumberUtil;
 
 /**
  * One error-correction row showing completion and accuracy rates; tapping it opens the knowledge
@@ -47,8 +47,8 @@ public class ClassDataErrorItemViewModel extends ViewModelHolder<ClassDataDetail
         if (bean != null) {
             // Raw values are in hundredths of a percent, e.g. 4200 gives 42%. With a null bean
             // both fields stay unset.
-            completionRate.set(StringUtils.formatDecimal(bean.completionRate/100.0) + "%");
-            accuracy.set(StringUtils.formatDecimal(bean.accuracy/100.0) + "%");
+            completionRate.set(NumberUtil.formatDouble(bean.completionRate/100.0) + "%");
+            accuracy.set(NumberUtil.formatDouble(bean.accuracy/100.0) + "%");
         }
     }
 

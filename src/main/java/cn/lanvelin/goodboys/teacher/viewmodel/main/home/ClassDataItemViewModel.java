@@ -13,7 +13,7 @@ import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.DensityUtils;
-import com.norbelix.app.library.util.StringUtils;
+import com.norbelix.app.library.util.NumberUtil;
 import com.norbelix.app.library.util.ToastUtils;
 
 /**
@@ -69,8 +69,8 @@ public class ClassDataItemViewModel extends ViewModelHolder<ClassDataDetailDataV
         average.set(bean.average>0?(bean.average+""):"0");
         // Raw rates are in hundredths of a percent, e.g. 8750 shows as 87.5% if formatDecimal
         // leaves its value unchanged.
-        participationRate.set(StringUtils.formatDecimal(bean.participationRate/100.0) + "%");
-        accuracyRate.set(StringUtils.formatDecimal(bean.accuracy/100.0) + "%");
+        participationRate.set(NumberUtil.formatDouble(bean.participationRate/100.0) + "%");
+        accuracyRate.set(NumberUtil.formatDouble(bean.accuracy/100.0) + "%");
 
     }
 }

@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.util.StringUtils;
+import com.norbelix.app.library.util.NumberUtil;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class ClassDataKnowledgePointItemViewModel extends ViewModelHolder<ClassD
         } else {
             accuracyColor.set(ToastUtils.getColor(R.color.accuracy_rate_bad));
         }
-        accuracyText.set(StringUtils.formatDecimal(bean.lastAccuracy/100.0) + "%");
+        accuracyText.set(NumberUtil.formatDouble(bean.lastAccuracy/100.0) + "%");
         arrowRotation.set(bean.clickFlag ? 180 : 0);
         item2Visible.set(bean.clickFlag);
         if (firsttime) {

@@ -95,7 +95,7 @@ public class ExamineChangeClassFgViewModel extends BaseViewModel {
                     // page.
                     ++page;
                 }
-                ExamineChangeClassFgViewModel.this.hasNextPage.m(hasNextPage);
+                ExamineChangeClassFgViewModel.this.hasNextPage.postValue(hasNextPage);
 
                 if (page == 1) {
                     dataList.clear();
