@@ -229,6 +229,17 @@ final class HomeRoutes {
             return Reply.ok(true);
         });
 
+        // A picture uploaded from the phone (util/UploadUtils, a multipart file and its folder): recorded, and
+        // its address is the answer.
+        routes.auth("common/upload", call -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("teacherId", call.teacherId());
+            row.addProperty("dir", call.str("dir") == null ? "teacher" : call.str("dir"));
+            store.insert("uploads", row);
+            row.addProperty("url", "https://portal.example/uploads/" + row.get("dir").getAsString() + "/" + row.get("id").getAsLong() + ".png");
+            return Reply.ok(row.get("url").getAsString());
+        });
+
         // --- examine tasks: kind 0 exam question review, 1 question bank master review, 2 question audit ---
         routes.auth("teacher/examQuestionReview/index", call -> Reply.ok(tasks(store, 0, call)));
         routes.auth("teacher/questionBankMasterReviewer/index", call -> Reply.ok(tasks(store, 1, call)));

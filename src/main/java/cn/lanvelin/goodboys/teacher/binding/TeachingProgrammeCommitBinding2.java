@@ -169,7 +169,7 @@ public class TeachingProgrammeCommitBinding2 extends TeachingProgrammeCommitBind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HomeStatAdapter item = extra;
+        HomeStatAdapter item = this.adapter;
         String picCountget = null;
         String imgPathget = null;
         GuardedCall onClickBackViewModel0m = null;
@@ -248,7 +248,7 @@ public class TeachingProgrammeCommitBinding2 extends TeachingProgrammeCommitBind
      * Marks bit 0x8, which only causes the adapter to be set again.
      */
     public void setItem(HomeStatAdapter Item) {
-        this.extra = Item;
+        this.adapter = Item;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }

@@ -120,7 +120,7 @@ public class QuestionDetailDialog extends CenterPopupView {
         // Cleared first so the container never keeps items from an earlier build.
         answerContainer.removeAllViews();
         if (questionBean != null) {
-            ToastUtils.setRichText(questionText, questionBean.questionBankInfo, false);
+            ToastUtils.setHtml(questionText, questionBean.questionBankInfo);
             BaseAnswerDetailCustomViewModel correctViewModel = new BaseAnswerDetailCustomViewModel(activity.getApplication());
             correctViewModel.isShowMyAnswer.set(false);
             correctViewModel.data.setValue(buildAnswerData(questionBean));

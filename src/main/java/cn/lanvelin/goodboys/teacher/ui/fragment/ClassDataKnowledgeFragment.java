@@ -107,8 +107,8 @@ public class ClassDataKnowledgeFragment extends BaseFragment<ClassDataDetailKnow
     private void showQuestionDetail(ClassDataDetailBean.KnowledgePointsBean.QuestionVosBean content) {
         // Each tap builds a new dialog and overwrites the reference to the previous one.
         questionDialog = new QuestionDetailDialog.QuestionDetailBuilder(getActivity())
-                .setQuestionBean2(content)
-                .show16()
+                .setQuestionBean(content)
+                .show()
                 .build();
     }
 

@@ -100,7 +100,7 @@ public class TeachingProgrammeCommitActivity extends BaseActivity<TeachingProgra
                         .forResult(909);
                 pickPicDialog.dismiss();
             }
-        }).show15().build();
+        }).show().build();
     }
 
     @Override

@@ -6,7 +6,6 @@ import androidx.databinding.ObservableField;
 
 import cn.lanvelin.goodboys.teacher.model.main.home.ExamineTaskListBean;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
-import cn.lanvelin.goodboys.teacher.ui.activity.home.ExamineTaskDetailActivity;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
 import com.norbelix.app.library.base.ViewModelHolder;
@@ -74,7 +73,12 @@ public class ExamineTaskListItemViewModel extends ViewModelHolder<ExamineTaskLis
             bundle.putInt("examType",examType);
             // The detail screen reads these two keys, so renaming them breaks that screen.
             bundle.putSerializable("examineTaskBean",bean);
-            parentViewModel.startActivity(ExamineTaskDetailActivity.class,bundle);
+            // By name: the detail screen needs the answer-detail widgets, built with their own area.
+            try {
+                parentViewModel.startActivity(Class.forName("cn.lanvelin.goodboys.teacher.ui.activity.home.ExamineTaskDetailActivity"), bundle);
+            } catch (ClassNotFoundException e) {
+                com.norbelix.app.library.util.ToastUtils.show("该功能暂未开放");
+            }
         }
     });
 

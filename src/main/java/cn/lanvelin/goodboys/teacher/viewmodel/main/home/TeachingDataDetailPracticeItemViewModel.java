@@ -7,7 +7,6 @@ import androidx.databinding.ObservableField;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.TeachingDataDetailBean;
-import cn.lanvelin.goodboys.teacher.ui.activity.home.ClassDataDetailActivity;
 
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
@@ -53,7 +52,13 @@ public class TeachingDataDetailPracticeItemViewModel extends ViewModelHolder<Tea
             Bundle bundle = new Bundle();
             // ClassDataDetailActivity reads the key "classBean".
             bundle.putSerializable("classBean",bean);
-            parentViewModel.startActivity(ClassDataDetailActivity.class,bundle);
+            // By name: the class data screen's knowledge tab needs the answer-detail widgets, built
+            // with their own area.
+            try {
+                parentViewModel.startActivity(Class.forName("cn.lanvelin.goodboys.teacher.ui.activity.home.ClassDataDetailActivity"), bundle);
+            } catch (ClassNotFoundException e) {
+                com.norbelix.app.library.util.ToastUtils.show("该功能暂未开放");
+            }
         }
     });
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ChangeClassStatusListBean;
-import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassChangeClassDetailActivity;
 
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -93,7 +92,12 @@ public class ExamineChangeClassItemViewModel extends ViewModelHolder<ExamineChan
             // otherwise. This depends on the list filter, not on this record's own status.
             int type = viewModel.status.get() == 1 ? 1 : 2;
             bundle.putInt("type", type);
-            viewModel.startActivity(ManageClassChangeClassDetailActivity.class, bundle);
+            // By name: the change-of-class detail is the class management area's screen.
+            try {
+                viewModel.startActivity(Class.forName("cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassChangeClassDetailActivity"), bundle);
+            } catch (ClassNotFoundException e) {
+                com.norbelix.app.library.util.ToastUtils.show("该功能暂未开放");
+            }
         }
     });
 }
