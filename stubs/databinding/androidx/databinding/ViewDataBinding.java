@@ -3,8 +3,6 @@
 // layout into a bindings array, register their observable sources, and rebind on the main looper.
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -18,6 +16,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -46,6 +46,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
+    private final List<OnRebindCallback> mRebindCallbacks = new ArrayList<>();
     private OwnerObserver mOwnerObserver;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -75,12 +76,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected void setRootTag(View view) {
         ROOTS.put(view, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            ROOTS.put(view, this);
-        }
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
@@ -120,6 +115,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- rebinding ----
 
+    public void addOnRebindCallback(OnRebindCallback listener) {
+        mRebindCallbacks.add(listener);
+    }
+
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -154,11 +153,20 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (!hasPendingBindings()) {
             return;
         }
+        for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
+            if (!callback.onPreBind(this)) {
+                callback.onCanceled(this);
+                return; // held back; the bindings stay pending
+            }
+        }
         mIsExecutingPendingBindings = true;
         try {
             executeBindings();
         } finally {
             mIsExecutingPendingBindings = false;
+        }
+        for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
+            callback.onBound(this);
         }
     }
 
@@ -422,15 +430,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return bindings;
     }
 
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
-        return bindings;
-    }
-
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
@@ -547,16 +546,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- helpers the generated expressions call ----
 
+    /** The Android version the app runs on; bindings choose version-dependent setters by it. */
+    protected static int getBuildSdkInt() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
-    }
-
-    protected static Drawable getDrawableFromResource(View view, int drawableId) {
-        return view.getContext().getDrawable(drawableId);
     }
 
     public static boolean safeUnbox(Boolean boxed) {

@@ -137,7 +137,10 @@ final class HomeRoutes {
             note.addProperty("phone", call.teacher.get("phone").getAsString());
             note.addProperty("title", c.get("className").getAsString() + "的笔记");
             note.addProperty("content", "");
-            note.addProperty("pictures", c.get("notePicture").getAsString());
+            // The pictures go as the JSON text of a list of addresses, as ClassDataDetailDataViewModel reads them.
+            JsonArray pictures = new JsonArray();
+            pictures.add(c.get("notePicture").getAsString());
+            note.addProperty("pictures", pictures.toString());
             note.addProperty("pictureAmount", "1");
             note.addProperty("createTime", store.byId("situations", c.get("practiceId").getAsLong()).get("endTime").getAsLong());
             note.addProperty("status", 1);
@@ -359,9 +362,18 @@ final class HomeRoutes {
         for (JsonObject p : points) {
             JsonObject k = new JsonObject();
             k.addProperty("id", p.get("id").getAsLong());
-            k.addProperty("knowledgePointName", p.get("name").getAsString());
-            k.addProperty("accuracy", p.get("accuracy").getAsInt());
-            k.add("questionVos", p.get("questions"));
+            k.addProperty("name", p.get("name").getAsString());
+            k.addProperty("lastAccuracy", p.get("accuracy").getAsInt());
+            JsonArray questions = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("questions")) {
+                JsonObject q = e.getAsJsonObject();
+                JsonObject vo = new JsonObject();
+                vo.addProperty("pos", q.get("serial").getAsInt());
+                vo.addProperty("questionBankInfo", "第" + q.get("serial").getAsInt() + "题");
+                vo.addProperty("thisAccuracy", q.get("accuracy").getAsInt());
+                questions.add(vo);
+            }
+            k.add("questionVos", questions);
             kp.add(k);
         }
         detail.add("knowledgePoints", kp);

@@ -1,49 +1,62 @@
 package cn.lanvelin.goodboys.teacher.binding;
 
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 
 /**
- * The included title bar (head_of_title2) as the screens that include it hold it: back and right
- * icons, the right text and the title, a TitleBarBean and the two click listeners. TitleBarBinding
- * binds it.
+ * Title bar of head_of_title2, included by many screens as inTitle: back and right buttons, the
+ * right text and the title. The including screen passes the back and right click listeners and the
+ * title bean (variables 3, 5 and 8); TitleBarBinding implements it.
  */
 public abstract class TopBarBinding extends ViewDataBinding {
-    public final ImageView ivBack;
+  @NonNull
+  public final ImageView ivBack;
 
-    public final ImageView ivRight;
+  @NonNull
+  public final ImageView ivRight;
 
-    public final TextView mRightText;
+  @NonNull
+  public final TextView mRightText;
 
-    public final ConstraintLayout mTitleRoot;
+  @NonNull
+  public final ConstraintLayout mTitleRoot;
 
-    public final TextView tvTitle;
+  @NonNull
+  public final TextView tvTitle;
 
-    protected TitleBarBean mTitleModel;
+  @Bindable
+  protected TitleBarBean mTitleModel;
 
-    protected View.OnClickListener mBackClickListener;
+  @Bindable
+  protected OnClickListener mBackClickListener;
 
-    protected View.OnClickListener mRightClickListener;
+  @Bindable
+  protected OnClickListener mRightClickListener;
 
-    protected TopBarBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack,
-                            ImageView ivRight, TextView mRightText, ConstraintLayout mTitleRoot, TextView tvTitle) {
-        super(bindingComponent, root, localFieldCount);
-        this.ivBack = ivBack;
-        this.ivRight = ivRight;
-        this.mRightText = mRightText;
-        this.mTitleRoot = mTitleRoot;
-        this.tvTitle = tvTitle;
-    }
+  protected TopBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, ImageView ivRight, TextView mRightText, ConstraintLayout mTitleRoot,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivRight = ivRight;
+    this.mRightText = mRightText;
+    this.mTitleRoot = mTitleRoot;
+    this.tvTitle = tvTitle;
+  }
 
-    public abstract void setBackClickListener(View.OnClickListener backClickListener);
+  public abstract void setBackClickListener(@Nullable OnClickListener backClickListener);
 
-    public abstract void setRightClickListener(View.OnClickListener rightClickListener);
+  public abstract void setRightClickListener(@Nullable OnClickListener rightClickListener);
 
-    public abstract void setTitleModel(TitleBarBean titleModel);
+  public abstract void setTitleModel(@Nullable TitleBarBean titleModel);
 }

@@ -9,15 +9,16 @@ import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
- * The picture selector's image loader: the pictures of the phone's albums loaded with Glide.
+ * App-wide helpers of the teacher app: the image engine the picture selector loads pictures with.
  */
 public class AppUtil {
 
-    private static ImageEngine engine;
+    private static ImageEngine imageEngine;
 
-    public static synchronized ImageEngine pictureEngine() {
-        if (engine == null) {
-            engine = new ImageEngine() {
+    /** The picture selector's pictures (album grid, folders, preview) are loaded with Glide. */
+    public static ImageEngine getImageEngine() {
+        if (imageEngine == null) {
+            imageEngine = new ImageEngine() {
                 @Override
                 public void loadImage(Context context, String url, ImageView imageView) {
                     Glide.with(context).load(url).into(imageView);
@@ -25,21 +26,21 @@ public class AppUtil {
 
                 @Override
                 public void loadImage(Context context, String url, ImageView imageView,
-                                      SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+                        SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
                     Glide.with(context).load(url).into(imageView);
                 }
 
                 @Override
                 public void loadFolderImage(Context context, String url, ImageView imageView) {
-                    Glide.with(context).load(url).centerCrop().into(imageView);
+                    Glide.with(context).asBitmap().load(url).into(imageView);
                 }
 
                 @Override
                 public void loadGridImage(Context context, String url, ImageView imageView) {
-                    Glide.with(context).load(url).centerCrop().into(imageView);
+                    Glide.with(context).load(url).into(imageView);
                 }
             };
         }
-        return engine;
+        return imageEngine;
     }
 }

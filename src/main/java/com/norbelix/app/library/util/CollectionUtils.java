@@ -2,9 +2,13 @@ package com.norbelix.app.library.util;
 
 import java.util.Collection;
 
+/**
+ * Collection checks the screens share.
+ */
 public class CollectionUtils {
 
-    public static boolean isEmpty(Collection<?> list) {
-        return list == null || list.isEmpty();
+    /** True for a null or an empty collection. */
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
     }
 }

@@ -1,86 +1,73 @@
 package com.norbelix.app.library.util;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.bean.UploadImageBean;
 import com.norbelix.app.library.net.RetrofitClient;
+import com.norbelix.app.library.net.RxScheduler;
+import com.norbelix.app.library.net.response.Response;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Flowable;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
- * Uploads pictures from the phone to the school's server, one request per picture, with the
- * session's headers; the caller hears the server's address of each picture (UploadImageBean.url)
- * or the first failure, on the main thread. The first commit names no upload path: the school
- * server's "common/upload" is used (README).
+ * Uploads local pictures to the school's server, one after another, and hands back each picture's
+ * local path with the address the server gave it. The first failure ends the upload.
  */
 public class UploadUtils {
 
-    public static final String UPLOAD_URL = "https://classroom.example/meetingBigTeacherApi/common/upload";
-
-    public interface UploadCallback {
+    public interface UploadListener {
         void onSuccess(List<UploadImageBean> images);
 
-        void onFailure(String errMsg, Exception ex);
+        void onFailure(String error, Exception e);
     }
 
-    public static void upload(final List<String> paths, final String dir, final UploadCallback callback) {
-        final Handler main = new Handler(Looper.getMainLooper());
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                OkHttpClient client = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).build();
-                List<UploadImageBean> result = new ArrayList<>();
-                try {
-                    for (String path : paths) {
-                        File file = new File(path);
-                        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                                .addFormDataPart("dir", dir)
-                                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file))
-                                .build();
-                        Request.Builder request = new Request.Builder().url(UPLOAD_URL).post(body);
-                        for (Map.Entry<String, String> header : RetrofitClient.getInstance().getHeaders().entrySet()) {
-                            request.header(header.getKey(), header.getValue());
-                        }
-                        try (Response response = client.newCall(request.build()).execute()) {
-                            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-                            if (answer.get("code").getAsInt() != 200) {
-                                throw new IllegalStateException(answer.get("msg").getAsString());
-                            }
-                            UploadImageBean image = new UploadImageBean();
-                            image.src = path;
-                            image.url = answer.getAsJsonObject("data").get("url").getAsString();
-                            result.add(image);
-                        }
+    /** The server's file upload: a file and the folder it goes to; the answer is its address. */
+    public interface UploadApi {
+        @Multipart
+        @POST("common/upload")
+        Flowable<Response<String>> upload(@Part MultipartBody.Part file, @Part("dir") RequestBody dir);
+    }
+
+    public static void upload(List<String> paths, String dir, UploadListener listener) {
+        uploadNext(new ArrayList<>(paths), 0, dir, new ArrayList<UploadImageBean>(), listener);
+    }
+
+    private static void uploadNext(final List<String> paths, final int index, final String dir,
+            final List<UploadImageBean> done, final UploadListener listener) {
+        if (index >= paths.size()) {
+            listener.onSuccess(done);
+            return;
+        }
+        final String path = paths.get(index);
+        File file = new File(path);
+        if (!file.isFile()) {
+            listener.onFailure("文件不存在：" + path, null);
+            return;
+        }
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+                RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        RequestBody folder = RequestBody.create(MediaType.parse("text/plain"), dir == null ? "" : dir);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(UploadApi.class).upload(part, folder),
+                new ApiListener<String>() {
+                    @Override
+                    public void onSuccess(String url) {
+                        done.add(new UploadImageBean(path, url));
+                        uploadNext(paths, index + 1, dir, done, listener);
                     }
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onSuccess(result);
-                        }
-                    });
-                } catch (final Exception e) {
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onFailure(e.getMessage() == null ? "上传失败" : e.getMessage(), e);
-                        }
-                    });
-                }
-            }
-        }).start();
+
+                    @Override
+                    public void onError(Object error) {
+                        listener.onFailure(String.valueOf(error), error instanceof Exception ? (Exception) error : null);
+                    }
+                });
     }
 }

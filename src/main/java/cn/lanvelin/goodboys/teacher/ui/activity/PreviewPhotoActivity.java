@@ -5,17 +5,15 @@ import android.os.Bundle;
 import cn.lanvelin.goodboys.teacher.binding.PreviewPhotoBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.PreviewPhotoViewModel;
 
+import com.bumptech.glide.Glide;
 import com.norbelix.app.library.base.BaseActivity;
-import com.norbelix.app.library.util.GlideUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * A picture on the whole screen, zoomable: the address comes in the extra "PHOTO_URL", as every
- * screen that opens it puts it.
+ * Full-screen preview of one picture: the address comes under "PHOTO_URL" (a web address or a
+ * local path), and the picture can be zoomed in the photo view; back closes the screen.
  */
 public class PreviewPhotoActivity extends BaseActivity<PreviewPhotoBinding, PreviewPhotoViewModel> {
-
-    public static final String PHOTO_URL = "PHOTO_URL";
 
     private String photoUrl;
 
@@ -31,20 +29,19 @@ public class PreviewPhotoActivity extends BaseActivity<PreviewPhotoBinding, Prev
 
     @Override
     public void initParam() {
-        photoUrl = getIntent().getStringExtra(PHOTO_URL);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            photoUrl = extras.getString("PHOTO_URL");
+        }
     }
 
     @Override
     public void initData() {
-        GlideUtil.loadFit(photoUrl, binding.photoView);
+        Glide.with(this).load(photoUrl).into(binding.photoView);
     }
 
     @Override
-    public void onRefresh() {
-    }
-
-    @Override
-    public void onLoadMore() {
+    public void initViewObservable() {
     }
 
     @Override
@@ -53,6 +50,10 @@ public class PreviewPhotoActivity extends BaseActivity<PreviewPhotoBinding, Prev
     }
 
     @Override
-    public void initViewObservable() {
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onLoadMore() {
     }
 }

@@ -253,7 +253,7 @@ public class TeachingProgrammeCommitViewModel extends BaseViewModel {
 
     private void uploadImages(List<String> images) {
         showDialog();
-        UploadUtils.upload(images, "teacher", new UploadUtils.UploadCallback() {
+        UploadUtils.upload(images, "teacher", new UploadUtils.UploadListener() {
             @Override
             public void onSuccess(List<UploadImageBean> imgUrls) {
                 handleImages(imgUrls);
