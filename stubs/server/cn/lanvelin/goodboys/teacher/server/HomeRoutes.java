@@ -365,8 +365,8 @@ final class HomeRoutes {
             k.addProperty("name", p.get("name").getAsString());
             k.addProperty("lastAccuracy", p.get("accuracy").getAsInt());
             JsonArray questions = new JsonArray();
-            for (JsonElement e : p.getAsJsonArray("questions")) {
-                JsonObject q = e.getAsJsonObject();
+            for (JsonElement qe : p.getAsJsonArray("questions")) {
+                JsonObject q = qe.getAsJsonObject();
                 JsonObject vo = new JsonObject();
                 vo.addProperty("pos", q.get("serial").getAsInt());
                 vo.addProperty("questionBankInfo", "第" + q.get("serial").getAsInt() + "题");

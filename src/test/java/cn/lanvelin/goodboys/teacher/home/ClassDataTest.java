@@ -50,7 +50,8 @@ public class ClassDataTest {
         ClassDataDetailDataViewModel data = new ClassDataDetailDataViewModel(RuntimeEnvironment.getApplication());
         data.apiLookNote(bean.teaching.thisClass);
         HomeTestSupport.await(() -> data.getUC().getStartActivityEvent().getValue() != null);
-        Map<String, Object> open = data.getUC().getStartActivityEvent().getValue();
+        @SuppressWarnings("unchecked")
+        Map<String, Object> open = (Map<String, Object>) data.getUC().getStartActivityEvent().getValue();
         assertEquals(ClassDataLookNoteActivity.class, open.get(BaseViewModel.EventParams.CLASS));
         List<?> pictures = (List<?>) ((Bundle) open.get(BaseViewModel.EventParams.BUNDLE)).getSerializable("imgList");
         assertEquals(1, pictures.size());
