@@ -53,7 +53,7 @@ public class SchoolServerLoginTest {
     public void wrongPasswordIsRefusedRightOneLogsInAndTheTokenReadsTheList() throws IOException {
         JsonObject refused = login("13800000001", "wrong");
         assertEquals(Reply.REFUSED, refused.get("code").getAsInt());
-        assertEquals("账号或密码错误", refused.get("msg").getAsString());
+        assertEquals("账号或密码错误", refused.get("message").getAsString());
 
         JsonObject ok = login("13800000001", "Teach@2026");
         assertEquals(Reply.OK, ok.get("code").getAsInt());
@@ -81,7 +81,7 @@ public class SchoolServerLoginTest {
         assertEquals(Reply.OK, first.get("code").getAsInt());
         // never changed its password: the app forces a change
         assertTrue(first.getAsJsonObject("data").get("modifyPasswordTime").isJsonNull());
-        assertEquals("验证码错误或已失效", call(byCode).get("msg").getAsString());
+        assertEquals("验证码错误或已失效", call(byCode).get("message").getAsString());
     }
 
     /** What service.MessageBean carries: the request bean as JSON text under "data". */

@@ -87,7 +87,7 @@ public class TeachingProgrammeCommitActivity extends BaseActivity<TeachingProgra
                 PictureSelector.create(TeachingProgrammeCommitActivity.this)
                         .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                         .maxSelectNum(3 - remainingCount)// 最大可选择照片的数量
-                        .imageEngine(AppUtil.pictureEngine())
+                        .imageEngine(AppUtil.getImageEngine())
                         .forResult(188);
                 pickPicDialog.dismiss();
             }
@@ -96,11 +96,11 @@ public class TeachingProgrammeCommitActivity extends BaseActivity<TeachingProgra
             public void take() {
                 PictureSelector.create(TeachingProgrammeCommitActivity.this)
                         .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                        .imageEngine(AppUtil.pictureEngine())
+                        .imageEngine(AppUtil.getImageEngine())
                         .forResult(909);
                 pickPicDialog.dismiss();
             }
-        }).show15().build();
+        }).show().build();
     }
 
     @Override

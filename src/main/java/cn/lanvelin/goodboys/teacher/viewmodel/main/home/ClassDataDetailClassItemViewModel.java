@@ -8,7 +8,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 
 import com.norbelix.app.library.base.ViewModelHolder;
-import com.norbelix.app.library.util.NumberFormatUtils;
+import com.norbelix.app.library.util.NumberUtil;
 import com.norbelix.app.library.util.ToastUtils;
 
 /**
@@ -38,20 +38,20 @@ public class ClassDataDetailClassItemViewModel extends ViewModelHolder<ClassData
         // cleared.
         switch (bean.ranking){
             case 1:
-                src = ToastUtils.getDrawable(parentViewModel.getApplication(),R.mipmap.ic_rank_1);
+                src = ToastUtils.getDrawable(R.mipmap.ic_rank_1);
                 break;
             case 2:
-                src = ToastUtils.getDrawable(parentViewModel.getApplication(),R.mipmap.ic_rank_2);
+                src = ToastUtils.getDrawable(R.mipmap.ic_rank_2);
                 break;
             case 3:
-                src = ToastUtils.getDrawable(parentViewModel.getApplication(),R.mipmap.ic_rank_3);
+                src = ToastUtils.getDrawable(R.mipmap.ic_rank_3);
                 break;
         }
         this.rankImg.set(src);
         this.className.set(bean.className);
         this.teacherName.set(bean.teacherName);
         // accuracy is scaled by 100, e.g. 9230 becomes 92.3 before formatting and the "%" suffix.
-        this.accuracy.set((NumberFormatUtils.format(bean.accuracy / 100.00)) + "%");
+        this.accuracy.set((NumberUtil.formatNumber(bean.accuracy / 100.00)) + "%");
     }
 
 }
