@@ -12,30 +12,30 @@ public class ScheduleRequests2 {
 
     public static void getItemByIndex(ApiListener listener, int itemIndex) {
         HomeApi api = ApiFactory.getApi2(HomeApi.class);
-        RxScheduler.doFlowableRequest(api.getItemByIndex(itemIndex), listener);
+        RxScheduler.doFlowableRequest(api.getBanners(itemIndex), listener);
     }
 
 
     public static void getItemByCode(ApiListener listener, String itemCode) {
         HomeApi api = ApiFactory.getApi2(HomeApi.class);
-        RxScheduler.doFlowableRequest(api.getItemByCode(itemCode), listener);
+        RxScheduler.doFlowableRequest(api.getNotice(itemCode), listener);
     }
 
 
     public static void getAllItems(ApiListener listener) {
         HomeApi api = ApiFactory.getApi2(HomeApi.class);
-        RxScheduler.doFlowableRequest(api.getAllItems(), listener);
+        RxScheduler.doFlowableRequest(api.getAppRole(), listener);
     }
 
 
     public static void getItemCount(ApiListener listener) {
         HomeApi api = ApiFactory.getApi2(HomeApi.class);
-        RxScheduler.doFlowableRequest(api.getItemCount(), listener);
+        RxScheduler.doFlowableRequest(api.getMessageRedDot(), listener);
     }
 
 
     public static void getItemByName(ApiListener listener, String itemName) {
         HomeApi api = ApiFactory.getApi2(HomeApi.class);
-        RxScheduler.doFlowableRequest(api.getItemByName(itemName), listener);
+        RxScheduler.doFlowableRequest(api.modifyNickName(itemName), listener);
     }
 }

@@ -12,14 +12,14 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.DownPDFSuccessView
  * viewModel variables.
  */
 public abstract class ActivityDownPdfSuccessBinding extends ViewDataBinding {
-  public final TopBarBinding inTitle;
+  public final HeadOfTitle2Binding inTitle;
 
   protected TitleBarBean user;
 
   protected DownPDFSuccessViewModel viewModel;
 
   protected ActivityDownPdfSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TopBarBinding inTitle) {
+      int _localFieldCount, HeadOfTitle2Binding inTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inTitle = inTitle;
   }

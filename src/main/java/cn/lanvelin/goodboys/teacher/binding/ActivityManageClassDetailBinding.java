@@ -24,7 +24,7 @@ public abstract class ActivityManageClassDetailBinding extends ViewDataBinding {
   /**
    * This is a nested binding for the included top bar, not a plain view.
    */
-  public final TopBarBinding inTitle;
+  public final HeadOfTitle2Binding inTitle;
 
   public final LinearLayout mCheckState;
 
@@ -62,7 +62,7 @@ public abstract class ActivityManageClassDetailBinding extends ViewDataBinding {
 
   protected ActivityManageClassDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CollapsingToolbarLayout collapsingToolbarLayout,
-      TopBarBinding inTitle, LinearLayout mCheckState, ConstraintLayout mClassInfo,
+      HeadOfTitle2Binding inTitle, LinearLayout mCheckState, ConstraintLayout mClassInfo,
       CoordinatorLayout mCoordinatorLayout, TextView mCorrectRote, TextView mCorrectRoteText,
       View mLine, View mMindLine, TextView mQuestionCount, TextView mTestCorrectCount,
       TextView mTestName, TextView mUserTime, TextView mUserTimeText) {

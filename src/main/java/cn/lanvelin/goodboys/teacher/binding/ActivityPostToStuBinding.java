@@ -15,7 +15,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.PostToStuViewModel;
 import com.norbelix.app.library.view.MyTextView;
 
 public abstract class ActivityPostToStuBinding extends ViewDataBinding {
-    public final TopBarBinding inTitle;
+    public final HeadOfTitle2Binding inTitle;
     @NonNull
     public final CheckBox mCheckAll;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityPostToStuBinding extends ViewDataBinding {
     @Bindable
     protected PostToStuViewModel viewModel;
 
-    protected ActivityPostToStuBinding(Object obj, View view, int i, TopBarBinding inTitle, CheckBox mCheckAll, TextView mCheckDataCount, RecyclerView mRv, MyTextView toConfirm) {
+    protected ActivityPostToStuBinding(Object obj, View view, int i, HeadOfTitle2Binding inTitle, CheckBox mCheckAll, TextView mCheckDataCount, RecyclerView mRv, MyTextView toConfirm) {
         // i is passed to ViewDataBinding as the count of observed fields.
         super(obj, view, i);
         this.inTitle = inTitle;

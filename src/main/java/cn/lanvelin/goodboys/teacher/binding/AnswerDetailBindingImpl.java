@@ -49,7 +49,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
     }
 
     private AnswerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (TopBarBinding) bindings[2], (AnswerToProcessView) bindings[7], (Button) bindings[8], (AnswerDetailHeadlineView) bindings[3], (AnswerDetailAnalysisView) bindings[6], (AnswerDetailMyChooseView) bindings[5], (AnswerDetailTopicView) bindings[4]);
+        super(bindingComponent, view, 1, (HeadOfTitle2Binding) bindings[2], (AnswerToProcessView) bindings[7], (Button) bindings[8], (AnswerDetailHeadlineView) bindings[3], (AnswerDetailAnalysisView) bindings[6], (AnswerDetailMyChooseView) bindings[5], (AnswerDetailTopicView) bindings[4]);
         this.mDirtyFlags = -1L;
         setContainedBinding(this.inTitle);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -67,10 +67,10 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeInTitle((TopBarBinding) object, fieldId);
+        return onChangeInTitle((HeadOfTitle2Binding) object, fieldId);
     }
 
-    private boolean onChangeInTitle(TopBarBinding topBarBinding, int i) {
+    private boolean onChangeInTitle(HeadOfTitle2Binding topBarBinding, int i) {
         if (i != 0) {
             return false;
         }

@@ -17,7 +17,7 @@ import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
  */
 public abstract class BaseProblemInClassBinding extends ViewDataBinding {
     @NonNull
-    public final TopBarBinding inTitle;
+    public final HeadOfTitle2Binding inTitle;
 
     @NonNull
     public final InterceptSmartRefreshLayout mRefreshLayout;
@@ -29,7 +29,7 @@ public abstract class BaseProblemInClassBinding extends ViewDataBinding {
     protected TitleBarBean myDataModel;
 
     protected BaseProblemInClassBinding(Object _bindingComponent, View _root,
-                                        int _localFieldCount, TopBarBinding inTitle,
+                                        int _localFieldCount, HeadOfTitle2Binding inTitle,
                                         InterceptSmartRefreshLayout mRefreshLayout) {
         // The parent must be set up before the two final fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);

@@ -24,7 +24,7 @@ public abstract class BindClassBinding extends ViewDataBinding {
     @Bindable
     protected TitleBarBean mUserInfo;
     @NonNull
-    public final TopBarBinding inTitle;
+    public final HeadOfTitle2Binding inTitle;
     @NonNull
     public final ImageView ivImage;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class BindClassBinding extends ViewDataBinding {
      * views of the same type compiles but binds the wrong view.
      */
     protected BindClassBinding(Object obj, View view, int localFieldCount,
-                               TopBarBinding topBarBinding, ImageView imageView, TextView textView) {
+                               HeadOfTitle2Binding topBarBinding, ImageView imageView, TextView textView) {
         super(obj, view, localFieldCount);
         inTitle = topBarBinding;
         ivImage = imageView;

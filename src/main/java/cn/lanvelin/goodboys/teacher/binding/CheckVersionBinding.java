@@ -44,7 +44,7 @@ public class CheckVersionBinding extends CheckVersionBaseBinding {
 
     private CheckVersionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-                , (TopBarBinding) bindings[5]
+                , (HeadOfTitle2Binding) bindings[5]
                 , (android.widget.LinearLayout) bindings[7]
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[6]
                 , (android.widget.TextView) bindings[2]
@@ -94,7 +94,7 @@ public class CheckVersionBinding extends CheckVersionBaseBinding {
      * Only a whole-binding change of the title is tracked; any other field id is reported as not
      * handled.
      */
-    private boolean onChangeInTitle(TopBarBinding InTitle, int fieldId) {
+    private boolean onChangeInTitle(HeadOfTitle2Binding InTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class CheckVersionBinding extends CheckVersionBaseBinding {
         // for versionCode.
         switch (localFieldId) {
             case 0:
-                return onChangeInTitle((TopBarBinding) object, fieldId);
+                return onChangeInTitle((HeadOfTitle2Binding) object, fieldId);
             case 1:
                 return onChangeVersionCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -212,13 +212,13 @@ public class CheckVersionBinding extends CheckVersionBaseBinding {
         // With a null view model the handlers stay null and are still pushed, which clears the
         // clicks set by an earlier view model.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.inTitle.setOnBackClick(onBackClick);
+            this.inTitle.setLeftClickListener(onBackClick);
             ClickBindings.bindClick(this.tvPrivacy1, onPrivacyClick1, false);
             ClickBindings.bindClick(this.tvPrivacy2, onPrivacyClick2, false);
             ClickBindings.bindClick(this.tvCheckVersion, onCheckVersion, false);
         }
         if (flag4 != 0) {
-            this.inTitle.setTitleBar(userInfo);
+            this.inTitle.setViewModel(userInfo);
         }
         // Bit 0x10 is set only by invalidateAll, so the privacy texts come from AppTexts once per
         // full refresh and are not reread when the view model or title bean changes.

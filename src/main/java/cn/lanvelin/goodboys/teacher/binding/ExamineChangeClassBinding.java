@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
  */
 public abstract class ExamineChangeClassBinding extends ViewDataBinding {
 
-    public final TopBarBinding inTitle;
+    public final HeadOfTitle2Binding inTitle;
     public final SlidingTabLayout tabLayout;
     public final ViewPager viewPager;
     protected ExamineChangeClassViewModel viewModel;
@@ -25,7 +25,7 @@ public abstract class ExamineChangeClassBinding extends ViewDataBinding {
      * Both viewModel and userInfo start as null until a subclass sets them.
      */
     protected ExamineChangeClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TopBarBinding inTitle,
+            HeadOfTitle2Binding inTitle,
             SlidingTabLayout tabLayout,
             androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);

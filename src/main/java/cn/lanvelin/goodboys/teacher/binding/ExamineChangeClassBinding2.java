@@ -23,7 +23,7 @@ public class ExamineChangeClassBinding2 extends ExamineChangeClassBinding {
         // Four slots: root 0, include 1, tab_slide 2, vp 3.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         // The head_of_title2 include under the root becomes slot 1, which the constructor casts to
-        // TopBarBinding.
+        // HeadOfTitle2Binding.
         includes.setIncludes(0, new String[]{"head_of_title2"}, new int[]{1}, new int[]{R.layout.head_of_title2});
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.tab_slide, 2);
@@ -39,7 +39,7 @@ public class ExamineChangeClassBinding2 extends ExamineChangeClassBinding {
     private ExamineChangeClassBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the included inTitle at slot 0.
         super(bindingComponent, root, 1
-                , (cn.lanvelin.goodboys.teacher.binding.TopBarBinding) bindings[1]
+                , (cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) bindings[1]
                 , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
                 , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
@@ -77,7 +77,7 @@ public class ExamineChangeClassBinding2 extends ExamineChangeClassBinding {
         requestRebind();
     }
 
-    private boolean onChangeInTitle(cn.lanvelin.goodboys.teacher.binding.TopBarBinding InTitle, int fieldId) {
+    private boolean onChangeInTitle(cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding InTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // Sets a bit that neither mask 0xc nor 0xa tests; it marks this binding dirty
@@ -93,7 +93,7 @@ public class ExamineChangeClassBinding2 extends ExamineChangeClassBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInTitle((cn.lanvelin.goodboys.teacher.binding.TopBarBinding) object, fieldId);
+                return onChangeInTitle((cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) object, fieldId);
         }
         return false;
     }

@@ -8,15 +8,15 @@ import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.examine.ExamineHomeViewModel;
 
 /**
- * Base binding whose title bar is an included TopBarBinding, carrying a TitleBarBean model and an
+ * Base binding whose title bar is an included HeadOfTitle2Binding, carrying a TitleBarBean model and an
  * ExamineHomeViewModel.
  */
 public abstract class ExamineHomeBinding extends ViewDataBinding {
-    public final TopBarBinding inTitle;
+    public final HeadOfTitle2Binding inTitle;
     protected TitleBarBean model;
     protected ExamineHomeViewModel viewModel;
 
-    protected ExamineHomeBinding(Object obj, View view, int i, TopBarBinding inTitle) {
+    protected ExamineHomeBinding(Object obj, View view, int i, HeadOfTitle2Binding inTitle) {
         super(obj, view, i);
         this.inTitle = inTitle;
     }

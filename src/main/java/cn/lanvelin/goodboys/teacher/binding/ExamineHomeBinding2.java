@@ -44,7 +44,7 @@ public class ExamineHomeBinding2 extends ExamineHomeBinding {
   private ExamineHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 3 matches slots 0 to 2 used in onFieldChange.
     super(bindingComponent, root, 3
-        , (TopBarBinding) bindings[4]
+        , (HeadOfTitle2Binding) bindings[4]
         );
     // Registering the included binding lets it follow this binding's lifecycle and rebind
     // scheduling.
@@ -134,7 +134,7 @@ public class ExamineHomeBinding2 extends ExamineHomeBinding {
       case 0 :
         return onChangeTransferAuditor((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeInTitle((TopBarBinding) object, fieldId);
+        return onChangeInTitle((HeadOfTitle2Binding) object, fieldId);
       case 2 :
         return onChangeAuditorRole((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
     }
@@ -149,7 +149,7 @@ public class ExamineHomeBinding2 extends ExamineHomeBinding {
     }
     return false;
   }
-  private boolean onChangeInTitle(TopBarBinding InTitle, int fieldId) {
+  private boolean onChangeInTitle(HeadOfTitle2Binding InTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;

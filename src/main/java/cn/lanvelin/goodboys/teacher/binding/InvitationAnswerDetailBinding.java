@@ -25,7 +25,7 @@ public abstract class InvitationAnswerDetailBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView mRv;
     @NonNull
-    public final TopBarBinding mTitle;
+    public final HeadOfTitle2Binding mTitle;
     @Bindable
     protected InvitationAnswerDetailViewModel mViewModel;
     @Bindable
@@ -39,7 +39,7 @@ public abstract class InvitationAnswerDetailBinding extends ViewDataBinding {
      */
     protected InvitationAnswerDetailBinding(Object obj, View view, int localFieldCount,
                                             LinearLayout linearLayout, InterceptSmartRefreshLayout refreshLayout, RecyclerView rv,
-                                            TopBarBinding topBarBinding) {
+                                            HeadOfTitle2Binding topBarBinding) {
         super(obj, view, localFieldCount);
         item1 = linearLayout;
         mRefreshLayout = refreshLayout;

@@ -20,7 +20,7 @@ public abstract class JobManagementBinding5 extends ViewDataBinding {
    * Nested binding for the included title bar; its own variables are bound through it, not through
    * this class.
    */
-  public final TopBarBinding inTitle;
+  public final HeadOfTitle2Binding inTitle;
 
   public final LinearLayout mCheckType;
 
@@ -36,7 +36,7 @@ public abstract class JobManagementBinding5 extends ViewDataBinding {
   protected JobManagementViewModel mViewModel;
 
   protected JobManagementBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      TopBarBinding inTitle, LinearLayout mCheckType, ViewPager mClassBeforeVp,
+      HeadOfTitle2Binding inTitle, LinearLayout mCheckType, ViewPager mClassBeforeVp,
       SlidingTabLayout mMyTabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inTitle = inTitle;

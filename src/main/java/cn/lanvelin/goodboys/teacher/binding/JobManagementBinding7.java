@@ -28,7 +28,7 @@ public class JobManagementBinding7 extends JobManagementBindingBase {
     }
     private JobManagementBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (cn.lanvelin.goodboys.teacher.binding.TopBarBinding) bindings[1]
+            , (cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
@@ -72,11 +72,11 @@ public class JobManagementBinding7 extends JobManagementBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleIncludeChanged((cn.lanvelin.goodboys.teacher.binding.TopBarBinding) object, fieldId);
+                return onTitleIncludeChanged((cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleIncludeChanged(cn.lanvelin.goodboys.teacher.binding.TopBarBinding TitleInclude, int fieldId) {
+    private boolean onTitleIncludeChanged(cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding TitleInclude, int fieldId) {
         if (fieldId == cn.lanvelin.goodboys.teacher.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

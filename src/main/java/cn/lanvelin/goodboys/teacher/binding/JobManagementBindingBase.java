@@ -12,11 +12,11 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.job.JobManagementViewModelHis
 import com.flyco.tablayout.SlidingTabLayout;
 
 /**
- * Binding for job management: a nested TopBarBinding, a tab strip and a pager. A subclass sets the
+ * Binding for job management: a nested HeadOfTitle2Binding, a tab strip and a pager. A subclass sets the
  * TitleBarBean and JobManagementViewModelHistory.
  */
 public abstract class JobManagementBindingBase extends ViewDataBinding {
-  public final TopBarBinding inTitle;
+  public final HeadOfTitle2Binding inTitle;
 
   public final LinearLayout mCheckType;
 
@@ -32,7 +32,7 @@ public abstract class JobManagementBindingBase extends ViewDataBinding {
    * Only stores the views. Nothing here links mMyTabLayout to mClassBeforeVp.
    */
   protected JobManagementBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TopBarBinding inTitle, LinearLayout mCheckType, ViewPager mClassBeforeVp,
+      HeadOfTitle2Binding inTitle, LinearLayout mCheckType, ViewPager mClassBeforeVp,
       SlidingTabLayout mMyTabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inTitle = inTitle;

@@ -79,7 +79,7 @@ public class MainTabBinding extends MainTabBaseBinding  {
     public void setMainViewModel(cn.lanvelin.goodboys.teacher.viewmodel.main.MainViewModel ViewModel) {
         // Only stored: sets no dirty bit and requests no rebind, because no view in this layout
         // reads the model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class ManageClassDetailBinding extends ViewDataBinding {
      * The title bar is a nested binding, not a plain view, so its own variables have to be set
      * through it.
      */
-    public final TopBarBinding inTitle;
+    public final HeadOfTitle2Binding inTitle;
     public final LinearLayout llEmptyView;
     public final LinearLayout llTop;
     public final CheckBox mCheckAll;
@@ -59,7 +59,7 @@ public abstract class ManageClassDetailBinding extends ViewDataBinding {
      * Twenty views are assigned by position; the concrete binding has to pass them in exactly this
      * parameter order.
      */
-    protected ManageClassDetailBinding(Object obj, View view, int i, TopBarBinding inTitle, LinearLayout llEmptyView, LinearLayout llTop, CheckBox mCheckAll, TextView mCheckDataCount, ConstraintLayout mClassInfo, TextView mDown, TextView mGrand, TextView mLimitTimePractice, View mLine, TextView mName, TextView mPeopleCount, TextView mPrintTeach, NestedScrollView mScrollview, MyTextView mSearchBtn, LinearLayout mSearchLl, EditText mSearchName, TextView mSpecialPractice, TextView mSubjectName, EmptyRecyclerView recyclerView) {
+    protected ManageClassDetailBinding(Object obj, View view, int i, HeadOfTitle2Binding inTitle, LinearLayout llEmptyView, LinearLayout llTop, CheckBox mCheckAll, TextView mCheckDataCount, ConstraintLayout mClassInfo, TextView mDown, TextView mGrand, TextView mLimitTimePractice, View mLine, TextView mName, TextView mPeopleCount, TextView mPrintTeach, NestedScrollView mScrollview, MyTextView mSearchBtn, LinearLayout mSearchLl, EditText mSearchName, TextView mSpecialPractice, TextView mSubjectName, EmptyRecyclerView recyclerView) {
         super(obj, view, i);
         this.inTitle = inTitle;
         this.llEmptyView = llEmptyView;

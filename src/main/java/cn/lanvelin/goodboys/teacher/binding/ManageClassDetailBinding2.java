@@ -34,7 +34,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
 
     static {
         // Slot 20, inside the view at slot 1, is filled by inflating head_of_title2. The super
-        // constructor reads that slot as the TopBarBinding inTitle.
+        // constructor reads that slot as the HeadOfTitle2Binding inTitle.
         sIncludes.setIncludes(1,
                 new String[]{"head_of_title2"},
                 new int[]{20},
@@ -71,7 +71,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
         // 16 is the number of observable fields this binding can register, local ids 0 to 15,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 16
-                , (cn.lanvelin.goodboys.teacher.binding.TopBarBinding) bindings[20]
+                , (cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) bindings[20]
                 , (android.widget.LinearLayout) bindings[11]
                 , (android.widget.LinearLayout) bindings[24]
                 , (android.widget.CheckBox) bindings[14]
@@ -224,7 +224,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
      * Local id 5 is routed here, but no updateRegistration call in this class ever registers id 5,
      * so this bit is never set by an observer.
      */
-    private boolean onChangeMboundView1(cn.lanvelin.goodboys.teacher.binding.TopBarBinding mboundView1, int fieldId) {
+    private boolean onChangeMboundView1(cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding mboundView1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -338,7 +338,7 @@ public class ManageClassDetailBinding2 extends ManageClassDetailBinding {
             case 4:
                 return onChangeIsListManager((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeMboundView1((cn.lanvelin.goodboys.teacher.binding.TopBarBinding) object, fieldId);
+                return onChangeMboundView1((cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) object, fieldId);
             case 6:
                 return onChangeTextLeftColor((ObservableField<Integer>) object, fieldId);
             case 7:

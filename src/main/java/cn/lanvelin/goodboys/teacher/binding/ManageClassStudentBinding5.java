@@ -26,7 +26,7 @@ public abstract class ManageClassStudentBinding5 extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbarLayout;
 
   @NonNull
-  public final TopBarBinding inTitle;
+  public final HeadOfTitle2Binding inTitle;
 
   @NonNull
   public final LinearLayout mCheckState;
@@ -74,7 +74,7 @@ public abstract class ManageClassStudentBinding5 extends ViewDataBinding {
   protected TitleBarBean userModel;
 
   protected ManageClassStudentBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      CollapsingToolbarLayout collapsingToolbarLayout, TopBarBinding inTitle,
+      CollapsingToolbarLayout collapsingToolbarLayout, HeadOfTitle2Binding inTitle,
       LinearLayout mCheckState, ConstraintLayout mClassInfo,
       CoordinatorLayout mCoordinatorLayout, TextView mGrade, View mLine, TextView mName,
       TextView mParentName, TextView mPhoneNum, TextView mSex, TabLayout tabLayout,

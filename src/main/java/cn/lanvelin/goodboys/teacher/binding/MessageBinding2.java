@@ -104,7 +104,7 @@ public class MessageBinding2 extends MessageBinding {
 
     public void setModel(cn.lanvelin.goodboys.teacher.viewmodel.main.message.MessageViewModel Model) {
         // Sets no dirty bit and does not request a rebind, since no view reads the model.
-        this.mModel = Model;
+        this.viewModel = Model;
     }
 
     // flag mapping

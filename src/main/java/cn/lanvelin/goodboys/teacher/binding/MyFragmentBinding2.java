@@ -232,7 +232,7 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
                     }
                     // Registering even a null LiveData drops any observer left on the previous
                     // view model.
-                    updateRegistration(0, teacherInfo);
+                    updateLiveDataRegistration(0, teacherInfo);
 
 
                     if (teacherInfo != null) {
@@ -282,7 +282,7 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
                         // read ViewModel.versionCode
                         versionCode = viewModel.versionCode;
                     }
-                    updateRegistration(2, versionCode);
+                    updateLiveDataRegistration(2, versionCode);
 
 
                     if (versionCode != null) {

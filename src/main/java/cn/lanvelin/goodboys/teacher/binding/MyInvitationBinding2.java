@@ -55,7 +55,7 @@ public class MyInvitationBinding2 extends InvitationBinding3 {
     private MyInvitationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: 0 for the code LiveData and 1 for the
         // included title binding.
-        super(bindingComponent, root, 2, (Button) bindings[1], (ImageView) bindings[5], (LinearLayout) bindings[4], (TopBarBinding) bindings[3], (TextView) bindings[2], (MyTextView) bindings[6]);
+        super(bindingComponent, root, 2, (Button) bindings[1], (ImageView) bindings[5], (LinearLayout) bindings[4], (HeadOfTitle2Binding) bindings[3], (TextView) bindings[2], (MyTextView) bindings[6]);
         // All bits set so nothing is skipped before invalidateAll narrows the mask to the
         // full-rebind bit.
         this.mDirtyFlags = -1L;
@@ -124,7 +124,7 @@ public class MyInvitationBinding2 extends InvitationBinding3 {
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeMTitle((TopBarBinding) object, fieldId);
+        return onChangeMTitle((HeadOfTitle2Binding) object, fieldId);
     }
 
     private boolean onChangeCode(r<String> observable, int fieldId) {
@@ -139,7 +139,7 @@ public class MyInvitationBinding2 extends InvitationBinding3 {
         return true;
     }
 
-    private boolean onChangeMTitle(TopBarBinding topBarBinding, int fieldId) {
+    private boolean onChangeMTitle(HeadOfTitle2Binding topBarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -11,20 +11,20 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.MyLoseEfficacyInvi
 import com.flyco.tablayout.SlidingTabLayout;
 
 /**
- * Base binding pairing an included TopBarBinding with a SlidingTabLayout over a ViewPager, backed
+ * Base binding pairing an included HeadOfTitle2Binding with a SlidingTabLayout over a ViewPager, backed
  * by a MyLoseEfficacyInvitationViewModel.
  */
 public abstract class MyLoseEfficacyInvitationBinding extends ViewDataBinding {
     public final ViewPager mClassBeforeVp;
     public final SlidingTabLayout mMyTabLayout;
     protected TitleBarBean model;
-    public final TopBarBinding inTitle;
+    public final HeadOfTitle2Binding inTitle;
     protected MyLoseEfficacyInvitationViewModel viewModel;
 
     /**
      * The title binding comes first among the view arguments, ahead of the pager and tab layout.
      */
-    protected MyLoseEfficacyInvitationBinding(Object obj, View view, int i, TopBarBinding inTitle, ViewPager mClassBeforeVp, SlidingTabLayout mMyTabLayout) {
+    protected MyLoseEfficacyInvitationBinding(Object obj, View view, int i, HeadOfTitle2Binding inTitle, ViewPager mClassBeforeVp, SlidingTabLayout mMyTabLayout) {
         super(obj, view, i);
         this.inTitle = inTitle;
         this.mClassBeforeVp = mClassBeforeVp;

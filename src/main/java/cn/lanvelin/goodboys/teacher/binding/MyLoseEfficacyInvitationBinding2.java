@@ -41,7 +41,7 @@ public class MyLoseEfficacyInvitationBinding2 extends MyLoseEfficacyInvitationBi
         // 1 observable slot is reserved, local id 0, which onFieldChange routes to the title bar
         // handler.
         super(bindingComponent, root, 1
-                , (cn.lanvelin.goodboys.teacher.binding.TopBarBinding) bindings[1]
+                , (cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) bindings[1]
                 , (androidx.viewpager.widget.ViewPager) bindings[3]
                 , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
                 );
@@ -80,7 +80,7 @@ public class MyLoseEfficacyInvitationBinding2 extends MyLoseEfficacyInvitationBi
      * Local id 0 is not registered anywhere in this class, so this handler is only reachable
      * through that id.
      */
-    private boolean onChangeMboundView1(cn.lanvelin.goodboys.teacher.binding.TopBarBinding mboundView1, int fieldId) {
+    private boolean onChangeMboundView1(cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding mboundView1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class MyLoseEfficacyInvitationBinding2 extends MyLoseEfficacyInvitationBi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMboundView1((cn.lanvelin.goodboys.teacher.binding.TopBarBinding) object, fieldId);
+                return onChangeMboundView1((cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) object, fieldId);
         }
         return false;
     }

@@ -31,7 +31,7 @@ public abstract class NetCheckBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout mClNetOk;
     @NonNull
-    public final TopBarBinding mNavBar;
+    public final HeadOfTitle2Binding mNavBar;
     @Bindable
     protected NetCheckViewModel mViewModel;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class NetCheckBinding extends ViewDataBinding {
      * sequence, so position alone decides the field each one lands in.
      */
     protected NetCheckBinding(Object obj, View view, int localFieldCount, ImageView imageView, ImageView imageView2,
-                              ConstraintLayout netChecking, ConstraintLayout netError, ConstraintLayout netOk, TopBarBinding topBarBinding,
+                              ConstraintLayout netChecking, ConstraintLayout netError, ConstraintLayout netOk, HeadOfTitle2Binding topBarBinding,
                               SVGAImageView svgaImageView, MyLinearLayout myLinearLayout1, MyLinearLayout myLinearLayout2, MyLinearLayout myLinearLayout3,
                               TextView textView1, TextView textView2, TextView textView3) {
         super(obj, view, localFieldCount);

@@ -93,7 +93,7 @@ public class NetCheckBinding2 extends NetCheckBinding  {
             , (ConstraintLayout) bindings[10]
             , (ConstraintLayout) bindings[4]
             , (ConstraintLayout) bindings[1]
-            , (TopBarBinding) bindings[11]
+            , (HeadOfTitle2Binding) bindings[11]
             , (SVGAImageView) bindings[18]
             , (MyLinearLayout) bindings[15]
             , (MyLinearLayout) bindings[16]
@@ -158,7 +158,7 @@ public class NetCheckBinding2 extends NetCheckBinding  {
         // request a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeNavBar((TopBarBinding) object, fieldId);
+                return onChangeNavBar((HeadOfTitle2Binding) object, fieldId);
             case 1 :
                 return onChangeNetServiceStateText((ObservableField<String>) object, fieldId);
             case 2 :
@@ -178,7 +178,7 @@ public class NetCheckBinding2 extends NetCheckBinding  {
         }
         return false;
     }
-    private boolean onChangeNavBar(TopBarBinding NavBar, int fieldId) {
+    private boolean onChangeNavBar(HeadOfTitle2Binding NavBar, int fieldId) {
         // Only fieldId 0 (the whole object changed) marks the binding dirty; any other property id
         // is ignored.
         if (fieldId == 0) {
@@ -493,13 +493,13 @@ public class NetCheckBinding2 extends NetCheckBinding  {
             this.mClNetOk.setVisibility(netOkVisibility);
         }
         if ((dirtyBits & 0xc00L) != 0) {
-            this.mNavBar.setBackClickListener(onBackClick);
+            this.mNavBar.setLeftClickListener(onBackClick);
             // The title and the retry text share one retry command.
             ClickBindings.bindClick(this.tvNetRetryTitle, retryCheck, false);
             ClickBindings.bindClick(this.tvNetRetry, retryCheck, false);
         }
         if ((dirtyBits & 0xa00L) != 0) {
-            this.mNavBar.setHeaderModel(userInfo);
+            this.mNavBar.setViewModel(userInfo);
         }
         if ((dirtyBits & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.tvGranted, grantedTextValue);

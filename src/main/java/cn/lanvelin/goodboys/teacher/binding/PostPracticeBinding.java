@@ -1,12 +1,12 @@
 package cn.lanvelin.goodboys.teacher.binding;
 
 /**
- * Binding whose title bar is a nested TopBarBinding.
+ * Binding whose title bar is a nested HeadOfTitle2Binding.
  */
 public abstract class PostPracticeBinding extends androidx.databinding.ViewDataBinding {
 
   public final androidx.appcompat.widget.LinearLayoutCompat content;
-  public final cn.lanvelin.goodboys.teacher.binding.TopBarBinding inTitle;
+  public final cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding inTitle;
   public final com.norbelix.app.library.view.MyTextView mConfirm;
   public final androidx.appcompat.widget.LinearLayoutCompat mDraft;
   public final androidx.appcompat.widget.LinearLayoutCompat mPostTo;
@@ -24,7 +24,7 @@ public abstract class PostPracticeBinding extends androidx.databinding.ViewDataB
 
   protected PostPracticeBinding(java.lang.Object _bindingComponent, android.view.View _root,
       int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat content,
-      cn.lanvelin.goodboys.teacher.binding.TopBarBinding inTitle,
+      cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding inTitle,
       com.norbelix.app.library.view.MyTextView mConfirm,
       androidx.appcompat.widget.LinearLayoutCompat mDraft,
       androidx.appcompat.widget.LinearLayoutCompat mPostTo,

@@ -70,7 +70,7 @@ public class PostPracticeBinding2 extends PostPracticeBinding {
     private PostPracticeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable local fields, ids 0 to 4, that onFieldChange
         // dispatches on.
-        super(bindingComponent, root, 5, (LinearLayoutCompat) bindings[8], (TopBarBinding) bindings[7], (MyTextView) bindings[12], (LinearLayoutCompat) bindings[10], (LinearLayoutCompat) bindings[11], (LinearLayoutCompat) bindings[9], (ConstraintLayout) bindings[0]);
+        super(bindingComponent, root, 5, (LinearLayoutCompat) bindings[8], (HeadOfTitle2Binding) bindings[7], (MyTextView) bindings[12], (LinearLayoutCompat) bindings[10], (LinearLayoutCompat) bindings[11], (LinearLayoutCompat) bindings[9], (ConstraintLayout) bindings[0]);
         // Registers the included title binding as a child so lifecycle and rebinds reach it.
         this.setContainedBinding(inTitle);
         this.tvLeftLabel = (TextView) bindings[1];
@@ -121,7 +121,7 @@ public class PostPracticeBinding2 extends PostPracticeBinding {
      * Only a BR._all notification marks the title dirty. Other field ids are reported as
      * unhandled.
      */
-    private boolean onInTitleChanged(TopBarBinding InTitle, int fieldId) {
+    private boolean onInTitleChanged(HeadOfTitle2Binding InTitle, int fieldId) {
         if (fieldId == cn.lanvelin.goodboys.teacher.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -183,7 +183,7 @@ public class PostPracticeBinding2 extends PostPracticeBinding {
             case 1:
                 return onStuSChanged((ObservableField<String>) object, fieldId);
             case 2:
-                return onInTitleChanged((TopBarBinding) object, fieldId);
+                return onInTitleChanged((HeadOfTitle2Binding) object, fieldId);
             case 3:
                 return onPracticeNameChanged((ObservableField<String>) object, fieldId);
             case 4:

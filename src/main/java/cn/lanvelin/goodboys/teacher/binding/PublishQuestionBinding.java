@@ -21,7 +21,7 @@ public abstract class PublishQuestionBinding extends ViewDataBinding {
     public final LinearLayoutCompat llBootom;
     public final MyTextView mtvOk;
     /**
-     * The nav bar is a TopTitleBinding, not the TopBarBinding used by the other screens here.
+     * The nav bar is a TopTitleBinding, not the HeadOfTitle2Binding used by the other screens here.
      */
     public final TopTitleBinding navBar;
     protected TitleBarBean model;

@@ -15,7 +15,7 @@ import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
  * the list.
  */
 public abstract class RefundReminderBinding extends ViewDataBinding {
-  public final TopBarBinding inTitle;
+  public final HeadOfTitle2Binding inTitle;
 
   public final RecyclerView recyclerView;
 
@@ -33,7 +33,7 @@ public abstract class RefundReminderBinding extends ViewDataBinding {
   protected RefundReminderViewModel mViewModel;
 
   protected RefundReminderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TopBarBinding inTitle, RecyclerView recyclerView,
+      HeadOfTitle2Binding inTitle, RecyclerView recyclerView,
       InterceptSmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inTitle = inTitle;

@@ -87,7 +87,7 @@ public class ReportFormBindingImpl extends ReportFormBinding {
          * screen.
          */
         public void setModel(@Nullable ReportFormViewModel Model) {
-            this.viewModel = Model;
+            this.mViewModel = Model;
         }
 
         @Override

@@ -16,12 +16,12 @@ import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 public abstract class SendRewardBinding extends ViewDataBinding {
 
     @NonNull
-    public final TopBarBinding inTitle;
+    public final HeadOfTitle2Binding inTitle;
 
     @Bindable
     protected SendRewardViewModel viewModel;
     protected SendRewardBinding(Object bindingComponent, View root, int localFieldCount
-        , TopBarBinding inTitle
+        , HeadOfTitle2Binding inTitle
     ) {
         super(bindingComponent, root, localFieldCount);
         this.inTitle = inTitle;

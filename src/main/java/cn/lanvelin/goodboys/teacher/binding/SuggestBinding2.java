@@ -28,7 +28,7 @@ public class SuggestBinding2 extends SuggestBinding  {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     // views
-    private final TopBarBinding includeNavBar;
+    private final HeadOfTitle2Binding includeNavBar;
     private final LinearLayout llSuggestRoot;
 
     // binding setters
@@ -81,7 +81,7 @@ public class SuggestBinding2 extends SuggestBinding  {
             , (RecyclerView) bindings[1]
             );
         this.mConfirm.setTag(null);
-        this.includeNavBar = (TopBarBinding) bindings[3];
+        this.includeNavBar = (HeadOfTitle2Binding) bindings[3];
         setContainedBinding(includeNavBar);
         this.llSuggestRoot = (LinearLayout) bindings[0];
         this.llSuggestRoot.setTag(null);
@@ -195,10 +195,10 @@ public class SuggestBinding2 extends SuggestBinding  {
         }
         if ((dirtyBits & 0x18L) != 0) {
             ClickBindings.bindClick(this.mConfirm, viewModelOnConfirmClick, false);
-            this.includeNavBar.setBackClickListener(viewModelOnBackClick);
+            this.includeNavBar.setLeftClickListener(viewModelOnBackClick);
         }
         if (headerDirty != 0L) {
-            this.includeNavBar.setHeaderModel(userInfo);
+            this.includeNavBar.setViewModel(userInfo);
         }
         if ((dirtyBits & 0x10L) != 0) {
             // This runs only on a full rebind.

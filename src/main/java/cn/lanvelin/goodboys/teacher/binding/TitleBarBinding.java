@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a title bar whose views come from TopBarBinding. Dirty bits: 1 is the title model, 2
+ * Binding for a title bar whose views come from HeadOfTitle2Binding. Dirty bits: 1 is the title model, 2
  * the back listener, 4 the right listener, and 8 is a full rebind.
  */
-public class TitleBarBinding extends TopBarBinding  {
+public class TitleBarBinding extends HeadOfTitle2Binding  {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,10 +86,10 @@ public class TitleBarBinding extends TopBarBinding  {
 		// unknown id returns false so the caller can tell the variable was not accepted.
 		boolean variableSet = true;
 		if (8 == variableId) {
-			setTitleModel((cn.lanvelin.goodboys.teacher.model.my.TitleBarBean) variable);
+			setViewModel((cn.lanvelin.goodboys.teacher.model.my.TitleBarBean) variable);
 		}
 		else if (3 == variableId) {
-			setBackClickListener((View.OnClickListener) variable);
+			setLeftClickListener((View.OnClickListener) variable);
 		}
 		else if (5 == variableId) {
 			setRightClickListener((View.OnClickListener) variable);
@@ -117,8 +117,8 @@ public class TitleBarBinding extends TopBarBinding  {
 		android.graphics.drawable.Drawable titleModelRightSrcAb = null;
 		java.lang.String rightTextAb = null;
 		boolean isShowRight = false;
-		cn.lanvelin.goodboys.teacher.model.my.TitleBarBean titleModel = mTitleModel;
-		android.view.View.OnClickListener backClickListener = mBackClickListener;
+		cn.lanvelin.goodboys.teacher.model.my.TitleBarBean titleModel = mViewModel;
+		android.view.View.OnClickListener backClickListener = mLeftClickListener;
 		android.view.View.OnClickListener rightClickListener = mRightClickListener;
 
 		// Mask 9 is the model bit (1) plus the full-rebind bit (8).
@@ -176,10 +176,10 @@ public class TitleBarBinding extends TopBarBinding  {
 	}
 
 	@Override
-	public void setBackClickListener(@Nullable android.view.View.OnClickListener BackClickListener) {
+	public void setLeftClickListener(@Nullable android.view.View.OnClickListener BackClickListener) {
 		// The field is written before the dirty bit is set, so the rebind that follows always
 		// reads the new listener.
-		this.mBackClickListener = BackClickListener;
+		this.mLeftClickListener = BackClickListener;
 		synchronized(this) {
 			mDirtyFlags |= 2;
 		}
@@ -196,8 +196,8 @@ public class TitleBarBinding extends TopBarBinding  {
 		super.requestRebind();
 	}
 	@Override
-	public void setTitleModel(@Nullable cn.lanvelin.goodboys.teacher.model.my.TitleBarBean TitleModel) {
-		this.mTitleModel = TitleModel;
+	public void setViewModel(@Nullable cn.lanvelin.goodboys.teacher.model.my.TitleBarBean TitleModel) {
+		this.mViewModel = TitleModel;
 		synchronized(this) {
 			mDirtyFlags |= 1;
 		}

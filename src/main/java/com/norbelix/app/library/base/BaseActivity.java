@@ -38,6 +38,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected BaseActivity baseActivity;
 
     private WaitDialog loadingDialog;
+    /** Whether the view model's loading events show the wait dialog (setShowLoading). */
+    private boolean showLoading = true;
     private int viewModelId;
     private SmartRefreshLayout refreshLayout;
     /**
@@ -187,7 +189,14 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         showLoadingDialog(null, true);
     }
 
+    public void setShowLoading(boolean showLoading) {
+        this.showLoading = showLoading;
+    }
+
     public void showLoadingDialog(String hint, boolean cancelable) {
+        if (!showLoading) {
+            return;
+        }
         handler.removeMessages(100);
         if (loadingDialog == null) {
             loadingDialog = new WaitDialog(this);

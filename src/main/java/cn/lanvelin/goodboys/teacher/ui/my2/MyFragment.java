@@ -154,7 +154,7 @@ public class MyFragment extends BaseFragment<MyFragmentBinding, MyViewModel> {
         // 获取当前教师姓名
         String currentName = binding.mTeacherName.getText().toString();
         new ModifyNameDialog.Builder(getActivity()).setName(currentName).setCallback(new ModifyNameDialog.ModifyNameCallback() {
-            @Override public void onNameConfirmed(String name) {
+            @Override public void onConfirm(String name) {
                 modifyNickName(name);
             }
         }).show().build();
