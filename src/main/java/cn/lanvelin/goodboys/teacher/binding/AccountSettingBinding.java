@@ -151,7 +151,7 @@ public class AccountSettingBinding extends AccountSettingBindingBase {
             this.navTitle.setBackClickListener(viewModelOnBackClick);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.navTitle.setViewModel(myModel);
+            this.navTitle.setMyViewModel(myModel);
         }
         // Flushes the included title now so it draws in the same frame as this layout.
         ViewDataBinding.executeBindingsOn(this.navTitle);

@@ -20,7 +20,7 @@ public abstract class AccountSettingBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout clUserAgreement;
 
-    public final TitleBarBinding2 navTitle;
+    public final TopTitleBinding navTitle;
 
     // 所有的入参都在ViewBinding里声明为普通的变量（所有自定义对象）
 
@@ -36,7 +36,7 @@ public abstract class AccountSettingBindingBase extends ViewDataBinding {
     /**
      * The three ConstraintLayouts share a type, so their order is not checked by the compiler.
      */
-    protected AccountSettingBindingBase(Object root, View view, int localFieldCount, ConstraintLayout clCancelAccount,     ConstraintLayout clPrivacy,     ConstraintLayout clUserAgreement,     TitleBarBinding2 navTitle
+    protected AccountSettingBindingBase(Object root, View view, int localFieldCount, ConstraintLayout clCancelAccount,     ConstraintLayout clPrivacy,     ConstraintLayout clUserAgreement,     TopTitleBinding navTitle
                  ) {
         super(root, view, localFieldCount);
         this.clCancelAccount = clCancelAccount;

@@ -48,7 +48,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
         sViewsWithIds.put(2131296645, 14);
     }
     private final LinearLayout rootLayout;
-    private final TitleBarBinding2 mIncludeBinding;
+    private final TopTitleBinding mIncludeBinding;
     // bit 0: psw1Src, bit 1: psw2Src, bit 2: model, bit 3: viewModel, bit 4: rebind everything
     private long mDirtyFlags = -1;
 
@@ -78,7 +78,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
         this.ivNewPsw1Show.setTag(null);
         this.ivNewPsw2Show.setTag(null);
         this.mConfirm.setTag(null);
-        this.mIncludeBinding = (TitleBarBinding2) привязок[4];
+        this.mIncludeBinding = (TopTitleBinding) привязок[4];
         // Registers the included title bar so lifecycle and pending bindings reach it too.
         setContainedBinding(this.mIncludeBinding);
         this.rootLayout = (LinearLayout) привязок[0];
@@ -269,7 +269,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
         // 0x14 is the title model bit or a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.mIncludeBinding.setViewModel(model);
+            this.mIncludeBinding.setMyViewModel(model);
         }
         // Runs the included binding's pending work after this binding has pushed its model and
         // back listener into it.

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class GoodNewsChooseTeacherBinding extends ViewDataBinding {
 
-    public final TitleBarBinding2 inTitle;
+    public final TopTitleBinding inTitle;
     public final LinearLayout llEmptyView;
     /**
      * The EmptyRecyclerView is exposed under the plain name recyclerView.
@@ -33,7 +33,7 @@ public abstract class GoodNewsChooseTeacherBinding extends ViewDataBinding {
      */
     protected TitleBarBean userInfo;
 
-    protected GoodNewsChooseTeacherBinding(Object obj, View view, int i, TitleBarBinding2 toolbarBinding,
+    protected GoodNewsChooseTeacherBinding(Object obj, View view, int i, TopTitleBinding toolbarBinding,
                                         LinearLayout llEmptyView, EmptyRecyclerView emptyRecyclerView, SmartRefreshLayout smartRefreshLayout, TextView tipText) {
         super(obj, view, i);
         this.inTitle = toolbarBinding;

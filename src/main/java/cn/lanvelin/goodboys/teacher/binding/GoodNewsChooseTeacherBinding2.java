@@ -46,7 +46,7 @@ public class GoodNewsChooseTeacherBinding2 extends GoodNewsChooseTeacherBinding 
 
     private GoodNewsChooseTeacherBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-                , (cn.lanvelin.goodboys.teacher.binding.TitleBarBinding2) bindings[3]
+                , (cn.lanvelin.goodboys.teacher.binding.TopTitleBinding) bindings[3]
                 , (android.widget.LinearLayout) bindings[2]
                 , (cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView) bindings[1]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
@@ -135,7 +135,7 @@ public class GoodNewsChooseTeacherBinding2 extends GoodNewsChooseTeacherBinding 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((cn.lanvelin.goodboys.teacher.binding.TitleBarBinding2) object, fieldId);
+                return onChangeTitle((cn.lanvelin.goodboys.teacher.binding.TopTitleBinding) object, fieldId);
             case 1:
                 // Slot 1 is the items list registered in executeBindings; slot 0 is the included
                 // title.
@@ -144,7 +144,7 @@ public class GoodNewsChooseTeacherBinding2 extends GoodNewsChooseTeacherBinding 
         return false;
     }
 
-    private boolean onChangeTitle(cn.lanvelin.goodboys.teacher.binding.TitleBarBinding2 Title, int fieldId) {
+    private boolean onChangeTitle(cn.lanvelin.goodboys.teacher.binding.TopTitleBinding Title, int fieldId) {
         // Only field id 0 (a whole-object change) marks dirty; other field ids are ignored and
         // return false.
         if (fieldId == 0) {

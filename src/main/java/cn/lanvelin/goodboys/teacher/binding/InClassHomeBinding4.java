@@ -96,7 +96,7 @@ public class InClassHomeBinding4 extends InClassHomeSearchBinding  {
                 , (EditText) bindings[4]
                 , (LinearLayoutCompat) bindings[8]
                 , (MyTextView) bindings[11]
-                , (TitleBarBinding2) bindings[6]
+                , (TopTitleBinding) bindings[6]
                 , (SlidingTabLayout) bindings[9]
                 , (ViewPager) bindings[10]
         );
@@ -162,7 +162,7 @@ public class InClassHomeBinding4 extends InClassHomeSearchBinding  {
             case 4 :
                 return onChangeViewModelSearchName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeHeader((TitleBarBinding2) object, fieldId);
+                return onChangeHeader((TopTitleBinding) object, fieldId);
             case 6 :
                 return onChangeViewModelMicBgColor((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 7 :
@@ -174,7 +174,7 @@ public class InClassHomeBinding4 extends InClassHomeSearchBinding  {
      * Only a BR._all change marks the header dirty. Narrower property ids return false and are
      * ignored here.
      */
-    private boolean onChangeHeader(TitleBarBinding2 Header, int fieldId) {
+    private boolean onChangeHeader(TopTitleBinding Header, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;

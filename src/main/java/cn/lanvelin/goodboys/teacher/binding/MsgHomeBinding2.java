@@ -45,7 +45,7 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
     }
 
     private MsgHomeBinding2(final DataBindingComponent eb, final View root, Object[] bindings) {
-        super(eb, root, 3, (TitleBarBinding2) bindings[3], (MyTextView) bindings[4], (InterceptSmartRefreshLayout) bindings[5], (RecyclerView) bindings[2], (MyLinearLayout) bindings[1]);
+        super(eb, root, 3, (TopTitleBinding) bindings[3], (MyTextView) bindings[4], (InterceptSmartRefreshLayout) bindings[5], (RecyclerView) bindings[2], (MyLinearLayout) bindings[1]);
         // Registers the included binding as a child so its changes and lifecycle follow this one.
         setContainedBinding(inTitle);
         this.mRv.setTag(null);
@@ -90,7 +90,7 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
         // items.
         switch (localFieldId) {
             case 0:
-                return onChangeInTitle((TitleBarBinding2) object, fieldId);
+                return onChangeInTitle((TopTitleBinding) object, fieldId);
             case 1:
                 return onChangeOpen((ObservableField<Boolean>) object, fieldId);
             case 2:
@@ -99,7 +99,7 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
         return false;
     }
 
-    private boolean onChangeInTitle(TitleBarBinding2 InTitle, int fieldId) {
+    private boolean onChangeInTitle(TopTitleBinding InTitle, int fieldId) {
         // Only field id 0 (the whole object) marks the binding dirty; other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -228,7 +228,7 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // 0x28 is the title info (0x8) or a full invalidate (0x20).
-            this.inTitle.setViewModel(myInfo);
+            this.inTitle.setMyViewModel(myInfo);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // This setup runs only on a full invalidate, which in practice means the first bind.

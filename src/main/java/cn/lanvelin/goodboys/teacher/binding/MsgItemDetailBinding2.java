@@ -48,7 +48,7 @@ public class MsgItemDetailBinding2 extends MsgItemDetailBinding {
         // Seventeen slots: 0 to 7 are tagged views, 8 is the included title bar, and 9 to 16 are
         // views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        // The constructor casts bindings[8] to TitleBarBinding2, so this layout must match that
+        // The constructor casts bindings[8] to TopTitleBinding, so this layout must match that
         // binding type.
         sIncludes.setIncludes(0, new String[]{"head_of_title3"}, new int[]{8}, new int[]{R.layout.head_of_title3});
         sViewsWithIds = new SparseIntArray();
@@ -72,7 +72,7 @@ public class MsgItemDetailBinding2 extends MsgItemDetailBinding {
         // The 8 is the number of observable slots, local field ids 0 to 7. The argument order must
         // follow the base class's parameter order, not slot order; for example, slot 10 comes
         // third.
-        super(bindingComponent, root, 8, (TitleBarBinding2) bindings[8], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[9]);
+        super(bindingComponent, root, 8, (TopTitleBinding) bindings[8], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[9]);
         // This is replaced by 0x400 when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         // Registers the title bar as a child so its changes reach onChangeInTitle (field id 7).
@@ -144,7 +144,7 @@ public class MsgItemDetailBinding2 extends MsgItemDetailBinding {
             case 6:
                 return onChangeIsHonor((ObservableField<Boolean>) object, fieldId);
             case 7:
-                return onChangeInTitle((TitleBarBinding2) object, fieldId);
+                return onChangeInTitle((TopTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -241,7 +241,7 @@ public class MsgItemDetailBinding2 extends MsgItemDetailBinding {
         return false;
     }
 
-    private boolean onChangeInTitle(TitleBarBinding2 InTitle, int fieldId)
+    private boolean onChangeInTitle(TopTitleBinding InTitle, int fieldId)
     {
         if (fieldId == BR._all)
         {
@@ -472,7 +472,7 @@ public class MsgItemDetailBinding2 extends MsgItemDetailBinding {
         // 0x500 is myInfo (0x100) or a full rebind (0x400).
         if ((dirtyFlags & 0x500L) != 0)
         {
-            this.inTitle.setViewModel(myInfo);
+            this.inTitle.setMyViewModel(myInfo);
         }
         if ((dirtyFlags & 0x608L) != 0)
         {

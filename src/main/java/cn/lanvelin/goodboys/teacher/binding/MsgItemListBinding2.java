@@ -57,7 +57,7 @@ public class MsgItemListBinding2 extends MsgItemListBinding {
         // 3 is the count of local observables. Slot 0 is the included title binding and slots 1-2
         // are open and items.
         super(bindingComponent, root, 3
-                , (TitleBarBinding2) bindings[3]
+                , (TopTitleBinding) bindings[3]
                 , (MyTextView) bindings[4]
                 , (InterceptSmartRefreshLayout) bindings[5]
                 , (RecyclerView) bindings[2]
@@ -139,7 +139,7 @@ public class MsgItemListBinding2 extends MsgItemListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInTitle((TitleBarBinding2) object, fieldId);
+                return onChangeInTitle((TopTitleBinding) object, fieldId);
             case 1:
                 return onChangeOpen((ObservableField<Boolean>) object, fieldId);
             case 2:
@@ -149,7 +149,7 @@ public class MsgItemListBinding2 extends MsgItemListBinding {
         }
     }
 
-    private boolean onChangeInTitle(TitleBarBinding2 titleBinding, int fieldId) {
+    private boolean onChangeInTitle(TopTitleBinding titleBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -251,7 +251,7 @@ public class MsgItemListBinding2 extends MsgItemListBinding {
             inTitle.setRightClickListener(viewModelOnRightClick);
         }
         if ((dirtyFlags & 0x28) != 0) {
-            inTitle.setViewModel(headModel1);
+            inTitle.setMyViewModel(headModel1);
         }
         if ((dirtyFlags & 0x20) != 0) {
             // The layout manager is set only on a full rebind (bit 5, 0x20).

@@ -38,7 +38,7 @@ public class NavTitleLayoutBinding extends NavTitleContentBinding  {
     }
     private NavTitleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (cn.lanvelin.goodboys.teacher.binding.TitleBarBinding2) bindings[1]
+            , (cn.lanvelin.goodboys.teacher.binding.TopTitleBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -79,7 +79,7 @@ public class NavTitleLayoutBinding extends NavTitleContentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavTitle((cn.lanvelin.goodboys.teacher.binding.TitleBarBinding2) object, fieldId);
+                return onChangeNavTitle((cn.lanvelin.goodboys.teacher.binding.TopTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -87,7 +87,7 @@ public class NavTitleLayoutBinding extends NavTitleContentBinding  {
      * The local field 0 is the child binding itself; setting bit 0x1 selects no block in
      * executeBindings but still schedules a rebind.
      */
-    private boolean onChangeNavTitle(cn.lanvelin.goodboys.teacher.binding.TitleBarBinding2 NavTitle, int fieldId) {
+    private boolean onChangeNavTitle(cn.lanvelin.goodboys.teacher.binding.TopTitleBinding NavTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -56,7 +56,7 @@ public abstract class QADetailBinding2 extends ViewDataBinding {
    * navBar is a nested binding for an included title bar, so its own views are reached through it.
    */
   @NonNull
-  public final TitleBarBinding2 navBar;
+  public final TopTitleBinding navBar;
 
   @NonNull
   public final InterceptSmartRefreshLayout smartRefreshLayout;
@@ -74,7 +74,7 @@ public abstract class QADetailBinding2 extends ViewDataBinding {
       ConstraintLayout clBox, ImageView mAnswerSrc, ShowTopicWebView mAnswerText,
       RecyclerView mContentRv, TextView mCorrectNumber, TextView mErrorNumber, ImageView mImgSrc,
       TextView mNotAnswerNumber, ShowTopicWebView mQuestionText, MyLinearLayout mllBox,
-      TitleBarBinding2 navBar, InterceptSmartRefreshLayout smartRefreshLayout) {
+      TopTitleBinding navBar, InterceptSmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBox = clBox;
     this.mAnswerSrc = mAnswerSrc;

@@ -52,7 +52,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
     }
 
     private SelectClassBinding2(final DataBindingComponent eb, final View root, Object[] bindings) {
-        super(eb, root, 4, (TextView) bindings[4], (TextView) bindings[5], (CheckBox) bindings[2], (ConstraintLayout) bindings[8], (TitleBarBinding2) bindings[6], (RecyclerView) bindings[1], (InterceptSmartRefreshLayout) bindings[7]);
+        super(eb, root, 4, (TextView) bindings[4], (TextView) bindings[5], (CheckBox) bindings[2], (ConstraintLayout) bindings[8], (TopTitleBinding) bindings[6], (RecyclerView) bindings[1], (InterceptSmartRefreshLayout) bindings[7]);
         this.btnCancel.setTag(null);
         // The OK button keeps the tag "ok" instead of having it cleared like the other views, so
         // code reading the view's tag will see it.
@@ -108,7 +108,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
             case 1:
                 return onChangeSelectClassNumber((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeInTitle((TitleBarBinding2) object, fieldId);
+                return onChangeInTitle((TopTitleBinding) object, fieldId);
             case 3:
                 return onChangeItems((androidx.databinding.ObservableList<SelectClassItemViewModel>) object, fieldId);
         }
@@ -137,7 +137,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
         return false;
     }
 
-    private boolean onChangeInTitle(TitleBarBinding2 InTitle, int fieldId) {
+    private boolean onChangeInTitle(TopTitleBinding InTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

@@ -37,7 +37,7 @@ public abstract class SendMessageBaseBinding extends ViewDataBinding {
     /**
      * The binding of a nested title layout, not a View.
      */
-    public final TitleBarBinding2 navBar;
+    public final TopTitleBinding navBar;
 
     public final EmptyRecyclerView recyclerView;
 
@@ -51,7 +51,7 @@ public abstract class SendMessageBaseBinding extends ViewDataBinding {
      * Arguments must arrive in this order; clBottom and clRv share a type, so swapping them still
      * compiles.
      */
-    protected SendMessageBaseBinding(Object root, View view, int localFieldCount, ConstraintLayout clBottom,     ConstraintLayout clRv,     EditText etMessage,     ImageView ivCamera,     LinearLayout llEmptyView,     MyTextView mtvSend,     TitleBarBinding2 navBar,     EmptyRecyclerView recyclerView
+    protected SendMessageBaseBinding(Object root, View view, int localFieldCount, ConstraintLayout clBottom,     ConstraintLayout clRv,     EditText etMessage,     ImageView ivCamera,     LinearLayout llEmptyView,     MyTextView mtvSend,     TopTitleBinding navBar,     EmptyRecyclerView recyclerView
                  ) {
         // localFieldCount is the number of observable fields the subclass registers.
         super(root, view, localFieldCount);

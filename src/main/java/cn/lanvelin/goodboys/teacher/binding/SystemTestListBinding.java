@@ -15,7 +15,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.SystemTestListViewMod
  */
 public abstract class SystemTestListBinding extends ViewDataBinding {
   @NonNull
-  public final TitleBarBinding2 navBar;
+  public final TopTitleBinding navBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public abstract class SystemTestListBinding extends ViewDataBinding {
    * Both arguments are stored after the base binding is built.
    */
   protected SystemTestListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBarBinding2 navBar, RecyclerView recyclerView) {
+      TopTitleBinding navBar, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navBar = navBar;
     this.recyclerView = recyclerView;

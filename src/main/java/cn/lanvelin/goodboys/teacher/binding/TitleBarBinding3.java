@@ -10,7 +10,7 @@ import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
  * Binds a reusable title bar: back icon, title, and a right text button with optional drawables,
  * its own click listener and a visibility flag.
  */
-public class TitleBarBinding3 extends TitleBarBinding2  {
+public class TitleBarBinding3 extends TopTitleBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -60,7 +60,7 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
             // Variable ids: 8 is the TitleBarBean, 3 the back listener, 5 the right listener;
             // anything else returns false.
             if (8 == variableId) {
-                setViewModel((cn.lanvelin.goodboys.teacher.model.my.TitleBarBean) variable);
+                setMyViewModel((cn.lanvelin.goodboys.teacher.model.my.TitleBarBean) variable);
             }
             else if (3 == variableId) {
                 setBackClickListener((android.view.View.OnClickListener) variable);
@@ -99,9 +99,9 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener rightClickListener = this.rightClickListener;
-        TitleBarBean myViewModel = this.myViewModel;
-        View.OnClickListener backClickListener = this.backClickListener;
+        View.OnClickListener rightClickListener = this.mRightClickListener;
+        TitleBarBean myViewModel = this.mMyViewModel;
+        View.OnClickListener backClickListener = this.mBackClickListener;
         android.graphics.drawable.Drawable myViewModelBackSrc = null;
         android.graphics.drawable.Drawable myViewModelRightBtnStartDrawable = null;
         android.graphics.drawable.Drawable myViewModelRightBtnEndDrawable = null;
@@ -180,7 +180,7 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
     }
     @Override
     public void setBackClickListener(android.view.View.OnClickListener BackClickListener) {
-        this.backClickListener = BackClickListener;
+        this.mBackClickListener = BackClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,7 +189,7 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
     }
     @Override
     public void setRightClickListener(android.view.View.OnClickListener RightClickListener) {
-        this.rightClickListener = RightClickListener;
+        this.mRightClickListener = RightClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -197,8 +197,8 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(cn.lanvelin.goodboys.teacher.model.my.TitleBarBean ViewModel) {
-        this.myViewModel = ViewModel;
+    public void setMyViewModel(cn.lanvelin.goodboys.teacher.model.my.TitleBarBean ViewModel) {
+        this.mMyViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

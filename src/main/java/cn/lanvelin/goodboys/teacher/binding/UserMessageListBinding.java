@@ -40,7 +40,7 @@ public class UserMessageListBinding extends ActivityUserMessageListBinding  {
     // 2 observed local fields: 0 is navBar and 1 is the items list.
     super(bindingComponent, root, 2
         , (android.widget.LinearLayout) bindings[2]
-        , (cn.lanvelin.goodboys.teacher.binding.TitleBarBinding2) bindings[3]
+        , (cn.lanvelin.goodboys.teacher.binding.TopTitleBinding) bindings[3]
         , (cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView) bindings[1]
         , (com.norbelix.app.library.view.InterceptSmartRefreshLayout) bindings[4]
         );
@@ -116,13 +116,13 @@ public class UserMessageListBinding extends ActivityUserMessageListBinding  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNavBar((cn.lanvelin.goodboys.teacher.binding.TitleBarBinding2) object, fieldId);
+        return onChangeNavBar((cn.lanvelin.goodboys.teacher.binding.TopTitleBinding) object, fieldId);
       case 1 :
         return onChangeItems((androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.UserMessageItemViewModel>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNavBar(cn.lanvelin.goodboys.teacher.binding.TitleBarBinding2 NavBar, int fieldId) {
+  private boolean onChangeNavBar(cn.lanvelin.goodboys.teacher.binding.TopTitleBinding NavBar, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         // 0x1 is in no mask below; it only starts a pass so the child gets executed.

@@ -28,7 +28,7 @@ public abstract class WrongTopicChooseSubject1Binding extends ViewDataBinding {
   public final ConstraintLayout clBottom;
 
   @NonNull
-  public final TitleBarBinding2 inTitle;
+  public final TopTitleBinding inTitle;
 
   @NonNull
   public final LinearLayout llEmptyView;
@@ -58,7 +58,7 @@ public abstract class WrongTopicChooseSubject1Binding extends ViewDataBinding {
    * Arguments follow field order and are stored once each.
    */
   protected WrongTopicChooseSubject1Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox cbCheckAll, ConstraintLayout clBottom, TitleBarBinding2 inTitle,
+      int _localFieldCount, CheckBox cbCheckAll, ConstraintLayout clBottom, TopTitleBinding inTitle,
       LinearLayout llEmptyView, EmptyRecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout,
       TextView tvCheckAll, TextView tvFilter) {
     super(_bindingComponent, _root, _localFieldCount);
