@@ -94,7 +94,7 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
             case 1:
                 return onChangeOpen((ObservableField<Boolean>) object, fieldId);
             case 2:
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
         return false;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> items, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -162,9 +162,9 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
             this.dirtyFlags = 0;
         }
 
-        me.tatarka.bindingcollectionadapter2.f_2<Object> msgHomeViewModelOnItemBind14 = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> msgHomeViewModelOnItemBind14 = null;
         ObservableField<Boolean> msgHomeViewModelOpen1202 = null;
-        me.tatarka.bindingcollectionadapter2.h.a<Object> msgHomeViewModelItems1345 = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> msgHomeViewModelItems1345 = null;
         int booleanToVisible = 0;
         android.view.View.OnClickListener msgHomeViewModelOnClickBack21 = null;
         Boolean openGet = null;
@@ -232,10 +232,10 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // This setup runs only on a full invalidate, which in practice means the first bind.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(msgHomeViewModelOnItemBind14), msgHomeViewModelItems1345, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(msgHomeViewModelOnItemBind14), msgHomeViewModelItems1345, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.mllMessagePermission.setVisibility(booleanToVisible);

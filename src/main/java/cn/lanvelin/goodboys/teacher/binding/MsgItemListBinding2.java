@@ -143,7 +143,7 @@ public class MsgItemListBinding2 extends MsgItemListBinding {
             case 1:
                 return onChangeOpen((ObservableField<Boolean>) object, fieldId);
             case 2:
-                return onChangeItems((me.tatarka.bindingcollectionadapter2.h.a<Object>) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
             default:
                 return false;
         }
@@ -169,7 +169,7 @@ public class MsgItemListBinding2 extends MsgItemListBinding {
         return false;
     }
 
-    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.h.a<Object> viewModelItems, int fieldId) {
+    private boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -193,8 +193,8 @@ public class MsgItemListBinding2 extends MsgItemListBinding {
         // get models' fields and judgements
         boolean viewModelOpenGetBox2 = false;
         View.OnClickListener viewModelOnClickBack = null, viewModelOnRightClick = null;
-        me.tatarka.bindingcollectionadapter2.f_2<Object> viewModelOnItemBind = null;
-        me.tatarka.bindingcollectionadapter2.h.a viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> viewModelOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         int viewModelOpenGetBox2ViewMllMessagePermissionVISIBLEGONE = 0;
         if ((dirtyFlags & 0x36) != 0) {
 
@@ -255,10 +255,10 @@ public class MsgItemListBinding2 extends MsgItemListBinding {
         }
         if ((dirtyFlags & 0x20) != 0) {
             // The layout manager is set only on a full rebind (bit 5, 0x20).
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.mRv, me.tatarka.bindingcollectionadapter2.e_2.b());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x34) != 0) {
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.mRv, me.tatarka.bindingcollectionadapter2.a.a(viewModelOnItemBind), viewModelItems
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), viewModelItems
                     , null
                     , null
                     , null);

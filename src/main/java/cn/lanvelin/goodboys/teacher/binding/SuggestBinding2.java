@@ -168,7 +168,7 @@ public class SuggestBinding2 extends SuggestBinding  {
         // the list, because it is passed to the list call below.
         long itemsDirty = 0x1dL & dirtyBits;
         GuardedCall viewModelOnConfirmClick = null;
-        me.tatarka.bindingcollectionadapter2.d_2 itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         androidx.databinding.ObservableList items;
         View.OnClickListener viewModelOnBackClick;
         if (itemsDirty != 0L) {
@@ -202,11 +202,11 @@ public class SuggestBinding2 extends SuggestBinding  {
         }
         if ((dirtyBits & 0x10L) != 0) {
             // This runs only on a full rebind.
-            me.tatarka.bindingcollectionadapter2.c_2.b(this.recyclerView, me.tatarka.bindingcollectionadapter2.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if (itemsDirty != 0L) {
             // items may be null here when no view model is set.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, itemBinding, items, presenter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, presenter, null, null);
         }
         ViewDataBinding.executeBindingsOn(
             includeNavBar);
