@@ -111,6 +111,19 @@ public class CommonDialog2 extends AppCompatDialog {
         okView.setText(text);
     }
 
+    public void setContentColor(Context context, int colorRes) {
+        contentView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
+    }
+
+    public void setContentBold() {
+        contentView.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+    }
+
+    /** The way out besides OK: this dialog's cancel button. */
+    public void setCloseVisibility(int visibility) {
+        cancelView.setVisibility(visibility);
+    }
+
     public void setListener(ButtonClickListener listener) {
         this.listener = listener;
     }

@@ -59,9 +59,9 @@ public class MsgHomeViewModel extends BaseViewModel {
             public void onItemBind(ItemBinding itemBinding, int position, Object o) {
                 int layoutId = -1;
                 if (MsgHomeItemViewModel.class.equals(o.getClass())) {
-                    layoutId = R.layout.msg_home_rv_item;
+                    layoutId = R.layout.msg_home_item;
                 } else if (EmptyDataViewModel.class.equals(o.getClass())) {
-                    layoutId = R.layout.item_empty_data;
+                    layoutId = R.layout.empty_no_data2;
                 }
                 if (layoutId == -1) {
                     return;

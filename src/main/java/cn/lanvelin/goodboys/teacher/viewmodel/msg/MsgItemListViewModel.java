@@ -61,9 +61,9 @@ public class MsgItemListViewModel extends BaseViewModel {
             public void onItemBind(ItemBinding itemBinding, int position, Object o) {
                 int layoutId = -1;
                 if (MsgItemViewModel.class.equals(o.getClass())) {
-                    layoutId = R.layout.msg_item_list_rv_item;
+                    layoutId = R.layout.msg_home_item_item;
                 } else if (EmptyDataViewModel.class.equals(o.getClass())) {
-                    layoutId = R.layout.item_empty_data;
+                    layoutId = R.layout.empty_no_data2;
                 }
                 if (layoutId == -1) {
                     return;
@@ -89,7 +89,7 @@ public class MsgItemListViewModel extends BaseViewModel {
         RxScheduler.doFlowableRequest(ApiFactory
                         .getApi2(MessageApi.class)
                         .clearRead(type.get()),
-                new ApiListener<List<MsgHomeGetBean>>() {
+                new ApiListener<Object>() {
 
                     @Override
                     public void onError(Object errorInfo) {
@@ -97,7 +97,7 @@ public class MsgItemListViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(List<MsgHomeGetBean> bean) {
+                    public void onSuccess(Object bean) {
                        getData();
                     }
                 });
@@ -106,7 +106,7 @@ public class MsgItemListViewModel extends BaseViewModel {
     public void getData(){
         // A missing or -1 type skips the request and only marks that there is no next page.
         if(type.get() == null || type.get() == -1) {
-                hasNextPage.m(false);
+                hasNextPage.setValue(false);
                 return;
             }
             RxScheduler.doFlowableRequest(ApiFactory

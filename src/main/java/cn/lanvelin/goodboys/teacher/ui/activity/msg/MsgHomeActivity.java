@@ -60,7 +60,7 @@ public class MsgHomeActivity extends BaseActivity<MsgHomeBinding, MsgHomeViewMod
         viewModel.hasNextPage.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
-                finishLoad();
+                finishRefreshAndLoad();
             }
         });
     }

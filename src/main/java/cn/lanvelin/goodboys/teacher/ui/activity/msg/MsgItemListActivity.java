@@ -75,7 +75,7 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
         viewModel.hasNextPage.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
-                finishLoad();
+                finishRefreshAndLoad();
             }
         });
     }
@@ -117,21 +117,21 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
 
         CommonDialog commonDialog = new CommonDialog(this, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 if (basePopupView != null) {
                     basePopupView.dismiss();
                 }
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 if (basePopupView != null) {
                     basePopupView.dismiss();
                 }
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 viewModel.clearAllMsg();
                 if (basePopupView != null) {
                     basePopupView.dismiss();

@@ -231,7 +231,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
             TeacherConfigHelper.getInstance().clear();
             SettingManager.getInstance().clear();
             UserSession.getInstance().logout();
-            CrashHandler.clear();
+            CrashHandler.clearCrashDir();
             startActivity(LoginActivity2.class, null, Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         // Runs on both paths; in the forced case it ends this screen after login has been started.

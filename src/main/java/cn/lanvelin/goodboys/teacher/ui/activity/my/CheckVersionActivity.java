@@ -71,7 +71,7 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
         });
 
         // The agreement links row is shown or hidden according to the environment setting.
-        if(EnvConstant.isHideAgreement()){
+        if(EnvConstant.isSmallChannel()){
             binding.llBottom.setVisibility(View.GONE);
         }else{
             binding.llBottom.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.common.SettingManager;
-import com.norbelix.app.library.livedata.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.util.CheckUtils;
@@ -53,7 +53,7 @@ public class ChangePassWordViewModel extends BaseViewModel {
                 new ApiListener<Object>() {
                     @Override
                     public void onSuccess(Object s) {
-                        dismissDialog();
+                        ChangePassWordViewModel.this.dismissDialog();
                         ToastUtils.showToast("密码修改成功，请重新登录");
                         //修改成功重新登录
                         RetrofitClient.getInstance().clearHeader();
@@ -69,7 +69,7 @@ public class ChangePassWordViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Object result) {
-                        dismissDialog();
+                        ChangePassWordViewModel.this.dismissDialog();
                         super.onError(result);
                     }
                 }

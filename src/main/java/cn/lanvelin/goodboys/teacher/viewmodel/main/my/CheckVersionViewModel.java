@@ -45,7 +45,7 @@ public class CheckVersionViewModel extends BaseViewModel {
     private void checkVersion() {
         RxScheduler.doFlowableRequest(
                 ApiFactory.getApi2(AppApi.class)
-                        .getNewVersion(3, 0, AppUtils.getAppVersion(BaseApplication.getInstance())),
+                        .getNewVersion(3, 0, AppUtils.getVersion(BaseApplication.getInstance())),
                 new ApiListener<NewVersionBean>() {
                     @Override
                     public void onSuccess(NewVersionBean newVersionBean) {
@@ -56,7 +56,7 @@ public class CheckVersionViewModel extends BaseViewModel {
                             finish();
                         } else {
                             //显示更新对话框
-                            updateDialogEvent.m(newVersionBean);
+                            updateDialogEvent.setValue(newVersionBean);
                         }
                     }
                 }

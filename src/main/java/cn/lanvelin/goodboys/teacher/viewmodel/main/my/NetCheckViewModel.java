@@ -123,7 +123,7 @@ public class NetCheckViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(NetCheckBean bean) {
                         netServiceState.set(true);
-                        updateDialogEvent.m(bean);
+                        updateDialogEvent.setValue(bean);
                     }
                 });
     }
