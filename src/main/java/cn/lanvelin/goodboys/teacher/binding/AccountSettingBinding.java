@@ -136,9 +136,9 @@ public class AccountSettingBinding extends AccountSettingBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener viewModelOnBackClick = this.mOnBackClick;
-        TitleBarBean myModel = this.mMyModel;
-        View.OnClickListener viewModelClickItem = this.mClickItem;
+        View.OnClickListener viewModelOnBackClick = this.secondClickListener;
+        TitleBarBean myModel = this.userModel;
+        View.OnClickListener viewModelClickItem = this.clickListener;
 
         // 0x18 is 0x8 (setting listener changed) or 0x10 (full rebind); the same listener goes to
         // all three rows, so the handler has to tell them apart by view.
@@ -158,7 +158,7 @@ public class AccountSettingBinding extends AccountSettingBindingBase {
     }
 
     public void setOnBackClickListener(View.OnClickListener listener) {
-        this.mOnBackClick = listener;
+        this.secondClickListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class AccountSettingBinding extends AccountSettingBindingBase {
     }
 
     public void setOnSettingClickListener(View.OnClickListener listener) {
-        this.mClickItem = listener;
+        this.clickListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -176,7 +176,7 @@ public class AccountSettingBinding extends AccountSettingBindingBase {
     }
 
     public void setMyModel(TitleBarBean myModel) {
-        this.mMyModel = myModel;
+        this.userModel = myModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }

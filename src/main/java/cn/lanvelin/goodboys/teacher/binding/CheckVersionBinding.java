@@ -23,7 +23,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
  * Data binding for the check-version screen; one dirty bit per source, listed in the flag mapping
  * below, and executeBindings refreshes only the views whose bits are set.
  */
-public class CheckVersionBinding extends CheckVersionBaseBinding {
+public class CheckVersionBinding extends CheckVersionActivityBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

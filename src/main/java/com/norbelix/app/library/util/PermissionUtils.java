@@ -49,6 +49,11 @@ public class PermissionUtils {
         ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
     }
 
+    /** Writing to shared storage (saving a download). */
+    public static void requestWritePermission(Activity activity, PermissionCallback callback) {
+        requestPermissions(activity, callback, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     /** The answer of the system dialog, as the activity receives it. */
     public static void onRequestPermissionsResult(int requestCode, int[] grantResults) {
         if (requestCode != REQUEST_CODE || pending == null) {

@@ -1,5 +1,6 @@
 package cn.lanvelin.goodboys.teacher.ui.activity.my;
 
+import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

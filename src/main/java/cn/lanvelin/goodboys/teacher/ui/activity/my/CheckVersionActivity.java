@@ -1,5 +1,6 @@
 package cn.lanvelin.goodboys.teacher.ui.activity.my;
 
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.View;
 

@@ -134,12 +134,12 @@ public class FavoritesItemViewModel extends ViewModelHolder<MyCollectionViewMode
     private void showRenameDialog(int position) {
         renameDialog = new FavoritesRenameDialog.Builder(viewModel.context).setName(bean.name).setCallback(new FavoritesRenameDialog.RenameCallback() {
             @Override
-            public void onRename(String newName) {
+            public void onConfirm(String newName) {
                 // Closes the row menu before the parent applies the new name at the captured
                 // position.
                 menuClose.set(menuClose.get() + 1);
                 viewModel.rename(position, bean.id, newName);
             }
-        }).show9().build();
+        }).show().build();
     }
 }

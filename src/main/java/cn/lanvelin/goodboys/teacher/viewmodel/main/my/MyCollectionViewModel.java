@@ -15,7 +15,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.livedata.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.HashMap;
@@ -83,7 +83,7 @@ public class MyCollectionViewModel extends BaseViewModel {
                     public void onConfirm(String name) {
                         saveFavorite(null, name, -1);
                     }
-                }).configure().build();
+                }).show().build();
     }
 
     //关闭所有菜单
@@ -117,13 +117,13 @@ public class MyCollectionViewModel extends BaseViewModel {
         MiscRequests.getFavoritesList(new ApiListener<List<FavoritesListBean>>() {
             @Override
             public void onSuccess(List<FavoritesListBean> data) {
-                dismissDialog();
+                MyCollectionViewModel.this.dismissDialog();
                 refreshFavorites(data);
             }
 
             @Override
             public void onError(Object result) {
-                dismissDialog();
+                MyCollectionViewModel.this.dismissDialog();
                 super.onError(result);
             }
         });
@@ -155,13 +155,13 @@ public class MyCollectionViewModel extends BaseViewModel {
         MiscRequests.saveFavorites(new ApiListener() {
             @Override
             public void onSuccess(Object data) {
-                dismissDialog();
+                MyCollectionViewModel.this.dismissDialog();
                 favoritesList();
             }
 
             @Override
             public void onError(Object result) {
-                dismissDialog();
+                MyCollectionViewModel.this.dismissDialog();
                 super.onError(result);
             }
         }, map);
