@@ -118,7 +118,8 @@ final class AccountRoutes {
             boolean newer = newest != null && current != null && compareVersions(str(newest, "versionCode"), current) > 0;
             bean.addProperty("title", newer ? "发现新版本" : "已是最新版本");
             bean.add("version", newer ? newest : null);
-            bean.addProperty("isNewOrOldTag", newer);
+            // The app reads isNewOrOldTag as "already the newest" (no version to offer).
+            bean.addProperty("isNewOrOldTag", !newer);
             return Reply.ok(bean);
         });
         routes.open("version/getTeacherVersion", call -> {

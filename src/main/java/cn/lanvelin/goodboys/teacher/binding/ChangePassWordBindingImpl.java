@@ -92,7 +92,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        mIncludeBinding.U();
+        mIncludeBinding.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
                 return true;
             }
         }
-        if (mIncludeBinding.T()) {
+        if (mIncludeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +143,7 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mIncludeBinding.h0(lifecycleOwner);
+        mIncludeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

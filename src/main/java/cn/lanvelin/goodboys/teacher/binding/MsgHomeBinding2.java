@@ -168,8 +168,8 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
         int booleanToVisible = 0;
         android.view.View.OnClickListener msgHomeViewModelOnClickBack21 = null;
         Boolean openGet = null;
-        TitleBarBean myInfo = mMyInfo;
-        MsgHomeViewModel msgHomeViewModel = mMsgHomeViewModel;
+        TitleBarBean myInfo = myModel;
+        MsgHomeViewModel msgHomeViewModel = viewModel;
         boolean openGet1 = false;
 
         // 0x36 combines the masks below (0x32, 0x34, 0x30), so the view model is read only when
@@ -245,7 +245,7 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
     }
 
     public void setMyInfo(TitleBarBean MyInfo) {
-        this.mMyInfo = MyInfo;
+        this.myModel = MyInfo;
         synchronized(this) {
             // Flag 3 marks the title info; only the title's view model binding depends on it.
             dirtyFlags |= 0x8L;
@@ -255,7 +255,7 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
     }
 
     public void setMsgHomeViewModel(MsgHomeViewModel MsgHomeViewModel) {
-        this.mMsgHomeViewModel = MsgHomeViewModel;
+        this.viewModel = MsgHomeViewModel;
         synchronized(this) {
             // Flag 4 marks every expression read from the view model.
             dirtyFlags |= 0x10L;

@@ -91,7 +91,7 @@ public class MsgItemBinding extends MsgImageBinding  {
     }
 
     public void setViewModel(cn.lanvelin.goodboys.teacher.viewmodel.msg.MsgHomeItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mModel = ViewModel;
         synchronized (this) {
             // 0x10 covers all masks, including 0x30 for the click command, which has no observable
             // of its own.
@@ -164,7 +164,7 @@ public class MsgItemBinding extends MsgImageBinding  {
                 cn.lanvelin.goodboys.teacher.model.msg.MsgHomeGetBean viewModelItemGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelStatusSrc = null;
         java.lang.Boolean viewModelItemIsShowOrNotShowRedFlag0 = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.msg.MsgHomeItemViewModel viewModel = this.viewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.msg.MsgHomeItemViewModel viewModel = this.mModel;
         androidx.databinding.ObservableField<cn.lanvelin.goodboys.teacher.model.msg.MsgHomeGetBean> viewModelItem = null;
         java.lang.String viewModelItemRecentTimeStr = null;
         java.lang.String viewModelItemTypeDesc = null;
