@@ -31,11 +31,15 @@ final class AccountRoutes {
             if (teacher == null) {
                 return Reply.fail(Reply.REFUSED, "账号不存在");
             }
+            // The app's login form sends the password and the SMS code together: each one given must match.
+            if (password != null && !password.equals(str(teacher, "password"))) {
+                return Reply.fail(Reply.REFUSED, "账号或密码错误");
+            }
             if (code != null) {
                 if (!store.useSmsCode(phone, code)) {
                     return Reply.fail(Reply.REFUSED, "验证码错误或已失效");
                 }
-            } else if (password == null || !password.equals(str(teacher, "password"))) {
+            } else if (password == null) {
                 return Reply.fail(Reply.REFUSED, "账号或密码错误");
             }
             store.update("teachers", t -> t == teacher, t -> {

@@ -29,8 +29,9 @@ public final class Reply {
         this.data = data;
     }
 
+    /** A success without data still carries an empty object: the app takes a null data as an error (9999). */
     public static Reply ok(Object data) {
-        return new Reply(OK, "success", data == null ? JsonNull.INSTANCE
+        return new Reply(OK, "success", data == null ? new JsonObject()
                 : data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
     }
 

@@ -17,6 +17,9 @@ public class WebUtils {
         }
         Intent intent = new Intent(context, BaseWebActivity.class);
         intent.putExtra(BaseWebActivity.KEY_URL, url);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 }
