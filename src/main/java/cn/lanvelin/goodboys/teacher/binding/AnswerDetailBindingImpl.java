@@ -49,7 +49,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
     }
 
     private AnswerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (HeadOfTitle2Binding) bindings[2], (AnswerToProcessView) bindings[7], (Button) bindings[8], (AnswerDetailHeadlineView) bindings[3], (AnswerDetailAnalysisView) bindings[6], (AnswerDetailMyChooseView) bindings[5], (AnswerDetailTopicView) bindings[4]);
+        super(bindingComponent, view, 1, (TopBarBinding) bindings[2], (AnswerToProcessView) bindings[7], (Button) bindings[8], (AnswerDetailHeadlineView) bindings[3], (AnswerDetailAnalysisView) bindings[6], (AnswerDetailMyChooseView) bindings[5], (AnswerDetailTopicView) bindings[4]);
         this.mDirtyFlags = -1L;
         setContainedBinding(this.inTitle);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -67,10 +67,10 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeInTitle((HeadOfTitle2Binding) object, fieldId);
+        return onChangeInTitle((TopBarBinding) object, fieldId);
     }
 
-    private boolean onChangeInTitle(HeadOfTitle2Binding topBarBinding, int i) {
+    private boolean onChangeInTitle(TopBarBinding topBarBinding, int i) {
         if (i != 0) {
             return false;
         }
@@ -89,7 +89,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
         }
         // Pending work in the included title bar also counts, so the outer binding reports dirty
         // while the child has changes.
-        return this.inTitle.T();
+        return this.inTitle.hasPendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
         }
         // The included binding is invalidated too, otherwise it would keep stale values after a
         // full rebind.
-        this.inTitle.U();
+        this.inTitle.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The lifecycle owner is passed on so the included title bar observes with the same owner.
-        this.inTitle.h0(owner);
+        this.inTitle.setLifecycleOwner(owner);
     }
 
     @Override
@@ -165,10 +165,10 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
             onBackClick = answerDetailViewModel.onBackClick;
         }
         if ((dirtyFlags & 12) != 0) {
-            this.inTitle.setOnBackClick(onBackClick);
+            this.inTitle.setBackClickListener(onBackClick);
         }
         if (headInfoDirty != 0) {
-            this.inTitle.setHeadInfo(titleBarBean);
+            this.inTitle.setTitleModel(titleBarBean);
         }
         // The included title bar is executed after its variables are set so it applies them in the
         // same pass.

@@ -44,7 +44,7 @@ public class ExamineHomeBinding2 extends ExamineHomeBinding {
   private ExamineHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 3 matches slots 0 to 2 used in onFieldChange.
     super(bindingComponent, root, 3
-        , (HeadOfTitle2Binding) bindings[4]
+        , (TopBarBinding) bindings[4]
         );
     // Registering the included binding lets it follow this binding's lifecycle and rebind
     // scheduling.
@@ -134,7 +134,7 @@ public class ExamineHomeBinding2 extends ExamineHomeBinding {
       case 0 :
         return onChangeTransferAuditor((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeInTitle((HeadOfTitle2Binding) object, fieldId);
+        return onChangeInTitle((TopBarBinding) object, fieldId);
       case 2 :
         return onChangeAuditorRole((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
     }
@@ -149,7 +149,7 @@ public class ExamineHomeBinding2 extends ExamineHomeBinding {
     }
     return false;
   }
-  private boolean onChangeInTitle(HeadOfTitle2Binding InTitle, int fieldId) {
+  private boolean onChangeInTitle(TopBarBinding InTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -246,7 +246,7 @@ public class ExamineHomeBinding2 extends ExamineHomeBinding {
             viewModelIsTransferAuditorViewVISIBLEViewGONE = ((viewModelIsTransferAuditorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        this.inTitle.setOnBackClick(viewModelOnBackClick);
+        this.inTitle.setBackClickListener(viewModelOnBackClick);
         com.norbelix.app.library.binding.adapter.click.ClickBindings.bindClick(this.mLayoutAuditor, viewModelOnExamineTaskActivity, false);
         com.norbelix.app.library.binding.adapter.click.ClickBindings.bindClick(this.mLayoutChangeClass, viewModelOnExamineChangeClassActivity, false);
     }
@@ -255,7 +255,7 @@ public class ExamineHomeBinding2 extends ExamineHomeBinding {
     }
     // 0x28 = titles model set or full rebind; the view model bit does not touch the title text.
     if ((dirtyFlags & 0x28L) != 0) {
-        this.inTitle.setTitles(titles);
+        this.inTitle.setTitleModel(titles);
     }
     if ((dirtyFlags & 0x20L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvDesc, com.norbelix.app.library.base.AppTexts.getExamineDescText());

@@ -1,12 +1,12 @@
 package cn.lanvelin.goodboys.teacher.binding;
 
 /**
- * Binding whose title bar is a nested HeadOfTitle2Binding.
+ * Binding whose title bar is a nested TopBarBinding.
  */
 public abstract class PostPracticeBinding extends androidx.databinding.ViewDataBinding {
 
   public final androidx.appcompat.widget.LinearLayoutCompat content;
-  public final cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding inTitle;
+  public final cn.lanvelin.goodboys.teacher.binding.TopBarBinding inTitle;
   public final com.norbelix.app.library.view.MyTextView mConfirm;
   public final androidx.appcompat.widget.LinearLayoutCompat mDraft;
   public final androidx.appcompat.widget.LinearLayoutCompat mPostTo;
@@ -24,7 +24,7 @@ public abstract class PostPracticeBinding extends androidx.databinding.ViewDataB
 
   protected PostPracticeBinding(java.lang.Object _bindingComponent, android.view.View _root,
       int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat content,
-      cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding inTitle,
+      cn.lanvelin.goodboys.teacher.binding.TopBarBinding inTitle,
       com.norbelix.app.library.view.MyTextView mConfirm,
       androidx.appcompat.widget.LinearLayoutCompat mDraft,
       androidx.appcompat.widget.LinearLayoutCompat mPostTo,

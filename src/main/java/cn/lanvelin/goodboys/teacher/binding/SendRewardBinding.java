@@ -16,12 +16,12 @@ import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 public abstract class SendRewardBinding extends ViewDataBinding {
 
     @NonNull
-    public final HeadOfTitle2Binding inTitle;
+    public final TopBarBinding inTitle;
 
     @Bindable
     protected SendRewardViewModel viewModel;
     protected SendRewardBinding(Object bindingComponent, View root, int localFieldCount
-        , HeadOfTitle2Binding inTitle
+        , TopBarBinding inTitle
     ) {
         super(bindingComponent, root, localFieldCount);
         this.inTitle = inTitle;

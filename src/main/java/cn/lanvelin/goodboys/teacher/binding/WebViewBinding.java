@@ -20,14 +20,14 @@ public abstract class WebViewBinding extends ViewDataBinding {
      * inTitle is the nested binding of the included top bar layout, not a plain view.
      */
     @NonNull
-    public final HeadOfTitle2Binding inTitle;
+    public final TopBarBinding inTitle;
     @NonNull
     public final MyWebView mWebView;
 
     @Bindable
     protected BaseViewModel viewModel;
     protected WebViewBinding(Object bindingComponent, View root, int localFieldCount
-        , HeadOfTitle2Binding inTitle
+        , TopBarBinding inTitle
         , MyWebView mWebView
     ) {
         super(bindingComponent, root, localFieldCount);
