@@ -22,13 +22,16 @@ public class AppTexts {
     }
 
     /**
-     * The login and about pages' links to the user service agreement and the privacy policy.
+     * The login screen's agreement line: first link (the user service agreement).
      */
     public static String getPrivacyFirstText() {
-        return "《用户服务协议》";
+        return "《" + getAppName() + "用户服务协议》";
     }
 
+    /**
+     * The login screen's agreement line: second link (the privacy policy).
+     */
     public static String getPrivacySecondText() {
-        return "《隐私政策》";
+        return "《" + getAppName() + "用户隐私政策》";
     }
 }

@@ -43,6 +43,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private int viewModelId;
     private SmartRefreshLayout refreshLayout;
     /**
+     * Whether showLoading shows the dialog: off on pages with a refresh layout (its header shows
+     * progress), on elsewhere; a page turns it on before a load it wants the dialog for.
+     */
+    private boolean showLoading = true;
+    /**
      * Message 100 is a delayed dismissal of the loading dialog; showLoadingDialog removes it first.
      */
     private Handler handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
@@ -93,6 +98,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     private void initRefreshLayout() {
         refreshLayout = getSmartRefreshLayout();
+        setShowLoading(refreshLayout == null);
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
@@ -122,6 +128,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModel.getUC().getShowLoadingEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String hint) {
+                setShowLoading(true);
                 showLoadingDialog(hint, true);
             }
         });
@@ -137,14 +144,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 Class<?> cls = (Class<?>) params.get(BaseViewModel.EventParams.CLASS);
                 Bundle bundle = (Bundle) params.get(BaseViewModel.EventParams.BUNDLE);
                 Integer flags = (Integer) params.get(BaseViewModel.EventParams.FLAGS);
-                Intent intent = new Intent(BaseActivity.this, cls);
-                if (bundle != null) {
-                    intent.putExtras(bundle);
-                }
-                if (flags != null) {
-                    intent.addFlags(flags);
-                }
-                startActivity(intent);
+                startActivity(cls, bundle, flags == null ? 0 : flags);
             }
         });
         viewModel.getUC().getFinishEvent().observe(this, new Observer<Void>() {
@@ -257,6 +257,26 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (bundle != null) {
             intent.putExtras(bundle);
         }
+        startActivity(intent);
+    }
+
+    public void startActivity(Class<?> cls) {
+        openActivity(cls, null);
+    }
+
+    public void startActivity(Class<?> cls, Bundle bundle) {
+        openActivity(cls, bundle);
+    }
+
+    /**
+     * The flags (for example Intent.FLAG_ACTIVITY_CLEAR_TASK) are added to the intent.
+     */
+    public void startActivity(Class<?> cls, Bundle bundle, int flags) {
+        Intent intent = new Intent(this, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        intent.addFlags(flags);
         startActivity(intent);
     }
 

@@ -100,7 +100,7 @@ public class RewardSendDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dl_reward_send;
+        return R.layout.dialog_of_reward_send;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class RewardSendDialog extends BottomPopupView {
         public RewardSendBuilder show() {
             new XPopup.Builder(context)
                     .dismissOnBackPressed(false)
-                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(this.dialog)
                     .show();
             return this;

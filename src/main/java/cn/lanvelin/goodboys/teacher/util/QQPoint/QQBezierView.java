@@ -1,17 +1,16 @@
 package cn.lanvelin.goodboys.teacher.util.QQPoint;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewConfiguration;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * The unread-count badge a message row shows: a text that can be dragged away. Dragged farther than
- * three badge widths it is dismissed (hidden, listener told onDismiss); let go nearer, it springs back
- * (onReset).
+ * Unread badge that can be dragged off: a drag that ends farther than the dismiss distance from
+ * where it began hides the badge (onDismiss); a shorter one springs back (onReset).
  */
 public class QQBezierView extends AppCompatTextView {
 
@@ -25,71 +24,65 @@ public class QQBezierView extends AppCompatTextView {
         void onDismiss();
     }
 
-    private BezierListener listener;
-    private float downX;
-    private float downY;
-    private boolean dragging;
+    private BezierListener bezierListener;
+    private final PointF start = new PointF();
+    private final PointF offset = new PointF();
+    private final float dismissDistance;
 
     public QQBezierView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public QQBezierView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        dismissDistance = 60 * context.getResources().getDisplayMetrics().density;
     }
 
-    public QQBezierView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    public void setBezierListener(BezierListener listener) {
-        this.listener = listener;
+    public void setBezierListener(BezierListener bezierListener) {
+        this.bezierListener = bezierListener;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = event.getRawX();
-                downY = event.getRawY();
-                dragging = false;
+                start.set(event.getRawX(), event.getRawY());
                 getParent().requestDisallowInterceptTouchEvent(true);
+                if (bezierListener != null) bezierListener.onDragStart();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                float dx = event.getRawX() - downX;
-                float dy = event.getRawY() - downY;
-                if (!dragging && Math.hypot(dx, dy) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
-                    dragging = true;
-                    if (listener != null) {
-                        listener.onDragStart();
-                    }
-                }
-                if (dragging) {
-                    setTranslationX(dx);
-                    setTranslationY(dy);
-                    if (listener != null) {
-                        listener.onDragging();
-                    }
-                }
+                offset.set(event.getRawX() - start.x, event.getRawY() - start.y);
+                setTranslationX(offset.x);
+                setTranslationY(offset.y);
+                if (bezierListener != null) bezierListener.onDragging();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 getParent().requestDisallowInterceptTouchEvent(false);
-                double distance = Math.hypot(getTranslationX(), getTranslationY());
-                setTranslationX(0);
-                setTranslationY(0);
-                if (dragging && distance > 3 * Math.max(getWidth(), 1)) {
-                    setVisibility(View.GONE);
-                    if (listener != null) {
-                        listener.onDismiss();
-                    }
-                } else if (dragging && listener != null) {
-                    listener.onReset();
+                if (PointUtils.distance(new PointF(0, 0), offset) > dismissDistance) {
+                    setVisibility(GONE);
+                    setTranslationX(0);
+                    setTranslationY(0);
+                    if (bezierListener != null) bezierListener.onDismiss();
+                } else {
+                    springBack();
                 }
-                dragging = false;
+                offset.set(0, 0);
                 return true;
-            default:
-                return super.onTouchEvent(event);
         }
+        return super.onTouchEvent(event);
+    }
+
+    private void springBack() {
+        ValueAnimator animator = ValueAnimator.ofObject(new PointFEvaluator(),
+                new PointF(getTranslationX(), getTranslationY()), new PointF(0, 0));
+        animator.setDuration(200);
+        animator.addUpdateListener(a -> {
+            PointF p = (PointF) a.getAnimatedValue();
+            setTranslationX(p.x);
+            setTranslationY(p.y);
+        });
+        animator.start();
+        if (bezierListener != null) bezierListener.onReset();
     }
 }
