@@ -6,13 +6,15 @@ import android.os.Looper;
 
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
-import cn.lanvelin.goodboys.teacher.server.SchoolServer;
+import com.norbelix.app.library.base.ApiListener;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norbelix.app.library.net.RetrofitClient;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -28,7 +30,6 @@ final class SignedIn {
 
     /** Signs in at the server stand-in and keeps the session where the app reads it. */
     static UserInfo as(String phone, String password) throws Exception {
-        SchoolServer.startInProcess();
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).build();
         Request request = new Request.Builder().url(BASE + "teacher/user/newPasswordLogin")
                 .post(new FormBody.Builder().add("phone", phone).add("password", password).build()).build();
@@ -59,5 +60,23 @@ final class SignedIn {
             Thread.sleep(25);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Runs a request through the app's listener and waits: the data, or the error the listener got. */
+    static <T> Object answer(Consumer<ApiListener<T>> request) throws InterruptedException {
+        AtomicReference<Object> result = new AtomicReference<>();
+        request.accept(new ApiListener<T>() {
+            @Override
+            public void onSuccess(T data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onError(Object error) {
+                result.set(error);
+            }
+        });
+        waitFor(() -> result.get() != null);
+        return result.get();
     }
 }
