@@ -43,6 +43,9 @@ public final class Reply {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", code);
         envelope.addProperty("msg", message);
+        // net.response.Response (the app) reads success and message.
+        envelope.addProperty("success", code == OK);
+        envelope.addProperty("message", message);
         envelope.add("data", data);
         return GSON.toJson(envelope);
     }

@@ -59,7 +59,7 @@ public class AccountTest {
                 row -> feedback.content.equals(row.get("content").getAsString())).size());
 
         assertFalse(SignedIn.<Object>answer(l -> ReportRequests.getResultByCode(l, "")) instanceof ApiException);
-        Object after = SignedIn.<Object>answer(l -> RxScheduler.doFlowableRequest(
+        Object after = SignedIn.<java.util.List<cn.lanvelin.goodboys.teacher.model.msg.MsgHomeGetBean>>answer(l -> RxScheduler.doFlowableRequest(
                 ApiFactory.getApi2(MessageApi.class).getNoticeDataList(), l));
         assertTrue(after instanceof ApiException);
     }
