@@ -38,8 +38,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected BaseActivity baseActivity;
 
     private WaitDialog loadingDialog;
-    /** Whether the view model's loading events show the wait dialog (setShowLoading). */
-    private boolean showLoading = true;
     private int viewModelId;
     private SmartRefreshLayout refreshLayout;
     /**
@@ -76,18 +74,15 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private void initViewDataBinding(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModelId = initVariableId();
-        viewModel = initViewModel();
-        if (viewModel == null) {
-            Type type = getClass().getGenericSuperclass();
-            Class modelClass;
-            if (type instanceof ParameterizedType) {
-                modelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[1];
-            } else {
-                //如果没有指定泛型参数，则默认使用BaseViewModel
-                modelClass = BaseViewModel.class;
-            }
-            viewModel = (VM) createViewModel(this, modelClass);
+        Type type = getClass().getGenericSuperclass();
+        Class modelClass;
+        if (type instanceof ParameterizedType) {
+            modelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[1];
+        } else {
+            //如果没有指定泛型参数，则默认使用BaseViewModel
+            modelClass = BaseViewModel.class;
         }
+        viewModel = (VM) createViewModel(this, modelClass);
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);
         //让ViewModel拥有View的生命周期感应
@@ -236,22 +231,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 打开新页面
      */
-    public void startActivity(Class<?> cls, Bundle bundle) {
-        startActivity(cls, bundle, 0);
-    }
-
-    /** Opens cls with the extras and the intent flags given (0 for none). */
-    public void startActivity(Class<?> cls, Bundle bundle, int flags) {
-        Intent intent = new Intent(this, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        if (flags != 0) {
-            intent.addFlags(flags);
-        }
-        startActivity(intent);
-    }
-
     public void openActivity(Class<?> cls, Bundle bundle) {
         Intent intent = new Intent(this, cls);
         if (bundle != null) {
@@ -283,13 +262,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public <T extends ViewModel> T createViewModel(androidx.fragment.app.FragmentActivity activity, Class<T> cls) {
         ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(BaseApplication.getInstance());
         return new ViewModelProvider(activity, factory).get(cls);
-    }
-
-    /**
-     * A screen that builds its own view model returns it here; null lets the type argument choose.
-     */
-    public VM initViewModel() {
-        return null;
     }
 
     public abstract int initContentView(Bundle savedInstanceState);
