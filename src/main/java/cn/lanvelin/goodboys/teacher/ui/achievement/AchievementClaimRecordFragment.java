@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.achievement.AchievementClaimRecord
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.BaseFragment;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 
 /**
  * 成果认领记录
@@ -77,7 +77,7 @@ public class AchievementClaimRecordFragment extends BaseFragment<AchievementClai
         viewModel.getUC().getCountEvent().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer count) {
-                tabCountEvent.o(count);
+                tabCountEvent.setValue(count);
             }
         });
     }

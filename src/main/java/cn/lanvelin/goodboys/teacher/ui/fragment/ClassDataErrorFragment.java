@@ -18,12 +18,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseFragment;
-import com.norbelix.app.library.event.live.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.util.ToastUtils;
 
 public class ClassDataErrorFragment extends BaseFragment<ClassDataDetailErrorBinding,ClassDataDetailErrorViewModel> {
-    public LiveEvent<Integer> tabCountEvent = new LiveEvent<>();
+    public SingleLiveEvent<Integer> tabCountEvent = new SingleLiveEvent<>();
 
 
     @Override
@@ -110,7 +110,7 @@ public class ClassDataErrorFragment extends BaseFragment<ClassDataDetailErrorBin
             QuestionRequests.checkAnswer(new ApiListener() {
                 @Override
                 public void onSuccess(Object o) {
-                    tabCountEvent.o(0);
+                    tabCountEvent.setValue(0);
                 }
             }, examInfoId, teacherId, 3);
         }

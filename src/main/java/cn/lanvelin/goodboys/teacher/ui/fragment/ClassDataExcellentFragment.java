@@ -16,13 +16,13 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseFragment;
 import com.norbelix.app.library.base.EnvConstant;
-import com.norbelix.app.library.event.live.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.util.NumberUtil;
 import com.norbelix.app.library.util.ToastUtils;
 
 public class ClassDataExcellentFragment extends BaseFragment<ClassDataDetailExcellentBinding, ClassDataDetailExcellentViewModel> {
-    public LiveEvent<Integer> tabCountEvent = new LiveEvent<>();
+    public SingleLiveEvent<Integer> tabCountEvent = new SingleLiveEvent<>();
 
 
     @Override
@@ -99,7 +99,7 @@ public class ClassDataExcellentFragment extends BaseFragment<ClassDataDetailExce
             QuestionRequests.checkAnswer(new ApiListener() {
                 @Override
                 public void onSuccess(Object o) {
-                    tabCountEvent.o(0);
+                    tabCountEvent.setValue(0);
                 }
             }, examInfoId, teacherId, 4);
         }

@@ -17,14 +17,14 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataDetailKnowledge
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseFragment;
-import com.norbelix.app.library.event.live.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 
 import java.util.List;
 
 public class ClassDataKnowledgeFragment extends BaseFragment<ClassDataDetailKnowledgeDataBinding, ClassDataDetailKnowledgeViewModel> {
 
-    public LiveEvent<Integer> tabCountEvent = new LiveEvent<>();
+    public SingleLiveEvent<Integer> tabCountEvent = new SingleLiveEvent<>();
     private QuestionDetailDialog questionDialog;
 
     @Override
@@ -76,7 +76,7 @@ public class ClassDataKnowledgeFragment extends BaseFragment<ClassDataDetailKnow
             QuestionRequests.checkAnswer(new ApiListener() {
                 @Override
                 public void onSuccess(Object o) {
-                    tabCountEvent.o(0);
+                    tabCountEvent.setValue(0);
                 }
             }, examInfoId, teacherId, 2);
         }

@@ -17,7 +17,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataDetailDataViewM
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseFragment;
-import com.norbelix.app.library.event.live.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 
 /**
@@ -26,7 +26,7 @@ import com.norbelix.app.library.net.RetrofitClient;
  */
 public class ClassDataTeachingFragment extends BaseFragment<ClassDataDetailBinding3, ClassDataDetailDataViewModel> {
 
-    public LiveEvent<Integer> tabCountEvent = new LiveEvent<>();
+    public SingleLiveEvent<Integer> tabCountEvent = new SingleLiveEvent<>();
 
 
     @Override
@@ -80,7 +80,7 @@ public class ClassDataTeachingFragment extends BaseFragment<ClassDataDetailBindi
                 public void onSuccess(Object o) {
                     // The value is emitted only on success, so a failed request leaves the red dot
                     // as it was.
-                    tabCountEvent.o(0);
+                    tabCountEvent.setValue(0);
                 }
             }, examInfoId, teacherId, 1);
         }

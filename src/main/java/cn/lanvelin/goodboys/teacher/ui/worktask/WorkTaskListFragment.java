@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.BaseFragment;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.livedata.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.CollectionUtils;
 
 import java.util.ArrayList;
@@ -255,7 +255,7 @@ public class WorkTaskListFragment extends BaseFragment<WorkTaskListBinding, Work
      * Passes on the item counts that the view model reports, so a host screen can show them on its
      * tab.
      */
-    public LiveEvent<Integer> tabCountEvent = new LiveEvent<>();
+    public SingleLiveEvent<Integer> tabCountEvent = new SingleLiveEvent<>();
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
@@ -342,7 +342,7 @@ public class WorkTaskListFragment extends BaseFragment<WorkTaskListBinding, Work
         viewModel.getUC().getTabCountEvent().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                tabCountEvent.o(integer);
+                tabCountEvent.setValue(integer);
             }
         });
     }

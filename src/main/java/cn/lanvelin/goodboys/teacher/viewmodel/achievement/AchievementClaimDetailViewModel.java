@@ -28,7 +28,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.bean.ImageSelectResult;
 import com.norbelix.app.library.bean.UploadImageBean;
-import com.norbelix.app.library.livedata.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ImageUploader;
 import com.norbelix.app.library.util.StringUtils;
 import com.norbelix.app.library.util.ToastUtils;
@@ -53,8 +53,8 @@ public class AchievementClaimDetailViewModel extends BaseViewModel {
     public ObservableBoolean commitVisible = new ObservableBoolean(true);
     public AchievementClaimHomeBean bean;
 
-    public LiveEvent<String> imgPathEvent = new LiveEvent();
-    public LiveEvent<Boolean> pickPicEvent = new LiveEvent();
+    public SingleLiveEvent<String> imgPathEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Boolean> pickPicEvent = new SingleLiveEvent();
     private Application application;
 
     public AchievementClaimDetailViewModel(@NonNull Application application) {

@@ -19,7 +19,7 @@ import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.livedata.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class AchievementClaimHomeViewModel extends BaseViewModel {
     private Application application;
 
     public ObservableInt sortImg = new ObservableInt(R.mipmap.icon_sort_title);
-    public LiveEvent<Boolean> timeSortImgEvent = new LiveEvent<>();
+    public SingleLiveEvent<Boolean> timeSortImgEvent = new SingleLiveEvent<>();
     public int sortType = 2;
     public ObservableField<String> keyWords = new ObservableField<>("");
     public ObservableField<String> startTime = new ObservableField<>("");
@@ -170,9 +170,9 @@ public class AchievementClaimHomeViewModel extends BaseViewModel {
         @Override
         public void call() {
             boolean isDesc;
-            if (timeSortImgEvent.f() == null) isDesc = false;
-            else isDesc = timeSortImgEvent.f();
-            timeSortImgEvent.o(!isDesc);
+            if (timeSortImgEvent.getValue() == null) isDesc = false;
+            else isDesc = timeSortImgEvent.getValue();
+            timeSortImgEvent.setValue(!isDesc);
 
         }
     });

@@ -27,7 +27,7 @@ import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.bus.event.SingleEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,14 +48,14 @@ public class ContactParentViewModel extends BaseViewModel {
     private Application application;
     public long classId;
     public ObservableField<String> keyWords = new ObservableField<>("");
-    public SingleEvent<CommonPhoneNameBean> callEvent = new SingleEvent<>();
+    public SingleLiveEvent<CommonPhoneNameBean> callEvent = new SingleLiveEvent<>();
     public final ObservableList<ContactParentItemViewModel> items21 = new ObservableArrayList<>();
     public final ItemBinding<ContactParentItemViewModel> itemBinding21 = ItemBinding.of(10, 2131493336);
     public final ObservableList<ContactParentsItemViewModel> items31 = new ObservableArrayList<>();
     public final ItemBinding<ContactParentsItemViewModel> itemBinding31 = ItemBinding.of(10, 2131493335);
     public ObservableBoolean isSearch = new ObservableBoolean(false);
-    public SingleEvent<Boolean> stickyEvent = new SingleEvent<>();
-    public SingleEvent<Boolean> loadedEvent = new SingleEvent<>();
+    public SingleLiveEvent<Boolean> stickyEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> loadedEvent = new SingleLiveEvent<>();
     public ObservableField<String>peopleCount = new ObservableField<>();
     public ObservableField<Boolean>isShowPeopleCount = new ObservableField<>();
     public ContactParentViewModel(Application application) {
@@ -161,7 +161,7 @@ public class ContactParentViewModel extends BaseViewModel {
             }
             // Sent only when there are rows, so the sticky header is never set up for an empty
             // list.
-            stickyEvent.post(true);
+            stickyEvent.setValue(true);
 
             // Example: 12 rows give "12位联系人".
             peopleCount.set(items31.size() + "位联系人");
@@ -193,14 +193,14 @@ public class ContactParentViewModel extends BaseViewModel {
             @Override
             public void onError(Object error) {
                 dismissDialog();
-                ContactParentViewModel.this.loadedEvent.post(true);
+                ContactParentViewModel.this.loadedEvent.setValue(true);
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(List<ContactParentBean> list) {
                 dismissDialog();
-                ContactParentViewModel.this.loadedEvent.post(true);
+                ContactParentViewModel.this.loadedEvent.setValue(true);
                 fillGroupItems(list);
             }
         },keyWords.get());
@@ -216,14 +216,14 @@ public class ContactParentViewModel extends BaseViewModel {
             @Override
             public void onError(Object error) {
                 dismissDialog();
-                ContactParentViewModel.this.loadedEvent.post(true);
+                ContactParentViewModel.this.loadedEvent.setValue(true);
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(List<ContactParentBean.ParentsBean> list) {
                 dismissDialog();
-                ContactParentViewModel.this.loadedEvent.post(true);
+                ContactParentViewModel.this.loadedEvent.setValue(true);
                 fillParentItems(list);
             }
         },classId,keyWords.get());

@@ -28,7 +28,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.livedata.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,14 +73,14 @@ public class ContactTeacherViewModel extends BaseViewModel {
             @Override
             public void onError(Object e) {
                 dismissDialog();
-                loadedEvent.o(true);
+                loadedEvent.setValue(true);
                 super.onError(e);
             }
 
             @Override
             public void onSuccess(List<ContactTeacherBean> o) {
                 dismissDialog();
-                loadedEvent.o(true);
+                loadedEvent.setValue(true);
                 setTeacherList(o);
             }
         },keyWords.get());
@@ -126,7 +126,7 @@ public class ContactTeacherViewModel extends BaseViewModel {
                 items21.add(itemViewModel);
             }
             // Sticky headers and the count are only set up when there is at least one row.
-            stickyEvent.o(true);
+            stickyEvent.setValue(true);
             peopleCount.set(items21.size()+"位联系人");
         }
         updatePeopleCountVisibility();

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.bus.event.UnPeekLiveData;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.DecimalUtils;
 import com.norbelix.app.library.util.ToastUtils;
 
@@ -117,7 +117,7 @@ public class ClassDataDetailDataViewModel extends BaseViewModel {
     public final ItemBinding<ClassDataItemViewModel> itemBinding = ItemBinding.of(10, R.layout.module_item_class_data_message_item);
 
     //是否显示内容
-    public UnPeekLiveData<Boolean> contentVisibleEvent = new UnPeekLiveData<>();//每次改变状态都是回传event 用来改变状态值
+    public SingleLiveEvent<Boolean> contentVisibleEvent = new SingleLiveEvent<>();//每次改变状态都是回传event 用来改变状态值
 
 
     public void apiLookNote(ClassDataDetailBean.TeachingBean.ClassBean data) {

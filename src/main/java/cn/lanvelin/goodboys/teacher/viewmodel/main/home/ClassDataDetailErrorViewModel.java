@@ -9,7 +9,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.bus.event.UnPeekLiveData;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 
 import java.util.List;
 
@@ -56,6 +56,6 @@ public class ClassDataDetailErrorViewModel extends BaseViewModel {
     public final ObservableList<ClassDataErrorItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<ClassDataErrorItemViewModel> itemBinding = ItemBinding.of(10, R.layout.module_item_class_data_error);
     //是否显示内容
-    public UnPeekLiveData<Boolean> contentVisibleEvent = new UnPeekLiveData<>();//每次改变状态都是回传event 用来改变状态值
+    public SingleLiveEvent<Boolean> contentVisibleEvent = new SingleLiveEvent<>();//每次改变状态都是回传event 用来改变状态值
 
 }

@@ -13,7 +13,7 @@ import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.UnPeekLiveData;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class ClassDataDetailKnowledgeViewModel extends BaseViewModel {
     public final ItemBinding<ClassDataKnowledgePointItemViewModel> itemBinding11 = ItemBinding.of(10, R.layout.module_item_class_data_knowledge_point);
 
     //跳转到问题详情
-    public UnPeekLiveData<ClassDataDetailBean.KnowledgePointsBean.QuestionVosBean> questionDetailEvent = new UnPeekLiveData<>();
+    public SingleLiveEvent<ClassDataDetailBean.KnowledgePointsBean.QuestionVosBean> questionDetailEvent = new SingleLiveEvent<>();
 
     private Application application;
 
@@ -65,7 +65,7 @@ public class ClassDataDetailKnowledgeViewModel extends BaseViewModel {
      * Starts as true, so the first click switches to false and sends sort type 2.
      */
     public ObservableField<Boolean> accuracySortObservable = new ObservableField<>(true);
-    public UnPeekLiveData<Boolean> knowledgeSortEvent = new UnPeekLiveData<>();
+    public SingleLiveEvent<Boolean> knowledgeSortEvent = new SingleLiveEvent<>();
 
     //准确率排序
     public GuardedCall accuracySort = new GuardedCall(new Action() {

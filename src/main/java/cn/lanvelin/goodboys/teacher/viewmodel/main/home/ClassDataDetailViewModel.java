@@ -11,7 +11,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.UnPeekLiveData;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 
 /**
@@ -21,7 +21,7 @@ public class ClassDataDetailViewModel extends BaseViewModel {
 
     private Application application;
 
-    public UnPeekLiveData<ClassDataDetailBean> classDataDetailEvent = new UnPeekLiveData<>();
+    public SingleLiveEvent<ClassDataDetailBean> classDataDetailEvent = new SingleLiveEvent<>();
 
     public ClassDataDetailViewModel(Application application) {
         super(application);

@@ -15,7 +15,7 @@ import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.livedata.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.List;
@@ -65,16 +65,16 @@ public class ExamineTaskDetailViewModel extends BaseViewModel {
     public ObservableInt ansType = new ObservableInt();
     public ObservableInt fillType = new ObservableInt();//填空类型 1主观  2数值 3一对一
 
-    public LiveEvent<Boolean> showKnowledgeEvent = new LiveEvent<Boolean>();
-    public LiveEvent<Boolean> showNoPassEvent = new LiveEvent<Boolean>();
-    public LiveEvent<Boolean> showPassEvent = new LiveEvent<Boolean>();
-    public LiveEvent<Boolean> commitEvent = new LiveEvent<Boolean>();
-    public LiveEvent<AnswerDetailBean> answerDetailEvent = new LiveEvent<AnswerDetailBean>();
+    public SingleLiveEvent<Boolean> showKnowledgeEvent = new SingleLiveEvent<Boolean>();
+    public SingleLiveEvent<Boolean> showNoPassEvent = new SingleLiveEvent<Boolean>();
+    public SingleLiveEvent<Boolean> showPassEvent = new SingleLiveEvent<Boolean>();
+    public SingleLiveEvent<Boolean> commitEvent = new SingleLiveEvent<Boolean>();
+    public SingleLiveEvent<AnswerDetailBean> answerDetailEvent = new SingleLiveEvent<AnswerDetailBean>();
     public ObservableField<String> passText = new ObservableField<>();
     public ObservableField<String> decText = new ObservableField<>();
     public ObservableField<Integer> passStatus = new ObservableField<>();
 
-    public LiveEvent<String> setShowKnowledgeEvent = new LiveEvent<>();
+    public SingleLiveEvent<String> setShowKnowledgeEvent = new SingleLiveEvent<>();
 
     public GuardedCall onClickBack = new GuardedCall(new Action() {
         @Override

@@ -15,7 +15,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.util.ListUtils;
 
@@ -88,7 +88,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
      */
     public void init() {
         footerViewModel = new FooterViewModel(this);
-        contentVisibleEvent.o(true);
+        contentVisibleEvent.setValue(true);
     }
 
     public void apiExamineTaskList() {
@@ -137,7 +137,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
                     appendPagedExamineTasks(task);
                     // Only the first page asks the view to scroll back to the top.
                     if (page == 1) {
-                        scrollToPageOneEvent.o(true);
+                        scrollToPageOneEvent.setValue(true);
                     }
                     // An empty last page with hasNextPage false leaves page unchanged, so the next
                     // load asks for the same page again.
@@ -190,7 +190,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
             items.l(footerViewModel);
         }
 
-        contentVisibleEvent.o(true);
+        contentVisibleEvent.setValue(true);
     }
 
     private void replaceExamineTasks(boolean isLoadPage, List<ExamineTaskListBean> tasks) {
@@ -214,7 +214,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
             items.l(footerViewModel);
         }
 
-        contentVisibleEvent.o(true);
+        contentVisibleEvent.setValue(true);
     }
 
     /**
@@ -244,6 +244,6 @@ public class ExamineTaskListViewModel extends BaseViewModel {
         // The footer text follows hasNextPage, even when the footer itself is hidden for short
         // lists.
         footerViewModel.footerText.set(base.hasNextPage ? "上划加载更多" : "没有更多啦");
-        contentVisibleEvent.o(true);
+        contentVisibleEvent.setValue(true);
     }
 }

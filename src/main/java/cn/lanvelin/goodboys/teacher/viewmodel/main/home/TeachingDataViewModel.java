@@ -14,7 +14,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class TeachingDataViewModel extends BaseViewModel {
     public GuardedCall onTimeClick = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-           datePick.o(true);
+           datePick.setValue(true);
         }
     });
 
@@ -80,8 +80,8 @@ public class TeachingDataViewModel extends BaseViewModel {
         if (!loadMore) items.clear();
         if (data == null) return;
         // The counters are updated on every non-null response, including pages with no rows.
-        practiceUncheck.o("" + data.notViewedNumber);
-        practiceTotal.o("" + data.allNumber);
+        practiceUncheck.setValue("" + data.notViewedNumber);
+        practiceTotal.setValue("" + data.allNumber);
         List<TeachingDataBean.ListVosBean> tasks = data.listVos;
         if (tasks == null || tasks.size() <= 0) return;
 

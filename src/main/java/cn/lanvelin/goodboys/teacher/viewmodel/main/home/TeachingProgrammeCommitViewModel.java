@@ -27,7 +27,7 @@ import com.norbelix.app.library.bean.ImageSelectResult;
 import com.norbelix.app.library.bean.UploadImageBean;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.StringUtils;
 import com.norbelix.app.library.util.ToastUtils;
 import com.norbelix.app.library.util.UploadUtils;
@@ -61,7 +61,7 @@ public class TeachingProgrammeCommitViewModel extends BaseViewModel {
     }
 
     //Event================
-    public LiveEvent<Boolean> pickPicEvent = new LiveEvent<>();
+    public SingleLiveEvent<Boolean> pickPicEvent = new SingleLiveEvent<>();
 
     //图片
     public final ObservableList<TeachingProgrammeImageItemViewModel> items = new ObservableArrayList<>();

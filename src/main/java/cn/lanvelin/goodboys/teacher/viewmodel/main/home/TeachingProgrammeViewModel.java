@@ -17,7 +17,7 @@ import cn.lanvelin.goodboys.teacher.model.main.home.TeachingProgrammeBean;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.bus.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 
 import java.util.List;
@@ -44,8 +44,8 @@ public class TeachingProgrammeViewModel extends BaseViewModel {
     }
 
     //Event================
-    public LiveEvent<String> programmeDes = new LiveEvent<>();
-    public LiveEvent<String> programmeInfo = new LiveEvent<>();
+    public SingleLiveEvent<String> programmeDes = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> programmeInfo = new SingleLiveEvent<>();
 
     public final ObservableList<TeachingProgrammeItemViewModel> items11 = new ObservableArrayList<>();
     public final ItemBinding<TeachingProgrammeItemViewModel> itemBinding11 = ItemBinding.of(10, R.layout.item_teaching_programme);
@@ -73,12 +73,12 @@ public class TeachingProgrammeViewModel extends BaseViewModel {
                     String des = "由于你所带" + AppTexts.taughtGroupName() + "在连续" + bean.errorNum + "次" + AppTexts.assessmentName() +
                             "中<font color='#0B8CFA'>" + AppTexts.indicatorName() + "数据不达标</font>，请认真总结反省，" +
                             "并在截止时间内提交教改方案至<font color='#0B8CFA'>" + AppTexts.submitTargetName() + "！</font>";
-                    programmeDes.o(des);
+                    programmeDes.setValue(des);
                     // Both the notice and the counts stay hidden when totalNum is zero or below.
                     desVisible.set(bean.totalNum > 0 ? View.VISIBLE : View.GONE);
                     String info = "共需提交 <font color='#0B8CFA'>" + bean.totalNum + "</font>" +
                             " 份教改方案，当前已提交 <font color='#FF494F'>" + bean.commitNum + "</font> 份";
-                    programmeInfo.o(info);
+                    programmeInfo.setValue(info);
                     infoVisible.set(bean.totalNum > 0 ? View.VISIBLE : View.GONE);
                 }
             }

@@ -26,7 +26,7 @@ import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.base.EnvConstant;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.DateUtils;
 import com.norbelix.app.library.util.NumberUtils;
 import com.norbelix.app.library.util.ToastUtils;
@@ -232,7 +232,7 @@ public class FragmentInClassViewModel extends BaseViewModel {
             TeacherRequests.getClassList(new ApiListener<RechargePointsDetailBean>() {
                 @Override
                 public void onSuccess(RechargePointsDetailBean data) {
-                    showRechargePointsEvent.sendEvent(data);
+                    showRechargePointsEvent.setValue(data);
                 }
             });
         }

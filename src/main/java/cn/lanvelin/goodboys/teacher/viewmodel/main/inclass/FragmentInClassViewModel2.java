@@ -22,7 +22,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewM
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 import com.norbelix.app.library.util.DateUtils;
 

@@ -32,7 +32,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.bean.ImageSelectResult;
 import com.norbelix.app.library.bean.UploadImageBean;
-import com.norbelix.app.library.livedata.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.DateUtils;
 import com.norbelix.app.library.util.ImageUploader;
 import com.norbelix.app.library.util.StringUtils;

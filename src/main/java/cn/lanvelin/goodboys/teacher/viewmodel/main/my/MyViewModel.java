@@ -30,7 +30,7 @@ import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.base.EnvConstant;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.common.SettingManager;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.net.RxScheduler;
@@ -108,7 +108,7 @@ public class MyViewModel extends BaseViewModel {
     });
     private void logout() {
         // This only emits an event. The view is expected to confirm and then call apiLogout.
-        logoutEvent.o(true);
+        logoutEvent.setValue(true);
     }
 
     public void apiLogout() {

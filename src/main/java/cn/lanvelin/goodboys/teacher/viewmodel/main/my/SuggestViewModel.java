@@ -25,7 +25,7 @@ import com.norbelix.app.library.bean.ImageSelectResult;
 import com.norbelix.app.library.bean.UploadImageBean;
 import com.norbelix.app.library.bean.my.FeedbackBean;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.livedata.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.util.ImageUploadUtils;
 import com.norbelix.app.library.util.StringUtil;
@@ -43,7 +43,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class SuggestViewModel extends BaseViewModel {
     public ObservableField<String> imgPath = new ObservableField<>();
     public ObservableField<String> picCount = new ObservableField<>("0/3");
-    public LiveEvent<Boolean> pickPicEvent = new LiveEvent<>();
+    public SingleLiveEvent<Boolean> pickPicEvent = new SingleLiveEvent<>();
     public final ObservableList<ImageItemViewModel> items = new ObservableArrayList<>();
     /**
      * Both numbers are generated binding variable and layout resource ids; they change if

@@ -14,7 +14,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.livedata.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -139,9 +139,9 @@ public class AfterClassViewModel extends BaseViewModel {
      * These fields are declared after the actions that use them. That is fine because the actions
      * read them only when clicked, not while the object is being built.
      */
-    public LiveEvent<Boolean> accuracySortImgEvent1 = new LiveEvent<>();
-    public LiveEvent<Boolean> accuracySortImgEvent2 = new LiveEvent<>();
-    public LiveEvent<Integer> wrongPracticeSortEvent = new LiveEvent<>();
+    public SingleLiveEvent<Boolean> accuracySortImgEvent1 = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> accuracySortImgEvent2 = new SingleLiveEvent<>();
+    public SingleLiveEvent<Integer> wrongPracticeSortEvent = new SingleLiveEvent<>();
     public ObservableField<Boolean> accuracySortObservable = new ObservableField<>(true);
     public ObservableField<Boolean> completeSortObservable = new ObservableField<>(false);
     public int sortType = 2;

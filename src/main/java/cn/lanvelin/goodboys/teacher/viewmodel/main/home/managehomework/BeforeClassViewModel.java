@@ -14,7 +14,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.livedata.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -53,9 +53,9 @@ public class BeforeClassViewModel extends BaseViewModel {
     public ObservableInt unLookColor = new ObservableInt(ToastUtils.getColor(2131099726));
 
 
-    public LiveEvent<Boolean> accuracySortImgEvent = new LiveEvent<>();
-    public LiveEvent<Boolean> accuracySortImgEvent2 = new LiveEvent<>();
-    public LiveEvent<Boolean> videoSortImgEvent = new LiveEvent<>();
+    public SingleLiveEvent<Boolean> accuracySortImgEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> accuracySortImgEvent2 = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> videoSortImgEvent = new SingleLiveEvent<>();
     public GuardedCall videoSort = new GuardedCall(new Action() {
         @Override
         public void call() {

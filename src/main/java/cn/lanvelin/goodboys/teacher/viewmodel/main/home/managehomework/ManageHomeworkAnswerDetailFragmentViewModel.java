@@ -15,7 +15,7 @@ import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCusto
 
 import com.google.gson.Gson;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.livedata.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class ManageHomeworkAnswerDetailFragmentViewModel extends BaseViewModel {
     public final ObservableList<ManageHomeworkAnswerImageViewModel> items2 = new ObservableArrayList<>();
     public final ItemBinding<ManageHomeworkAnswerImageViewModel> itemBinding2 = ItemBinding.of(10, 2131493347);
     public int showType;//  1. (习题库进来)答案详情  2.(学生点开进来)答案详情
-    public LiveEvent<String> imgPathEvent = new LiveEvent<>();
+    public SingleLiveEvent<String> imgPathEvent = new SingleLiveEvent<>();
 
     public ManageHomeworkAnswerDetailFragmentViewModel(Application application) {
         super(application);

@@ -18,7 +18,7 @@ import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.event.live.UiEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.net.RxScheduler;
 
@@ -53,7 +53,7 @@ public class OverClassFragment1ViewModel extends BaseViewModel {
     public ObservableField<Long> teacherId =new ObservableField<>();
 
     //打开登录记录弹框
-    public UiEvent<OnlineClassOverDetailBean> showLoginRecordEvent= new UiEvent<>();
+    public SingleLiveEvent<OnlineClassOverDetailBean> showLoginRecordEvent= new SingleLiveEvent<>();
 
     public OnItemBind<Object> onItemBind = new OnItemBind<Object>() {
         @Override
