@@ -74,18 +74,15 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private void initViewDataBinding(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModelId = initVariableId();
-        viewModel = initViewModel();
-        if (viewModel == null) {
-            Type type = getClass().getGenericSuperclass();
-            Class modelClass;
-            if (type instanceof ParameterizedType) {
-                modelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[1];
-            } else {
-                //如果没有指定泛型参数，则默认使用BaseViewModel
-                modelClass = BaseViewModel.class;
-            }
-            viewModel = (VM) createViewModel(this, modelClass);
+        Type type = getClass().getGenericSuperclass();
+        Class modelClass;
+        if (type instanceof ParameterizedType) {
+            modelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[1];
+        } else {
+            //如果没有指定泛型参数，则默认使用BaseViewModel
+            modelClass = BaseViewModel.class;
         }
+        viewModel = (VM) createViewModel(this, modelClass);
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);
         //让ViewModel拥有View的生命周期感应
@@ -265,13 +262,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public <T extends ViewModel> T createViewModel(androidx.fragment.app.FragmentActivity activity, Class<T> cls) {
         ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(BaseApplication.getInstance());
         return new ViewModelProvider(activity, factory).get(cls);
-    }
-
-    /**
-     * A screen that builds its own view model returns it here; null lets the type argument choose.
-     */
-    public VM initViewModel() {
-        return null;
     }
 
     public abstract int initContentView(Bundle savedInstanceState);

@@ -38,10 +38,6 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleObser
         this.lifecycle = lifecycle;
     }
 
-    public LifecycleProvider getLifecycleProvider() {
-        return lifecycle;
-    }
-
     public UIChangeLiveData getUC() {
         if (uc == null) {
             uc = new UIChangeLiveData();
