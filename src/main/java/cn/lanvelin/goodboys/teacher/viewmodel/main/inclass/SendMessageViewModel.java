@@ -32,7 +32,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.bean.ImageSelectResult;
 import com.norbelix.app.library.bean.UploadImageBean;
-import com.norbelix.app.library.livedata.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.DateUtils;
 import com.norbelix.app.library.util.ImageUploader;
 import com.norbelix.app.library.util.StringUtils;
@@ -273,7 +273,7 @@ public class SendMessageViewModel extends BaseViewModel {
                     // the same replyId as this conversation are appended; other conversations'
                     // replies are dropped.
                     if (resMessageBean.code == 600030001) {
-                        Object data = ToastUtils.parseJson(resMessageBean.data, BarrageBean.class);
+                        Object data = ToastUtils.fromJson(resMessageBean.data, BarrageBean.class);
                         BarrageBean bean = (BarrageBean) data;
                         if (bean.msgType == 4 && bean.extraData != null && bean.extraData.isLeave) {
                             if (leaveMessageBean.replyId != bean.extraData.leaveMessage.replyId) {
