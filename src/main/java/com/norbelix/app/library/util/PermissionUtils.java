@@ -49,9 +49,10 @@ public class PermissionUtils {
         ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
     }
 
-    /** Writing to shared storage (saving a download). */
-    public static void requestWritePermission(Activity activity, PermissionCallback callback) {
-        requestPermissions(activity, callback, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    /** Writing to shared storage (saving a download): the permissions given, or WRITE_EXTERNAL_STORAGE. */
+    public static void requestWritePermission(Activity activity, PermissionCallback callback, String... permissions) {
+        requestPermissions(activity, callback, permissions.length > 0 ? permissions
+                : new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
 
     /** The answer of the system dialog, as the activity receives it. */
