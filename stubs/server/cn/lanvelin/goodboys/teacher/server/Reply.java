@@ -1,5 +1,5 @@
 // Stand-in for the school's server (not reachable here): the server's JSON wrapper around every
-// answer, as net.response.Response reads it: {"code": int, "message": text, "data": ...}; code 200 is
+// answer, as net.response.Response reads it: {"code": int, "msg": text, "data": ...}; code 200 is
 // success, any other code is refused with msg for the user.
 package cn.lanvelin.goodboys.teacher.server;
 
@@ -29,8 +29,9 @@ public final class Reply {
         this.data = data;
     }
 
+    /** A success without data still carries an empty object: the app takes a null data as an error (9999). */
     public static Reply ok(Object data) {
-        return new Reply(OK, "success", data == null ? JsonNull.INSTANCE
+        return new Reply(OK, "success", data == null ? new JsonObject()
                 : data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
     }
 
@@ -41,6 +42,9 @@ public final class Reply {
     String toJson() {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", code);
+        envelope.addProperty("msg", message);
+        // net.response.Response (the app) reads success and message.
+        envelope.addProperty("success", code == OK);
         envelope.addProperty("message", message);
         envelope.add("data", data);
         return GSON.toJson(envelope);

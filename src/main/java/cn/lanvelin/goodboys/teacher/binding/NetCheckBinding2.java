@@ -499,7 +499,7 @@ public class NetCheckBinding2 extends NetCheckBinding  {
             ClickBindings.bindClick(this.tvNetRetry, retryCheck, false);
         }
         if ((dirtyBits & 0xa00L) != 0) {
-            this.mNavBar.setHeaderModel(userInfo);
+            this.mNavBar.setTitleModel(userInfo);
         }
         if ((dirtyBits & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.tvGranted, grantedTextValue);

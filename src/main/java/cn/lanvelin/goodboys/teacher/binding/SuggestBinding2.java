@@ -198,7 +198,7 @@ public class SuggestBinding2 extends SuggestBinding  {
             this.includeNavBar.setBackClickListener(viewModelOnBackClick);
         }
         if (headerDirty != 0L) {
-            this.includeNavBar.setHeaderModel(userInfo);
+            this.includeNavBar.setTitleModel(userInfo);
         }
         if ((dirtyBits & 0x10L) != 0) {
             // This runs only on a full rebind.

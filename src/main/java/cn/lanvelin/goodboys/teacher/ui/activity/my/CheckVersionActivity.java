@@ -1,5 +1,6 @@
 package cn.lanvelin.goodboys.teacher.ui.activity.my;
 
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
         });
 
         // The agreement links row is shown or hidden according to the environment setting.
-        if(EnvConstant.isHideAgreement()){
+        if(EnvConstant.isSmallChannel()){
             binding.llBottom.setVisibility(View.GONE);
         }else{
             binding.llBottom.setVisibility(View.VISIBLE);

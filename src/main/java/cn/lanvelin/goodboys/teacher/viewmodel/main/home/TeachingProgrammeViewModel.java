@@ -17,7 +17,7 @@ import cn.lanvelin.goodboys.teacher.model.main.home.TeachingProgrammeBean;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.bus.event.LiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 
 import java.util.List;
@@ -44,8 +44,8 @@ public class TeachingProgrammeViewModel extends BaseViewModel {
     }
 
     //Event================
-    public LiveEvent<String> programmeDes = new LiveEvent<>();
-    public LiveEvent<String> programmeInfo = new LiveEvent<>();
+    public SingleLiveEvent<String> programmeDes = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> programmeInfo = new SingleLiveEvent<>();
 
     public final ObservableList<TeachingProgrammeItemViewModel> items11 = new ObservableArrayList<>();
     public final ItemBinding<TeachingProgrammeItemViewModel> itemBinding11 = ItemBinding.of(10, R.layout.item_teaching_programme);
