@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.bindings.TextBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
@@ -76,7 +76,7 @@ public class AnswerDetailWebBinding2 extends AnswerDetailWebBinding {
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>)observable, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>)observable, fieldId);
         }
         return false;
     }
@@ -143,10 +143,10 @@ public class AnswerDetailWebBinding2 extends AnswerDetailWebBinding {
         // not changed.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setWebContent(this.mTopicWeb, viewmodelDataResolutionProcess);
+            TextBindingAdapter.loadHtml(this.mTopicWeb, viewmodelDataResolutionProcess);
         }
     }
-        private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> data
+        private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> data
 , int fieldId) {
         // Only field id 0 marks data dirty, which triggers a full re-read of resolutionProcess.
         if (fieldId == 0) {

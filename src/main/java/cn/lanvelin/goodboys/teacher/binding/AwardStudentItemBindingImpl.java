@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -458,29 +458,29 @@ public class AwardStudentItemBindingImpl extends DiplomaStudentItemBinding2 {
         if ((dirtyFlags & 0x181L) != 0) {
 
             ImageBindingAdapter.loadImage(this.mAvatar, itemStuAvatar);
-            TextViewBindingAdapter.h(this.mStuName, itemStuName);
+            TextViewBindingAdapter.setText(this.mStuName, itemStuName);
             // A missing phone makes the icon INVISIBLE, which keeps its space. The status view at
             // 748 uses GONE and collapses.
             this.phoneIcon.setVisibility(javaLangStringObjectsItemPhoneEmptyViewVISIBLIEView);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewBindingAdapter.h(this.mIndex, indexGet);
+            TextViewBindingAdapter.setText(this.mIndex, indexGet);
         }
         // The background and text colors of mStatus have separate masks, so changing one does not
         // reapply the other.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setBgColor(this.mStatus, textStatusBgColorInt);
+            TextViewBindings.setTextBackground(this.mStatus, textStatusBgColorInt);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapter.setTextColor(this.mStatus, textStatusColorInt);
+            TextViewBindings.setTextColor(this.mStatus, textStatusColorInt);
         }
         // Text and visibility are set together, so an empty status is never left visible.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextViewBindingAdapter.h(this.mStatus, textStatusGet);
+            TextViewBindingAdapter.setText(this.mStatus, textStatusGet);
             this.mStatus.setVisibility(javaLangStringObjectsTextStatusEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x180L) != 0) {
@@ -492,7 +492,7 @@ public class AwardStudentItemBindingImpl extends DiplomaStudentItemBinding2 {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindingAdapter.h(this.countText, countGet);
+            TextViewBindingAdapter.setText(this.countText, countGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

@@ -36,7 +36,7 @@ public class ChangeClassRemarkDialog extends CenterPopupView {
         // When popupInfo gives no maxWidth (0), the width falls back to 90% of the width from the
         // library helper.
         return popupInfo.maxWidth == 0 ?
-                (int) (com.lxj.xpopup.util.c_2.q(getContext()) * 0.9f)
+                (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.9f)
                 : popupInfo.maxWidth;
     }
 
@@ -51,9 +51,9 @@ public class ChangeClassRemarkDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = androidx.databinding.f_2.a(findViewById(R.id.rootView));
+        binding = androidx.databinding.DataBindingUtil.bind(findViewById(R.id.rootView));
         binding.setViewModel(viewModel);
-        binding.L();
+        binding.executePendingBindings();
         setOkBtnClickListener();
     }
 

@@ -1425,8 +1425,8 @@ import com.norbelix.app.library.util.FormatUtils;
         // In this XPopup builder chain, the single-letter option calls are used exactly as the
         // other dialogs use them.
         new XPopup.Builder(activity)
-                .e(false)
-                .d(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(countDownDialog)
                 .show();
         showNotification(teacherOperateInfo);
@@ -1507,7 +1507,7 @@ import com.norbelix.app.library.util.FormatUtils;
             }
         });
         new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(connectTimeOutDialog)
                 .show();
     }
@@ -1601,7 +1601,7 @@ import com.norbelix.app.library.util.FormatUtils;
             }
         });
         new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonOneBtnDialog)
                 .show();
     }
@@ -1641,7 +1641,7 @@ import com.norbelix.app.library.util.FormatUtils;
             }
         });
         new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(echargeialog)
                 .show();
     }
@@ -1692,7 +1692,7 @@ import com.norbelix.app.library.util.FormatUtils;
             }
         });
         new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog)
                 .show();
     }
@@ -1732,7 +1732,7 @@ import com.norbelix.app.library.util.FormatUtils;
         // The popup view itself is kept, not just the dialog, because every listener callback
         // dismisses through micStatePopupView.
         micStatePopupView = new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(micStateDialog);
         micStatePopupView.show();
     }
@@ -1917,7 +1917,7 @@ import com.norbelix.app.library.util.FormatUtils;
             }
         });
         // The popup is kept in a field so that the dialog callbacks can dismiss it.
-        callPopupView = new XPopup.Builder(activity).e(false).a(commonDialog);
+        callPopupView = new XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(commonDialog);
         callPopupView.show();
     }
 
@@ -2488,7 +2488,7 @@ import com.norbelix.app.library.util.FormatUtils;
             }
         });
         commonPopupView2 = new XPopup.Builder(activity)
-                .e(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(commonDialog2);
         commonPopupView2.show();
     }
@@ -2563,7 +2563,7 @@ import com.norbelix.app.library.util.FormatUtils;
                 }
             });
             commonPopupView3 = new XPopup.Builder(activity)
-                    .e(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(commonDialog3);
 
         }
@@ -2750,11 +2750,11 @@ import com.norbelix.app.library.util.FormatUtils;
 
         // The room id comes from the stored config, not from the roomId field, and the send stops
         // if it is empty.
-        if (TextUtils.isEmpty(TeacherConfigHelper.getInstance().getString2("roomId")))
+        if (TextUtils.isEmpty(TeacherConfigHelper.getInstance().getString("roomId")))
             return;
         PostRewardsBean2 tempPostRewardsBean = new PostRewardsBean2();
         tempPostRewardsBean.number = Integer.valueOf(flowerCount.get());
-        tempPostRewardsBean.roomId = TeacherConfigHelper.getInstance().getString2("roomId");
+        tempPostRewardsBean.roomId = TeacherConfigHelper.getInstance().getString("roomId");
         tempPostRewardsBean.giftId = id + "";
         tempPostRewardsBean.giftSource = 1;
         // The checkStu list itself is handed over, not a copy, so later changes to the selection
@@ -3785,7 +3785,7 @@ import com.norbelix.app.library.util.FormatUtils;
             });
 
 
-            signOutPopupView = new XPopup.Builder(activity).e(false).asCustom(signOutDialog);
+            signOutPopupView = new XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(signOutDialog);
         }
 
         signOutPopupView.show();
@@ -3806,7 +3806,7 @@ import com.norbelix.app.library.util.FormatUtils;
         }, user, rewardSendViewModel);
         // Overwrites stuDialogPp, so onSubmit dismisses whichever student dialog is current at
         // that moment.
-        stuDialogPp = new XPopup.Builder(activity).e(false).asCustom(commonStuDialog);
+        stuDialogPp = new XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(commonStuDialog);
         stuDialogPp.show();
     }
 
@@ -3850,7 +3850,7 @@ import com.norbelix.app.library.util.FormatUtils;
                 showCallDialog(user.user.phone, user.user.name);
             }
         }, inClassTimeTableBean.timetableTaskId, user.user.objectId, classRoomInfoRes.showPhone == 1);
-        stuDialogPp = new XPopup.Builder(activity).e(false).asCustom(commonStuDialog);
+        stuDialogPp = new XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(commonStuDialog);
         stuDialogPp.show();
     }
 
