@@ -96,14 +96,14 @@ public class MessageDispatcher extends Handler {
                     // A code of -1 in a listener's codes subscribes it to every negative server
                     // code; these always arrive as failures.
                     if (code < 0 && mesCode == -1) {
-                        listener.onFailure(code, bean.message);
+                        listener.onError(code, bean.message);
                     } else if (mesCode == code) {
                         // A matching code is passed to onSuccess or onFailure according to the
                         // server's success flag.
                         if (ok) {
-                            listener.onSuccess(bean);
+                            listener.onMessage(bean);
                         } else {
-                            listener.onFailure(code, bean.message);
+                            listener.onError(code, bean.message);
                         }
                     }
                 }

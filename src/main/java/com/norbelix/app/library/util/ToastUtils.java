@@ -86,4 +86,23 @@ public class ToastUtils {
         });
         dialog.show();
     }
+
+    private static final com.google.gson.Gson GSON = new com.google.gson.Gson();
+
+    /** An object as JSON text; a String is taken as JSON already. */
+    public static String toJson(Object value) {
+        return value instanceof String ? (String) value : GSON.toJson(value);
+    }
+
+    /** A socket or server payload (JSON text, or the map Gson made of it) as the given class. */
+    public static <T> T fromJson(Object data, Class<T> type) {
+        if (data == null) {
+            return null;
+        }
+        return data instanceof String ? GSON.fromJson((String) data, type) : GSON.fromJson(GSON.toJsonTree(data), type);
+    }
+
+    public static <T> T parseJson(Object data, Class<T> type) {
+        return fromJson(data, type);
+    }
 }

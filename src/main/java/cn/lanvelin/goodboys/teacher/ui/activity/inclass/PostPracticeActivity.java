@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.PostPracticeBinding;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.IdentityTypeEnum;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.service.MessageBean;
@@ -394,7 +394,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
                 }
 
                 @Override
-                public List<Integer> getMessageCodes() {
+                public List<Integer> getCodes() {
                     if (basePopupView != null) {
                         basePopupView.dismiss();
                     }

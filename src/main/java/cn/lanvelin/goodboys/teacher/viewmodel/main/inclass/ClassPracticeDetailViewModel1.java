@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ClassPracticeDetailBean;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
@@ -165,12 +165,12 @@ public class ClassPracticeDetailViewModel1 extends BaseViewModel {
         if (responseMessageListener == null) {
             responseMessageListener = new MessageListener() {
                 @Override
-                public void onFailure(int code, String errorMessage) {
+                public void onError(int code, String errorMessage) {
 
                 }
 
                 @Override
-                public List<Integer> getListenCodes() {
+                public List<Integer> getCodes() {
 
                     // Socket codes 10004002 and 10004003 move the matching exercise to status 2
                     // and 3.

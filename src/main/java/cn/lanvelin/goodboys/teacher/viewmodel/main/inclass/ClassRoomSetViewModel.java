@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ClassRoomActionBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ClassRoomTeacherBean;
 import cn.lanvelin.goodboys.teacher.service.MessageBean;

@@ -12,7 +12,7 @@ import androidx.lifecycle.r;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.AskQuestionItemBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.SenQAReq;
@@ -90,7 +90,7 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public List<Integer> getMessageCodes() {
+                public List<Integer> getCodes() {
                     return Arrays.asList(10004001);
                 }
             };

@@ -19,7 +19,7 @@ import cn.lanvelin.goodboys.teacher.base.TeacherGiftConfigHolder;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
 import cn.lanvelin.goodboys.teacher.event.PositionStatusEvent;
 import cn.lanvelin.goodboys.teacher.event.inclass.CanSendTestEvent;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.AskResBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.IdentityTypeEnum;

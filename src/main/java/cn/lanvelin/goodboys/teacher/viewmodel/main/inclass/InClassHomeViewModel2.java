@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.r;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassTimeTableBean;
 import cn.lanvelin.goodboys.teacher.ui.dialog.ClassBreakDialog;
 import cn.lanvelin.goodboys.teacher.ui.dialog.EndClassDialog;
@@ -153,7 +153,7 @@ import com.norbelix.app.library.util.FormatUtils;
  * Room-screen state for a class session. Everything is fed by WebSocket pushes. The room snapshot
  * arrives under code 10002012 and all later pushes update it in place.
  */
-
+public class InClassHomeViewModel2 extends BaseViewModel {
     /**
      * These type constants are public static but not final, so any code can reassign them.
      * Comparisons against them read whatever value they hold at that moment.
@@ -3450,7 +3450,7 @@ import com.norbelix.app.library.util.FormatUtils;
         if (inClassPushMessageListener == null) {
             inClassPushMessageListener = new MessageListener() {
                 @Override
-                public List<Integer> getListenCodes() {
+                public List<Integer> getCodes() {
                     return Arrays.asList(
                             60003003,
                             60003002,
@@ -3573,7 +3573,7 @@ import com.norbelix.app.library.util.FormatUtils;
         if (commonErrorMessageListener == null) {
             commonErrorMessageListener = new MessageListener() {
                 @Override
-                public List<Integer> getListenCodes() {
+                public List<Integer> getCodes() {
                     // Listens only on -1, the code used for shared errors. Every error is shown as
                     // a toast.
                     return Arrays.asList(-1);
@@ -3603,7 +3603,7 @@ import com.norbelix.app.library.util.FormatUtils;
         if (joinRoomListener == null) {
             joinRoomListener = new MessageListener() {
                 @Override
-                public List getListenCodes() {
+                public List getCodes() {
                     return Arrays.asList(10003036);
                 }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.r;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.base.TeacherGiftConfigHolder;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.IdentityTypeEnum;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassRankBean;
 import cn.lanvelin.goodboys.teacher.service.MessageBean;
@@ -281,7 +281,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
 
                 MessageBean messageBean = new MessageBean(10001025, body);
 
-                WebSocketManager.getInstance().send(messageBean);
+                WebSocketManager.getInstance().sendMessage(messageBean);
             }
         }
 

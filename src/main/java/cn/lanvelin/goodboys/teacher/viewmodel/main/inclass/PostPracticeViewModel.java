@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.service.MessageBean;
 import cn.lanvelin.goodboys.teacher.service.ResMessageBean;
 import cn.lanvelin.goodboys.teacher.service.WebSocketManager;
@@ -126,7 +126,7 @@ public class PostPracticeViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public List<Integer> getMessageTypes() {
+                public List<Integer> getCodes() {
                     return Arrays.asList(10002012);
                 }
 
@@ -152,7 +152,7 @@ public class PostPracticeViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public List<Integer> getMessageTypes() {
+                public List<Integer> getCodes() {
                     // Subscribes to type -1 only to surface general errors as toasts; messages of
                     // that type are otherwise ignored.
                     return Arrays.asList(-1);

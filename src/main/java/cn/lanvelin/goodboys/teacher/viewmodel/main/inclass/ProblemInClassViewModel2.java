@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.AskQuestionItemBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.SenQAReq;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
@@ -121,13 +121,13 @@ public class ProblemInClassViewModel2 extends BaseViewModel {
         if(inClassPushMessageListener ==null){
             inClassPushMessageListener = new MessageListener() {
                 @Override
-                public List<Integer> getMessageCodes() {
+                public List<Integer> getCodes() {
                     //指定接收的类型
                     return Arrays.asList(new Integer[]{10004001});
                 }
 
                 @Override
-                public void onFailure(int count,String msg) {
+                public void onError(int count, String msg) {
 
                 }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.service.MessageBean;
 import cn.lanvelin.goodboys.teacher.service.ResMessageBean;
 import cn.lanvelin.goodboys.teacher.service.WebSocketManager;

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.LeaveMessageBean;
 import cn.lanvelin.goodboys.teacher.service.ResMessageBean;
 import cn.lanvelin.goodboys.teacher.service.WebSocketManager;
@@ -88,7 +88,7 @@ public class UserMessageListViewModel extends BaseViewModel {
         if (responseMessageListener == null) {
             responseMessageListener = new MessageListener() {
                 @Override
-                public void onFailure(int code, String msg) {
+                public void onError(int code, String msg) {
                 }
 
                 @Override

@@ -417,8 +417,8 @@ public class InClassItemViewModel4 extends ViewModelHolder<FragmentInClassViewMo
         SocketClient.setSocketUrl(avaibleBean.socketUrl);
         //发送进入教室命令
         registerSocketListeners();
-        WebSocketManager.getInstance().connect();
-        WebSocketManager.getInstance().send(sendMessage);
+        WebSocketManager.getInstance().connectWebSocket();
+        WebSocketManager.getInstance().sendMessage(sendMessage);
     }
 
     public void updateStatusTag() {
