@@ -134,7 +134,7 @@ public class TeacherRequests {
         String url = "teacher/sendPractice/getPracticeInfoList";
         RetrofitClient.getInstance().getRepeatMap().put(url, true);
         TeacherInClassApi api = RetrofitClient.getInstance().getApi(TeacherInClassApi.class);
-        RxScheduler.doFlowableRequest(api.listPracticeInfo(user.getTeacherId(), source, body), listener);
+        RxScheduler.doFlowableRequest(api.getPracticeInfoList(user.getTeacherId(), source, body), listener);
     }
 
     /**
@@ -339,7 +339,7 @@ public class TeacherRequests {
         if (user == null) return;
         String type = isCourse ? "coursePractice" : "sendPractice";
         TeacherInClassApi api = RetrofitClient.getInstance().getApi(TeacherInClassApi.class);
-        RxScheduler.doFlowableRequest(api.getStudentsByPractice(type, user.getTeacherId(), source, body), listener);
+        RxScheduler.doFlowableRequest(api.getStudentInfoByPractice(type, user.getTeacherId(), source, body), listener);
     }
 
     /**
@@ -365,7 +365,7 @@ public class TeacherRequests {
         String url = "teacher/timetable/checkClassRoom";
         RetrofitClient.getInstance().getRepeatMap().put(url, true);
         TeacherInClassApi api = RetrofitClient.getInstance().getApi(TeacherInClassApi.class);
-        RxScheduler.doFlowableRequest(api.checkClassRoom(user.getTeacherId(), source, body), listener);
+        RxScheduler.doFlowableRequest(api.checkClassroom(user.getTeacherId(), source, body), listener);
     }
 
     /**

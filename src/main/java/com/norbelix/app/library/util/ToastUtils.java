@@ -105,4 +105,17 @@ public class ToastUtils {
     public static <T> T parseJson(Object data, Class<T> type) {
         return fromJson(data, type);
     }
+
+    public static String toJsonString(Object value) {
+        return toJson(value);
+    }
+
+    /** A JSON list as the given list type (a TypeToken's type). */
+    public static <T> T fromJsonList(String json, java.lang.reflect.Type type) {
+        return json == null ? null : GSON.fromJson(json, type);
+    }
+
+    public static <T> T parseJsonList(String json, java.lang.reflect.Type type) {
+        return fromJsonList(json, type);
+    }
 }

@@ -16,7 +16,7 @@ import cn.lanvelin.goodboys.teacher.binding.InClassTabBinding;
 import cn.lanvelin.goodboys.teacher.model.main.home.HomeBannerBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
 import cn.lanvelin.goodboys.teacher.ui.dialog.CalendarChooseDialog;
-import cn.lanvelin.goodboys.teacher.ui.fragment.teaching.inclass.InClassFragment;
+import cn.lanvelin.goodboys.teacher.ui.inclass.InClassFragment;
 import cn.lanvelin.goodboys.teacher.ui.inclass.MasterTeacherInClassFragment;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.FragmentInClassViewModel;
 

@@ -35,17 +35,17 @@ public class InClassHomeOffLineActivity extends BaseActivity<InClassHomeOffLineB
         commonDialog = new CommonDialog(this, dialogViewModel, new CommonDialog.CommonDialogListener() {
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 basePopupView.dismiss();
             }
 
             @Override
-            public void onDismiss() {
+            public void onCloseClick() {
                 basePopupView.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 basePopupView.dismiss();
                 viewModel.endClass();
             }

@@ -181,20 +181,20 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
         commonDialogViewModel.rightText.set("确定");
         commonDialog = new CommonDialog(this, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 // Clearing the reference lets the next confirm tap build a new popup.
                 basePopupView.dismiss();
                 basePopupView = null;
             }
 
             @Override
-            public void onDismiss() {
+            public void onCloseClick() {
                 basePopupView.dismiss();
                 basePopupView = null;
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 // The popup stays open while posting. Its presence is what the reply handler and
                 // the timeout use to decide whether to go back to the class home.
                 postPractice();

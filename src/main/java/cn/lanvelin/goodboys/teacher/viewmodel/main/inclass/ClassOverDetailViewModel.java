@@ -21,7 +21,7 @@ import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.base.EnvConstant;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.net.RxScheduler;
-import com.norbelix.app.library.util.NumberUtil;
+import com.norbelix.app.library.util.NumberUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -101,7 +101,7 @@ public class ClassOverDetailViewModel extends BaseViewModel {
                 // -12.5 gives the owed-amount text for 12.5; zero and positive values are shown as
                 // received.
                 if (coin < 0) {
-                    coinNumber.set("<font color='#FF5D5D'>已欠费" + NumberUtil.formatAmount(Math.abs(coin)) + "</font>");
+                    coinNumber.set("<font color='#FF5D5D'>已欠费" + NumberUtils.formatDecimal(Math.abs(coin)) + "</font>");
                 } else {
                     coinNumber.set(s);
                 }

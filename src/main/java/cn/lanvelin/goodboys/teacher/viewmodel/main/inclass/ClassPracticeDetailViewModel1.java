@@ -23,7 +23,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.util.ClickUtil;
+import com.norbelix.app.library.util.ViewUtils;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class ClassPracticeDetailViewModel1 extends BaseViewModel {
         public void call() {
             // Repeated taps within the fast-click window are ignored so the issue screen opens
             // only once.
-            if(ClickUtil.isFastClick()){
+            if(ViewUtils.isFastClick()){
                 return;
             }
             // Issuing is blocked while any loaded exercise has status 1.
@@ -147,13 +147,13 @@ public class ClassPracticeDetailViewModel1 extends BaseViewModel {
         TeacherRequests.getPracticeInfoList(new ApiListener<List<ClassPracticeDetailBean>>() {
             @Override
             public void onError(Object error) {
-                dismissDialog();
+                ClassPracticeDetailViewModel1.this.dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(List<ClassPracticeDetailBean> classPracticeDetailBeans) {
-                dismissDialog();
+                ClassPracticeDetailViewModel1.this.dismissDialog();
                 appendItems(isAppend, classPracticeDetailBeans);
             }
         }, map);

@@ -129,7 +129,7 @@ public class ClassPracticeItemViewModel extends ViewModelHolder<ClassPracticeDet
         // dialog must not call back before show.
         commonDialog = new CommonDialog(viewModel.activity, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 popupView.dismiss();
             }
 

@@ -141,7 +141,7 @@ public class ClassRoomSetViewModel extends BaseViewModel{
         if (roomSetListener == null){
             roomSetListener = new MessageListener() {
                 @Override
-                public List<Integer> getMessageIds() {
+                public List<Integer> getCodes() {
                     // Reply id for the settings request 10001030 sent below; only this id closes
                     // the screen.
                     return Arrays.asList(

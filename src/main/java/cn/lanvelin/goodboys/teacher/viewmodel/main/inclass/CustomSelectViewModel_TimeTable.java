@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.InClassListFilterBean;
@@ -23,11 +23,11 @@ import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
 public class CustomSelectViewModel_TimeTable extends BaseViewModel {
 
-    public r<String> text1 = new r<>();
-    public r<String> text2 = new r<>();
-    public r<String> text3 = new r<>();
-    public r<String> text4 = new r<>();
-    public r<String> text5 = new r<>();
+    public MutableLiveData<String> text1 = new MutableLiveData<>();
+    public MutableLiveData<String> text2 = new MutableLiveData<>();
+    public MutableLiveData<String> text3 = new MutableLiveData<>();
+    public MutableLiveData<String> text4 = new MutableLiveData<>();
+    public MutableLiveData<String> text5 = new MutableLiveData<>();
 
 
     public ObservableList<InClassItemViewModel2> viewModelList1 = new ObservableArrayList<>();
@@ -122,9 +122,9 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
     }
 
     private void initTitles() {
-        text1.o(AppTexts.getClassModePrefix() + "方式");
-        text2.o(AppTexts.getClassStatusTitle());
-        text3.o(AppTexts.getGradeTitle());
+        text1.setValue(AppTexts.getClassModePrefix() + "方式");
+        text2.setValue(AppTexts.getClassStatusTitle());
+        text3.setValue(AppTexts.getGradeTitle());
     }
 
     /**

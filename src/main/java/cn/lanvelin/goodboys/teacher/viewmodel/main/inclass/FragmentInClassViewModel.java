@@ -26,7 +26,7 @@ import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.base.EnvConstant;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.DateUtils;
 import com.norbelix.app.library.util.NumberUtils;
 import com.norbelix.app.library.util.ToastUtils;
@@ -195,13 +195,13 @@ public class FragmentInClassViewModel extends BaseViewModel {
         TeacherRequests.getMasterTimetablePage(new ApiListener<PageBaseBean2<InClassTimeTableBean>>() {
             @Override
             public void onError(Object data) {
-                dismissDialog();
+                FragmentInClassViewModel.this.dismissDialog();
                 super.onError(data);
             }
 
             @Override
             public void onSuccess(PageBaseBean2<InClassTimeTableBean> data) {
-                dismissDialog();
+                FragmentInClassViewModel.this.dismissDialog();
 
                 // data.records may be null or empty. appendItems treats both as the end of paging.
                 appendItems(isLoadMore, data.records);

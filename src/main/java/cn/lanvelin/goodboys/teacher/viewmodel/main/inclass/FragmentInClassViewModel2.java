@@ -22,7 +22,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewM
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 import com.norbelix.app.library.util.DateUtils;
 
@@ -157,13 +157,13 @@ public class FragmentInClassViewModel2 extends BaseViewModel {
         TeacherRequests.getTimetablePage(new ApiListener<PageBaseBean2<InClassTimeTableBean>>() {
             @Override
             public void onError(Object data) {
-                dismissDialog();
+                FragmentInClassViewModel2.this.dismissDialog();
                 super.onError(data);
             }
 
             @Override
             public void onSuccess(PageBaseBean2<InClassTimeTableBean> data) {
-                dismissDialog();
+                FragmentInClassViewModel2.this.dismissDialog();
 
                 // Null or empty records end paging without changing pageNum.
                 appendItems(isLoadMore, data.records);

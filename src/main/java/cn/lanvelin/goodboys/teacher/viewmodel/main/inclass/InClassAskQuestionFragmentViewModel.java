@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
@@ -102,7 +102,7 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
         public void call() {
             // Only raises the dialog flag; the observer decides what the dialog shows and when
             // sendQa is called.
-            isShowDialog.o(true);
+            isShowDialog.setValue(true);
         }
     });
 
@@ -122,7 +122,7 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
      */
     public ObservableField<Boolean> isUpHands = new ObservableField<>();
     public ObservableField<Long> questionId = new ObservableField<>();
-    public r<Boolean> isShowDialog = new r<>();
+    public MutableLiveData<Boolean> isShowDialog = new MutableLiveData<>();
     public MergeObservableList<Object> items = new MergeObservableList<>();
 
     private boolean isBindData;

@@ -184,13 +184,13 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         TeacherRequests.startClass(new ApiListener() {
             @Override
             public void onError(Object error) {
-                dismissDialog();
+                InClassHomeOffLineViewModel.this.dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(Object data) {
-                dismissDialog();
+                InClassHomeOffLineViewModel.this.dismissDialog();
                 // The class flag and icon change only after the server confirms; a failure leaves
                 // both as they were.
                 isClassing.set(true);
@@ -209,13 +209,13 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         TeacherRequests.endClass(new ApiListener() {
             @Override
             public void onError(Object error) {
-                dismissDialog();
+                InClassHomeOffLineViewModel.this.dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(Object data) {
-                dismissDialog();
+                InClassHomeOffLineViewModel.this.dismissDialog();
                 // The previous screen is told this row now has status 3 before this page closes.
                 EventBus.getDefault().post(new PositionStatusEvent(pos, 3));
                 finish();
@@ -235,13 +235,13 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         TeacherRequests.getStudentList(new ApiListener<List<InClassOffLineStudentBean>>() {
             @Override
             public void onError(Object error) {
-                dismissDialog();
+                InClassHomeOffLineViewModel.this.dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(List<InClassOffLineStudentBean> data) {
-                dismissDialog();
+                InClassHomeOffLineViewModel.this.dismissDialog();
                 setStudents(data);
             }
         }, map);
@@ -265,13 +265,13 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         TeacherRequests.endRollCall(new ApiListener() {
             @Override
             public void onError(Object error) {
-                dismissDialog();
+                InClassHomeOffLineViewModel.this.dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(Object data) {
-                dismissDialog();
+                InClassHomeOffLineViewModel.this.dismissDialog();
             }
         }, map);
     }

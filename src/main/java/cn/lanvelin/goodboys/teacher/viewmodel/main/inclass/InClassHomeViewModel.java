@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.lanvelin.goodboys.teacher.base.TeacherGiftConfigHolder;
@@ -97,7 +97,7 @@ import com.norbelix.app.library.base.EnvConstant;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.AppUtils;
-import com.norbelix.app.library.util.ClickUtils;
+import com.norbelix.app.library.util.ViewUtils;
 import com.norbelix.app.library.util.DateUtils;
 import com.norbelix.app.library.util.DensityUtils;
 import com.norbelix.app.library.util.ToastUtils;
@@ -191,8 +191,8 @@ public class InClassHomeViewModel extends BaseViewModel {
 
     public ObservableList<InClassItemViewModel> dataList3 = new ObservableArrayList<>();
 
-    public r<BarrageBean> haveBarrage = new r<>();
-    public r<String> barrageOfTeacher = new r<>();
+    public MutableLiveData<BarrageBean> haveBarrage = new MutableLiveData<>();
+    public MutableLiveData<String> barrageOfTeacher = new MutableLiveData<>();
 
     public ObservableField<Boolean> isShowText1 = new ObservableField<>(false);
     public ObservableField<Boolean> isShowText2 = new ObservableField<>(false);
@@ -331,7 +331,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onTitleClassInfoEC = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null) {
@@ -359,7 +359,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall rank = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null || !isCanRank) {
@@ -377,7 +377,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onInteraction = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null) {
@@ -399,7 +399,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onRest = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null) {
@@ -427,7 +427,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onClassStatus = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             // While the cooldown is above 30 minutes the end-class tip is shown instead. Otherwise
@@ -458,7 +458,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onUpNotes = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null) {
@@ -479,7 +479,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onRaiseHands = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null) {
@@ -500,7 +500,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall changeListType = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null) {
@@ -531,7 +531,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onSetClick = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             startClassRoomSet();
@@ -548,7 +548,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onRewardSend = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null) {
@@ -563,7 +563,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onNoteDraft = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null) {
@@ -581,7 +581,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onIssueExercise = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null) {
@@ -596,7 +596,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public GuardedCall onPracticeDetail = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            if (ClickUtils.isFastClick()) {
+            if (ViewUtils.isFastClick()) {
                 return;
             }
             if (classRoomInfoRes == null || !isCanExerciseDetails) {
@@ -884,7 +884,7 @@ public class InClassHomeViewModel extends BaseViewModel {
         if (classRoomInfoRes.memberInfos == null) {
             return;
         }
-        barrageOfTeacher.o(bean.teacherName + AppTexts.getTeacherTitle() + "对" + bean.userName + AppTexts.getStudentTitle() + "做了问答记录");
+        barrageOfTeacher.setValue(bean.teacherName + AppTexts.getTeacherTitle() + "对" + bean.userName + AppTexts.getStudentTitle() + "做了问答记录");
         for (ClassRoomUser user : classRoomInfoRes.memberInfos) {
             if (user.userId.equalsIgnoreCase(bean.userId)) {
                 user.wrongHandsUpNumber = bean.wrongHandsUpNumber;
@@ -966,7 +966,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onCenterClick() {
+            public void onRightClick() {
                 commonOneBtnDialog.dismiss();
             }
         });
@@ -977,7 +977,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     }
 
     private void showRollCallDialog() {
-        if (ClickUtils.isFastClick()) {
+        if (ViewUtils.isFastClick()) {
             return;
         }
 
@@ -1033,15 +1033,15 @@ public class InClassHomeViewModel extends BaseViewModel {
             } else {
                 if (res.leaveScene) {
                     if (EnvConstant.isNameFirst()) {
-                        barrageOfTeacher.o(res.userName + AppTexts.getTeacherTitle() + "刚刚离开了" + AppTexts.getTeacherSuffix());
+                        barrageOfTeacher.setValue(res.userName + AppTexts.getTeacherTitle() + "刚刚离开了" + AppTexts.getTeacherSuffix());
                     } else {
-                        barrageOfTeacher.o(AppTexts.getTeacherTitle() + res.userName + "刚刚离开了" + AppTexts.getTeacherSuffix());
+                        barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + res.userName + "刚刚离开了" + AppTexts.getTeacherSuffix());
                     }
                 } else {
                     if (EnvConstant.isNameFirst()) {
-                        barrageOfTeacher.o(res.userName + AppTexts.getTeacherTitle() + "刚刚进入了" + AppTexts.getTeacherSuffix());
+                        barrageOfTeacher.setValue(res.userName + AppTexts.getTeacherTitle() + "刚刚进入了" + AppTexts.getTeacherSuffix());
                     } else {
-                        barrageOfTeacher.o(AppTexts.getTeacherTitle() + res.userName + "刚刚进入了" + AppTexts.getTeacherSuffix());
+                        barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + res.userName + "刚刚进入了" + AppTexts.getTeacherSuffix());
                     }
                 }
             }
@@ -1241,7 +1241,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onCenterClick() {
+            public void onRightClick() {
                 callPopupView.dismiss();
                 AppUtils.callPhone(activity, phone);
             }
@@ -1387,9 +1387,9 @@ public class InClassHomeViewModel extends BaseViewModel {
             if (classRoomOperationRes1.status) {
                 isShowTag.set(false);
                 if (EnvConstant.isTitleFirst()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "开启了" + AppTexts.getRoomSuffix());
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "开启了" + AppTexts.getRoomSuffix());
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getRoomSuffix());
+                    barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getRoomSuffix());
                 }
             }
         } else if (classRoomOperationRes1.operationType == OperationTypeEnum.RollCall.type) {
@@ -1405,9 +1405,9 @@ public class InClassHomeViewModel extends BaseViewModel {
                 // cleared.
                 classRoomInfoRes.signOutCount = Integer.valueOf(classStudentCount.get());
                 if (EnvConstant.isTitleFirst()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "正在点名");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "正在点名");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "正在点名");
+                    barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "正在点名");
                 }
                 for (ClassRoomUser user : classRoomInfoRes.memberInfos) {
                     user.currentSign = false;
@@ -1434,24 +1434,24 @@ public class InClassHomeViewModel extends BaseViewModel {
                 }
 
                 if (EnvConstant.isTitleFirst()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "开启了休息");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "开启了休息");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getRoomSuffix() + "休息");
+                    barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getRoomSuffix() + "休息");
                 }
             } else {
                 restTime = 0;
                 isRestOvertime = false;
                 if (EnvConstant.isTitleFirst()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "关闭了休息");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "关闭了休息");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getRoomSuffix() + "休息");
+                    barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getRoomSuffix() + "休息");
                 }
             }
         } else if (classRoomOperationRes1.operationType == OperationTypeEnum.EndClass.type) {
             if (EnvConstant.isTitleFirst()) {
-                barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "关闭了" + AppTexts.getRoomSuffix());
+                barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "关闭了" + AppTexts.getRoomSuffix());
             } else {
-                barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getRoomSuffix());
+                barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getRoomSuffix());
             }
 
             //下课
@@ -1460,15 +1460,15 @@ public class InClassHomeViewModel extends BaseViewModel {
             classRoomInfoRes.isInteract = classRoomOperationRes1.status;
             if (classRoomInfoRes.isInteract) {
                 if (EnvConstant.isTitleFirst()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "开启了互动");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "开启了互动");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getStudentTitle() + "互动");
+                    barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getStudentTitle() + "互动");
                 }
             } else {
                 if (EnvConstant.isTitleFirst()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "关闭了互动");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "关闭了互动");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getStudentTitle() + "互动");
+                    barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getStudentTitle() + "互动");
                 }
             }
         } else if (classRoomOperationRes1.operationType == OperationTypeEnum.Note.type) {
@@ -1477,18 +1477,18 @@ public class InClassHomeViewModel extends BaseViewModel {
                 isUpTime.set(true);
                 upTime = 0L;
                 if (EnvConstant.isTitleFirst()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "开启了上传笔记");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "开启了上传笔记");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "开启了上传笔记");
+                    barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "开启了上传笔记");
                 }
             } else {
                 upTime = 0L;
                 isUpTime.set(false);
                 upTimeShow.set("00:00");
                 if (EnvConstant.isTitleFirst()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "关闭了上传笔记");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "关闭了上传笔记");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "关闭了上传笔记");
+                    barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "关闭了上传笔记");
                 }
             }
         } else if (classRoomOperationRes1.operationType == OperationTypeEnum.HandUp.type) {
@@ -1497,9 +1497,9 @@ public class InClassHomeViewModel extends BaseViewModel {
                 isHandUpTime.set(true);
                 handUpTime = 0;
                 if (EnvConstant.isTitleFirst()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "开启了举手");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "开启了举手");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "开启了举手");
+                    barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "开启了举手");
                 }
             } else {
                 handUpTime = 0L;
@@ -1509,9 +1509,9 @@ public class InClassHomeViewModel extends BaseViewModel {
                 // every member's hand state through clearHandsUp.
                 oldQAIndex.clear();
                 if (EnvConstant.isTitleFirst()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "关闭了举手");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes1.name + "关闭了举手");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "关闭了举手");
+                    barrageOfTeacher.setValue(classRoomOperationRes1.name + AppTexts.getTeacherTitle() + "关闭了举手");
                 }
                 clearHandsUp();
             }
@@ -1578,7 +1578,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onCenterClick() {
+            public void onRightClick() {
                 switch (type) {
                     case 1:
                         classroomOperation(OperationTypeEnum.Interaction, false);
@@ -1640,7 +1640,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onCenterClick() {
+                public void onRightClick() {
                     if (commonPopupView3 != null) {
                         commonPopupView3.dismiss();
                     }
@@ -1913,7 +1913,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     }
 
     private void postBarrage(BarrageBean barrageBean) {
-        haveBarrage.o(barrageBean);
+        haveBarrage.setValue(barrageBean);
     }
 
     /**
@@ -2845,9 +2845,9 @@ public class InClassHomeViewModel extends BaseViewModel {
                 classRoomInfoRes.askResBean = askResBean;
                 if (classRoomOperationRes != null) {
                     if (EnvConstant.isNameFirst()) {
-                        barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "发起了课中问答");
+                        barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "发起了课中问答");
                     } else {
-                        barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "发起了课中问答");
+                        barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "发起了课中问答");
                     }
                 }
                 // A new QA from the server is turned straight into a hand-raise request carrying
@@ -2883,9 +2883,9 @@ public class InClassHomeViewModel extends BaseViewModel {
                 classRoomAnswerInfo = (ClassRoomAnswerInfo) ToastUtils.parseJson(resMessageBean.data, ClassRoomAnswerInfo.class);
                 if (classRoomAnswerInfo != null) {
                     if (EnvConstant.isNameFirst()) {
-                        barrageOfTeacher.o(classRoomAnswerInfo.teacherName + AppTexts.getTeacherTitle() + "发了一套" + AppTexts.getPracticeName());
+                        barrageOfTeacher.setValue(classRoomAnswerInfo.teacherName + AppTexts.getTeacherTitle() + "发了一套" + AppTexts.getPracticeName());
                     } else {
-                        barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomAnswerInfo.teacherName + "发了一套" + AppTexts.getPracticeName());
+                        barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomAnswerInfo.teacherName + "发了一套" + AppTexts.getPracticeName());
                     }
                 }
                 startAnswerQuestion(classRoomAnswerInfo);

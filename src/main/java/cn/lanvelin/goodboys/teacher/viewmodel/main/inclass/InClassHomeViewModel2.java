@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassTimeTableBean;
@@ -64,7 +64,7 @@ import cn.lanvelin.goodboys.teacher.websocket.bean.RoomStatusEnum;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.ValueConsumer;
-import com.norbelix.app.library.util.ClickUtils;
+import com.norbelix.app.library.util.ViewUtils;
 import com.norbelix.app.library.util.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -392,7 +392,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
      * LiveData-style holders that other code observes to show barrage entries and the teacher's
      * barrage text.
      */
-    public r<BarrageBean> haveBarrage = new r<>();
+    public MutableLiveData<BarrageBean> haveBarrage = new MutableLiveData<>();
     public GuardedCall closeAllMic;
     public GuardedCall switchLiveScreen;
     public GuardedCall rank;
@@ -487,7 +487,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
     public ObservableField<Boolean> isShowNoteDraft = new ObservableField<>(true);//草稿本
     // 搜索
     public ObservableField<String> searchName = new ObservableField<>("");
-    public r<String> barrageOfTeacher = new r<>();
+    public MutableLiveData<String> barrageOfTeacher = new MutableLiveData<>();
     public ObservableField<Boolean> isShowSearchNameDrawable = new ObservableField<>(false);
 
     private long answerDuration;
@@ -592,7 +592,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onClickGiveWords = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null || !isOpenSendMessage) {//如果房间没开启，或者外接的接口没打开，则无法发送
@@ -681,7 +681,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             @Override
             public void call() {
                 // 标题收起栏
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null) {
@@ -746,7 +746,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         rank = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null || !isCanRank) {
@@ -767,7 +767,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onInteraction = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null) {
@@ -789,7 +789,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onRest = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null) {
@@ -814,7 +814,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onClassStatus = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 // 超过30分钟则只提示
@@ -846,7 +846,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onUpNotes = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null) {
@@ -871,7 +871,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onRaiseHands = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null) {
@@ -889,7 +889,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         changeListType = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null) {
@@ -932,7 +932,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onSetClick = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 startClassRoomSetActivity();
@@ -949,7 +949,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onRewardSend = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 //发放奖品
@@ -970,7 +970,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onNoteDraft = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null || !isCanDraftNotes) {
@@ -990,7 +990,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onIssueExercise = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null || !isCanSendTest) {
@@ -1004,7 +1004,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         onPracticeDetail = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                if (ClickUtils.isFastClick()) {
+                if (ViewUtils.isFastClick()) {
                     return;
                 }
                 if (classRoomInfoRes == null || !isCanExerciseDetails) {
@@ -1280,9 +1280,9 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             // NumberFormatException.
             classRoomInfoRes.signOutCount = Integer.valueOf(classStudentCount.get());
             if (EnvConstant.isSmallChannel()) {
-                barrageOfTeacher.o(AppTexts.teacherTitle() + classRoomOperationRes.name + "正在点名");
+                barrageOfTeacher.setValue(AppTexts.teacherTitle() + classRoomOperationRes.name + "正在点名");
             } else {
-                barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.teacherTitle() + "正在点名");
+                barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.teacherTitle() + "正在点名");
             }
             // Assumes memberInfos is non-null when roll call starts. Unlike recordQuestionAnswer,
             // there is no null guard here.
@@ -1321,7 +1321,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
      */
     private void recordQuestionAnswer(SubmitHandsReq submitHandsReq) {
         if (classRoomInfoRes.memberInfos == null) return;
-        barrageOfTeacher.o(submitHandsReq.teacherName + AppTexts.teacherTitle() + "对" + submitHandsReq.userName + AppTexts.studentTitle() + "做了问答记录");
+        barrageOfTeacher.setValue(submitHandsReq.teacherName + AppTexts.teacherTitle() + "对" + submitHandsReq.userName + AppTexts.studentTitle() + "做了问答记录");
         Iterator<ClassRoomUser> iterator = classRoomInfoRes.memberInfos.iterator();
         while (iterator.hasNext()) {
             ClassRoomUser user = iterator.next();
@@ -1586,17 +1586,17 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         }
         commonOneBtnDialog = new CommonDialog(activity, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 commonOneBtnDialog.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 commonOneBtnDialog.dismiss();
             }
 
             @Override
-            public void onDismiss() {
+            public void onCloseClick() {
                 commonOneBtnDialog.dismiss();
             }
         });
@@ -1623,17 +1623,17 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         }
         echargeialog = new CommonDialog(activity, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 echargeialog.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 echargeialog.dismiss();
             }
 
             @Override
-            public void onDismiss() {
+            public void onCloseClick() {
                 echargeialog.dismiss();
                 // Navigation to recharge is tied to onDismiss. Confirm and cancel both call
                 // dismiss, which is what leads here.
@@ -1651,7 +1651,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
      */
     private void showRollCallDialog() {
         // Rapid repeat taps are ignored so that several roll-call dialogs cannot be built at once.
-        if (ClickUtils.isFastClick()) {
+        if (ViewUtils.isFastClick()) {
             return;
         }
         rollCallDialog = new RollCallDialog.Builder(activity)
@@ -1715,17 +1715,17 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         commonDialogViewModel.rightText.set("确定");
         micStateDialog = new CommonDialog(activity, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 micStatePopupView.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 micStatePopupView.dismiss();
             }
 
             @Override
-            public void onDismiss() {
+            public void onCloseClick() {
                 micStatePopupView.dismiss();
             }
         });
@@ -1829,11 +1829,11 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             if (leaveOrEnterClassRoomRes.leaveScene) {
                 // A teacher entering or leaving is shown in the teacher prompt rather than in the
                 // chat barrage, and is passed on to the teacher panel if one exists.
-                barrageOfTeacher.o(EnvConstant.j() ?
+                barrageOfTeacher.setValue(EnvConstant.j() ?
                         "" + leaveOrEnterClassRoomRes.userName + AppTexts.teacherLabel() + "刚刚离开了" + AppTexts.roomLabel()
                         : "" + AppTexts.teacherLabel() + leaveOrEnterClassRoomRes.userName + "刚刚离开了" + AppTexts.roomLabel());
             } else {
-                barrageOfTeacher.o(EnvConstant.j() ?
+                barrageOfTeacher.setValue(EnvConstant.j() ?
                         "" + leaveOrEnterClassRoomRes.userName + AppTexts.teacherLabel() + "刚刚进入了" + AppTexts.roomLabel()
                         : "" + AppTexts.teacherLabel() + leaveOrEnterClassRoomRes.userName + "刚刚进入了" + AppTexts.roomLabel());
             }
@@ -2240,17 +2240,17 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 if (EnvConstant.isSmallChannel()) {
                     // Small-channel builds put the title before the name. Other builds put the
                     // name first. The same pattern is used in every barrage message below.
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "开启了" + AppTexts.getClassLabel());
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "开启了" + AppTexts.getClassLabel());
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getClassLabel());
+                    barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getClassLabel());
                 }
 
             }
         } else if (classRoomOperationRes.operationType == OperationTypeEnum.EndClass.type) {
             if (EnvConstant.isSmallChannel()) {
-                barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "关闭了" + AppTexts.getClassLabel());
+                barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "关闭了" + AppTexts.getClassLabel());
             } else {
-                barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getClassLabel());
+                barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getClassLabel());
             }
 
         }
@@ -2260,15 +2260,15 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             // and branches on that new value.
             if (classRoomInfoRes.isInteract = classRoomOperationRes.status) {
                 if (EnvConstant.isSmallChannel()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "开启了互动");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "开启了互动");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getClassroomLabel() + "互动");
+                    barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getClassroomLabel() + "互动");
                 }
             } else {
                 if (EnvConstant.isSmallChannel()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "关闭了互动");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "关闭了互动");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getClassroomLabel() + "互动");
+                    barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getClassroomLabel() + "互动");
                 }
 
             }
@@ -2291,18 +2291,18 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     isUploadvertime = false;
                 }
                 if (EnvConstant.isSmallChannel()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "开启了上传笔记");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "开启了上传笔记");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "开启了上传笔记");
+                    barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "开启了上传笔记");
                 }
             } else {
                 upTime = 0;
                 isUpTime.set(false);
                 upTimeShow.set("00:00");
                 if (EnvConstant.isSmallChannel()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "关闭了上传笔记");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "关闭了上传笔记");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "关闭了上传笔记");
+                    barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "关闭了上传笔记");
                 }
             }
             //举手
@@ -2324,9 +2324,9 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 }
                 handUpRate.set("0%");
                 if (EnvConstant.isSmallChannel()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "开启了举手");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "开启了举手");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "开启了举手");
+                    barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "开启了举手");
                 }
             } else {
                 handUpTime = 0;
@@ -2336,9 +2336,9 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 // hands-up round starts empty.
                 oldQAIndex.clear();
                 if (EnvConstant.isSmallChannel()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "关闭了举手");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "关闭了举手");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "关闭了举手");
+                    barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "关闭了举手");
                 }
                 // Runs after the barrage text is posted, so the close message is not tied to
                 // clearing the hands-up list.
@@ -2351,9 +2351,9 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 restTime = 0;
                 isRestOvertime = false;
                 if (EnvConstant.isSmallChannel()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "关闭了休息");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "关闭了休息");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getClassLabel() + "休息");
+                    barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "关闭了" + AppTexts.getClassLabel() + "休息");
                 }
                 restTimeHtmlText.set(AppTexts.getRestLabel() + "中：<font color='#464F63'>00:00</font>");
             } else {
@@ -2375,9 +2375,9 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     isRestOvertime = false;
                 }
                 if (EnvConstant.isSmallChannel()) {
-                    barrageOfTeacher.o(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "开启了休息");
+                    barrageOfTeacher.setValue(AppTexts.getTeacherTitle() + classRoomOperationRes.name + "开启了休息");
                 } else {
-                    barrageOfTeacher.o(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getClassLabel() + "休息");
+                    barrageOfTeacher.setValue(classRoomOperationRes.name + AppTexts.getTeacherTitle() + "开启了" + AppTexts.getClassLabel() + "休息");
                 }
             }
             //点名
@@ -2457,17 +2457,17 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         // recently shown popup.
         commonDialog2 = new CommonDialog(activity, commonDialogViewModel2, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 commonPopupView2.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 commonPopupView2.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 switch (operationType) {
                     case 1:
                         classroomOperation(OperationTypeEnum.Interaction, false);
@@ -2543,7 +2543,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
 
             commonDialog3 = new CommonDialog(activity, commonDialogViewModel3, new CommonDialog.CommonDialogListener() {
                 @Override
-                public void onClose() {
+                public void onCloseClick() {
                     // The popup is assigned after the dialog is built, so the callbacks check it
                     // for null.
                     if (commonPopupView3 != null)
@@ -2551,13 +2551,13 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onLeftClick() {
                     if (commonPopupView3 != null)
                         commonPopupView3.dismiss();
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onRightClick() {
                     if (commonPopupView3 != null)
                         commonPopupView3.dismiss();
                 }
@@ -2918,7 +2918,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
      * 跟新barrage
      */
     private void addBarrage(BarrageBean barrageBean) {
-        haveBarrage.o(barrageBean);
+        haveBarrage.setValue(barrageBean);
     }
 
     /**
@@ -4217,7 +4217,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 return;
 
             case 10004012://老师提前下课
-                barrageOfTeacher.o(AppTexts.getLecturerTerm() + "提前结束了本次" + AppTexts.getPracticeTerm() + "~");
+                barrageOfTeacher.setValue(AppTexts.getLecturerTerm() + "提前结束了本次" + AppTexts.getPracticeTerm() + "~");
                 EventBus.getDefault().post(new RechargeSuccessEvent());
                 EventBus.getDefault().post(new PositionStatusEvent(-1));
                 return;
@@ -4236,7 +4236,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 // the name before the term; other channels put the term first.
                 if (classRoomOperationRes != null) {
                     //老师或者助教发起了课中问答
-                    barrageOfTeacher.o((EnvConstant.isDefaultChannel() ?
+                    barrageOfTeacher.setValue((EnvConstant.isDefaultChannel() ?
                             classRoomOperationRes.name : AppTexts.getTeacherTerm()) +
                             (EnvConstant.isDefaultChannel()?  AppTexts.getTeacherTerm() : classRoomOperationRes.name)
                             + "发起了课中问答");
@@ -4319,7 +4319,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 showCountDownDialog(operateInfo);
                 return;
             case 10004013://老师操作收到此信息，弹出弹窗 作废
-                barrageOfTeacher.o(AppTexts.getLecturerTerm() + "作废了本次" + AppTexts.getPracticeTerm());
+                barrageOfTeacher.setValue(AppTexts.getLecturerTerm() + "作废了本次" + AppTexts.getPracticeTerm());
                 return;
             case 10004014:
                 showOneButtonDialog("离系统强制关闭" + AppTexts.getClassroomTerm() + "还有5分钟，请" + AppTexts.getTeacherTerm() + "们注意时间~");
@@ -4328,7 +4328,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             case 40001001://老师发起答题 监听
                 classRoomAnswerInfo = ToastUtils.fromJson(resMessageBean.data, ClassRoomAnswerInfo.class);
                 if (classRoomAnswerInfo != null) {
-                    barrageOfTeacher.o((EnvConstant.isDefaultChannel() ?
+                    barrageOfTeacher.setValue((EnvConstant.isDefaultChannel() ?
                             classRoomAnswerInfo.teacherName : AppTexts.getTeacherTerm()) +
                             (EnvConstant.isDefaultChannel()?  AppTexts.getTeacherTerm() : classRoomAnswerInfo.teacherName) +
                             "发了一套" + AppTexts.getPracticeTerm());

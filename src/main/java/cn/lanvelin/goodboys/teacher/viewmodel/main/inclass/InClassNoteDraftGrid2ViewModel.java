@@ -96,13 +96,13 @@ public class InClassNoteDraftGrid2ViewModel extends BaseViewModel {
         TeacherRequests.getNotesAndDraftDetails(new ApiListener<List<InClassNoteDraftThirdBean>>() {
             @Override
             public void onSuccess(List<InClassNoteDraftThirdBean> data) {
-                dismissDialog();
+                InClassNoteDraftGrid2ViewModel.this.dismissDialog();
                 loadItems(data);
             }
 
             @Override
             public void onError(Object code) {
-                dismissDialog();
+                InClassNoteDraftGrid2ViewModel.this.dismissDialog();
                 super.onError(code);
             }
         }, map);

@@ -96,13 +96,13 @@ public class InClassNoteDraftNotCommitViewModel extends BaseViewModel {
             @Override
             public void onSuccess(List<InClassNoteDraftNotCommitBean> data) {
                 // A null list is treated like an empty page by addPage.
-                dismissDialog();
+                InClassNoteDraftNotCommitViewModel.this.dismissDialog();
                 addPage(isLoadMore, data);
             }
 
             @Override
             public void onError(Object code) {
-                dismissDialog();
+                InClassNoteDraftNotCommitViewModel.this.dismissDialog();
                 super.onError(code);
             }
         }, map);

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.base.TeacherGiftConfigHolder;
@@ -114,7 +114,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
      * Starts true and is only ever set to false, on a non-empty result, so a later empty refresh
      * leaves it false.
      */
-    public r<Boolean> isEmpty = new r<>(true);
+    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(true);
 
     public final ObservableList<InClassRankItem> items = new ObservableArrayList<>();
     public final ItemBinding<InClassRankItem> itemBinding = ItemBinding.of(10, 2131493282);
@@ -262,7 +262,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
                         }
 
                         @Override
-                        public List<Integer> getCmds() {
+                        public List<Integer> getCodes() {
                             return Arrays.asList(10001025);
                         }
                     };
@@ -473,15 +473,15 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
             TeacherRequests.getRewardRank(new ApiListener<List<InClassRankBean>>() {
                 @Override
                 public void onError(Object o) {
-                    dismissDialog();
+                    InClassRankFragmentViewModel.this.dismissDialog();
                     super.onError(o);
                 }
 
                 @Override
                 public void onSuccess(List<InClassRankBean> inClassRankBeans) {
-                    dismissDialog();
+                    InClassRankFragmentViewModel.this.dismissDialog();
                     if (!CollectionUtils.isEmpty(inClassRankBeans)) {
-                        isEmpty.o(false);
+                        isEmpty.setValue(false);
                     }
                     fillRankList(inClassRankBeans);
                 }
@@ -493,15 +493,15 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
             TeacherRequests.getAnswerQuestionRank(new ApiListener<List<InClassRankBean>>() {
                 @Override
                 public void onError(Object o) {
-                    dismissDialog();
+                    InClassRankFragmentViewModel.this.dismissDialog();
                     super.onError(o);
                 }
 
                 @Override
                 public void onSuccess(List<InClassRankBean> inClassRankBeans) {
-                    dismissDialog();
+                    InClassRankFragmentViewModel.this.dismissDialog();
                     if (!CollectionUtils.isEmpty(inClassRankBeans)) {
-                        isEmpty.o(false);
+                        isEmpty.setValue(false);
                     }
                     fillRankList(inClassRankBeans);
                 }

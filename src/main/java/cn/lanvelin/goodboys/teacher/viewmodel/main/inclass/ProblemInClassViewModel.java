@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
@@ -56,7 +56,7 @@ public class ProblemInClassViewModel extends BaseViewModel {
     public ObservableField<Long> restTime = new ObservableField<>();
     public ObservableField<Boolean> isUpHands = new ObservableField<>();
     public ObservableField<Long> questionId = new ObservableField<>();
-    public r<Boolean> isShowDialog = new r<>();//是否显示返回对话框
+    public MutableLiveData<Boolean> isShowDialog = new MutableLiveData<>();//是否显示返回对话框
 
     private MessageListener inClassPushMessageListener;
     public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items =new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
@@ -48,7 +48,7 @@ public class ProblemInClassViewModel2 extends BaseViewModel {
     public ObservableField<Integer> classRoomTaskTypeEnum = new ObservableField<>();
     public ObservableField<Long> restTime = new ObservableField<>();
     public ObservableField<Boolean> isUpHands = new ObservableField<>();
-    public r<Boolean> isShowDialog = new r<>();//是否显示返回对话框
+    public MutableLiveData<Boolean> isShowDialog = new MutableLiveData<>();//是否显示返回对话框
 
     public ObservableBoolean identityTypeVisible =new ObservableBoolean(false);
 

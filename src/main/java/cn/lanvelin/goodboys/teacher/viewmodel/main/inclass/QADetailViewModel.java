@@ -13,7 +13,7 @@ import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel6;
 
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 

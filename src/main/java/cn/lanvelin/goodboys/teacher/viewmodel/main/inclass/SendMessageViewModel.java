@@ -32,7 +32,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.bean.ImageSelectResult;
 import com.norbelix.app.library.bean.UploadImageBean;
-import com.norbelix.app.library.livedata.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.DateUtils;
 import com.norbelix.app.library.util.ImageUploader;
 import com.norbelix.app.library.util.StringUtils;
@@ -299,12 +299,12 @@ public class SendMessageViewModel extends BaseViewModel {
             @Override
             public void onError(Object o) {
                 super.onError(o);
-                dismissDialog();
+                SendMessageViewModel.this.dismissDialog();
             }
 
             @Override
             public void onSuccess(List<LeaveMessageBean> beans) {
-                dismissDialog();
+                SendMessageViewModel.this.dismissDialog();
                 refreshItems(beans);
             }
         }, timetableTaskId, leaveMessageBean.replyId);

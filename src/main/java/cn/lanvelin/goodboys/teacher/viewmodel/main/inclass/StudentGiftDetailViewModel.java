@@ -62,13 +62,13 @@ public class StudentGiftDetailViewModel extends BaseViewModel {
         TeacherRequests.getLessonDetail(new ApiListener<RewardDetailBean>() {
             @Override
             public void onError(Object errorInfo) {
-                dismissDialog();
+                StudentGiftDetailViewModel.this.dismissDialog();
                 super.onError(errorInfo);
             }
 
             @Override
             public void onSuccess(RewardDetailBean data) {
-                dismissDialog();
+                StudentGiftDetailViewModel.this.dismissDialog();
                 showRewardDetail(data);
             }
         }, timetableTaskId, userId);

@@ -62,12 +62,12 @@ public class UserMessageListViewModel extends BaseViewModel {
             @Override
             public void onError(Object errorInfo) {
                 super.onError(errorInfo);
-                dismissDialog();
+                UserMessageListViewModel.this.dismissDialog();
             }
 
             @Override
             public void onSuccess(List<LeaveMessageBean> data) {
-                dismissDialog();
+                UserMessageListViewModel.this.dismissDialog();
                 showLeaveMessages(data);
             }
         }, timetableTaskId);

@@ -15,7 +15,7 @@ import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.DateUtils;
-import com.norbelix.app.library.util.NumberFormatUtils;
+import com.norbelix.app.library.util.NumberUtils;
 import com.norbelix.app.library.util.ToastUtils;
 
 /**
@@ -96,9 +96,9 @@ public class ClassPracticeItem extends ViewModelHolder<OverClassFragment4ViewMod
         updateNumber();
         durationStr.set(DateUtils.formatDurationHms(bean.duration));
         timePeriod.set(bean.startTimeStr+" - "+bean.endTimeStr);
-        scoreText.set(NumberFormatUtils.format(bean.questionTotalScore));
+        scoreText.set(NumberUtils.format(bean.questionTotalScore));
         // A submitPer of 50 reads like "50%", using whatever rounding NumberFormatUtils applies.
-        submitPer.set(NumberFormatUtils.format(bean.submitPer)+"%");
+        submitPer.set(NumberUtils.format(bean.submitPer)+"%");
     }
 
     /**

@@ -94,7 +94,7 @@ public class OverClassFragment3ViewModel extends BaseViewModel {
 
             @Override
             public void onError(Object response) {
-                dismissDialog();
+                OverClassFragment3ViewModel.this.dismissDialog();
                 super.onError(response);
             }
         }, params);

@@ -124,13 +124,13 @@ public class OverClassFragment4ViewModel extends BaseViewModel {
         TeacherRequests.getPracticeInfoList(new ApiListener<List<ClassPracticeDetailBean>>() {
             @Override
             public void onSuccess(List<ClassPracticeDetailBean> t) {
-                dismissDialog();
+                OverClassFragment4ViewModel.this.dismissDialog();
                 setPracticeData(isLoadMore, t);
             }
 
             @Override
             public void onError(Object response) {
-                dismissDialog();
+                OverClassFragment4ViewModel.this.dismissDialog();
                 super.onError(response);
             }
         }, params);

@@ -1,7 +1,7 @@
 package cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.CustomSelectViewModel_TimeTable;
 
@@ -14,7 +14,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
  */
 public class InClassItemViewModel2 extends ViewModelHolder<CustomSelectViewModel_TimeTable> {
 
-    public r<String> itemName = new r<>();
+    public MutableLiveData<String> itemName = new MutableLiveData<>();
 
     public ObservableField<Boolean> itemCheck = new ObservableField<>();
 
@@ -32,7 +32,7 @@ public class InClassItemViewModel2 extends ViewModelHolder<CustomSelectViewModel
     public InClassItemViewModel2(CustomSelectViewModel_TimeTable viewModel, String name, Boolean check, int code, int type) {
         super(viewModel);
 
-        this.itemName.o(name);
+        this.itemName.setValue(name);
         this.itemCheck.set(check);
         this.code = code;
         this.type = type;

@@ -196,13 +196,13 @@ public class InClassItemViewModel3 extends ViewModelHolder<FragmentInClassViewMo
         dialogViewModel.text2Color.set(colorInt);
         dialog = new CommonDialog(viewModel.activity, dialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 if (popupView != null)
                     popupView.dismiss();
             }
 
             @Override
-            public void onDismiss() {
+            public void onCloseClick() {
                 if (popupView != null)
                     popupView.dismiss();
             }
@@ -210,7 +210,7 @@ public class InClassItemViewModel3 extends ViewModelHolder<FragmentInClassViewMo
             // Confirming still joins this item's class, so the dialog only warns and does not
             // cancel the start.
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 joinClassRoom(bean);
                 if (popupView != null)
                     popupView.dismiss();
