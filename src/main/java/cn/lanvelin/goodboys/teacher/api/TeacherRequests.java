@@ -199,6 +199,17 @@ public class TeacherRequests {
     }
 
     /**
+     * 开始上课
+     */
+    public static void startClass(ApiListener listener, Map<String, Object> body) {
+        UserInfo user = UserSession.getInstance().getCurrentUser();
+        if (user == null) return;
+
+        TeacherInClassApi api = RetrofitClient.getInstance().getApi(TeacherInClassApi.class);
+        RxScheduler.doFlowableRequest(api.beginClass(user.getTeacherId(), source, body), listener);
+    }
+
+    /**
      * 本课点名列表
      */
     public static void getRollCallList(ApiListener listener, Map<String, Object> body) {

@@ -3,11 +3,15 @@ package cn.lanvelin.goodboys.teacher.socket;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 
+import java.net.Proxy;
+import java.net.ProxySelector;
 import java.net.URI;
+import java.util.List;
 
 /**
  * The live class socket (Java-WebSocket). The address is the timetable's socketUrl, set before the
- * service connects; InClassService's relay handler connects, sends and closes it.
+ * service connects; InClassService's relay handler connects, sends and closes it. Like the app's HTTP
+ * calls, it goes through the proxy that the system's ProxySelector names for the host.
  */
 public class SocketClient {
     private static volatile String socketUrl;
@@ -38,7 +42,8 @@ public class SocketClient {
             listener.onError(new IllegalStateException("no socket address"));
             return;
         }
-        client = new WebSocketClient(URI.create(socketUrl)) {
+        URI uri = URI.create(socketUrl);
+        client = new WebSocketClient(uri) {
             @Override
             public void onOpen(ServerHandshake handshake) {
                 listener.onOpen(handshake);
@@ -59,7 +64,22 @@ public class SocketClient {
                 listener.onError(ex);
             }
         };
+        Proxy proxy = proxyFor(uri);
+        if (proxy.type() != Proxy.Type.DIRECT) {
+            client.setProxy(proxy);
+        }
         client.connect();
+    }
+
+    /** The proxy the system's ProxySelector names for the socket's host, as for the app's HTTP calls. */
+    private static Proxy proxyFor(URI uri) {
+        ProxySelector selector = ProxySelector.getDefault();
+        if (selector == null) {
+            return Proxy.NO_PROXY;
+        }
+        String scheme = "wss".equals(uri.getScheme()) ? "https" : "http";
+        List<Proxy> proxies = selector.select(URI.create(scheme + "://" + uri.getHost() + (uri.getPort() > 0 ? ":" + uri.getPort() : "")));
+        return proxies == null || proxies.isEmpty() ? Proxy.NO_PROXY : proxies.get(0);
     }
 
     public synchronized void send(String text) {

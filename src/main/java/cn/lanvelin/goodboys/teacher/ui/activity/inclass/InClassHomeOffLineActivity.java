@@ -29,7 +29,7 @@ public class InClassHomeOffLineActivity extends BaseActivity<InClassHomeOffLineB
         // after the popup is dismissed.
         CommonDialogViewModel dialogViewModel = new CommonDialogViewModel(viewModel.getApplication());
         dialogViewModel.htmlText1.set("确定要结束本次"+ AppTexts.getLessonTerm()+"吗？");
-        dialogViewModel.textSize.set(DensityUtils.toPx(18f));
+        dialogViewModel.textSize.set(DensityUtils.dp2px(18f));
         dialogViewModel.leftText.set("取消");
         dialogViewModel.rightText.set("确定");
         commonDialog = new CommonDialog(this, dialogViewModel, new CommonDialog.CommonDialogListener() {

@@ -67,7 +67,7 @@ public class OffLineInformPActivity extends BaseActivity<OffLineInformBinding, O
                 + AppTexts.getRecipientName()
                 + "吗?");
         // Converted to pixels from 18 dp, so the value depends on the screen density.
-        commonDialogViewModel.textSize.set(DensityUtils.dpToPx(18.0F));
+        commonDialogViewModel.textSize.set(DensityUtils.dp2px(18.0F));
         commonDialogViewModel.leftText.set("取消");
         commonDialogViewModel.rightText.set("确定");
         // Every button only closes the popup; no button here sends anything.

@@ -90,7 +90,7 @@ public class ClassOverDetailViewModel extends BaseViewModel {
     }
 
     public void apiGetUserCurrency() {
-        TeacherRequests.getCourseList(new ApiListener<String>() {
+        TeacherRequests.getUserCurrency(new ApiListener<String>() {
             @Override
             public void onSuccess(String s) {
                 // Float.valueOf throws on a null or non-numeric reply, so the field keeps its

@@ -229,7 +229,7 @@ public class FragmentInClassViewModel extends BaseViewModel {
     public GuardedCall onClickCoin = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            TeacherRequests.getClassList(new ApiListener<RechargePointsDetailBean>() {
+            TeacherRequests.getUserCurrencyDetail(new ApiListener<RechargePointsDetailBean>() {
                 @Override
                 public void onSuccess(RechargePointsDetailBean data) {
                     showRechargePointsEvent.sendEvent(data);

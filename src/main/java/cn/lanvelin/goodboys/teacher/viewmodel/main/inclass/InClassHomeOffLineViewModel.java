@@ -206,7 +206,7 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         showDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("timeTableTaskId", dataBean.timetableTaskId);
-        TeacherRequests.endClass(new ApiListener() {
+        TeacherRequests.getRollCallList(new ApiListener() {
             @Override
             public void onError(Object error) {
                 InClassHomeOffLineViewModel.this.dismissDialog();
@@ -232,7 +232,7 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         map.put("classId", dataBean.classId);
         map.put("identityType", dataBean.identityType);
         map.put("timeTableTaskId", dataBean.timetableTaskId);
-        TeacherRequests.getStudentList(new ApiListener<List<InClassOffLineStudentBean>>() {
+        TeacherRequests.listOfflineStudents(new ApiListener<List<InClassOffLineStudentBean>>() {
             @Override
             public void onError(Object error) {
                 InClassHomeOffLineViewModel.this.dismissDialog();

@@ -947,7 +947,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     private void showOneButtonDialog(String content) {
         CommonDialogViewModel viewModel = new CommonDialogViewModel(getApplication());
         viewModel.htmlText1.set(content);
-        viewModel.textSize.set(DensityUtils.dpToPx(18.0F));
+        viewModel.textSize.set(DensityUtils.dp2px(18.0F));
         viewModel.isShowSingLeButton.set(true);
         viewModel.isShowClose.set(false);
         viewModel.rightText.set("确定");
@@ -1224,8 +1224,8 @@ public class InClassHomeViewModel extends BaseViewModel {
         CommonDialogViewModel viewModel = new CommonDialogViewModel(getApplication());
         viewModel.htmlText1.set("使用该号码联系" + name + "?");
         viewModel.htmlText2.set(ToastUtils.formatPhone(phone));
-        viewModel.textSize.set(DensityUtils.dpToPx(14.0F));
-        viewModel.text2Size.set(DensityUtils.dpToPx(25.0F));
+        viewModel.textSize.set(DensityUtils.dp2px(14.0F));
+        viewModel.text2Size.set(DensityUtils.dp2px(25.0F));
         viewModel.leftText.set("取消");
         viewModel.rightText.set("立即呼叫");
 
@@ -1562,7 +1562,7 @@ public class InClassHomeViewModel extends BaseViewModel {
 
         CommonDialogViewModel viewModel = new CommonDialogViewModel(getApplication());
         viewModel.htmlText1.set(content1);
-        viewModel.textSize.set(DensityUtils.dpToPx(18.0F));
+        viewModel.textSize.set(DensityUtils.dp2px(18.0F));
         viewModel.leftText.set("取消");
         viewModel.rightText.set("确定");
 
@@ -1618,7 +1618,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     private void showCountDownDialog() {
         if (commonDialog3 == null) {
             commonDialogViewModel3 = new CommonDialogViewModel(getApplication());
-            commonDialogViewModel3.textSize.set(DensityUtils.dpToPx(18.0F));
+            commonDialogViewModel3.textSize.set(DensityUtils.dp2px(18.0F));
             commonDialogViewModel3.isShowClose.set(true);
             commonDialogViewModel3.isShowSingLeButton.set(true);
             commonDialogViewModel3.leftText.set("取消");

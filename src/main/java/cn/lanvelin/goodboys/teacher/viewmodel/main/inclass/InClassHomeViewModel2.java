@@ -1894,8 +1894,8 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         CommonDialogViewModel model = new CommonDialogViewModel(getApplication());
         model.htmlText1.set("使用该号码联系" + name + "?");
         model.htmlText2.set(ToastUtils.formatPhoneNumber(phone));
-        model.textSize.set(DensityUtils.dpToPx(14.0F));
-        model.text2Size.set(DensityUtils.dpToPx(25.0F));
+        model.textSize.set(DensityUtils.dp2px(14.0F));
+        model.text2Size.set(DensityUtils.dp2px(25.0F));
         model.leftText.set("取消");
         model.rightText.set("立即呼叫");
         // Every button closes the popup first, and only the right button then places the call.
@@ -2448,7 +2448,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
 
         CommonDialogViewModel commonDialogViewModel2 = new CommonDialogViewModel(getApplication());
         commonDialogViewModel2.htmlText1.set(title);
-        commonDialogViewModel2.textSize.set(DensityUtils.dpToPx(18f));
+        commonDialogViewModel2.textSize.set(DensityUtils.dp2px(18f));
         commonDialogViewModel2.leftText.set("取消");
         commonDialogViewModel2.rightText.set("确定");
 
@@ -2535,7 +2535,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         // and listener.
         if (null == commonDialog3) {
             commonDialogViewModel3 = new CommonDialogViewModel(getApplication());
-            commonDialogViewModel3.textSize.set(DensityUtils.dpToPx(18f));
+            commonDialogViewModel3.textSize.set(DensityUtils.dp2px(18f));
             commonDialogViewModel3.isShowClose.set(true);
             commonDialogViewModel3.isShowSingLeButton.set(true);
             commonDialogViewModel3.leftText.set("取消");
@@ -3054,7 +3054,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
     }
 
     public void apiGetUserCurrency() {
-        TeacherRequests.getCourseList(new ApiListener<String>() {
+        TeacherRequests.getUserCurrency(new ApiListener<String>() {
             @Override
             public void onSuccess(String str) {
                 // The server returns the balance as a string. Float.valueOf throws on text that is

@@ -190,7 +190,7 @@ public class SendMessageViewModel extends BaseViewModel {
         // since both are read without null checks.
         UserInfo userInfo = UserSession.getInstance().getCurrentUser();
 
-        TeacherRequests.submitClassRecord(new ApiListener() {
+        TeacherRequests.sayLeaveMessage(new ApiListener() {
             @Override
             public void onError(Object o) {
                 super.onError(o);
@@ -295,7 +295,7 @@ public class SendMessageViewModel extends BaseViewModel {
     public void apiLeaveMessageDetailList() {
         // Every dialog shown here is dismissed on both success and error.
         showDialog();
-        TeacherRequests.getRollCallRecord(new ApiListener<List<LeaveMessageBean>>() {
+        TeacherRequests.listLeaveMessageDetails(new ApiListener<List<LeaveMessageBean>>() {
             @Override
             public void onError(Object o) {
                 super.onError(o);

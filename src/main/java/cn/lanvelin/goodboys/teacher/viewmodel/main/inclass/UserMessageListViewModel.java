@@ -58,7 +58,7 @@ public class UserMessageListViewModel extends BaseViewModel {
     public void apiLeaveMessageList() {
         // No showDialog is made here, yet both callbacks dismiss one, so callers may show it
         // first.
-        TeacherRequests.getStudentSummary(new ApiListener<List<LeaveMessageBean>>() {
+        TeacherRequests.listLeaveMessages(new ApiListener<List<LeaveMessageBean>>() {
             @Override
             public void onError(Object errorInfo) {
                 super.onError(errorInfo);

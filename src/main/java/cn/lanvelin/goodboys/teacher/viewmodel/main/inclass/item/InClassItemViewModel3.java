@@ -189,7 +189,7 @@ public class InClassItemViewModel3 extends ViewModelHolder<FragmentInClassViewMo
     private void initDialogs() {
         dialogViewModel = new CommonDialogViewModel(viewModel.getApplication());
         dialogViewModel.htmlText1.set("您还有其他进行中的" + AppTexts.getClassLabel() + "，请\n尽快去结束哦~");
-        dialogViewModel.textSize.set(DensityUtils.dpToPx(18));
+        dialogViewModel.textSize.set(DensityUtils.dp2px(18));
         dialogViewModel.rightText.set("确定");
         dialogViewModel.isShowSingLeButton.set(true);
         int colorInt = ColorParser.parseCssColor("#A9B2C8");

@@ -1,0 +1,149 @@
+// Stand-in for the school's server (not reachable here): the in-class routes of api2/TeacherInClassApi and
+// api2/ClassRoomApi that the in-class screens call: whether a class is running, beginning and ending it,
+// the roll call of an offline class and its detail, and the messages of a class. Read from and written to
+// the store's "timetables", "students", "rollCalls" and "leaveMessages". The app reads an answer without
+// data as a failure, so each change answers with what it changed.
+package cn.lanvelin.goodboys.teacher.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+
+final class InClassRoutes {
+    /** Timetable status: not begun, in class, ended normally (as the in-class list shows them). */
+    static final int READY = 1, IN_CLASS = 2, ENDED = 3;
+
+    private InClassRoutes() {
+    }
+
+    static void register(Routes routes, Store store) {
+        routes.auth("teacher/timetable/checkClassRoom", call -> {
+            JsonObject t = timetable(store, call);
+            if (t == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            JsonObject res = new JsonObject();
+            res.add("timeTableTaskId", t.get("timetableTaskId"));
+            res.add("status", t.get("status"));
+            return Reply.ok(res);
+        });
+        routes.auth("teacher/timetable/checkRepeatBeginClass", call -> {
+            long taskId = call.num(-1, "timeTableTaskId", "timetableTaskId");
+            JsonObject other = store.find("timetables", t -> t.get("teacherId").getAsLong() == call.teacherId()
+                    && t.get("status").getAsInt() == IN_CLASS && t.get("timetableTaskId").getAsLong() != taskId);
+            JsonObject res = new JsonObject();
+            res.addProperty("flag", other != null);
+            res.addProperty("tips", other == null ? "" : "您还有其他进行中的课堂：" + other.get("className").getAsString());
+            return Reply.ok(res);
+        });
+        routes.auth("teacher/timetable/classBegin", call -> {
+            JsonObject t = timetable(store, call);
+            if (t == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            if (t.get("status").getAsInt() != READY && t.get("status").getAsInt() != IN_CLASS) {
+                return Reply.fail(Reply.REFUSED, "该课堂已结束");
+            }
+            t.addProperty("status", IN_CLASS);
+            t.addProperty("beginMillis", System.currentTimeMillis());
+            return Reply.ok(t);
+        });
+        routes.auth("teacher/timetable/classEnd", call -> {
+            JsonObject t = timetable(store, call);
+            if (t == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            if (t.get("status").getAsInt() != IN_CLASS) {
+                return Reply.fail(Reply.REFUSED, "课堂未开始");
+            }
+            t.addProperty("status", ENDED);
+            return Reply.ok(t);
+        });
+        // content: a JSON array of {stuId, type} (model/main/inclass/RollCallUploadBean).
+        routes.auth("teacher/timetable/endRollCall", call -> {
+            JsonObject t = timetable(store, call);
+            if (t == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            JsonArray content;
+            try {
+                content = JsonParser.parseString(call.str("content")).getAsJsonArray();
+            } catch (RuntimeException e) {
+                return Reply.fail(Reply.REFUSED, "点名内容有误");
+            }
+            long taskId = t.get("timetableTaskId").getAsLong();
+            long classId = t.get("classId").getAsLong();
+            for (JsonElement e : content) {
+                long stuId = e.getAsJsonObject().get("stuId").getAsLong();
+                int type = e.getAsJsonObject().get("type").getAsInt();
+                JsonObject student = store.byId("students", stuId);
+                if (student == null || student.get("classId").getAsLong() != classId || type < 1 || type > 4) {
+                    return Reply.fail(Reply.REFUSED, "点名内容有误");
+                }
+            }
+            store.remove("rollCalls", r -> r.get("timetableTaskId").getAsLong() == taskId);
+            for (JsonElement e : content) {
+                JsonObject row = new JsonObject();
+                row.addProperty("timetableTaskId", taskId);
+                row.add("stuId", e.getAsJsonObject().get("stuId"));
+                row.add("type", e.getAsJsonObject().get("type"));
+                store.insert("rollCalls", row);
+            }
+            return Reply.ok(content.size());
+        });
+        routes.auth("teacher/timetable/getOfflineClassRoomDetails", call -> {
+            JsonObject t = timetable(store, call);
+            if (t == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            long taskId = t.get("timetableTaskId").getAsLong();
+            long classId = t.get("classId").getAsLong();
+            JsonArray list = new JsonArray();
+            for (JsonObject s : store.where("students", s -> s.get("classId").getAsLong() == classId)) {
+                JsonObject row = s.deepCopy();
+                JsonObject rc = store.find("rollCalls", r -> r.get("timetableTaskId").getAsLong() == taskId
+                        && r.get("stuId").getAsLong() == s.get("id").getAsLong());
+                row.addProperty("rollCallType", rc == null ? 4 : rc.get("type").getAsInt());
+                list.add(row);
+            }
+            return Reply.ok(list);
+        });
+        routes.auth("teacher/leaveMessage/list", call -> {
+            long taskId = call.num(-1, "timeTableTaskId", "timetableTaskId");
+            return Reply.ok(Store.array(store.where("leaveMessages", m -> m.get("timetableTaskId").getAsLong() == taskId)));
+        });
+        routes.auth("teacher/leaveMessage/say", call -> {
+            String content = call.str("content");
+            if (content == null || content.trim().isEmpty()) {
+                return Reply.fail(Reply.REFUSED, "留言内容不能为空");
+            }
+            JsonObject t = timetable(store, call);
+            if (t == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            JsonObject m = new JsonObject();
+            m.add("timetableTaskId", t.get("timetableTaskId"));
+            m.addProperty("onlineClassCourseId", call.num("onlineClassCourseId", 0));
+            m.addProperty("userId", call.teacherId());
+            m.add("userName", call.teacher.get("name"));
+            m.addProperty("replyId", call.num("replyId", 0));
+            m.addProperty("contentType", call.num("contentType", 1));
+            m.addProperty("content", content);
+            m.addProperty("creatorTime", String.valueOf(System.currentTimeMillis()));
+            m.addProperty("deleted", false);
+            m.addProperty("type", 1);
+            return Reply.ok(store.insert("leaveMessages", m));
+        });
+    }
+
+    /** The caller's timetable named by timeTableTaskId / timetableTaskId, or null. */
+    private static JsonObject timetable(Store store, Call call) {
+        long taskId = call.num(-1, "timeTableTaskId", "timetableTaskId");
+        List<JsonObject> rows = store.where("timetables", t -> t.get("timetableTaskId").getAsLong() == taskId
+                && t.get("teacherId").getAsLong() == call.teacherId());
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+}
