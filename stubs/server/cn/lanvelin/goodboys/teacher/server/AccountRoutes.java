@@ -118,7 +118,8 @@ final class AccountRoutes {
             boolean newer = newest != null && current != null && compareVersions(str(newest, "versionCode"), current) > 0;
             bean.addProperty("title", newer ? "发现新版本" : "已是最新版本");
             bean.add("version", newer ? newest : null);
-            bean.addProperty("isNewOrOldTag", newer);
+            // true: the app already has the newest version (SplashViewModel reads version only when false)
+            bean.addProperty("isNewOrOldTag", !newer);
             return Reply.ok(bean);
         });
         routes.open("version/getTeacherVersion", call -> {
@@ -142,8 +143,9 @@ final class AccountRoutes {
     }
 
     private static JsonObject newest(Store store, long appType, long types) {
+        // status goes to the app as it is: 1 there means the app is suspended (SplashViewModel).
         List<JsonObject> versions = store.where("versions", v -> v.get("appType").getAsLong() == appType
-                && v.get("types").getAsLong() == types && v.get("status").getAsInt() == 1);
+                && v.get("types").getAsLong() == types);
         JsonObject best = null;
         for (JsonObject v : versions) {
             if (best == null || compareVersions(str(v, "versionCode"), str(best, "versionCode")) > 0) {

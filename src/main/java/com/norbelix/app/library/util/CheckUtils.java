@@ -1,13 +1,17 @@
 package com.norbelix.app.library.util;
 
-import android.text.TextUtils;
+import java.util.regex.Pattern;
 
 /**
- * Input checks: a password is 6 to 18 visible ASCII characters (letters, digits, symbols), no spaces.
+ * Checks of what the user types.
  */
 public class CheckUtils {
+    /**
+     * 6 to 18 visible ASCII characters (letters, digits, punctuation), no spaces.
+     */
+    private static final Pattern PASSWORD = Pattern.compile("[\\x21-\\x7E]{6,18}");
 
     public static boolean isValidPassword(String password) {
-        return !TextUtils.isEmpty(password) && password.matches("[\\x21-\\x7e]{6,18}");
+        return password != null && PASSWORD.matcher(password).matches();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.achievement.AchievementClaimFilterBean;
@@ -34,8 +34,8 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
      */
     private final int defaultCode = -1;
 
-    public r<String> text1 = new r<>();
-    public r<String> text2 = new r<>();
+    public MutableLiveData<String> text1 = new MutableLiveData<>();
+    public MutableLiveData<String> text2 = new MutableLiveData<>();
 
     public ObservableList<SelectItemViewModel> viewModelList1 = new ObservableArrayList<>();
     public me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList1 = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
@@ -50,7 +50,7 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (SelectItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.achievement_item_vp_custom_select_item);
+                itemBinding.set(10, R.layout.custom_select_item_achievement);
             }
         }
     };
@@ -116,8 +116,8 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
 
     private void initTitles() {
 
-        text1.o(AppTexts.getGradeLabel());
-        text2.o("选择" + AppTexts.getSubjectLabel());
+        text1.setValue(AppTexts.getGradeLabel());
+        text2.setValue("选择" + AppTexts.getSubjectLabel());
 
     }
 
@@ -144,7 +144,7 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
             gradeCode.append(code + ",");
         }
 
-        return ToastUtils.trimLastComma(gradeCode.toString());
+        return ToastUtils.removeLastComma(gradeCode.toString());
     }
 
     public String getSubjectCode() {
@@ -154,7 +154,7 @@ public class CustomSelectViewModel_Achievement extends BaseViewModel {
             subjectCode.append(code + ",");
         }
 
-        return ToastUtils.trimLastComma(subjectCode.toString());
+        return ToastUtils.removeLastComma(subjectCode.toString());
     }
 
     /**

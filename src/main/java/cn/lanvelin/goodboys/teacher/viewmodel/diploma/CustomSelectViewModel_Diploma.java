@@ -81,7 +81,7 @@ public class CustomSelectViewModel_Diploma extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (CustomSelectItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.custom_select_dialog_item);
+                itemBinding.set(10, R.layout.custom_select_item_diploma);
             }
         }
     };
@@ -173,10 +173,10 @@ public class CustomSelectViewModel_Diploma extends BaseViewModel {
     }
 
     private void initTexts() {
-        text1.o("选择时间段");
-        text2.o("选择奖状类型");
-        text3.o(AppTexts.getSelectGradeText());
-        text4.o("选择" + AppTexts.getClassLabel() + "类型");
+        text1.setValue("选择时间段");
+        text2.setValue("选择奖状类型");
+        text3.setValue(AppTexts.getSelectGradeText());
+        text4.setValue("选择" + AppTexts.getClassLabel() + "类型");
     }
 
 

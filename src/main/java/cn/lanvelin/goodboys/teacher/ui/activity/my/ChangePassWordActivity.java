@@ -191,7 +191,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
     public void initViewObservable() {
         // Each focus event moves focus to one field and puts the cursor at its end; a false value
         // is ignored.
-        viewModel.focusEvent1.observe(this, new Observer<Boolean>() {
+        viewModel.focusEvent1.observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -200,7 +200,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
                 }
             }
         });
-        viewModel.focusEvent2.observe(this, new Observer<Boolean>() {
+        viewModel.focusEvent2.observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -209,7 +209,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
                 }
             }
         });
-        viewModel.focusEvent3.observe(this, new Observer<Boolean>() {
+        viewModel.focusEvent3.observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -231,7 +231,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
             TeacherConfigHelper.getInstance().clear();
             SettingManager.getInstance().clear();
             UserSession.getInstance().logout();
-            CrashHandler.clear();
+            CrashHandler.clearCrashDir();
             startActivity(LoginActivity2.class, null, Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         // Runs on both paths; in the forced case it ends this screen after login has been started.

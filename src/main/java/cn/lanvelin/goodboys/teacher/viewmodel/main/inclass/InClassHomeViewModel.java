@@ -1672,7 +1672,7 @@ public class InClassHomeViewModel extends BaseViewModel {
      * state and restores the online order.
      */
     private void onRollCallEnded(ResMessageBean messageBean) {
-        EndSignInPush push = (EndSignInPush) ToastUtils.parseJson(messageBean.data, EndSignInPush.class);
+        EndSignInPush push = (EndSignInPush) ToastUtils.fromJson(messageBean.data, EndSignInPush.class);
         if (push.rollCallType == RollCallTypeEnum.ROLL_CALL.type) {
             for (ClassRoomUser user : classRoomInfoRes.memberInfos) {
                 user.sortTime = 0L;
@@ -1996,7 +1996,7 @@ public class InClassHomeViewModel extends BaseViewModel {
         // A configuration that fails to parse leaves the previous classRoomSet unchanged and skips
         // the refresh.
         try {
-            classRoomSet = (InClassRoomSetReqBean.ClassRoomConfig) ToastUtils.parseJson(data, InClassRoomSetReqBean.ClassRoomConfig.class);
+            classRoomSet = (InClassRoomSetReqBean.ClassRoomConfig) ToastUtils.fromJson(data, InClassRoomSetReqBean.ClassRoomConfig.class);
             refreshViewState();
         } catch (Exception e) {
             // 配置解析失败时保持原配置
@@ -2394,7 +2394,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                     // running sign-in is resumed, and gift config is requested. All other messages
                     // are ignored until a snapshot has been received.
                     if (messageBean.code == 10002012) {
-                        classRoomInfoRes = (ClassRoomInfoRes) ToastUtils.parseJson(messageBean.data, ClassRoomInfoRes.class);
+                        classRoomInfoRes = (ClassRoomInfoRes) ToastUtils.fromJson(messageBean.data, ClassRoomInfoRes.class);
                         classRoomInfoRes.sortByOnline();//排序
                         isLive.set(classRoomInfoRes.liveStatus);
                         updateRestAndPracticeTimes();
@@ -2460,7 +2460,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 @Override
                 public void onMessage(ResMessageBean resMessageBean) {
                     if (resMessageBean.code == 10003036) {
-                        ClassRoomUser mClassRoomUser = (ClassRoomUser) ToastUtils.parseJson(resMessageBean.data, ClassRoomUser.class);
+                        ClassRoomUser mClassRoomUser = (ClassRoomUser) ToastUtils.fromJson(resMessageBean.data, ClassRoomUser.class);
                         // A join confirmation stores the room and user ids and then immediately
                         // asks for the room snapshot. That snapshot is what starts everything
                         // else.
@@ -2799,7 +2799,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             case 10002013:
             case 10003003: {
-                UserExitRoomRes userExitRoomRes = (UserExitRoomRes) ToastUtils.parseJson(resMessageBean.data, UserExitRoomRes.class);
+                UserExitRoomRes userExitRoomRes = (UserExitRoomRes) ToastUtils.fromJson(resMessageBean.data, UserExitRoomRes.class);
                 // An exit for this client's own user id posts position -1 instead of marking a
                 // member offline.
                 if (userExitRoomRes.userId != null && userExitRoomRes.userId.equalsIgnoreCase(userId)) {
@@ -2810,20 +2810,20 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             case 10003002: {
-                LeaveOrEnterClassRoomRes res = (LeaveOrEnterClassRoomRes) ToastUtils.parseJson(resMessageBean.data, LeaveOrEnterClassRoomRes.class);
+                LeaveOrEnterClassRoomRes res = (LeaveOrEnterClassRoomRes) ToastUtils.fromJson(resMessageBean.data, LeaveOrEnterClassRoomRes.class);
                 if (res.userId != null) {
                     onUserLeaveOrEnter(res);
                 }
                 return;
             }
             case 10003007:
-                onUserJoined((ClassRoomUser) ToastUtils.parseJson(resMessageBean.data, ClassRoomUser.class));
+                onUserJoined((ClassRoomUser) ToastUtils.fromJson(resMessageBean.data, ClassRoomUser.class));
                 return;
             case 10003009:
-                onSignOut((SingOutBean) ToastUtils.parseJson(resMessageBean.data, SingOutBean.class));
+                onSignOut((SingOutBean) ToastUtils.fromJson(resMessageBean.data, SingOutBean.class));
                 return;
             case 10003010: {
-                ServerTimeBean serverTimeBean = (ServerTimeBean) ToastUtils.parseJson(resMessageBean.data, ServerTimeBean.class);
+                ServerTimeBean serverTimeBean = (ServerTimeBean) ToastUtils.fromJson(resMessageBean.data, ServerTimeBean.class);
                 startSignCountdown(serverTimeBean.signEndTime, serverTimeBean.serverTime);
                 return;
             }
@@ -2831,17 +2831,17 @@ public class InClassHomeViewModel extends BaseViewModel {
                 onRollCallEnded(resMessageBean);
                 return;
             case 10003018:
-                recordAnswerSubmission((SubmitHandsReq) ToastUtils.parseJson(resMessageBean.data, SubmitHandsReq.class));
+                recordAnswerSubmission((SubmitHandsReq) ToastUtils.fromJson(resMessageBean.data, SubmitHandsReq.class));
                 return;
             case 10003030:
-                answerQuestion((AnswerQuestionPush) ToastUtils.parseJson(resMessageBean.data, AnswerQuestionPush.class));
+                answerQuestion((AnswerQuestionPush) ToastUtils.fromJson(resMessageBean.data, AnswerQuestionPush.class));
                 return;
             case 10003033:
-                classRoomOperationRes = (ClassRoomOperationRes) ToastUtils.parseJson(resMessageBean.data, ClassRoomOperationRes.class);
+                classRoomOperationRes = (ClassRoomOperationRes) ToastUtils.fromJson(resMessageBean.data, ClassRoomOperationRes.class);
                 onClassOperation(classRoomOperationRes);
                 return;
             case 10004001: {
-                AskResBean askResBean = (AskResBean) ToastUtils.parseJson(resMessageBean.data, AskResBean.class);
+                AskResBean askResBean = (AskResBean) ToastUtils.fromJson(resMessageBean.data, AskResBean.class);
                 classRoomInfoRes.askResBean = askResBean;
                 if (classRoomOperationRes != null) {
                     if (EnvConstant.isNameFirst()) {
@@ -2857,14 +2857,14 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
             case 10004002:
             case 10004003: {
-                PracticeOperationRes practiceOperationRes = (PracticeOperationRes) ToastUtils.parseJson(resMessageBean.data, PracticeOperationRes.class);
+                PracticeOperationRes practiceOperationRes = (PracticeOperationRes) ToastUtils.fromJson(resMessageBean.data, PracticeOperationRes.class);
                 if (practiceOperationRes.operationRes) {
                     endAnswerQuestion();
                 }
                 return;
             }
             case 10004004: {
-                NextClassPush nextClassPush = (NextClassPush) ToastUtils.parseJson(resMessageBean.data, NextClassPush.class);
+                NextClassPush nextClassPush = (NextClassPush) ToastUtils.fromJson(resMessageBean.data, NextClassPush.class);
                 showCountDownDialog();
                 if (commonDialogViewModel3 != null) {
                     commonDialogViewModel3.htmlText1.set(nextClassPush.tips);
@@ -2880,7 +2880,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 EventBus.getDefault().post(new PositionStatusEvent(-1));
                 break;
             case 40001001:
-                classRoomAnswerInfo = (ClassRoomAnswerInfo) ToastUtils.parseJson(resMessageBean.data, ClassRoomAnswerInfo.class);
+                classRoomAnswerInfo = (ClassRoomAnswerInfo) ToastUtils.fromJson(resMessageBean.data, ClassRoomAnswerInfo.class);
                 if (classRoomAnswerInfo != null) {
                     if (EnvConstant.isNameFirst()) {
                         barrageOfTeacher.setValue(classRoomAnswerInfo.teacherName + AppTexts.getTeacherTitle() + "发了一套" + AppTexts.getPracticeName());
@@ -2916,19 +2916,19 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             case 60001012:
-                updateMicStatus((MikeOperatePush) ToastUtils.parseJson(resMessageBean.data, MikeOperatePush.class));
+                updateMicStatus((MikeOperatePush) ToastUtils.fromJson(resMessageBean.data, MikeOperatePush.class));
                 return;
             case 60001013:
                 closeAllMicrophones();
                 return;
             case 60003002:
-                studentHandUp((StudentHandUpPush) ToastUtils.parseJson(resMessageBean.data, StudentHandUpPush.class));
+                studentHandUp((StudentHandUpPush) ToastUtils.fromJson(resMessageBean.data, StudentHandUpPush.class));
                 return;
             case 60003003:
-                studentSignIn((StudentSignInPush) ToastUtils.parseJson(resMessageBean.data, StudentSignInPush.class));
+                studentSignIn((StudentSignInPush) ToastUtils.fromJson(resMessageBean.data, StudentSignInPush.class));
                 return;
             case 60003009: {
-                StudentMikeStatusPush studentMikeStatusPush = (StudentMikeStatusPush) ToastUtils.parseJson(resMessageBean.data, StudentMikeStatusPush.class);
+                StudentMikeStatusPush studentMikeStatusPush = (StudentMikeStatusPush) ToastUtils.fromJson(resMessageBean.data, StudentMikeStatusPush.class);
                 for (ClassRoomUser item : classRoomInfoRes.memberInfos) {
                     if (item.user.objectId == studentMikeStatusPush.stuId) {
                         // Mic status 1 means open. Every other status closes the mic, and 2, 3 and
@@ -2976,7 +2976,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             case 600030001:
-                postBarrage((BarrageBean) ToastUtils.parseJson(resMessageBean.data, BarrageBean.class));
+                postBarrage((BarrageBean) ToastUtils.fromJson(resMessageBean.data, BarrageBean.class));
                 return;
             default:
                 return;

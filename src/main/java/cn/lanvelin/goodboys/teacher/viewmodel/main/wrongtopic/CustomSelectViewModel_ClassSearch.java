@@ -88,10 +88,10 @@ public class CustomSelectViewModel_ClassSearch extends BaseViewModel {
 
 
     private void initTexts() {
-        text1.o("选择" + AppTexts.getSubjectLabel());
-        text2.o(AppTexts.getGradeLabel());
-        text3.o("选择" + AppTexts.getClassLabel() + "类型");
-        text4.o(AppTexts.getStartTimeLabel());
+        text1.setValue("选择" + AppTexts.getSubjectLabel());
+        text2.setValue(AppTexts.getGradeLabel());
+        text3.setValue("选择" + AppTexts.getClassLabel() + "类型");
+        text4.setValue(AppTexts.getStartTimeLabel());
     }
 
     private void buildItemViewModels() {
@@ -246,7 +246,7 @@ public class CustomSelectViewModel_ClassSearch extends BaseViewModel {
             // Unlike the other getters, startTimeList entries are used as positions in
             // viewModelList4, not as codes. The result is only correct while each start-time
             // option's code equals its index. An entry past the end of that list throws.
-            String name = viewModelList4.get(i).itemName.f();
+            String name = viewModelList4.get(i).itemName.getValue();
             String append = name + ",";
             startTimeCode.append(append);
         }
