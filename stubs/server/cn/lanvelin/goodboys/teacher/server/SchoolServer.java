@@ -82,7 +82,6 @@ public final class SchoolServer {
         liveClass = new LiveClass(store);
         AccountRoutes.register(routes, store);
         MessageRoutes.register(routes, store);
-        MyRoutes.register(routes, store);
         ClassRoutes.register(routes, store);
         InClassRoutes.register(routes, store);
         web.setDispatcher(new Dispatcher() {

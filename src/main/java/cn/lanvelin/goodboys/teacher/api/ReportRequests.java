@@ -12,7 +12,7 @@ public class ReportRequests {
 
 
     /**
-     * 退出登录 (the argument is the push registration id)
+     * 根据账号查询考试密码
      */
     public static void getResultByCode(ApiListener listener, String accountCode) {
         LoginApi api = ApiFactory.getApi2(LoginApi.class);
@@ -20,7 +20,7 @@ public class ReportRequests {
     }
 
     /**
-     * 登录: account, password, SMS code, push registration id
+     * 提交考试记录
      */
     public static void submitRecord(ApiListener listener, String accountCode, String password, String result, String source) {
         // The source parameter is a method argument, not the static field in TeacherRequests.
@@ -34,7 +34,7 @@ public class ReportRequests {
     }
 
     /**
-     * 发送短信验证码
+     * 上传手机号
      */
     public static void getCategoryDetail(ApiListener listener, String mobile) {
         LoginApi api = ApiFactory.getApi2(LoginApi.class);

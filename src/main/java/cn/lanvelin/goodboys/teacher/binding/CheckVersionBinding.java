@@ -223,8 +223,8 @@ public class CheckVersionBinding extends CheckVersionBaseBinding {
         // Bit 0x10 is set only by invalidateAll, so the privacy texts come from AppTexts once per
         // full refresh and are not reread when the view model or title bean changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPrivacy1, AppTexts.getPrivacyFirstText());
-            TextViewBindingAdapter.setText(this.tvPrivacy2, AppTexts.getPrivacySecondText());
+            TextViewBindingAdapter.setText(this.tvPrivacy1, AppTexts.getPrivacyText1());
+            TextViewBindingAdapter.setText(this.tvPrivacy2, AppTexts.getPrivacyText2());
         }
         if (flag5 != 0) {
             TextViewBindingAdapter.setText(this.tvVersionCode, versionCodeGetValue);

@@ -3,59 +3,88 @@ package cn.lanvelin.goodboys.teacher.model;
 import java.io.Serializable;
 
 /**
- * The logged-in teacher as kept by {@link cn.lanvelin.goodboys.teacher.room.UserSession}: what the login
- * answer gives (token, teacher and school ids, the account typed in, when the password was last changed)
- * and what the profile request adds (names, cover, phone). Callers read the teacher id as userId or id
- * too, the real name as name, userName or teacherName, the nickname as nickName or nickname, and the
- * cover as headImgUrl.
+ * The logged-in teacher as the session keeps it: login token, ids, account and profile names.
  */
 public class UserInfo implements Serializable {
-
     private String token;
     private Long teacherId;
     private Long schoolId;
     private String account;
-    private String modifyPasswordTime;
+    private String phone;
     private String realName;
     private String nikeName;
     private String cover;
-    private String phone;
-    private Long invitationId;
+    private String modifyPasswordTime;
 
-    public String getToken() { return token; }
-    public void setToken(String token) { this.token = token; }
+    public String getToken() {
+        return token;
+    }
 
-    public Long getTeacherId() { return teacherId; }
-    public void setTeacherId(Long teacherId) { this.teacherId = teacherId; }
-    public Long getUserId() { return teacherId; }
-    public Long getId() { return teacherId; }
+    public void setToken(String token) {
+        this.token = token;
+    }
 
-    public Long getSchoolId() { return schoolId; }
-    public void setSchoolId(Long schoolId) { this.schoolId = schoolId; }
+    public Long getTeacherId() {
+        return teacherId;
+    }
 
-    public String getAccount() { return account; }
-    public void setAccount(String account) { this.account = account; }
+    public void setTeacherId(Long teacherId) {
+        this.teacherId = teacherId;
+    }
 
-    public String getModifyPasswordTime() { return modifyPasswordTime; }
-    public void setModifyPasswordTime(String modifyPasswordTime) { this.modifyPasswordTime = modifyPasswordTime; }
+    public Long getSchoolId() {
+        return schoolId;
+    }
 
-    public String getRealName() { return realName; }
-    public void setRealName(String realName) { this.realName = realName; }
-    public String getName() { return realName; }
-    public String getUserName() { return realName; }
-    public String getTeacherName() { return realName; }
+    public void setSchoolId(Long schoolId) {
+        this.schoolId = schoolId;
+    }
 
-    public String getNikeName() { return nikeName; }
-    public void setNikeName(String nikeName) { this.nikeName = nikeName; }
-    public String getNickName() { return nikeName; }
-    public String getNickname() { return nikeName; }
+    public String getAccount() {
+        return account;
+    }
 
-    public String getCover() { return cover; }
-    public void setCover(String cover) { this.cover = cover; }
-    public String getHeadImgUrl() { return cover; }
+    public void setAccount(String account) {
+        this.account = account;
+    }
 
-    public String getPhone() { return phone; }
-    public void setPhone(String phone) { this.phone = phone; }
+    public String getPhone() {
+        return phone;
+    }
 
-    public Long getInvitationId() { return invitationId; }
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public String getNikeName() {
+        return nikeName;
+    }
+
+    public void setNikeName(String nikeName) {
+        this.nikeName = nikeName;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public void setCover(String cover) {
+        this.cover = cover;
+    }
+
+    public String getModifyPasswordTime() {
+        return modifyPasswordTime;
+    }
+
+    public void setModifyPasswordTime(String modifyPasswordTime) {
+        this.modifyPasswordTime = modifyPasswordTime;
+    }
 }

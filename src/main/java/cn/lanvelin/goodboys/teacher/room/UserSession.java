@@ -1,65 +1,52 @@
 package cn.lanvelin.goodboys.teacher.room;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
 
 import com.google.gson.Gson;
 import com.norbelix.app.library.base.BaseApplication;
+import com.norbelix.app.library.base.BaseConfigHelper;
 
 /**
- * The logged-in teacher, kept in memory and in the app's preferences, so that a later launch starts
- * logged in until {@link #logout()} clears it.
+ * 登录信息: the current user, kept in its own settings file so it outlives the process; null when
+ * nobody is logged in.
  */
-public class UserSession {
-
-    private static final String PREFS = "user_session";
-    private static final String KEY_USER = "current_user";
-    private static volatile UserSession instance;
-
+public class UserSession extends BaseConfigHelper {
+    private static final String KEY_USER = "currentUser";
+    private static UserSession instance;
     private final Gson gson = new Gson();
     private UserInfo currentUser;
-    /** The application whose preferences currentUser was read from (a new one reads them again). */
-    private Context loadedFrom;
 
-    public static UserSession getInstance() {
+    private UserSession() {
+        super(BaseApplication.getInstance());
+    }
+
+    public static synchronized UserSession getInstance() {
         if (instance == null) {
-            synchronized (UserSession.class) {
-                if (instance == null) {
-                    instance = new UserSession();
-                }
-            }
+            instance = new UserSession();
         }
         return instance;
     }
 
-    private SharedPreferences prefs() {
-        return BaseApplication.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    @Override
+    public String getConfigFileName() {
+        return "teacher_user_session";
     }
 
-    /** The stored user, or null when nobody is logged in. */
-    public synchronized UserInfo getCurrentUser() {
-        if (loadedFrom != BaseApplication.getInstance()) {
-            String json = prefs().getString(KEY_USER, null);
-            currentUser = json == null ? null : gson.fromJson(json, UserInfo.class);
-            loadedFrom = BaseApplication.getInstance();
+    public UserInfo getCurrentUser() {
+        if (currentUser == null) {
+            String json = getString(KEY_USER);
+            if (!TextUtils.isEmpty(json)) {
+                currentUser = gson.fromJson(json, UserInfo.class);
+            }
         }
         return currentUser;
     }
 
-    public UserInfo getUserInfo() {
-        return getCurrentUser();
-    }
-
-    public synchronized void setCurrentUser(UserInfo user) {
+    public void setCurrentUser(UserInfo user) {
         currentUser = user;
-        loadedFrom = BaseApplication.getInstance();
-        if (user == null) {
-            prefs().edit().remove(KEY_USER).commit();
-        } else {
-            prefs().edit().putString(KEY_USER, gson.toJson(user)).commit();
-        }
+        putString(KEY_USER, user == null ? "" : gson.toJson(user));
     }
 
     public void saveUser(UserInfo user) {
@@ -67,6 +54,7 @@ public class UserSession {
     }
 
     public void logout() {
-        setCurrentUser(null);
+        currentUser = null;
+        clear();
     }
 }

@@ -1,11 +1,11 @@
 package cn.lanvelin.goodboys.teacher.ui.my;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.my.ImageItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.my.MyItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Row adapter for the feedback screen's image items. It adds nothing to BindingRecyclerViewAdapter.
+ * Row adapter for MyItemViewModel. It adds nothing to BindingRecyclerViewAdapter.
  */
-public class MyItemAdapter extends BindingRecyclerViewAdapter<ImageItemViewModel> {
+public class MyItemAdapter extends BindingRecyclerViewAdapter<MyItemViewModel> {
 }

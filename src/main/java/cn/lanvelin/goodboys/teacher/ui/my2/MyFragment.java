@@ -47,7 +47,7 @@ public class MyFragment extends BaseFragment<MyFragmentBinding, MyViewModel> {
      */
     @Override public void initView() {
         super.initView();
-        viewModel.versionCode.setValue("版本号" + "(" + AppUtils.getVersionName(BaseApplication.getInstance()) + ")");
+        viewModel.versionCode.o("版本号" + "(" + AppUtils.getVersionName(BaseApplication.getInstance()) + ")");
         viewModel.onModifyName = new GuardedCall<>(new Action() {
             @Override public void call() {
                 showModifyNameDialog();

@@ -106,12 +106,12 @@ public class LoginViewModel extends BaseViewModel {
         ReportRequests.submitRecord(new ApiListener<TeacherBean>() {
             @Override
             public void onError(Object error) {
-                LoginViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(error);
             }
             @Override
             public void onSuccess(TeacherBean data) {
-                LoginViewModel.this.dismissDialog();
+                dismissDialog();
                 // If the response is null, only the dialog is dismissed. Nothing is saved and the
                 // screen stays open.
                 if (data != null) {

@@ -93,13 +93,13 @@ public class MsgHomeViewModel extends BaseViewModel {
                         @Override
                         public void onError(Object errorInfo) {
                             super.onError(errorInfo);
-                            hasNextPage.setValue(false);
+                            hasNextPage.o(false);
 
                         }
 
                         @Override
                         public void onSuccess(List<MsgHomeGetBean> bean) {
-                            hasNextPage.setValue(false);
+                            hasNextPage.o(false);
                             // dataList is rebuilt in place; items only shows it after setBindData
                             // has merged it in.
                             dataList.clear();

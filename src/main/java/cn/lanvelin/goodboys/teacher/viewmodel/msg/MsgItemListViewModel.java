@@ -117,13 +117,13 @@ public class MsgItemListViewModel extends BaseViewModel {
                         @Override
                         public void onError(Object errorInfo) {
                             super.onError(errorInfo);
-                            hasNextPage.setValue(false);
+                            hasNextPage.o(false);
 
                         }
 
                         @Override
                         public void onSuccess(List<MsgHomeGetBean> bean) {
-                            hasNextPage.setValue(false);
+                            hasNextPage.o(false);
                             // dataList is refilled in place; rows already merged into items by
                             // setBindData update through it.
                             dataList.clear();

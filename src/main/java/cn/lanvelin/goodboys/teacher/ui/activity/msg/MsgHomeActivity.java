@@ -3,7 +3,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.msg;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.s;
 
 import cn.lanvelin.goodboys.teacher.binding.MsgHomeBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -57,9 +57,9 @@ public class MsgHomeActivity extends BaseActivity<MsgHomeBinding, MsgHomeViewMod
      */
     @Override
     public void initViewObservable() {
-        viewModel.hasNextPage.observe(this, new Observer<Boolean>() {
+        viewModel.hasNextPage.i(this, new s<Boolean>() {
             @Override
-            public void onChanged(Boolean data) {
+            public void d(Boolean data) {
                 finishLoad();
             }
         });

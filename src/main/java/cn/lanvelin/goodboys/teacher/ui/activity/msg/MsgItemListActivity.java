@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.s;
 
 import cn.lanvelin.goodboys.teacher.binding.MsgItemListBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -72,9 +72,9 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
      */
     @Override
     public void initViewObservable() {
-        viewModel.hasNextPage.observe(this, new Observer<Boolean>() {
+        viewModel.hasNextPage.i(this, new s<Boolean>() {
             @Override
-            public void onChanged(Boolean data) {
+            public void d(Boolean data) {
                 finishLoad();
             }
         });

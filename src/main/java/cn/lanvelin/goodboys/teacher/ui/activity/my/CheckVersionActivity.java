@@ -16,7 +16,7 @@ import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.AppUtils;
 import com.norbelix.app.library.util.ToastUtils;
-import com.norbelix.app.library.util.WebUtils;
+import com.norbelix.app.library.util.UrlUtils;
 
 /**
  * Shows the installed version, agreement links and any update dialog pushed by the view model.
@@ -55,18 +55,18 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
     public void initData() {
         initTitleView();
         // Version label is built from the installed app version at screen start.
-        viewModel.versionCode.setValue("当前版本号："+ AppUtils.getVersion(BaseApplication.getInstance()));
+        viewModel.versionCode.o("当前版本号："+ AppUtils.getVersion(BaseApplication.getInstance()));
 
         viewModel.onPrivacyClick1 = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                WebUtils.openUrl(baseActivity, AgreementConstants.URL1);
+                UrlUtils.openUrl(baseActivity, AgreementConstants.URL1);
             }
         });
         viewModel.onPrivacyClick2 = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                WebUtils.openUrl(baseActivity, AgreementConstants.URL2);
+                UrlUtils.openUrl(baseActivity, AgreementConstants.URL2);
             }
         });
 
@@ -99,9 +99,9 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
      */
     @Override
     public void initViewObservable() {
-        viewModel.updateDialogEvent.observe(this, new Observer<NewVersionBean>() {
+        viewModel.updateDialogEvent.i(this, new androidx.lifecycle.s<NewVersionBean>() {
             @Override
-            public void onChanged(NewVersionBean newVersionBean) {
+            public void d(NewVersionBean newVersionBean) {
                 // upgrade 0 means a forced update: the dialog is shown with both boolean flags
                 // false. Any value other than 0 or 1 shows no dialog.
                 int upgrade = newVersionBean.version.upgrade;

@@ -147,13 +147,13 @@ public class ClassPracticeDetailViewModel1 extends BaseViewModel {
         TeacherRequests.getPracticeInfoList(new ApiListener<List<ClassPracticeDetailBean>>() {
             @Override
             public void onError(Object error) {
-                ClassPracticeDetailViewModel1.this.dismissDialog();
+                dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(List<ClassPracticeDetailBean> classPracticeDetailBeans) {
-                ClassPracticeDetailViewModel1.this.dismissDialog();
+                dismissDialog();
                 appendItems(isAppend, classPracticeDetailBeans);
             }
         }, map);

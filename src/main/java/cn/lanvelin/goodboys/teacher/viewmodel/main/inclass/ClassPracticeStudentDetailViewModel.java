@@ -85,13 +85,13 @@ public class ClassPracticeStudentDetailViewModel extends BaseViewModel {
             public void onError(Object errorBean) {
                 // Both paths dismiss the loading dialog so it never stays up after the request
                 // ends.
-                ClassPracticeStudentDetailViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(errorBean);
             }
 
             @Override
             public void onSuccess(List<ClassPracticeStudentDetailBean> list) {
-                ClassPracticeStudentDetailViewModel.this.dismissDialog();
+                dismissDialog();
                 populateItems(list);
 
             }

@@ -195,13 +195,13 @@ public class FragmentInClassViewModel extends BaseViewModel {
         TeacherRequests.getMasterTimetablePage(new ApiListener<PageBaseBean2<InClassTimeTableBean>>() {
             @Override
             public void onError(Object data) {
-                FragmentInClassViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(data);
             }
 
             @Override
             public void onSuccess(PageBaseBean2<InClassTimeTableBean> data) {
-                FragmentInClassViewModel.this.dismissDialog();
+                dismissDialog();
 
                 // data.records may be null or empty. appendItems treats both as the end of paging.
                 appendItems(isLoadMore, data.records);

@@ -157,13 +157,13 @@ public class FragmentInClassViewModel2 extends BaseViewModel {
         TeacherRequests.getTimetablePage(new ApiListener<PageBaseBean2<InClassTimeTableBean>>() {
             @Override
             public void onError(Object data) {
-                FragmentInClassViewModel2.this.dismissDialog();
+                dismissDialog();
                 super.onError(data);
             }
 
             @Override
             public void onSuccess(PageBaseBean2<InClassTimeTableBean> data) {
-                FragmentInClassViewModel2.this.dismissDialog();
+                dismissDialog();
 
                 // Null or empty records end paging without changing pageNum.
                 appendItems(isLoadMore, data.records);

@@ -184,13 +184,13 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         TeacherRequests.startClass(new ApiListener() {
             @Override
             public void onError(Object error) {
-                InClassHomeOffLineViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(Object data) {
-                InClassHomeOffLineViewModel.this.dismissDialog();
+                dismissDialog();
                 // The class flag and icon change only after the server confirms; a failure leaves
                 // both as they were.
                 isClassing.set(true);
@@ -209,13 +209,13 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         TeacherRequests.getRollCallList(new ApiListener() {
             @Override
             public void onError(Object error) {
-                InClassHomeOffLineViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(Object data) {
-                InClassHomeOffLineViewModel.this.dismissDialog();
+                dismissDialog();
                 // The previous screen is told this row now has status 3 before this page closes.
                 EventBus.getDefault().post(new PositionStatusEvent(pos, 3));
                 finish();
@@ -235,13 +235,13 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         TeacherRequests.listOfflineStudents(new ApiListener<List<InClassOffLineStudentBean>>() {
             @Override
             public void onError(Object error) {
-                InClassHomeOffLineViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(List<InClassOffLineStudentBean> data) {
-                InClassHomeOffLineViewModel.this.dismissDialog();
+                dismissDialog();
                 setStudents(data);
             }
         }, map);
@@ -265,13 +265,13 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         TeacherRequests.endRollCall(new ApiListener() {
             @Override
             public void onError(Object error) {
-                InClassHomeOffLineViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(Object data) {
-                InClassHomeOffLineViewModel.this.dismissDialog();
+                dismissDialog();
             }
         }, map);
     }

@@ -72,13 +72,13 @@ public class InClassNoteDraftFragmentViewModel extends BaseViewModel {
         TeacherRequests.getClassNotesAndDraft(new ApiListener<InClassNoteSummaryBean>() {
             @Override
             public void onError(Object error) {
-                InClassNoteDraftFragmentViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(InClassNoteSummaryBean data) {
-                InClassNoteDraftFragmentViewModel.this.dismissDialog();
+                dismissDialog();
                 if (data != null) {
                     // Index 0 carries the notes count and index 1 the draft count; both are posted
                     // on every successful page load.

@@ -91,7 +91,7 @@ public class InClassNoteDraftGalleryViewModel extends BaseViewModel {
         TeacherRequests.addLike(new ApiListener<Object>() {
             @Override
             public void onSuccess(Object data) {
-                InClassNoteDraftGalleryViewModel.this.dismissDialog();
+                dismissDialog();
 
                 // The grid screens are told to refresh so their like state matches this screen.
                 EventBus.getDefault().post(new RefreshNoteDraftGridEvent());
@@ -104,7 +104,7 @@ public class InClassNoteDraftGalleryViewModel extends BaseViewModel {
 
             @Override
             public void onError(Object code) {
-                InClassNoteDraftGalleryViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(code);
             }
         }, map);
@@ -119,7 +119,7 @@ public class InClassNoteDraftGalleryViewModel extends BaseViewModel {
         TeacherRequests.cancelLike(new ApiListener<Object>() {
             @Override
             public void onSuccess(Object data) {
-                InClassNoteDraftGalleryViewModel.this.dismissDialog();
+                dismissDialog();
 
                 EventBus.getDefault().post(new RefreshNoteDraftGridEvent());
 
@@ -131,7 +131,7 @@ public class InClassNoteDraftGalleryViewModel extends BaseViewModel {
 
             @Override
             public void onError(Object code) {
-                InClassNoteDraftGalleryViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(code);
             }
         }, map);

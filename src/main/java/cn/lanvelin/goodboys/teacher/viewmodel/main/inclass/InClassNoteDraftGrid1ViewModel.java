@@ -103,7 +103,7 @@ public class InClassNoteDraftGrid1ViewModel extends BaseViewModel {
         TeacherRequests.getSecondList(new ApiListener<PageBaseBean2<InClassNoteDraftSecondBean>>() {
             @Override
             public void onSuccess(PageBaseBean2<InClassNoteDraftSecondBean> data) {
-                InClassNoteDraftGrid1ViewModel.this.dismissDialog();
+                dismissDialog();
                 // A null reply leaves the list and pageNum unchanged.
                 if (data != null) {
                     addPage(isLoadMore, data.records);
@@ -112,7 +112,7 @@ public class InClassNoteDraftGrid1ViewModel extends BaseViewModel {
 
             @Override
             public void onError(Object code) {
-                InClassNoteDraftGrid1ViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(code);
             }
         }, map);

@@ -96,13 +96,13 @@ public class InClassNoteDraftGrid2ViewModel extends BaseViewModel {
         TeacherRequests.getNotesAndDraftDetails(new ApiListener<List<InClassNoteDraftThirdBean>>() {
             @Override
             public void onSuccess(List<InClassNoteDraftThirdBean> data) {
-                InClassNoteDraftGrid2ViewModel.this.dismissDialog();
+                dismissDialog();
                 loadItems(data);
             }
 
             @Override
             public void onError(Object code) {
-                InClassNoteDraftGrid2ViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(code);
             }
         }, map);

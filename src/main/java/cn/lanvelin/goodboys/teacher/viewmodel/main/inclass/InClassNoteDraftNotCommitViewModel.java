@@ -96,13 +96,13 @@ public class InClassNoteDraftNotCommitViewModel extends BaseViewModel {
             @Override
             public void onSuccess(List<InClassNoteDraftNotCommitBean> data) {
                 // A null list is treated like an empty page by addPage.
-                InClassNoteDraftNotCommitViewModel.this.dismissDialog();
+                dismissDialog();
                 addPage(isLoadMore, data);
             }
 
             @Override
             public void onError(Object code) {
-                InClassNoteDraftNotCommitViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(code);
             }
         }, map);

@@ -473,13 +473,13 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
             TeacherRequests.getRewardRank(new ApiListener<List<InClassRankBean>>() {
                 @Override
                 public void onError(Object o) {
-                    InClassRankFragmentViewModel.this.dismissDialog();
+                    dismissDialog();
                     super.onError(o);
                 }
 
                 @Override
                 public void onSuccess(List<InClassRankBean> inClassRankBeans) {
-                    InClassRankFragmentViewModel.this.dismissDialog();
+                    dismissDialog();
                     if (!CollectionUtils.isEmpty(inClassRankBeans)) {
                         isEmpty.setValue(false);
                     }
@@ -493,13 +493,13 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
             TeacherRequests.getAnswerQuestionRank(new ApiListener<List<InClassRankBean>>() {
                 @Override
                 public void onError(Object o) {
-                    InClassRankFragmentViewModel.this.dismissDialog();
+                    dismissDialog();
                     super.onError(o);
                 }
 
                 @Override
                 public void onSuccess(List<InClassRankBean> inClassRankBeans) {
-                    InClassRankFragmentViewModel.this.dismissDialog();
+                    dismissDialog();
                     if (!CollectionUtils.isEmpty(inClassRankBeans)) {
                         isEmpty.setValue(false);
                     }

@@ -299,12 +299,12 @@ public class SendMessageViewModel extends BaseViewModel {
             @Override
             public void onError(Object o) {
                 super.onError(o);
-                SendMessageViewModel.this.dismissDialog();
+                dismissDialog();
             }
 
             @Override
             public void onSuccess(List<LeaveMessageBean> beans) {
-                SendMessageViewModel.this.dismissDialog();
+                dismissDialog();
                 refreshItems(beans);
             }
         }, timetableTaskId, leaveMessageBean.replyId);

@@ -62,13 +62,13 @@ public class StudentGiftDetailViewModel extends BaseViewModel {
         TeacherRequests.getLessonDetail(new ApiListener<RewardDetailBean>() {
             @Override
             public void onError(Object errorInfo) {
-                StudentGiftDetailViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(errorInfo);
             }
 
             @Override
             public void onSuccess(RewardDetailBean data) {
-                StudentGiftDetailViewModel.this.dismissDialog();
+                dismissDialog();
                 showRewardDetail(data);
             }
         }, timetableTaskId, userId);

@@ -62,12 +62,12 @@ public class UserMessageListViewModel extends BaseViewModel {
             @Override
             public void onError(Object errorInfo) {
                 super.onError(errorInfo);
-                UserMessageListViewModel.this.dismissDialog();
+                dismissDialog();
             }
 
             @Override
             public void onSuccess(List<LeaveMessageBean> data) {
-                UserMessageListViewModel.this.dismissDialog();
+                dismissDialog();
                 showLeaveMessages(data);
             }
         }, timetableTaskId);

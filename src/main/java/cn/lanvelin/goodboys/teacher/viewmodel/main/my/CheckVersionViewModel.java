@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.r;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.AppApi;
@@ -24,8 +24,8 @@ import com.norbelix.app.library.util.ToastUtils;
  * Backs the version screen; the manual check runs only when onCheckVersion fires.
  */
 public class CheckVersionViewModel extends BaseViewModel {
-    public MutableLiveData<NewVersionBean> updateDialogEvent = new MutableLiveData<>();
-    public MutableLiveData<String> versionCode = new MutableLiveData<>();
+    public r<NewVersionBean> updateDialogEvent = new r<>();
+    public r<String> versionCode = new r<>();
 
     public CheckVersionViewModel(@NonNull Application application) {
         super(application);

@@ -69,7 +69,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
      * 删除收藏夹
      */
     public void deleteFavorites(ApiListener listener, long id) {
-        MiscRequests.deleteFavorites(listener, id);
+        MiscRequests.markNoticeRead(listener, id);
     }
     /**
      * 重命名
@@ -94,7 +94,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
         showDialog();
         // A save either succeeds or fails. Both paths close the loading dialog, and success also
         // reloads the whole folder list so items match the server.
-        MiscRequests.saveFavorites(new ApiListener() {
+        MiscRequests.submitFeedback(new ApiListener() {
             @Override
             public void onError(Object obj) {
                 dismissDialog();
@@ -138,7 +138,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
     }
 
     public void favoritesList() {
-        MiscRequests.getFavoritesList(new ApiListener<List<FavoritesListBean>>() {
+        MiscRequests.getAppConfig(new ApiListener<List<FavoritesListBean>>() {
             @Override
             public void onError(Object obj) {
                 dismissDialog();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.r;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
@@ -43,8 +43,8 @@ import com.norbelix.app.library.util.CrashHandler;
 public class MyViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Boolean> logoutEvent = new SingleLiveEvent<>();
-    public MutableLiveData<TeacherUserInfoBean> mTeacherInfo = new MutableLiveData<>();
-    public MutableLiveData<String> versionCode = new MutableLiveData<>();
+    public r<TeacherUserInfoBean> mTeacherInfo = new r<>();
+    public r<String> versionCode = new r<>();
     private Application application;
     public ObservableBoolean modifyNameVisible = new ObservableBoolean(false);
     public GuardedCall onModifyName;
@@ -108,7 +108,7 @@ public class MyViewModel extends BaseViewModel {
     });
     private void logout() {
         // This only emits an event. The view is expected to confirm and then call apiLogout.
-        logoutEvent.setValue(true);
+        logoutEvent.o(true);
     }
 
     public void apiLogout() {
@@ -151,7 +151,7 @@ public class MyViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(TeacherUserInfoBean data) {
-                        mTeacherInfo.setValue(data);
+                        mTeacherInfo.o(data);
                         UserInfo currentUser = UserSession.getInstance().getCurrentUser();
                         // The stored user is updated only when a session user exists. When there
                         // is none, the nickname-edit visibility also stays unchanged.

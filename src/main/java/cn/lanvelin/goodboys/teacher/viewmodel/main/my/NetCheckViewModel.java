@@ -10,7 +10,7 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.r;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.AppApi;
@@ -30,7 +30,7 @@ import com.norbelix.app.library.util.PermissionUtils;
  */
 public class NetCheckViewModel extends BaseViewModel {
 
-    public MutableLiveData<NetCheckBean> updateDialogEvent = new MutableLiveData<>();
+    public r<NetCheckBean> updateDialogEvent = new r<>();
 
     //1:开始核验
     //2:核验通过

@@ -28,7 +28,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.livedata.event.LiveEvent;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.util.ImageUploadUtils;
-import com.norbelix.app.library.util.StringUtils;
+import com.norbelix.app.library.util.StringUtil;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class SuggestViewModel extends BaseViewModel {
                     for (ImageSelectResult sourcePath : sourceResults) {
                         // Paths that are already remote (starting with "http") are skipped, so
                         // only local files are uploaded.
-                        if (!StringUtils.isEmpty(sourcePath.path) && !sourcePath.path.startsWith("http")) {
+                        if (!StringUtil.isEmpty(sourcePath.path) && !sourcePath.path.startsWith("http")) {
                             needLoadNewImagePaths.add(sourcePath.path);
                         }
                     }

@@ -100,7 +100,7 @@ public class OverClassFragment2ViewModel extends BaseViewModel {
             @Override
             public void onError(Object response) {
                 // Closes any loading dialog before the base class handles the error.
-                OverClassFragment2ViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(response);
             }
         }, params);

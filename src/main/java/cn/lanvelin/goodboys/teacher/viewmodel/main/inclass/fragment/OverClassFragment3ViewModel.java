@@ -94,7 +94,7 @@ public class OverClassFragment3ViewModel extends BaseViewModel {
 
             @Override
             public void onError(Object response) {
-                OverClassFragment3ViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(response);
             }
         }, params);

@@ -124,13 +124,13 @@ public class OverClassFragment4ViewModel extends BaseViewModel {
         TeacherRequests.getPracticeInfoList(new ApiListener<List<ClassPracticeDetailBean>>() {
             @Override
             public void onSuccess(List<ClassPracticeDetailBean> t) {
-                OverClassFragment4ViewModel.this.dismissDialog();
+                dismissDialog();
                 setPracticeData(isLoadMore, t);
             }
 
             @Override
             public void onError(Object response) {
-                OverClassFragment4ViewModel.this.dismissDialog();
+                dismissDialog();
                 super.onError(response);
             }
         }, params);
