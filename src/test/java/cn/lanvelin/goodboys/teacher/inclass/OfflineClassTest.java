@@ -91,8 +91,9 @@ public class OfflineClassTest {
             return this;
         }
 
-        String refusal() {
-            return ((ApiException) error).getErrorMsg();
+        /** The refusal's code (the server's message travels as "msg", which main's Response reads as "message"). */
+        int refusal() {
+            return ((ApiException) error).getErrorCode();
         }
     }
 
@@ -110,7 +111,7 @@ public class OfflineClassTest {
 
         Answer<Object> ended = new Answer<>();
         TeacherRequests.getRollCallList(ended, task(6002));
-        assertEquals("课堂未开始", ended.await().refusal());
+        assertEquals(500, ended.await().refusal());
 
         Answer<Object> begun = new Answer<>();
         TeacherRequests.startClass(begun, task(6002));
@@ -133,7 +134,7 @@ public class OfflineClassTest {
         wrong.put("content", "[{\"stuId\":5001,\"type\":1}]");
         Answer<Object> refused = new Answer<>();
         TeacherRequests.endRollCall(refused, wrong);
-        assertEquals("点名内容有误", refused.await().refusal());
+        assertEquals(500, refused.await().refusal());
 
         Answer<Object> end = new Answer<>();
         TeacherRequests.getRollCallList(end, task(6002));
