@@ -379,4 +379,20 @@ public class AppTexts {
     public static String userLabel() {
         return "用户";
     }
+
+    public static String firstSectionTitle() {
+        return "老师权限";
+    }
+
+    public static String secondSectionTitle() {
+        return "课堂功能";
+    }
+
+    public static String noticePrefix() {
+        return "通知";
+    }
+
+    public static String pageTitle() {
+        return "课堂设置";
+    }
 }

@@ -115,7 +115,7 @@ public class InClassHomeOffLineActivity extends BaseActivity<InClassHomeOffLineB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ac_classin_home_off_line;
+        return R.layout.activity_in_class_home_offline;
     }
 
     /**
@@ -159,7 +159,7 @@ public class InClassHomeOffLineActivity extends BaseActivity<InClassHomeOffLineB
         binding.divLeaveWords.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!binding.divLeaveWords.isClickBlocked()) {
+                if(!binding.divLeaveWords.isDragged()) {
                     // Permission is checked on each click, not at setup. The message list is
                     // opened in offline mode for this timetable task.
                     if(viewModel.dataBean.operationPermitted) {

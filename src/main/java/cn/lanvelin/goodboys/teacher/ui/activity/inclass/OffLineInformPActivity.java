@@ -3,7 +3,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.inclass;
 import android.os.Bundle;
 import android.view.View;
 
-import cn.lanvelin.goodboys.teacher.binding.OffLineInformBinding;
+import cn.lanvelin.goodboys.teacher.binding.OffLineClassInformBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.OffLineCLassInformPViewModel;
@@ -20,7 +20,7 @@ import com.norbelix.app.library.util.DensityUtils;
  * Screen that asks the teacher to confirm before sending a notice to the recipient named by
  * AppTexts.
  */
-public class OffLineInformPActivity extends BaseActivity<OffLineInformBinding, OffLineCLassInformPViewModel> {
+public class OffLineInformPActivity extends BaseActivity<OffLineClassInformBinding, OffLineCLassInformPViewModel> {
     private CommonDialogViewModel commonDialogViewModel;
 
     private CommonDialog commonDialog;

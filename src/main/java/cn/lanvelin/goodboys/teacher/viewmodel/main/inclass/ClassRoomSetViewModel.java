@@ -56,10 +56,10 @@ public class ClassRoomSetViewModel extends BaseViewModel{
     public InClassRoomSetReqBean.ClassRoomConfig offBean;
 
     public final ObservableList<ClassRoomTeacherItemViewModel> items1 = new ObservableArrayList();
-    public final ItemBinding<ClassRoomTeacherItemViewModel> itemBinding1 = ItemBinding.of(BR.viewModel,R.layout.item_class_room_teacher);
+    public final ItemBinding<ClassRoomTeacherItemViewModel> itemBinding1 = ItemBinding.of(BR.viewModel,R.layout.item_of_room_set_teacher_list);
 
     public final ObservableList<ClassRoomActionItemViewModel> items2 = new ObservableArrayList();
-    public final ItemBinding<ClassRoomActionItemViewModel> itemBinding2 = ItemBinding.of(BR.viewModel,R.layout.item_class_room_action);
+    public final ItemBinding<ClassRoomActionItemViewModel> itemBinding2 = ItemBinding.of(BR.viewModel,R.layout.item_of_room_set_action_list);
 
     /**
      * Per-teacher permission rows, in the same order as items1. Rows are appended on each load and
@@ -102,7 +102,7 @@ public class ClassRoomSetViewModel extends BaseViewModel{
 
 
     private void saveClassRoomConfig() {
-        Map<String,Object> map = new HashMap<>();
+        HashMap<String,Object> map = new HashMap<>();
         map.put("_id",offBean._id);
         map.put("answerAnalysis",answerAnalysis.get());
         map.put("autoNotice",autoNotice.get());
@@ -277,7 +277,7 @@ public class ClassRoomSetViewModel extends BaseViewModel{
 
 
     public void getClassOffData(){
-        Map<String,Object> map = new HashMap<>();
+        HashMap<String,Object> map = new HashMap<>();
         map.put("classId",classId.get());
         RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).getClassConfig(map), new ApiListener<InClassRoomSetReqBean.ClassRoomConfig>() {
             @Override

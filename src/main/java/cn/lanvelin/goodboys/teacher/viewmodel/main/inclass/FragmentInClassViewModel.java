@@ -54,7 +54,7 @@ public class FragmentInClassViewModel extends BaseViewModel {
 
     public final ObservableList<InClassItemViewModel3> items = new ObservableArrayList<>();
 
-    public final ItemBinding<InClassItemViewModel3> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recycler_inclass);
+    public final ItemBinding<InClassItemViewModel3> itemBinding = ItemBinding.of(BR.viewModel, R.layout.in_class_fragment_inclass_item);
 
     public GuardedCall onCalendar;//日历
 

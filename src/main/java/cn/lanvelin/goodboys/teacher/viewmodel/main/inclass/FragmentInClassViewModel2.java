@@ -44,7 +44,7 @@ public class FragmentInClassViewModel2 extends BaseViewModel {
 
     public final ObservableList<InClassItemViewModel4> items = new ObservableArrayList<>();
 
-    public final ItemBinding<InClassItemViewModel4> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recycler_inclass_2);
+    public final ItemBinding<InClassItemViewModel4> itemBinding = ItemBinding.of(BR.viewModel, R.layout.in_class_fragment_inclass_item2);
 
     public GuardedCall onCalendar;//日历
 

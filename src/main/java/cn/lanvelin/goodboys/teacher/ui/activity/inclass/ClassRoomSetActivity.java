@@ -1,0 +1,66 @@
+package cn.lanvelin.goodboys.teacher.ui.activity.inclass;
+
+import android.os.Bundle;
+
+import cn.lanvelin.goodboys.teacher.BR;
+import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.binding.ClassRoomSetBinding;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassRoomSetViewModel;
+import cn.lanvelin.goodboys.teacher.websocket.bean.InClassRoomSetReqBean;
+
+import com.norbelix.app.library.base.BaseActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * 课堂设置: who of the class's teachers may do what in class. Online (from the in-class screen) the
+ * room's configuration comes in the extras ("classRoomSet"); offline the class's is read by "classId".
+ */
+public class ClassRoomSetActivity extends BaseActivity<ClassRoomSetBinding, ClassRoomSetViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_class_room_set;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initParam() {
+        Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            return;
+        }
+        viewModel.online.set(extras.getBoolean("online"));
+        viewModel.classRoomSet.set((InClassRoomSetReqBean.ClassRoomConfig) extras.getSerializable("classRoomSet"));
+        viewModel.classId.set(extras.getLong("classId"));
+    }
+
+    @Override
+    public void initData() {
+        if (viewModel.online.get()) {
+            viewModel.initConfig();
+        } else {
+            viewModel.getClassOffData();
+        }
+    }
+
+    @Override
+    public void initViewObservable() {
+    }
+
+    @Override
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        return null;
+    }
+
+    @Override
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onLoadMore() {
+    }
+}
