@@ -111,6 +111,39 @@ final class InClassRoutes {
             }
             return Reply.ok(list);
         });
+        // The class's settings (model: websocket/bean/InClassRoomSetReqBean.ClassRoomConfig): one row per class in
+        // "classConfigs"; until saved, a default one whose permission rows are the class's masters ("classMasters").
+        routes.auth("teacher/timetable/getClassConfig", call -> {
+            JsonObject cls = ownClass(store, call);
+            if (cls == null) {
+                return Reply.fail(Reply.REFUSED, "班级不存在或不属于你");
+            }
+            return Reply.ok(classConfig(store, cls.get("id").getAsLong()));
+        });
+        routes.auth("teacher/timetable/saveClassConfig", call -> {
+            JsonObject cls = ownClass(store, call);
+            if (cls == null) {
+                return Reply.fail(Reply.REFUSED, "班级不存在或不属于你");
+            }
+            long classId = cls.get("id").getAsLong();
+            JsonArray masters;
+            try {
+                masters = JsonParser.parseString(call.str("classMasterConfig")).getAsJsonArray();
+            } catch (RuntimeException e) {
+                return Reply.fail(Reply.REFUSED, "设置内容有误");
+            }
+            JsonObject config = classConfig(store, classId);
+            for (String flag : new String[]{"answerAnalysis", "autoNotice", "defaultOpen"}) {
+                if (call.str(flag) != null) {
+                    config.addProperty(flag, Boolean.parseBoolean(call.str(flag)));
+                }
+            }
+            config.addProperty("classTaskType", call.num("classTaskType", 2));
+            config.add("classRoomConfigInfos", masters);
+            store.remove("classConfigs", c -> c.get("classId").getAsLong() == classId);
+            store.insert("classConfigs", config);
+            return Reply.ok(config);
+        });
         routes.auth("teacher/leaveMessage/list", call -> {
             long taskId = call.num(-1, "timeTableTaskId", "timetableTaskId");
             return Reply.ok(Store.array(store.where("leaveMessages", m -> m.get("timetableTaskId").getAsLong() == taskId)));
@@ -137,6 +170,42 @@ final class InClassRoutes {
             m.addProperty("type", 1);
             return Reply.ok(store.insert("leaveMessages", m));
         });
+    }
+
+    /** The caller's class named by classId, or null. */
+    private static JsonObject ownClass(Store store, Call call) {
+        long classId = call.num("classId", -1);
+        JsonObject cls = store.byId("classes", classId);
+        return cls == null || cls.get("teacherId").getAsLong() != call.teacherId() ? null : cls;
+    }
+
+    /** The class's saved settings, or the default ones. */
+    private static JsonObject classConfig(Store store, long classId) {
+        JsonObject saved = store.find("classConfigs", c -> c.get("classId").getAsLong() == classId);
+        if (saved != null) {
+            JsonObject copy = saved.deepCopy();
+            copy.remove("id");
+            return copy;
+        }
+        JsonObject config = new JsonObject();
+        config.addProperty("classId", classId);
+        config.addProperty("_id", "class-config-" + classId);
+        config.addProperty("answerAnalysis", false);
+        config.addProperty("autoNotice", false);
+        config.addProperty("defaultOpen", true);
+        config.addProperty("classTaskType", 2);
+        JsonArray infos = new JsonArray();
+        for (JsonObject m : store.where("classMasters", m -> m.get("classId").getAsLong() == classId)) {
+            JsonObject info = new JsonObject();
+            info.add("classMasterName", m.get("name"));
+            info.add("classMasterId", m.get("id"));
+            for (String f : new String[]{"handsUp", "interaction", "pushQuestion", "reward", "contactParent", "giveGood", "rollCall"}) {
+                info.addProperty(f, false);
+            }
+            infos.add(info);
+        }
+        config.add("classRoomConfigInfos", infos);
+        return config;
     }
 
     /** The caller's timetable named by timeTableTaskId / timetableTaskId, or null. */
