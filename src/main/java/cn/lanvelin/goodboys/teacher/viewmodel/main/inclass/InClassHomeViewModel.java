@@ -966,7 +966,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onRightClick() {
+            public void onCloseClick() {
                 commonOneBtnDialog.dismiss();
             }
         });
@@ -1241,7 +1241,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onRightClick() {
+            public void onCloseClick() {
                 callPopupView.dismiss();
                 AppUtils.callPhone(activity, phone);
             }
@@ -1578,7 +1578,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onRightClick() {
+            public void onCloseClick() {
                 switch (type) {
                     case 1:
                         classroomOperation(OperationTypeEnum.Interaction, false);
@@ -1640,7 +1640,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onRightClick() {
+                public void onCloseClick() {
                     if (commonPopupView3 != null) {
                         commonPopupView3.dismiss();
                     }
