@@ -86,6 +86,7 @@ public final class SchoolServer {
         ClassRoutes.register(routes, store);
         HomeRoutes.seed(store, dir);
         HomeRoutes.register(routes, store);
+        InClassRoutes.register(routes, store);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

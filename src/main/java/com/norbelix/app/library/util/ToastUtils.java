@@ -128,4 +128,22 @@ public class ToastUtils {
         }
         return text.endsWith(",") ? text.substring(0, text.length() - 1) : text;
     }
+
+    public static <T> T parseJson(Object data, Class<T> type) {
+        return fromJson(data, type);
+    }
+
+    public static String toJsonString(Object data) {
+        return toJson(data);
+    }
+
+    /** A JSON list as the given list type (a TypeToken's type). */
+    @SuppressWarnings("unchecked")
+    public static <T> T fromJsonList(String json, Type type) {
+        return (T) fromJson(json, type);
+    }
+
+    public static <T> T parseJsonList(String json, Type type) {
+        return fromJsonList(json, type);
+    }
 }

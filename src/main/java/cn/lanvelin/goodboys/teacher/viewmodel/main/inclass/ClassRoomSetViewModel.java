@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ClassRoomActionBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ClassRoomTeacherBean;
 import cn.lanvelin.goodboys.teacher.service.MessageBean;
@@ -56,10 +56,10 @@ public class ClassRoomSetViewModel extends BaseViewModel{
     public InClassRoomSetReqBean.ClassRoomConfig offBean;
 
     public final ObservableList<ClassRoomTeacherItemViewModel> items1 = new ObservableArrayList();
-    public final ItemBinding<ClassRoomTeacherItemViewModel> itemBinding1 = ItemBinding.of(BR.viewModel,R.layout.item_class_room_teacher);
+    public final ItemBinding<ClassRoomTeacherItemViewModel> itemBinding1 = ItemBinding.of(BR.viewModel,R.layout.item_of_room_set_teacher_list);
 
     public final ObservableList<ClassRoomActionItemViewModel> items2 = new ObservableArrayList();
-    public final ItemBinding<ClassRoomActionItemViewModel> itemBinding2 = ItemBinding.of(BR.viewModel,R.layout.item_class_room_action);
+    public final ItemBinding<ClassRoomActionItemViewModel> itemBinding2 = ItemBinding.of(BR.viewModel,R.layout.item_of_room_set_action_list);
 
     /**
      * Per-teacher permission rows, in the same order as items1. Rows are appended on each load and
@@ -102,7 +102,7 @@ public class ClassRoomSetViewModel extends BaseViewModel{
 
 
     private void saveClassRoomConfig() {
-        Map<String,Object> map = new HashMap<>();
+        HashMap<String,Object> map = new HashMap<>();
         map.put("_id",offBean._id);
         map.put("answerAnalysis",answerAnalysis.get());
         map.put("autoNotice",autoNotice.get());
@@ -141,7 +141,7 @@ public class ClassRoomSetViewModel extends BaseViewModel{
         if (roomSetListener == null){
             roomSetListener = new MessageListener() {
                 @Override
-                public List<Integer> getMessageIds() {
+                public List<Integer> getCodes() {
                     // Reply id for the settings request 10001030 sent below; only this id closes
                     // the screen.
                     return Arrays.asList(
@@ -277,7 +277,7 @@ public class ClassRoomSetViewModel extends BaseViewModel{
 
 
     public void getClassOffData(){
-        Map<String,Object> map = new HashMap<>();
+        HashMap<String,Object> map = new HashMap<>();
         map.put("classId",classId.get());
         RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).getClassConfig(map), new ApiListener<InClassRoomSetReqBean.ClassRoomConfig>() {
             @Override

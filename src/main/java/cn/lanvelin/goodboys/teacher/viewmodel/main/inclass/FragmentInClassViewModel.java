@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.PageBaseBean2;
 import cn.lanvelin.goodboys.teacher.model.main.home.HomeBannerBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassTimeTableBean;
@@ -54,7 +54,7 @@ public class FragmentInClassViewModel extends BaseViewModel {
 
     public final ObservableList<InClassItemViewModel3> items = new ObservableArrayList<>();
 
-    public final ItemBinding<InClassItemViewModel3> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recycler_inclass);
+    public final ItemBinding<InClassItemViewModel3> itemBinding = ItemBinding.of(BR.viewModel, R.layout.in_class_fragment_inclass_item);
 
     public GuardedCall onCalendar;//日历
 
@@ -229,7 +229,7 @@ public class FragmentInClassViewModel extends BaseViewModel {
     public GuardedCall onClickCoin = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            TeacherRequests.getClassList(new ApiListener<RechargePointsDetailBean>() {
+            TeacherRequests.getUserCurrencyDetail(new ApiListener<RechargePointsDetailBean>() {
                 @Override
                 public void onSuccess(RechargePointsDetailBean data) {
                     showRechargePointsEvent.setValue(data);
