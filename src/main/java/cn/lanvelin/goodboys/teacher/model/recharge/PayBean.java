@@ -19,6 +19,7 @@ public class PayBean extends BaseBean {
     public String packageX;
     public String noncestr;
     public String timeStamp;
+    public String paySign;
     public String orderInfo;
     public int code;
 

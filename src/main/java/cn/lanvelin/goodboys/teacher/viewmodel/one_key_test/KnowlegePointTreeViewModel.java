@@ -24,7 +24,7 @@ import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.bean.SerializableBean;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ListUtils;
 import com.norbelix.app.library.util.ToastUtils;
 

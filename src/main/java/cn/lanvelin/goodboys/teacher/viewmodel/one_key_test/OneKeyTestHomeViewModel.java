@@ -26,7 +26,7 @@ import com.norbelix.app.library.base.BaseApplication;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ListUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;

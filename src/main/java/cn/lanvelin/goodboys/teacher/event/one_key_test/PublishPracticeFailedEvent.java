@@ -1,0 +1,7 @@
+package cn.lanvelin.goodboys.teacher.event.one_key_test;
+
+/**
+ * Publishing a practice to the class failed.
+ */
+public class PublishPracticeFailedEvent {
+}
