@@ -82,7 +82,10 @@ public final class SchoolServer {
         liveClass = new LiveClass(store);
         AccountRoutes.register(routes, store);
         MessageRoutes.register(routes, store);
+        MyRoutes.register(routes, store);
         ClassRoutes.register(routes, store);
+        HomeRoutes.seed(store, dir);
+        HomeRoutes.register(routes, store);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -3,9 +3,11 @@ package com.norbelix.app.library.util;
 import java.util.Collection;
 
 /**
- * Checks on lists the screens receive from the server.
+ * Collection checks the screens share.
  */
 public class CollectionUtils {
+
+    /** True for a null or an empty collection. */
     public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }

@@ -2,19 +2,31 @@ package cn.lanvelin.goodboys.teacher.ui.activity;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.binding.MainTabBinding;
+import cn.lanvelin.goodboys.teacher.binding.MainTabBaseBinding;
+import cn.lanvelin.goodboys.teacher.ui.fragment.HomeFragment;
+import cn.lanvelin.goodboys.teacher.ui.message.MessageFragment;
+import cn.lanvelin.goodboys.teacher.ui.my2.MyFragment;
+import cn.lanvelin.goodboys.teacher.ui.pager.TabFragmentPagerAdapter;
+import cn.lanvelin.goodboys.teacher.ui.reportform.ReportFormFragment;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.MainViewModel;
 
-import com.norbelix.app.library.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.norbelix.app.library.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
- * 主页: the main frame the splash and login open (task cleared): the tab bar over the pages. The
- * "refreshToken" extra (true from the splash) asks for the saved login to be renewed. Its pages and
- * the token renewal belong to the main-frame work (issue 8); this is the frame they go in.
+ * The main frame after login: the home, messages, report form and my pages in a pager under a tab strip
+ * (layout activity_main). Opened with "refreshToken" set (from the splash), it renews the session token.
  */
-public class MainActivity extends BaseActivity<MainTabBinding, MainViewModel> {
+public class MainActivity extends BaseActivity<MainTabBaseBinding, MainViewModel> {
+
+    public static final List<String> TAB_TITLES = Arrays.asList("首页", "消息", "报表", "我的");
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -27,20 +39,32 @@ public class MainActivity extends BaseActivity<MainTabBinding, MainViewModel> {
     }
 
     @Override
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        return null;
+    }
+
+    @Override
     public void initParam() {
     }
 
     @Override
     public void initData() {
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new HomeFragment());
+        fragments.add(new MessageFragment());
+        fragments.add(new ReportFormFragment());
+        fragments.add(new MyFragment());
+        binding.tabContent.setOffscreenPageLimit(fragments.size());
+        binding.tabContent.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager(), TAB_TITLES, fragments));
+        binding.tabLayout.setViewPager(binding.tabContent);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.getBoolean("refreshToken")) {
+            viewModel.refreshToken();
+        }
     }
 
     @Override
     public void initViewObservable() {
-    }
-
-    @Override
-    public SmartRefreshLayout getSmartRefreshLayout() {
-        return null;
     }
 
     @Override
