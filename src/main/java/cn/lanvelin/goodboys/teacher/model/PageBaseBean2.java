@@ -12,4 +12,5 @@ public class PageBaseBean2<T> implements Serializable {
     public int size;
     public int current;
     public int pages;
+    public boolean hasNextPage;
 }

@@ -196,4 +196,473 @@ public class AppTexts {
     public static String getPrivacySecondText() {
         return "《" + getAppName() + "用户隐私政策》";
     }
+
+    // The in-class screens' terms (issue 11).
+    public static String absentTerm() {
+        return "旷课";
+    }
+
+    public static String bigTeacherStatusText() {
+        return "上课中";
+    }
+
+    public static String classModelShowText() {
+        return "上课方式";
+    }
+
+    public static String classTitle() {
+        return "课堂";
+    }
+
+    public static String contactParentLabel() {
+        return "联系家长";
+    }
+
+    public static String currentPhaseLabel() {
+        return "是下课时间";
+    }
+
+    public static String exerciseTerm() {
+        return "练习";
+    }
+
+    public static String firstDetailTitlePrefix() {
+        return "练习";
+    }
+
+    public static String getActionName() {
+        return "排课";
+    }
+
+    public static String getActionText() {
+        return "提交";
+    }
+
+    public static String getAnswerLabel() {
+        return "回答";
+    }
+
+    public static String getAnswerText() {
+        return "答题";
+    }
+
+    public static String getClassEndTip() {
+        return "课堂已结束";
+    }
+
+    public static String getClassHourText() {
+        return "课时：";
+    }
+
+    public static String getClassLabel() {
+        return "课堂";
+    }
+
+    public static String getClassMasterTabTitle() {
+        return "班主任";
+    }
+
+    public static String getClassModePrefix() {
+        return "上课";
+    }
+
+    public static String getClassName() {
+        return "课堂";
+    }
+
+    public static String getClassNumberText() {
+        return "班级人数：";
+    }
+
+    public static String getClassStatusTitle() {
+        return "课堂状态";
+    }
+
+    public static String getClassTermText() {
+        return "下课";
+    }
+
+    public static String getClassroomLabel() {
+        return "课堂";
+    }
+
+    public static String getClassroomTerm() {
+        return "课堂";
+    }
+
+    public static String getCourseTerm() {
+        return "课程";
+    }
+
+    public static String getCourseText() {
+        return "课程";
+    }
+
+    public static String getGradeTitle() {
+        return "年级";
+    }
+
+    public static String getGuidePhrase() {
+        return "课堂";
+    }
+
+    public static String getGuideTitle() {
+        return "课堂";
+    }
+
+    public static String getHandUpText() {
+        return "举手";
+    }
+
+    public static String getHandsUpTargetName() {
+        return "学生";
+    }
+
+    public static String getHeadTeacherTitle() {
+        return "班主任";
+    }
+
+    public static String getInClassTitle() {
+        return "在课";
+    }
+
+    public static String getInformContent() {
+        return "的课堂情况";
+    }
+
+    public static String getInformType() {
+        return "通知";
+    }
+
+    public static String getLecturerTerm() {
+        return "主讲老师";
+    }
+
+    public static String getLecturerText() {
+        return "主讲";
+    }
+
+    public static String getLessonTerm() {
+        return "课程";
+    }
+
+    public static String getManageTitle() {
+        return "管理";
+    }
+
+    public static String getManualReleaseItemText() {
+        return "手动发布";
+    }
+
+    public static String getMasterInClassTitle() {
+        return "班主任在课";
+    }
+
+    public static String getNameSuffix() {
+        return "同学";
+    }
+
+    public static String getPlanName() {
+        return "课程";
+    }
+
+    public static String getPracticeName() {
+        return "练习";
+    }
+
+    public static String getPracticeTerm() {
+        return "练习";
+    }
+
+    public static String getPracticeTitle() {
+        return "练习";
+    }
+
+    public static String getProblemInClassTitle() {
+        return "课堂问答";
+    }
+
+    public static String getPublisherTitle() {
+        return "老师";
+    }
+
+    public static String getQuestionerName() {
+        return "提问人";
+    }
+
+    public static String getRecipientName() {
+        return "家长";
+    }
+
+    public static String getReleaseItemText() {
+        return "发布";
+    }
+
+    public static String getRestLabel() {
+        return "休息";
+    }
+
+    public static String getRoomSuffix() {
+        return "课堂";
+    }
+
+    public static String getSectionCountLabel() {
+        return "课时：";
+    }
+
+    public static String getSignPrefix() {
+        return "是下课时间";
+    }
+
+    public static String getStudentCountLabel() {
+        return "班级人数：";
+    }
+
+    public static String getStudentTermText() {
+        return "学生";
+    }
+
+    public static String getStudentText() {
+        return "学生";
+    }
+
+    public static String getStudentTitle() {
+        return "同学";
+    }
+
+    public static String getTeacherLabel() {
+        return "老师";
+    }
+
+    public static String getTeacherSuffix() {
+        return "课堂";
+    }
+
+    public static String getTeacherTerm() {
+        return "老师";
+    }
+
+    public static String getTeacherTitle() {
+        return "老师";
+    }
+
+    public static String getTimeLimitTip() {
+        return "时间设置超出范围";
+    }
+
+    public static String handUpTimeUpTip() {
+        return "举手时间要到啦,请及时结束举手哦~";
+    }
+
+    public static String homeworkTitle() {
+        return "作业";
+    }
+
+    public static String lastDetailTitlePrefix() {
+        return "答题";
+    }
+
+    public static String lessonLabel() {
+        return "课程";
+    }
+
+    public static String manualReleaseItemLabel() {
+        return "手动发布";
+    }
+
+    public static String memberTerm() {
+        return "班级";
+    }
+
+    public static String nameLabel() {
+        return "姓名";
+    }
+
+    public static String practiceLabel() {
+        return "练习";
+    }
+
+    public static String pushQuestionLabel() {
+        return "推送题目";
+    }
+
+    public static String releaseItemLabel() {
+        return "发布";
+    }
+
+    public static String restLabel() {
+        return "休息";
+    }
+
+    public static String roomLabel() {
+        return "课堂";
+    }
+
+    public static String signOutLabel() {
+        return "下课";
+    }
+
+    public static String startClassTip() {
+        return "确定开始上课吗？";
+    }
+
+    public static String studentLabel() {
+        return "学生";
+    }
+
+    public static String studentTerm() {
+        return "学生";
+    }
+
+    public static String studentTitle() {
+        return "同学";
+    }
+
+    public static String teacherLabel() {
+        return "老师";
+    }
+
+    public static String teacherTabTitle() {
+        return "老师";
+    }
+
+    public static String teacherTitle() {
+        return "老师";
+    }
+
+    public static String uploadNoteTimeUpTip() {
+        return "上传笔记时间要到啦,请及时结束哦~";
+    }
+
+    public static String userLabel() {
+        return "用户";
+    }
+
+    public static String firstSectionTitle() {
+        return "老师权限";
+    }
+
+    public static String secondSectionTitle() {
+        return "课堂功能";
+    }
+
+    public static String noticePrefix() {
+        return "通知";
+    }
+
+    public static String pageTitle() {
+        return "课堂设置";
+    }
+
+    public static String autoComputeScoreTitle() {
+        return "自动算分";
+    }
+
+    public static String billTitlePrefix() {
+        return "课堂";
+    }
+
+    public static String classInfoLabel() {
+        return "课堂信息";
+    }
+
+    public static String defaultGradeText() {
+        return "年级";
+    }
+
+    public static String defaultSubjectText() {
+        return "科目";
+    }
+
+    public static String endTimeLabel() {
+        return "截止时间";
+    }
+
+    public static String getGradeText() {
+        return "年级";
+    }
+
+    public static String getKnowledgePointTitle() {
+        return "知识点";
+    }
+
+    public static String getParticipantLabel() {
+        return "参与";
+    }
+
+    public static String getPracticeLabel() {
+        return "练习";
+    }
+
+    public static String getPracticeTabName() {
+        return "练习";
+    }
+
+    public static String getSectionName() {
+        return "练习";
+    }
+
+    public static String getSelectQuestionTitle() {
+        return "选择题目";
+    }
+
+    public static String getSubjectText() {
+        return "科目";
+    }
+
+    public static String getTypeLabelPrefix() {
+        return "练习";
+    }
+
+    public static String gradeText() {
+        return "年级";
+    }
+
+    public static String hourPredictLabel() {
+        return "预计课时";
+    }
+
+    public static String hourRealityLabel() {
+        return "实际课时";
+    }
+
+    public static String oneKeyTestText() {
+        return "一键测";
+    }
+
+    public static String personPredictLabel() {
+        return "预计人数";
+    }
+
+    public static String personRealityLabel() {
+        return "实际人数";
+    }
+
+    public static String priceTotalLabel() {
+        return "总价";
+    }
+
+    public static String priceUnitLabel() {
+        return "单价";
+    }
+
+    public static String questionNumberLabel() {
+        return "题数";
+    }
+
+    public static String searchHintText() {
+        return "请输入搜索内容";
+    }
+
+    public static String subjectText() {
+        return "科目";
+    }
+
+    public static String timeLabel() {
+        return "时间";
+    }
+
+    public static String typeLabel() {
+        return "类型";
+    }
 }

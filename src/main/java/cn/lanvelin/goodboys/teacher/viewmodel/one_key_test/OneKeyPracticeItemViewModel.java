@@ -131,7 +131,7 @@ public class OneKeyPracticeItemViewModel extends ViewModelHolder<OneKeyTestHomeV
                 viewModel.dismissDialog();
                 ToastUtils.showToast(action == 1 ? "作废失败" : "删除失败");
             }
-        }, action, oneKeyPracticeBean.practiceId, userInfo.getUserId());
+        }, action, oneKeyPracticeBean.practiceId, userInfo.getTeacherId());
     }
 
     /**
@@ -313,12 +313,12 @@ public class OneKeyPracticeItemViewModel extends ViewModelHolder<OneKeyTestHomeV
         // no activity is on top, it cannot show.
         CommonDialog2 commonDialog = new CommonDialog2(AppManager.getInstance().getTopActivity(), dialogViewModel2, new CommonDialog2.CommonDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 withdrawOrDelete(action);
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
 

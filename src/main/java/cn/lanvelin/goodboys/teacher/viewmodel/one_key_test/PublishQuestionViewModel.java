@@ -103,7 +103,7 @@ public class PublishQuestionViewModel extends BaseViewModel {
     private Date publishTimeDate;
 
     private void showResultDialog(int resultType){
-        new ResultStatusDialog.Builder(AppManager.getAppManager().currentActivity())
+        new ResultStatusDialog.Builder(AppManager.getInstance().getTopActivity())
                 .setListener(new ResultStatusDialog.OnResultListener() {
                     @Override
                     public void onContentClick() {
@@ -239,7 +239,7 @@ public class PublishQuestionViewModel extends BaseViewModel {
         score = score.substring(0,score.length() - 1);
         knowledgeNames = knowledgeNames.substring(0,knowledgeNames.length() - 1);
         uploadParams = uploadParams.substring(0,uploadParams.length() - 1);
-        long teacherId = UserSession.getInstance().getCurrentUser().getUserId();
+        long teacherId = UserSession.getInstance().getCurrentUser().getTeacherId();
         String classIds = "";
         if (!CollectionUtils.isEmpty(classCourseList)){
             for (ClassCourse classCourse: classCourseList){
@@ -305,7 +305,7 @@ public class PublishQuestionViewModel extends BaseViewModel {
         // so 2 is the third month. The seconds of the bound are kept from the current time.
         Calendar endCalendar = Calendar.getInstance(); //设置为某一个指定的时间
         endCalendar.set(2030,2,12,23,59);
-        TimePickerPopup popup = new TimePickerPopup(AppManager.getAppManager().currentActivity())
+        TimePickerPopup popup = new TimePickerPopup(AppManager.getInstance().getTopActivity())
                 .setDefaultDate(calendar)
                 .setDateRang(calendar,endCalendar)
                 .setMode(TimePickerPopup.Mode.YMDHM)
@@ -324,7 +324,7 @@ public class PublishQuestionViewModel extends BaseViewModel {
                         publishTimeDate = date;
                     }
                 });
-        new XPopup.Builder(AppManager.getAppManager().currentActivity())
+        new XPopup.Builder(AppManager.getInstance().getTopActivity())
                 .asCustom(popup).show();
     }
 
@@ -393,7 +393,7 @@ public class PublishQuestionViewModel extends BaseViewModel {
         calendar2.setTimeInMillis(System.currentTimeMillis() + 30 * 60 * 1000);
         Calendar endCalendar = Calendar.getInstance(); //设置为某一个指定的时间
         endCalendar.set(2030,2,12,23,59);
-        TimePickerPopup popup = new TimePickerPopup(AppManager.getAppManager().currentActivity())
+        TimePickerPopup popup = new TimePickerPopup(AppManager.getInstance().getTopActivity())
                 .setDefaultDate(calendar2)
                 .setDateRang(calendar2,endCalendar)
                 .setMode(TimePickerPopup.Mode.YMDHM)
@@ -410,7 +410,7 @@ public class PublishQuestionViewModel extends BaseViewModel {
                         endTimeDate = date;
                     }
                 });
-        new XPopup.Builder(AppManager.getAppManager().currentActivity())
+        new XPopup.Builder(AppManager.getInstance().getTopActivity())
                 .asCustom(popup).show();
     }
 
@@ -418,7 +418,7 @@ public class PublishQuestionViewModel extends BaseViewModel {
     public ObservableField<String> endTimeText = new ObservableField<>("请选择");
 
     private void showDurationDialog(){
-        setTimeDialog = new SetTimeDialog2.Builder(AppManager.getAppManager().currentActivity())
+        setTimeDialog = new SetTimeDialog2.Builder(AppManager.getInstance().getTopActivity())
                 .setOnTimeSetListener(new SetTimeDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(String result) {
@@ -428,7 +428,7 @@ public class PublishQuestionViewModel extends BaseViewModel {
                         durationText.set(result+"分钟");
                     }
                 })
-                .show()
+                .show21()
                 .build();
     }
 
@@ -492,8 +492,8 @@ public class PublishQuestionViewModel extends BaseViewModel {
         viewModel.addItem("专项"+AppTexts.getPracticeTerm(),"专项"+AppTexts.getPracticeTerm(),type.get() == 2);
         viewModel.addItem("限时"+AppTexts.getPracticeTerm(),"限时"+AppTexts.getPracticeTerm(),
                 type.get() == 1);
-        practiceTypeDialog = new PublishQuestionSelectDialog(AppManager.getAppManager().currentActivity(),viewModel);
-        new XPopup.Builder(AppManager.getAppManager().currentActivity())
+        practiceTypeDialog = new PublishQuestionSelectDialog(AppManager.getInstance().getTopActivity(),viewModel);
+        new XPopup.Builder(AppManager.getInstance().getTopActivity())
                 .dismissOnTouchOutside(false)
                 .asCustom(practiceTypeDialog)
                 .show();
@@ -526,8 +526,8 @@ public class PublishQuestionViewModel extends BaseViewModel {
 
         viewModel.addItem("立即发布","立即发布",publishStatus.get() == 0);
         viewModel.addItem("定时发布","定时发布",publishStatus.get() == 1);
-        selectPublishStatusDialog = new PublishQuestionSelectDialog(AppManager.getAppManager().currentActivity(),viewModel);
-        new XPopup.Builder(AppManager.getAppManager().currentActivity())
+        selectPublishStatusDialog = new PublishQuestionSelectDialog(AppManager.getInstance().getTopActivity(),viewModel);
+        new XPopup.Builder(AppManager.getInstance().getTopActivity())
                 .dismissOnTouchOutside(false)
                 .asCustom(selectPublishStatusDialog)
                 .show();

@@ -43,7 +43,7 @@ public class PreviewQuestionActivity extends BaseActivity<NavTitleContentBinding
         // bound.
         if (bundle != null) {
             this.content = bundle.getString("content", "");
-            ToastUtils.setText(binding.tvContent, this.content);
+            ToastUtils.setHtml(binding.tvContent, this.content);
         }
         initTitleView();
 

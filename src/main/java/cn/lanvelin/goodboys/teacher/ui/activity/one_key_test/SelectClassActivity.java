@@ -71,14 +71,14 @@ public class SelectClassActivity extends BaseActivity<SelectClassBinding, Select
             public void onChanged(List<ClassCourse> classCourseList) {
                 // Both success and failure end the refresh animation; otherwise a failed request
                 // would leave it spinning.
-                finishLoad();
+                finishRefreshAndLoad();
             }
         });
         //数据加载失败，也终止加载
         viewModel.apiFail.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                finishLoad();
+                finishRefreshAndLoad();
             }
         });
 

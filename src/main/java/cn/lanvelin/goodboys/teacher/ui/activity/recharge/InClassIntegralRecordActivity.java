@@ -39,7 +39,7 @@ public class InClassIntegralRecordActivity extends BaseActivity<ActivityInClassI
 
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBar(this, R.color.titleBarMain, false, true);
+        StatusBarUtils.setStatusBarColor(this, R.color.titleBarMain, false, true);
 
         viewModel.setContext(this);
         // 从上个界面加载数据

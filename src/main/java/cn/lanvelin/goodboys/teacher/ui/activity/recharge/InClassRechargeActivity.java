@@ -88,7 +88,7 @@ public class InClassRechargeActivity extends BaseActivity<InClassRechargeBinding
 
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBar(this, R.color.titleBarMain, false, true);
+        StatusBarUtils.setStatusBarColor(this, R.color.titleBarMain, false, true);
 
         viewModel.setContext(this);
         getIntent().getExtras();
@@ -146,7 +146,7 @@ public class InClassRechargeActivity extends BaseActivity<InClassRechargeBinding
                     return;
                 }
 
-                String url = EnvConstant.getRechargeUrl(userInfo.getUserId(),
+                String url = EnvConstant.getRechargeUrl(userInfo.getTeacherId(),
                         ((InClassRechargeViewModel) viewModel).payType, money, userInfo.getUserName(),
                         userInfo.getSchoolId());
                 startH5Pay(url);
@@ -166,7 +166,7 @@ public class InClassRechargeActivity extends BaseActivity<InClassRechargeBinding
         viewModel.apiBeforePay(new ApiListener() {
             @Override
             public void onSuccess(Object object) {
-                finishLoad();
+                finishRefreshAndLoad();
                 PayBean bean = (PayBean) object;
                 if (((InClassRechargeViewModel) viewModel).payType == 2) {
                     // 调起微信支付
@@ -179,7 +179,7 @@ public class InClassRechargeActivity extends BaseActivity<InClassRechargeBinding
 
             @Override
             public void onError(Object msg) {
-                finishLoad();
+                finishRefreshAndLoad();
                 super.onError(msg);
             }
         }, ((InClassRechargeViewModel) viewModel).payType, billId);
@@ -311,14 +311,14 @@ public class InClassRechargeActivity extends BaseActivity<InClassRechargeBinding
         viewModel.apiGetUserCurrency(new ApiListener() {
             @Override
             public void onSuccess(Object object) {
-                finishLoad();
+                finishRefreshAndLoad();
                 String balance = (String) object;
                 ((InClassRechargeViewModel) viewModel).balanceStr.set(balance);
             }
 
             @Override
             public void onError(Object msg) {
-                finishLoad();
+                finishRefreshAndLoad();
                 super.onError(msg);
             }
         });

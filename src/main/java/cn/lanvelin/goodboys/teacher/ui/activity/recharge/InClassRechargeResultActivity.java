@@ -42,7 +42,7 @@ public class InClassRechargeResultActivity extends
      */
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBar(this, R.color.white, false, true);
+        StatusBarUtils.setStatusBarColor(this, R.color.white, false, true);
 
         viewModel.setContext(this);
         // 从上个界面加载数据

@@ -83,7 +83,7 @@ public class RefundReminderActivity extends BaseActivity<RefundReminderBinding, 
 
             @Override
             public boolean onError(Throwable throwable) {
-                finishLoad();
+                finishRefreshAndLoad();
                 return super.onError(throwable);
             }
 
@@ -91,7 +91,7 @@ public class RefundReminderActivity extends BaseActivity<RefundReminderBinding, 
             // model.
             @Override
             protected void onSuccess(List<RefundReminderBean> list) {
-                finishLoad();
+                finishRefreshAndLoad();
             }
         });
     }

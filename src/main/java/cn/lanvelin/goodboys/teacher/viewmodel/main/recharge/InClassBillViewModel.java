@@ -94,7 +94,7 @@ public class InClassBillViewModel extends BaseViewModel {
      * 获取余额
      */
     public void apiGetUserCurrency(){
-        TeacherRequests.getCourseList(new ApiListener<String>() {
+        TeacherRequests.getUserCurrency(new ApiListener<String>() {
             @Override
             public void onSuccess(String data) {
                 // Float.valueOf throws on non-numeric text, so the balance must come back as a

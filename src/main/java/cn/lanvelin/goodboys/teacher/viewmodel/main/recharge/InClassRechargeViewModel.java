@@ -68,7 +68,7 @@ public class InClassRechargeViewModel extends BaseViewModel {
             return;
         }
         Map<String,Object> map=new HashMap<>();
-        map.put("userId",user.getUserId());
+        map.put("userId",user.getTeacherId());
         map.put("payType",payType);
         // The amount is sent as the caller's string without parsing or validation.
         map.put("shouldPayMoney",posAmount);
@@ -79,7 +79,7 @@ public class InClassRechargeViewModel extends BaseViewModel {
      */
     public void apiGetUserCurrency(ApiListener listener){
         // The listener receives the balance as a string, as in InClassBillViewModel.
-        TeacherRequests.getCourseList(listener);
+        TeacherRequests.getUserCurrency(listener);
     }
     public void setContext(AppCompatActivity activity) {
         this.activity = activity;
