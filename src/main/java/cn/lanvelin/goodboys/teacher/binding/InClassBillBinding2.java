@@ -247,7 +247,7 @@ public class InClassBillBinding2 extends InClassBillBinding  {
     }
 
     public void setViewModel(cn.lanvelin.goodboys.teacher.viewmodel.main.recharge.InClassBillViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model sets 0x400, which every read group includes, so all fields are read
             // again and every listener is re-registered.
@@ -286,7 +286,7 @@ public class InClassBillBinding2 extends InClassBillBinding  {
         java.lang.String viewModelPersonRealityStrGet = null;
         java.lang.String viewModelPriceUnitStrGet = null;
         java.lang.String viewModelHourPredictStrGet = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.recharge.InClassBillViewModel viewModel = mViewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.recharge.InClassBillViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelPriceTotalStr = null;
         com.norbelix.app.library.binding.command.GuardedCall viewModelOnRechargeClick = null;
         int viewModelMoneyTextColorGet = 0;

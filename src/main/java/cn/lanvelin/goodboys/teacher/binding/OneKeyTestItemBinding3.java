@@ -251,7 +251,7 @@ public class OneKeyTestItemBinding3 extends QuestionEditBinding {
      * new instance on the next pass.
      */
     public void setViewModel(QuestionItemViewModel2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -341,7 +341,7 @@ public class OneKeyTestItemBinding3 extends QuestionEditBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        QuestionItemViewModel2 questionItemViewModel2 = this.viewModel;
+        QuestionItemViewModel2 questionItemViewModel2 = this.mViewModel;
         int scoreVisibility;
         int checkVisibility;
         GuardedCall onClickSelectQuestion;

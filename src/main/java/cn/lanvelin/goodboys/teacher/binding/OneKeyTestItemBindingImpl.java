@@ -149,7 +149,7 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
     public void setViewModel(cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.OneKeyPracticeItemViewModel ViewModel) {
         // The reference is stored before the flag is set, so a pass triggered by the flag always
         // sees the new view model.
-        this.mViewModel = ViewModel;
+        this.mModel = ViewModel;
         synchronized (this) {
             // Bit 21 is part of every block mask from 0x600000 upward. A new view model re-reads
             // all 21 fields and re-registers all of them.
@@ -409,7 +409,7 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OneKeyPracticeItemViewModel viewModel = mViewModel;
+        OneKeyPracticeItemViewModel viewModel = mModel;
         String viewModelBtnTextGet = null;
         Integer viewModelTagBgColorGet = null;
         GuardedCall viewModelOnClickDelete = null;

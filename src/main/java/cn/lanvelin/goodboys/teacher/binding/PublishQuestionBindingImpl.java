@@ -93,7 +93,7 @@ public class PublishQuestionBindingImpl extends StatusDialogBinding {
      * rebind, because no view depends on it.
      */
     public void setModel(@Nullable PublishQuestionViewModel Model) {
-        this.model = Model;
+        this.mViewModel = Model;
     }
 
     @Override
