@@ -553,4 +553,116 @@ public class AppTexts {
     public static String pageTitle() {
         return "课堂设置";
     }
+
+    public static String autoComputeScoreTitle() {
+        return "自动算分";
+    }
+
+    public static String billTitlePrefix() {
+        return "课堂";
+    }
+
+    public static String classInfoLabel() {
+        return "课堂信息";
+    }
+
+    public static String defaultGradeText() {
+        return "年级";
+    }
+
+    public static String defaultSubjectText() {
+        return "科目";
+    }
+
+    public static String endTimeLabel() {
+        return "截止时间";
+    }
+
+    public static String getGradeText() {
+        return "年级";
+    }
+
+    public static String getKnowledgePointTitle() {
+        return "知识点";
+    }
+
+    public static String getParticipantLabel() {
+        return "参与";
+    }
+
+    public static String getPracticeLabel() {
+        return "练习";
+    }
+
+    public static String getPracticeTabName() {
+        return "练习";
+    }
+
+    public static String getSectionName() {
+        return "练习";
+    }
+
+    public static String getSelectQuestionTitle() {
+        return "选择题目";
+    }
+
+    public static String getSubjectText() {
+        return "科目";
+    }
+
+    public static String getTypeLabelPrefix() {
+        return "练习";
+    }
+
+    public static String gradeText() {
+        return "年级";
+    }
+
+    public static String hourPredictLabel() {
+        return "预计课时";
+    }
+
+    public static String hourRealityLabel() {
+        return "实际课时";
+    }
+
+    public static String oneKeyTestText() {
+        return "一键测";
+    }
+
+    public static String personPredictLabel() {
+        return "预计人数";
+    }
+
+    public static String personRealityLabel() {
+        return "实际人数";
+    }
+
+    public static String priceTotalLabel() {
+        return "总价";
+    }
+
+    public static String priceUnitLabel() {
+        return "单价";
+    }
+
+    public static String questionNumberLabel() {
+        return "题数";
+    }
+
+    public static String searchHintText() {
+        return "请输入搜索内容";
+    }
+
+    public static String subjectText() {
+        return "科目";
+    }
+
+    public static String timeLabel() {
+        return "时间";
+    }
+
+    public static String typeLabel() {
+        return "类型";
+    }
 }
