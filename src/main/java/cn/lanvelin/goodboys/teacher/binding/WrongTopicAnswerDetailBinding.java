@@ -28,7 +28,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
  * Binds the wrong-topic answer detail layout to WrongTopicAnswerDetailViewModel2; dirty bits track
  * which view model parts changed so executeBindings touches only the affected views.
  */
-public class WrongTopicAnswerDetailBinding extends AbstractWrongTopicAnswerDetailBinding {
+public class WrongTopicAnswerDetailBinding extends WrongTopicDetailBinding2 {
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**

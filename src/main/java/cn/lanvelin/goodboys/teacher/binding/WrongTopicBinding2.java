@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * Data binding for the wrong-topic list: bit 0x1 is titleSrc, 0x2 sortField, 0x4 items, 0x8 the
  * view model and 0x10 a full refresh.
  */
-public class WrongTopicBinding2 extends WrongTopicLayoutBinding {
+public class WrongTopicBinding2 extends WrongTopicFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdToIndex;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicChooseClassHistoryViewModel;
 
-import com.norbelix.app.library.base.AppStrings;
+import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
 
@@ -176,8 +176,8 @@ public class WrongTopicChooseClassHistoryBinding2 extends WrongTopicChooseClassH
         if ((dirtyFlags & 0x4L) != 0) {
 
             BindingRecyclerViewAdapters.setLayoutManager(this.mRv, LayoutManagers.linear());
-            TextViewBindingAdapter.setText(this.mTextView, AppStrings.classHistoryLabel());
-            TextViewBindingAdapter.setText(this.tvTitle, AppStrings.classHistoryTitle());
+            TextViewBindingAdapter.setText(this.mTextView, AppTexts.classHistoryLabel());
+            TextViewBindingAdapter.setText(this.tvTitle, AppTexts.classHistoryTitle());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -79,7 +79,7 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
     public void initData() {
         classId=getIntent().getStringExtra("classId");
         className=getIntent().getStringExtra("className");
-        viewModel.classId.m(classId);
+        viewModel.classId.postValue(classId);
         viewModel.onBack = new GuardedCall<>(new Action() {
             @Override
             public void call() {
@@ -188,7 +188,7 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
                 focusQuestionViewModel.mSelectType.set(type);
                 // Only type 1 counts as focus questions; any other value is treated as "all", for
                 // both the flag and the title text.
-                viewModel.isFocusQuestion.m(type==1?true:false);
+                viewModel.isFocusQuestion.postValue(type==1?true:false);
                 viewModel.name.set((type==1?"重点":"全部")+ AppTexts.getWrongTopicLabel());
             }
         },mSelectType);
@@ -324,9 +324,9 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
             public void onSuccess(Object other) {
                 // The local rate and the refresh signal are updated only on success; on error both
                 // keep their old values.
-                viewModel.focusWrongRate.o(String.valueOf(focusRate));
+                viewModel.focusWrongRate.setValue(String.valueOf(focusRate));
                 //通知刷新数据
-                viewModel.refreshData.o(true);
+                viewModel.refreshData.setValue(true);
                 if (basePopupView!=null){
                     basePopupView.dismiss();
                 }

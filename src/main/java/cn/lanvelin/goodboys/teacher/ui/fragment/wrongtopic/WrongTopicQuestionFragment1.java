@@ -176,10 +176,10 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
   private void showSelectDialog(WrongTopicSearchAllBean result) {
     // Filter options from the server are published on the shared view model so other destinations
     // reuse the same selection state.
-    allQuestionViewModel.focusWrongRate.o(result.focusWrongRate);
+    allQuestionViewModel.focusWrongRate.setValue(result.focusWrongRate);
     customSelectViewModel = new CustomSelectViewModel_WrongTopic(MyApplication.getInstance(),
         result, 0, activity);
-    allQuestionViewModel.customSelectViewModel_WrongTopic.m(customSelectViewModel);
+    allQuestionViewModel.customSelectViewModel_WrongTopic.postValue(customSelectViewModel);
     SelectDialog_WrongTopic dialog = new SelectDialog_WrongTopic(activity,
         customSelectViewModel, view -> {
       applySelection();
@@ -349,7 +349,7 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
       viewModel.setCodeType(beginDate, endDate, yearCode, abilityCode, starCode);
       updateMap();
     }else {
-      allQuestionViewModel.timeType.o(timeTypeCode);
+      allQuestionViewModel.timeType.setValue(timeTypeCode);
       navController.k(2131298327);
     }
   }
@@ -408,6 +408,6 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
 
 
   private void updateMap() {
-    allQuestionViewModel.map.o(viewModel.map);
+    allQuestionViewModel.map.setValue(viewModel.map);
   }
 }

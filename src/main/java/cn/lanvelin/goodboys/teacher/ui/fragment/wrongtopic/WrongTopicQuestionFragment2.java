@@ -68,7 +68,7 @@ public class WrongTopicQuestionFragment2 extends BaseFragment<FragmentWrongTopic
   }
 
   private void updateMap() {
-    allQuestionViewModel.mapFragment2.o(viewModel.map);
+    allQuestionViewModel.mapFragment2.setValue(viewModel.map);
   }
   //统一管理标题和描述
   private void setTitleVisibility() {

@@ -340,7 +340,7 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
     }
 
     private void refreshMapData() {
-        allQuestionViewModel.mapFragment3.o(viewModel.map);
+        allQuestionViewModel.mapFragment3.setValue(viewModel.map);
     }
 
 }

@@ -1,7 +1,7 @@
 package cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -12,7 +12,7 @@ import com.norbelix.app.library.base.ViewModelHolder;
  */
 public class ClassSearchItemViewModel extends ViewModelHolder<CustomSelectViewModel_ClassSearch> {
 
-    public r<String> itemName = new r<>();
+    public MutableLiveData<String> itemName = new MutableLiveData<>();
     public ObservableField<Boolean> itemCheck = new ObservableField<>();
     public GuardedCall onItemCLick;
     public int type;
@@ -20,7 +20,7 @@ public class ClassSearchItemViewModel extends ViewModelHolder<CustomSelectViewMo
 
     public ClassSearchItemViewModel(CustomSelectViewModel_ClassSearch viewModel, String itemName, Boolean itemCheck, int code, int type) {
         super(viewModel);
-        this.itemName.o(itemName);
+        this.itemName.setValue(itemName);
         this.itemCheck.set(itemCheck);
         this.code = code;
         this.type = type;

@@ -69,7 +69,7 @@ public class WrongTopicChooseClassHistoryViewModel extends BaseViewModel {
         map.put("isHistoryClass", true);
 
         RxScheduler.doFlowableRequest(
-                ApiFactory.getApi2(WrongTopicApi.class).getClassInfo(map),
+                ApiFactory.getApi2(WrongTopicApi.class).getWrongTopicClass(map),
                 new ApiListener<WrongTopicClassBean>() {
                     @Override
                     public void onError(Object errorBean) {

@@ -117,20 +117,20 @@ public class WrongTopicChooseClassViewModel extends BaseViewModel {
         // The flag is written on every request so a setCodeType call that clears the map still
         // sends it.
         map.put("isHistoryClass", false);
-        RxScheduler.doFlowableRequest(ApiFactory.getApi2(WrongTopicApi.class).getClassInfo(map), new ApiListener<WrongTopicClassBean>() {
+        RxScheduler.doFlowableRequest(ApiFactory.getApi2(WrongTopicApi.class).getWrongTopicClass(map), new ApiListener<WrongTopicClassBean>() {
 
             @Override
             public void onError(Object error) {
                 super.onError(error);
                 // Refresh state is reported as false on error so the pull-to-refresh view can stop
                 // without new data.
-                finishRefresh.m(false);
+                finishRefresh.postValue(false);
             }
 
             @Override
             public void onSuccess(WrongTopicClassBean bean) {
                 updateList(bean);
-                finishRefresh.m(true);
+                finishRefresh.postValue(true);
             }
         });
     }

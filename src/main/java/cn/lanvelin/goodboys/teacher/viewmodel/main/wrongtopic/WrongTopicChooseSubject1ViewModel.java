@@ -23,7 +23,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.io.Serializable;
@@ -111,7 +111,7 @@ public class WrongTopicChooseSubject1ViewModel extends BaseViewModel {
     public GuardedCall onFilterClick = new GuardedCall(new Action() {
         @Override
         public void call() {
-            filterEvent.o(true);
+            filterEvent.setValue(true);
 
         }
     });

@@ -16,7 +16,7 @@ import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCusto
 
 import com.google.gson.Gson;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.List;

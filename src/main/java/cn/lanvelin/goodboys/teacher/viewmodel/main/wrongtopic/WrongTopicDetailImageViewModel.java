@@ -32,7 +32,7 @@ public class WrongTopicDetailImageViewModel extends ViewModelHolder<WrongTopicDe
                 int position = viewModel.items2.indexOf(WrongTopicDetailImageViewModel.this);
                 Imagebean imgBean = viewModel.items2.get(position).imagebean;
                 // A null imagebean would throw here even though loading allowed it.
-                viewModel.imgPathEvent.o(imgBean.src);
+                viewModel.imgPathEvent.setValue(imgBean.src);
             }
         });
     }

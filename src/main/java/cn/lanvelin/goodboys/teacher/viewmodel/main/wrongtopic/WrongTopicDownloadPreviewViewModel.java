@@ -5,7 +5,7 @@ import android.app.Application;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.base.BaseViewModel;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 
 public class WrongTopicDownloadPreviewViewModel extends BaseViewModel {
 
@@ -37,7 +37,7 @@ public class WrongTopicDownloadPreviewViewModel extends BaseViewModel {
 
             @Override
             public void call() {
-                downloadEvent.o(true);
+                downloadEvent.setValue(true);
             }
         });
 

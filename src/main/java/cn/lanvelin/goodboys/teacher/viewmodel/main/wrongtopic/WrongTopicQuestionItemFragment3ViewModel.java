@@ -15,7 +15,7 @@ import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.base.ViewModelHolder;
-import com.norbelix.app.library.util.NumberFormatUtils;
+import com.norbelix.app.library.util.NumberUtils;
 
 /**
  * Same row model as the class list version, but the parent must be a WrongTopicFragment3ViewModel.
@@ -68,9 +68,9 @@ public class WrongTopicQuestionItemFragment3ViewModel extends ViewModelHolder<Ba
 
             @Override
             public void call() {
-                ((WrongTopicFragment3ViewModel) viewModel).position.o(position.get());
+                ((WrongTopicFragment3ViewModel) viewModel).position.setValue(position.get());
                 ((WrongTopicFragment3ViewModel) viewModel).questionId.set(item.get().questionId);
-                ((WrongTopicFragment3ViewModel) viewModel).isCollect.m(!item.get().isCollected);
+                ((WrongTopicFragment3ViewModel) viewModel).isCollect.postValue(!item.get().isCollected);
                 ((WrongTopicFragment3ViewModel) viewModel).practiceId.set(item.get().practiceId);
                 ((WrongTopicFragment3ViewModel) viewModel).classListId.set(item.get().id + "");
             }
@@ -108,7 +108,7 @@ public class WrongTopicQuestionItemFragment3ViewModel extends ViewModelHolder<Ba
         collectedNumber.set(listBean.collectedNumber + "收藏");
         // A 1-based number; with 2 rows in dataList it reads "3.  ".
         index.set(((WrongTopicFragment3ViewModel) viewModel).dataList.size() + 1 + ".  ");
-        wrongRate.set(NumberFormatUtils.format(listBean.wrongRate) + "%");
+        wrongRate.set(NumberUtils.format(listBean.wrongRate) + "%");
         if (listBean.isCollected) {
             collected.set(R.mipmap.collect2);
             collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#FF5D5D"));
@@ -121,7 +121,7 @@ public class WrongTopicQuestionItemFragment3ViewModel extends ViewModelHolder<Ba
         if (listBean.questionStubbornness == null) {
             questionStubbornness.set("0%");
         } else {
-            questionStubbornness.set(NumberFormatUtils.format(listBean.questionStubbornness) + "%");
+            questionStubbornness.set(NumberUtils.format(listBean.questionStubbornness) + "%");
         }
 
         if (listBean.existNotes) {

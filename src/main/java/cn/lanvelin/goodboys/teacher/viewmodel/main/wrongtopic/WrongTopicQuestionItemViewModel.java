@@ -15,7 +15,7 @@ import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.base.ViewModelHolder;
-import com.norbelix.app.library.util.NumberFormatUtils;
+import com.norbelix.app.library.util.NumberUtils;
 
 /**
  * One question row in the class wrong-question list; the parent must be a
@@ -75,9 +75,9 @@ public class WrongTopicQuestionItemViewModel extends ViewModelHolder<BaseViewMod
 
             @Override
             public void call() {
-                ((WrongTopicFragment1ViewModel) viewModel).position.o(position.get());
+                ((WrongTopicFragment1ViewModel) viewModel).position.setValue(position.get());
                 ((WrongTopicFragment1ViewModel) viewModel).questionId.set(item.get().questionId);
-                ((WrongTopicFragment1ViewModel) viewModel).isCollect.m(!item.get().isCollected);
+                ((WrongTopicFragment1ViewModel) viewModel).isCollect.postValue(!item.get().isCollected);
                 ((WrongTopicFragment1ViewModel) viewModel).practiceId.set(item.get().practiceId);
                 ((WrongTopicFragment1ViewModel) viewModel).classListId.set(String.valueOf(item.get().id));
             }
@@ -119,7 +119,7 @@ public class WrongTopicQuestionItemViewModel extends ViewModelHolder<BaseViewMod
         collectedNumber.set(listBean.collectedNumber + "收藏");
         // The shown number starts at 1; with 4 rows in dataList this shows "5.  ".
         index.set(((WrongTopicFragment1ViewModel) viewModel).dataList.size() + 1 + ".  ");
-        wrongRate.set(NumberFormatUtils.format(listBean.wrongRate) + "%");
+        wrongRate.set(NumberUtils.format(listBean.wrongRate) + "%");
         if (listBean.isCollected) {
             collected.set(R.mipmap.collect2);
             collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#FF5D5D"));
@@ -132,7 +132,7 @@ public class WrongTopicQuestionItemViewModel extends ViewModelHolder<BaseViewMod
         if (listBean.questionStubbornness == null) {
             questionStubbornness.set("0%");
         } else {
-            questionStubbornness.set(NumberFormatUtils.format(listBean.questionStubbornness) + "%");
+            questionStubbornness.set(NumberUtils.format(listBean.questionStubbornness) + "%");
         }
         if (listBean.existNotes) {
             existNotesImg.set(R.mipmap.wrongtopic_icon_watch_notes);

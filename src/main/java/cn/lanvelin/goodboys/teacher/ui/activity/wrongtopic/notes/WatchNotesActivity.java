@@ -125,7 +125,7 @@ public class WatchNotesActivity extends BaseActivity<WatchNotesBaseBinding, Watc
                         // The count is updated before isCollected, because the isCollected
                         // observer builds the label from collectedNumber.
                         viewModel.collectedNumber.set(viewModel.collectedNumber.get() + 1);
-                        viewModel.isCollected.m(true);
+                        viewModel.isCollected.postValue(true);
                         showMyCollectionBuilder.dismiss();
                     }
                 }
@@ -138,7 +138,7 @@ public class WatchNotesActivity extends BaseActivity<WatchNotesBaseBinding, Watc
                     // On a successful cancel, the count always drops by one and the icon reverts
                     // through the isCollected observer.
                     viewModel.collectedNumber.set(viewModel.collectedNumber.get() - 1);
-                    viewModel.isCollected.m(false);
+                    viewModel.isCollected.postValue(false);
                 }
             }
         });

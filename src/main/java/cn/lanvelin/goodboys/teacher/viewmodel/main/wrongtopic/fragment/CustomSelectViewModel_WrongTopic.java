@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicSearchAllBean;
@@ -38,11 +38,11 @@ public class CustomSelectViewModel_WrongTopic extends BaseViewModel {
     public int timeTypeCode = 0;
     public int yearPosition = -1;
 
-    public r<String> text1 = new r<>();
-    public r<String> text2 = new r<>();
-    public r<String> text3 = new r<>();
-    public r<String> text4 = new r<>();
-    public r<String> text5 = new r<>();
+    public MutableLiveData<String> text1 = new MutableLiveData<>();
+    public MutableLiveData<String> text2 = new MutableLiveData<>();
+    public MutableLiveData<String> text3 = new MutableLiveData<>();
+    public MutableLiveData<String> text4 = new MutableLiveData<>();
+    public MutableLiveData<String> text5 = new MutableLiveData<>();
 
     public ObservableList<WrongTopicSelectItemViewModel> viewModelList1 = new ObservableArrayList<>();
     public MergeObservableList<Object> dataList1 = new MergeObservableList<>();
@@ -144,10 +144,10 @@ public class CustomSelectViewModel_WrongTopic extends BaseViewModel {
     public String customTime = "自定义";
 
     private void initTitles() {
-        text1.o("选择时间段");
-        text2.o("选择时间");
-        text3.o("选择能力");
-        text4.o("选择难度");
+        text1.setValue("选择时间段");
+        text2.setValue("选择时间");
+        text3.setValue("选择能力");
+        text4.setValue("选择难度");
     }
 
     /**

@@ -138,7 +138,7 @@ public class WrongTopicFragment1ViewModel extends BaseViewModel {
                 public void onError(Object errorData) {
                     super.onError(errorData);
                     // On failure no further page is offered, so the view stops asking for more.
-                    hasNextPage.m(false);
+                    hasNextPage.postValue(false);
                 }
 
                 @Override
@@ -160,7 +160,7 @@ public class WrongTopicFragment1ViewModel extends BaseViewModel {
         if (pageNum == 1) {
             dataList.clear();
         }
-        hasNextPage.m(questionList.hasNextPage);
+        hasNextPage.postValue(questionList.hasNextPage);
         // pageNum only advances when the server reports a next page, so a repeated call on the
         // last page asks for the same page again.
         if (questionList.hasNextPage) {

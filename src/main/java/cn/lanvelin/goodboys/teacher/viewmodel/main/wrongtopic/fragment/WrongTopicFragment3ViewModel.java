@@ -97,7 +97,7 @@ public class WrongTopicFragment3ViewModel extends BaseViewModel {
                 @Override
                 public void onError(Object errorData) {
                     super.onError(errorData);
-                    hasNextPage.m(false);
+                    hasNextPage.postValue(false);
                 }
 
                 @Override
@@ -111,7 +111,7 @@ public class WrongTopicFragment3ViewModel extends BaseViewModel {
         if (pageNum == 1) {
             dataList.clear();
         }
-        hasNextPage.m(questionList.hasNextPage);
+        hasNextPage.postValue(questionList.hasNextPage);
         // The count of new questions comes directly from the server here rather than from
         // comparing totals.
         if (questionList.newWrongQuestionNum>0){

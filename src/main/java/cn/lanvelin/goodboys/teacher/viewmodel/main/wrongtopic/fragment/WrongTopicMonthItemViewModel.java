@@ -74,7 +74,7 @@ public class WrongTopicMonthItemViewModel extends ViewModelHolder<BaseViewModel>
     public GuardedCall onItemClick =  new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            ((WrongTopicFragment2ViewModel)viewModel).toFragment3.m(item.get().monthDesc);
+            ((WrongTopicFragment2ViewModel)viewModel).toFragment3.postValue(item.get().monthDesc);
             WrongTopicFragment2ViewModel fragment2ViewModel = ((WrongTopicFragment2ViewModel) viewModel);
             fragment2ViewModel.toFragment3BeginDate.set(item.get().beginDate);
             fragment2ViewModel.toFragment3End.set(item.get().endDate);

@@ -55,7 +55,7 @@ public class WrongTopicWeekItemViewModel extends ViewModelHolder<BaseViewModel> 
     public GuardedCall onItemClick=new GuardedCall<>(new Action() {
         @Override
         public void call() {
-           ((WrongTopicFragment2ViewModel)viewModel).toFragment3.m(item.get().weekDesc);
+           ((WrongTopicFragment2ViewModel)viewModel).toFragment3.postValue(item.get().weekDesc);
             ((WrongTopicFragment2ViewModel)viewModel).toFragment3BeginDate.set(item.get().beginDate);
             ((WrongTopicFragment2ViewModel)viewModel).toFragment3End.set(item.get().endDate);
         }

@@ -102,14 +102,14 @@ public class DoNotesImageItemViewModel extends ViewModelHolder<WrongTopicDoNotes
 
                 if (viewModel.items.size() - 1 < 3) {
 
-                    viewModel.pickPicEvent.o(true);
+                    viewModel.pickPicEvent.setValue(true);
                 } else {
 
                     return;
                 }
             } else {
 
-                viewModel.imgPathEvent.o(imagebean.src);
+                viewModel.imgPathEvent.setValue(imagebean.src);
             }
         }
     });

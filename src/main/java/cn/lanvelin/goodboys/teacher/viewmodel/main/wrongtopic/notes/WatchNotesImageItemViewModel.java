@@ -65,10 +65,10 @@ public class WatchNotesImageItemViewModel extends ViewModelHolder<WatchNotesView
                 if (viewModel.items.size() - 1 >= 3) {
                     return;
                 }
-                viewModel.pickPicEvent.o(true);
+                viewModel.pickPicEvent.setValue(true);
             } else {
                 // 图片预览
-                viewModel.imgPathEvent.o(data.src);
+                viewModel.imgPathEvent.setValue(data.src);
             }
         }
     });

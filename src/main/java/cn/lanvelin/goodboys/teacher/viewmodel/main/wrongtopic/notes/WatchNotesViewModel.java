@@ -20,7 +20,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.net.response.Response;
 import com.norbelix.app.library.util.ToastUtils;
@@ -166,7 +166,7 @@ public class WatchNotesViewModel extends BaseViewModel {
             };
         } else {
 
-            flowable = ApiFactory.getApi2(WrongTopicApi.class).getNotes(map);
+            flowable = ApiFactory.getApi2(WrongTopicApi.class).getPersonalNotes(map);
 
             listener = new ApiListener<WatchNotesBean>() {
 
@@ -198,7 +198,7 @@ public class WatchNotesViewModel extends BaseViewModel {
 
         knowledge.set(data.knowledge);
 
-        isCollected.m(data.isFavorite);
+        isCollected.postValue(data.isFavorite);
 
         collectedNumber.set(data.favoriteNumber);
 

@@ -28,7 +28,7 @@ import com.norbelix.app.library.bean.ImageSelectResult;
 import com.norbelix.app.library.bean.UploadImageBean;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.bus.event.SingleLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.net.response.Response;
 import com.norbelix.app.library.util.StringUtils;
@@ -146,7 +146,7 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
             };
         } else {
 
-            flowable = ApiFactory.getApi2(WrongTopicApi.class).getNotes(map);
+            flowable = ApiFactory.getApi2(WrongTopicApi.class).getPersonalNotes(map);
 
              listener = new ApiListener<WatchNotesBean>() {
 
@@ -316,7 +316,7 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
 
                 map.put("classId", classId.get());
 
-                flowable = ApiFactory.getApi2(WrongTopicApi.class).saveClassNotes(map);
+                flowable = ApiFactory.getApi2(WrongTopicApi.class).addClassNote(map);
 
                 listener = new ApiListener<DoNotesBean>() {
 
@@ -327,7 +327,7 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
 
                         // isSubmit is posted before keyId is updated from the response, so
                         // observers of isSubmit may still see the old keyId.
-                        isSubmit.m(true);
+                        isSubmit.postValue(true);
 
                         ToastUtils.showToast("保存成功");
 
@@ -347,7 +347,7 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
                 };
             } else {
 
-                flowable = ApiFactory.getApi2(WrongTopicApi.class).saveNotes(map);
+                flowable = ApiFactory.getApi2(WrongTopicApi.class).addFavoriteNote(map);
 
                 listener = new ApiListener<DoNotesBean>() {
 
@@ -356,7 +356,7 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
 
                         dismissDialog();
 
-                        isSubmit.m(true);
+                        isSubmit.postValue(true);
 
                         if (data != null) {
 
