@@ -109,7 +109,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
                 // fine, because 0x8000 alone already selects every branch.
                 mDirtyFlags = 0x8000L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBin
         }
         // 10 is the same id that setVariable accepts.
         notifyPropertyChanged(10);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override

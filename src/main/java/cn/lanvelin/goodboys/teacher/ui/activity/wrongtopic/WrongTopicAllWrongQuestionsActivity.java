@@ -59,7 +59,7 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_wrong_topic_all_question;
+        return R.layout.wrong_topic_all_wrong_quesions;
     }
 
     @Override

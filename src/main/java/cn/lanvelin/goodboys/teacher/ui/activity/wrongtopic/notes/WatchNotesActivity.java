@@ -55,7 +55,7 @@ public class WatchNotesActivity extends BaseActivity<WatchNotesBaseBinding, Watc
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_watch_tests;
+        return R.layout.activity_watch_notes;
     }
 
     @Override

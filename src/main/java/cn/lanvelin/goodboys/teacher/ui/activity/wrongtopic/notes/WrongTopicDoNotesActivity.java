@@ -40,7 +40,7 @@ public class WrongTopicDoNotesActivity extends BaseActivity<WrongTopicDoNotesBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_do_notes;
+        return R.layout.activity_wrong_topic_do_notes;
     }
 
     @Override

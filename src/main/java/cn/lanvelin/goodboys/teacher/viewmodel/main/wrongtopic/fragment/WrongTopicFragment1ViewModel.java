@@ -70,9 +70,9 @@ public class WrongTopicFragment1ViewModel extends BaseViewModel {
     // 绑定列表项
     public final OnItemBind<Object> onItemBind = (itemBinding, position, item) -> {
         if (WrongTopicQuestionItemViewModel.class.equals(item.getClass())) {
-            itemBinding.set(BR.viewModel, R.layout.wrongtopic_item);
+            itemBinding.set(BR.viewModel, R.layout.wrong_topic_all_question_item);
         } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-            itemBinding.set(BR.viewModel, R.layout.empty_data_layout1);
+            itemBinding.set(BR.viewModel, R.layout.empty_no_data2);
         }
     };
     public ObservableList<WrongTopicQuestionItemViewModel> dataList = new ObservableArrayList<>();

@@ -102,11 +102,11 @@ public class WrongTopicFragment2ViewModel extends BaseViewModel {
     // 绑定列表项
     public final OnItemBind<Object> onItemBind = (itemBinding, position, item) -> {
         if (WrongTopicWeekItemViewModel.class.equals(item.getClass())) {
-            itemBinding.set(BR.viewModel, R.layout.wrongtopic_statement_week_item);
+            itemBinding.set(BR.viewModel, R.layout.wrong_topic_all_question_item2);
         } else if(WrongTopicMonthItemViewModel.class.equals(item.getClass())){
-            itemBinding.set(BR.viewModel, R.layout.wrongtopic_statement_month_item);
+            itemBinding.set(BR.viewModel, R.layout.wrong_topic_all_question_item2_2);
         }else if (EmptyDataViewModel.class.equals(item.getClass())) {
-            itemBinding.set(BR.viewModel, R.layout.empty_data_layout1);
+            itemBinding.set(BR.viewModel, R.layout.empty_no_data2);
         }
     };
 

@@ -65,9 +65,9 @@ public class WrongTopicFragment3ViewModel extends BaseViewModel {
     // 绑定列表项
     public final OnItemBind<Object> onItemBind = (itemBinding, position, item) -> {
         if (WrongTopicQuestionItemFragment3ViewModel.class.equals(item.getClass())) {
-            itemBinding.set(BR.viewModel, R.layout.wrongtopic_item2);
+            itemBinding.set(BR.viewModel, R.layout.wrong_topic_all_question_item3);
         } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-            itemBinding.set(BR.viewModel, R.layout.empty_data_layout1);
+            itemBinding.set(BR.viewModel, R.layout.empty_no_data2);
         }
     };
     public ObservableList<WrongTopicQuestionItemFragment3ViewModel> dataList = new ObservableArrayList<>();
