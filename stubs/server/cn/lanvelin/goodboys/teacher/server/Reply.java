@@ -1,5 +1,5 @@
 // Stand-in for the school's server (not reachable here): the server's JSON wrapper around every
-// answer, as net.response.Response reads it: {"code": int, "msg": text, "data": ...}; code 200 is
+// answer, as net.response.Response reads it: {"code": int, "message": text, "data": ...}; code 200 is
 // success, any other code is refused with msg for the user.
 package cn.lanvelin.goodboys.teacher.server;
 
@@ -41,7 +41,7 @@ public final class Reply {
     String toJson() {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", code);
-        envelope.addProperty("msg", message);
+        envelope.addProperty("message", message);
         envelope.add("data", data);
         return GSON.toJson(envelope);
     }
