@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicTitleItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicClassItemViewModel;
 
 /**
  * Base binding for a wrong-topic title row; both views are the same type, so argument order
@@ -16,7 +16,7 @@ public abstract class WrongTopicTitleBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat mTitleName;
 
-  protected WrongTopicTitleItemViewModel viewModel;
+  protected WrongTopicClassItemViewModel viewModel;
 
   /**
    * Both parameters are LinearLayoutCompat, so swapping them still compiles but binds the wrong

@@ -1,0 +1,39 @@
+package cn.lanvelin.goodboys.teacher.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.core.BottomPopupView;
+
+import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.CustomSelectViewModel_WrongTopic;
+
+/**
+ * Bottom sheet with the wrong-question filter (CustomSelectView_WrongTopicAll) bound to the given
+ * filter view model; its OK button runs the given listener.
+ */
+public class SelectDialog_WrongTopic extends BottomPopupView {
+
+    private final CustomSelectViewModel_WrongTopic viewModel;
+    private final View.OnClickListener okListener;
+
+    public SelectDialog_WrongTopic(Context context, CustomSelectViewModel_WrongTopic viewModel,
+            View.OnClickListener okListener) {
+        super(context);
+        this.viewModel = viewModel;
+        this.okListener = okListener;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.selct_dialog_wrong_topic_all;
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        CustomSelectView_WrongTopicAll selectView = findViewById(R.id.mCustomSelect);
+        selectView.setData(viewModel);
+        selectView.setOkBtnClickListener(okListener);
+    }
+}
