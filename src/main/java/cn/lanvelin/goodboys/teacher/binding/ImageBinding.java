@@ -18,7 +18,7 @@ public abstract class ImageBinding extends ViewDataBinding {
   public final ImageView mImg;
 
   @Bindable
-  protected WrongTopicMonthItemViewModel viewModel;
+  protected WrongTopicMonthItemViewModel mItem;
 
   protected ImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView mImg) {

@@ -32,7 +32,7 @@ public abstract class SelectSubjectBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSelectSubjectTitle;
 
-  protected WrongTopicCollectionSubject1ItemViewModel mViewModel;
+  protected WrongTopicCollectionSubject1ItemViewModel viewModel;
 
   protected SelectSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivSelectSubjectCheck, LinearLayout ll1, TextView tvChooseSubjectNumber,

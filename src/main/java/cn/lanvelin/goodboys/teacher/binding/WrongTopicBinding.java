@@ -14,7 +14,7 @@ public abstract class WrongTopicBinding extends ViewDataBinding {
 
     public final ImageView mImg;
 
-    protected WrongTopicWeekItemViewModel mViewModel;
+    protected WrongTopicWeekItemViewModel viewModel;
 
     protected WrongTopicBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView mImg

@@ -46,13 +46,13 @@ public abstract class WrongTopicChooseSubject1Binding extends ViewDataBinding {
   public final TextView tvFilter;
 
   @Bindable
-  protected WrongTopicChooseSubject1ViewModel viewModel;
+  protected WrongTopicChooseSubject1ViewModel mViewModel;
 
   /**
    * The title bar data is bound apart from the view model; both start null.
    */
   @Bindable
-  protected TitleBarBean myModel;
+  protected TitleBarBean mMyModel;
 
   /**
    * Arguments follow field order and are stored once each.

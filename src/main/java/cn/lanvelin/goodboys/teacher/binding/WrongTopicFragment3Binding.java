@@ -21,7 +21,7 @@ public abstract class WrongTopicFragment3Binding extends ViewDataBinding {
     public final LinearLayout mCheckType;
     public final InterceptSmartRefreshLayout mRefreshLayout;
     public final RecyclerView mRv;
-    protected WrongTopicFragment3ViewModel mModel;
+    protected WrongTopicFragment3ViewModel viewModel;
 
     protected WrongTopicFragment3Binding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout item1, LinearLayout item2, LinearLayout item3, LinearLayout mCheckType,

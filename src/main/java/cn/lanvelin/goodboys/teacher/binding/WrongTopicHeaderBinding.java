@@ -34,7 +34,7 @@ public abstract class WrongTopicHeaderBinding extends ViewDataBinding {
 
     public final TextView tvSelectSubjectTitle;
 
-    protected WrongTopicQuestionItemViewModel mViewModel;
+    protected WrongTopicQuestionItemViewModel viewModel;
 
     /**
      * The six text views share a type, so the generated subclass must pass them in this exact

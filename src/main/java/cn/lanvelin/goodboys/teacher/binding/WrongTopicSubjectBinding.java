@@ -39,7 +39,7 @@ public abstract class WrongTopicSubjectBinding extends ViewDataBinding {
   public final TextView tvSelectSubjectTitle;
 
   @Bindable
-  protected WrongTopicCollectionSubject2ItemViewModel mViewModel;
+  protected WrongTopicCollectionSubject2ItemViewModel viewModel;
 
   /**
    * The three trailing TextView arguments are interchangeable by type, so their order must match

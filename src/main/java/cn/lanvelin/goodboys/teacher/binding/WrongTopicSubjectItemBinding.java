@@ -37,7 +37,7 @@ public abstract class WrongTopicSubjectItemBinding extends ViewDataBinding {
 
   public final TextView tvSelectSubjectTitle;
 
-  protected WrongTopicSubject2ItemViewModel viewModel;
+  protected WrongTopicSubject2ItemViewModel mViewModel;
 
   /**
    * Seven of these parameters are TextViews. Order mistakes in a subclass compile silently and

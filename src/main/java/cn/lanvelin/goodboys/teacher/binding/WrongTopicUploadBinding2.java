@@ -17,7 +17,7 @@ public abstract class WrongTopicUploadBinding2 extends ViewDataBinding {
 
     public final ImageView ivUploadImg;
 
-    protected WrongTopicImageItemViewModel mViewModel;
+    protected WrongTopicImageItemViewModel viewModel;
 
     /**
      * Delete icon comes first; both parameters are image views, so order is not checked by the

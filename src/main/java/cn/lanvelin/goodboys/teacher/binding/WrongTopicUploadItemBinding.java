@@ -15,7 +15,7 @@ public abstract class WrongTopicUploadItemBinding extends ViewDataBinding {
 
   public final ImageView ivUploadImg;
 
-  protected WrongTopicDetailImageViewModel viewModel;
+  protected WrongTopicDetailImageViewModel mViewModel;
 
   /**
    * Both parameters are ImageView; swapping them would hook the delete action to the image.

@@ -98,13 +98,13 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
                 bundle.putInt("selectSubjectType",1);
                 // The previous filter result is passed on only when one exists; on the first visit
                 // the subject page receives just the class id, name and selectSubjectType 1.
-                if (viewModel.customSelectViewModel_WrongTopic.f()!=null){//将上一次筛选的数据传给后面的筛选页
-                    bundle.putSerializable("filterBean",viewModel.customSelectViewModel_WrongTopic.f().getHomeWorkSearchInfoBean());
-                    bundle.putString("abilityCode",viewModel.customSelectViewModel_WrongTopic.f().getAbilityCode());
-                    bundle.putString("star",viewModel.customSelectViewModel_WrongTopic.f().getStarCode());
+                if (viewModel.customSelectViewModel_WrongTopic.getValue()!=null){//将上一次筛选的数据传给后面的筛选页
+                    bundle.putSerializable("filterBean",viewModel.customSelectViewModel_WrongTopic.getValue().getHomeWorkSearchInfoBean());
+                    bundle.putString("abilityCode",viewModel.customSelectViewModel_WrongTopic.getValue().getAbilityCode());
+                    bundle.putString("star",viewModel.customSelectViewModel_WrongTopic.getValue().getStarCode());
                     // The map handed over follows the visible tab: viewModel.map while isFragment1
                     // is true, otherwise mapFragment3.
-                    bundle.putSerializable("map",(viewModel.isFragment1.get()?viewModel.map:viewModel.mapFragment3).f());
+                    bundle.putSerializable("map",(viewModel.isFragment1.get()?viewModel.map:viewModel.mapFragment3).getValue());
                 }
                 startActivity(WrongTopicChooseSubject1Activity.class,bundle);
             }
@@ -279,7 +279,7 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
     public void initViewObservable() {
         // Keeps the dialog's displayed rate in step with the view model. The null check covers a
         // change that arrives before initDialog has run.
-        viewModel.focusWrongRate.i(WrongTopicAllWrongQuestionsActivity.this, new Observer<String>() {
+        viewModel.focusWrongRate.observe(WrongTopicAllWrongQuestionsActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (commonDialogViewModel!=null){
