@@ -230,10 +230,6 @@ public class AppTexts {
         return "wrong_topic.pdf";
     }
 
-    public static String classTerm() {
-        return "班级";
-    }
-
     public static String historyTerm() {
         return "历史记录";
     }
@@ -244,14 +240,6 @@ public class AppTexts {
 
     public static String classHistoryTitle() {
         return classTerm() + historyTerm();
-    }
-
-    public static String getSubjectLabel() {
-        return "科目";
-    }
-
-    public static String getGradeLabel() {
-        return "选择年级";
     }
 
     public static String getClassLabel() {
