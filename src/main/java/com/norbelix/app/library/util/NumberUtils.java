@@ -7,9 +7,10 @@ import java.math.RoundingMode;
  * Numbers as the screens show them: scores and rates without trailing zeros, amounts with two decimals.
  */
 public class NumberUtils {
-    /** Up to two decimals, trailing zeros dropped: 90.0 -> "90", 87.5 -> "87.5". */
-    public static String format(double value) {
-        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    /** Up to two decimals, trailing zeros dropped: 90.0 -> "90", 87.5 -> "87.5"; null shows as 0. */
+    public static String format(Number value) {
+        double number = value == null ? 0d : value.doubleValue();
+        return BigDecimal.valueOf(number).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     public static String formatNumber(double value) {

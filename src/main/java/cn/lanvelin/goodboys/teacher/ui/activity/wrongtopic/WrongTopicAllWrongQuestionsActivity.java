@@ -59,7 +59,7 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_wrong_topic_all_question;
+        return R.layout.wrong_topic_all_wrong_quesions;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
     public void initData() {
         classId=getIntent().getStringExtra("classId");
         className=getIntent().getStringExtra("className");
-        viewModel.classId.m(classId);
+        viewModel.classId.postValue(classId);
         viewModel.onBack = new GuardedCall<>(new Action() {
             @Override
             public void call() {
@@ -98,13 +98,13 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
                 bundle.putInt("selectSubjectType",1);
                 // The previous filter result is passed on only when one exists; on the first visit
                 // the subject page receives just the class id, name and selectSubjectType 1.
-                if (viewModel.customSelectViewModel_WrongTopic.f()!=null){//将上一次筛选的数据传给后面的筛选页
-                    bundle.putSerializable("filterBean",viewModel.customSelectViewModel_WrongTopic.f().getHomeWorkSearchInfoBean());
-                    bundle.putString("abilityCode",viewModel.customSelectViewModel_WrongTopic.f().getAbilityCode());
-                    bundle.putString("star",viewModel.customSelectViewModel_WrongTopic.f().getStarCode());
+                if (viewModel.customSelectViewModel_WrongTopic.getValue()!=null){//将上一次筛选的数据传给后面的筛选页
+                    bundle.putSerializable("filterBean",viewModel.customSelectViewModel_WrongTopic.getValue().getHomeWorkSearchInfoBean());
+                    bundle.putString("abilityCode",viewModel.customSelectViewModel_WrongTopic.getValue().getAbilityCode());
+                    bundle.putString("star",viewModel.customSelectViewModel_WrongTopic.getValue().getStarCode());
                     // The map handed over follows the visible tab: viewModel.map while isFragment1
                     // is true, otherwise mapFragment3.
-                    bundle.putSerializable("map",(viewModel.isFragment1.get()?viewModel.map:viewModel.mapFragment3).f());
+                    bundle.putSerializable("map",(viewModel.isFragment1.get()?viewModel.map:viewModel.mapFragment3).getValue());
                 }
                 startActivity(WrongTopicChooseSubject1Activity.class,bundle);
             }
@@ -188,7 +188,7 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
                 focusQuestionViewModel.mSelectType.set(type);
                 // Only type 1 counts as focus questions; any other value is treated as "all", for
                 // both the flag and the title text.
-                viewModel.isFocusQuestion.m(type==1?true:false);
+                viewModel.isFocusQuestion.postValue(type==1?true:false);
                 viewModel.name.set((type==1?"重点":"全部")+ AppTexts.getWrongTopicLabel());
             }
         },mSelectType);
@@ -279,7 +279,7 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
     public void initViewObservable() {
         // Keeps the dialog's displayed rate in step with the view model. The null check covers a
         // change that arrives before initDialog has run.
-        viewModel.focusWrongRate.i(WrongTopicAllWrongQuestionsActivity.this, new Observer<String>() {
+        viewModel.focusWrongRate.observe(WrongTopicAllWrongQuestionsActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (commonDialogViewModel!=null){
@@ -324,9 +324,9 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
             public void onSuccess(Object other) {
                 // The local rate and the refresh signal are updated only on success; on error both
                 // keep their old values.
-                viewModel.focusWrongRate.o(String.valueOf(focusRate));
+                viewModel.focusWrongRate.setValue(String.valueOf(focusRate));
                 //通知刷新数据
-                viewModel.refreshData.o(true);
+                viewModel.refreshData.setValue(true);
                 if (basePopupView!=null){
                     basePopupView.dismiss();
                 }

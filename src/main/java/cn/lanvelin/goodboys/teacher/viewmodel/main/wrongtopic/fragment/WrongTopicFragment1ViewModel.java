@@ -70,9 +70,9 @@ public class WrongTopicFragment1ViewModel extends BaseViewModel {
     // 绑定列表项
     public final OnItemBind<Object> onItemBind = (itemBinding, position, item) -> {
         if (WrongTopicQuestionItemViewModel.class.equals(item.getClass())) {
-            itemBinding.set(BR.viewModel, R.layout.wrongtopic_item);
+            itemBinding.set(BR.viewModel, R.layout.wrong_topic_all_question_item);
         } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-            itemBinding.set(BR.viewModel, R.layout.empty_data_layout1);
+            itemBinding.set(BR.viewModel, R.layout.empty_no_data2);
         }
     };
     public ObservableList<WrongTopicQuestionItemViewModel> dataList = new ObservableArrayList<>();
@@ -138,7 +138,7 @@ public class WrongTopicFragment1ViewModel extends BaseViewModel {
                 public void onError(Object errorData) {
                     super.onError(errorData);
                     // On failure no further page is offered, so the view stops asking for more.
-                    hasNextPage.m(false);
+                    hasNextPage.postValue(false);
                 }
 
                 @Override
@@ -160,7 +160,7 @@ public class WrongTopicFragment1ViewModel extends BaseViewModel {
         if (pageNum == 1) {
             dataList.clear();
         }
-        hasNextPage.m(questionList.hasNextPage);
+        hasNextPage.postValue(questionList.hasNextPage);
         // pageNum only advances when the server reports a next page, so a repeated call on the
         // last page asks for the same page again.
         if (questionList.hasNextPage) {

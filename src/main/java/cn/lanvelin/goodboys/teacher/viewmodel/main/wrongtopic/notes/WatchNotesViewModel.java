@@ -166,7 +166,7 @@ public class WatchNotesViewModel extends BaseViewModel {
             };
         } else {
 
-            flowable = ApiFactory.getApi2(WrongTopicApi.class).getNotes(map);
+            flowable = ApiFactory.getApi2(WrongTopicApi.class).getPersonalNotes(map);
 
             listener = new ApiListener<WatchNotesBean>() {
 
@@ -198,7 +198,7 @@ public class WatchNotesViewModel extends BaseViewModel {
 
         knowledge.set(data.knowledge);
 
-        isCollected.m(data.isFavorite);
+        isCollected.postValue(data.isFavorite);
 
         collectedNumber.set(data.favoriteNumber);
 
