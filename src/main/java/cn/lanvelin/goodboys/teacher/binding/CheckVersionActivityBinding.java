@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class CheckVersionActivityBinding extends ViewDataBinding {
 
-    public final HeadOfTitle2Binding inTitle;
+    public final TopBarBinding inTitle;
     public final LinearLayout llBottom;
     public final RoundedImageView rivLogo;
     public final TextView tvCheckVersion;
@@ -32,7 +32,7 @@ public abstract class CheckVersionActivityBinding extends ViewDataBinding {
     /**
      * The int is passed unchanged to ViewDataBinding as its count of observable fields.
      */
-    protected CheckVersionActivityBinding(Object obj, View view, int i, HeadOfTitle2Binding toolbarBinding,
+    protected CheckVersionActivityBinding(Object obj, View view, int i, TopBarBinding toolbarBinding,
                                           LinearLayout llBottom, RoundedImageView imageView, TextView checkVersionText,
                                           TextView versionCodeText) {
         super(obj, view, i);

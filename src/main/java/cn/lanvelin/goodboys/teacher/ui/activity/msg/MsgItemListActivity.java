@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import cn.lanvelin.goodboys.teacher.binding.MsgItemListBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -72,10 +72,10 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
      */
     @Override
     public void initViewObservable() {
-        viewModel.hasNextPage.i(this, new s<Boolean>() {
+        viewModel.hasNextPage.observe(this, new Observer<Boolean>() {
             @Override
-            public void d(Boolean data) {
-                finishLoad();
+            public void onChanged(Boolean data) {
+                finishRefreshAndLoad();
             }
         });
     }
@@ -117,21 +117,21 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
 
         CommonDialog commonDialog = new CommonDialog(this, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 if (basePopupView != null) {
                     basePopupView.dismiss();
                 }
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 if (basePopupView != null) {
                     basePopupView.dismiss();
                 }
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 viewModel.clearAllMsg();
                 if (basePopupView != null) {
                     basePopupView.dismiss();

@@ -1,5 +1,6 @@
 package cn.lanvelin.goodboys.teacher.ui.activity.my;
 
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.AppUtils;
 import com.norbelix.app.library.util.ToastUtils;
-import com.norbelix.app.library.util.UrlUtils;
+import com.norbelix.app.library.util.WebUtils;
 
 /**
  * Shows the installed version, agreement links and any update dialog pushed by the view model.
@@ -55,23 +56,23 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
     public void initData() {
         initTitleView();
         // Version label is built from the installed app version at screen start.
-        viewModel.versionCode.o("当前版本号："+ AppUtils.getVersion(BaseApplication.getInstance()));
+        viewModel.versionCode.setValue("当前版本号："+ AppUtils.getVersion(BaseApplication.getInstance()));
 
         viewModel.onPrivacyClick1 = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                UrlUtils.openUrl(baseActivity, AgreementConstants.URL1);
+                WebUtils.openUrl(baseActivity, AgreementConstants.URL1);
             }
         });
         viewModel.onPrivacyClick2 = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                UrlUtils.openUrl(baseActivity, AgreementConstants.URL2);
+                WebUtils.openUrl(baseActivity, AgreementConstants.URL2);
             }
         });
 
         // The agreement links row is shown or hidden according to the environment setting.
-        if(EnvConstant.isHideAgreement()){
+        if(EnvConstant.isSmallChannel()){
             binding.llBottom.setVisibility(View.GONE);
         }else{
             binding.llBottom.setVisibility(View.VISIBLE);
@@ -99,9 +100,9 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
      */
     @Override
     public void initViewObservable() {
-        viewModel.updateDialogEvent.i(this, new androidx.lifecycle.s<NewVersionBean>() {
+        viewModel.updateDialogEvent.observe(this, new Observer<NewVersionBean>() {
             @Override
-            public void d(NewVersionBean newVersionBean) {
+            public void onChanged(NewVersionBean newVersionBean) {
                 // upgrade 0 means a forced update: the dialog is shown with both boolean flags
                 // false. Any value other than 0 or 1 shows no dialog.
                 int upgrade = newVersionBean.version.upgrade;
