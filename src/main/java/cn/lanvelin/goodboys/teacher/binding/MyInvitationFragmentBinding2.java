@@ -23,7 +23,7 @@ import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
  * Fragment list binding: observes the ViewModel's time state, layout manager, sort icon and
  * header/footer items, and each one refreshes only the views that depend on it.
  */
-public class MyInvitationFragmentBinding2 extends MyInvitationFragmentBinding2Base  {
+public class MyInvitationFragmentBinding2 extends MyInvitationBinding3  {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {

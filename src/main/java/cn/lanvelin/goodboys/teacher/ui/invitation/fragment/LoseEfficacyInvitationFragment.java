@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.binding.LossEfficacyInvitationBinding;
+import cn.lanvelin.goodboys.teacher.binding.MyLossEfficacyInvitationFragmentBindingBase;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyLoseEfficacyInvitationActivity;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.MyLossEfficacyInvitationFragmentViewModel;
 import cn.lanvelin.goodboys.teacher.widget.StatusFilterPopupWindow;
@@ -20,7 +20,7 @@ import java.util.HashMap;
 /**
  * List page of expired invitations, using a fixed, local set of status filters.
  */
-public class LoseEfficacyInvitationFragment extends BaseFragment<LossEfficacyInvitationBinding, MyLossEfficacyInvitationFragmentViewModel> {
+public class LoseEfficacyInvitationFragment extends BaseFragment<MyLossEfficacyInvitationFragmentBindingBase, MyLossEfficacyInvitationFragmentViewModel> {
     private int state;
     private StatusFilterPopupWindow statusPopup;
     private int selectType = 0;
@@ -46,7 +46,7 @@ public class LoseEfficacyInvitationFragment extends BaseFragment<LossEfficacyInv
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.loss_effective_invitation_list_item;
+        return R.layout.fragment_my_loss_efficacy_invitation;
     }
 
     @Override

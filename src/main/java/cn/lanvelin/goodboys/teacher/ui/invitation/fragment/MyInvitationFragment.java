@@ -63,7 +63,7 @@ public class MyInvitationFragment extends BaseFragment<MyInvitationBinding3, MyI
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.invitation_list_item;
+        return R.layout.fragment_my_invitation;
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
  * itemData changed, 0x2 means titleFlag changed, 0x4 means the view model was set, and 0x8 means a
  * full rebind.
  */
-public class InvitationItemBindingImpl extends StudentSwipeItemBinding {
+public class LossEfficacyInvitationBinding extends StudentSwipeItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,12 +52,12 @@ public class InvitationItemBindingImpl extends StudentSwipeItemBinding {
         sViewsWithIds.put(R.id.time_label, 17);
     }
 
-    public InvitationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public LossEfficacyInvitationBinding(DataBindingComponent bindingComponent, View root) {
         // 18 slots cover index 17, the last entry in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private InvitationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LossEfficacyInvitationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is itemData and slot 1 is titleFlag, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
