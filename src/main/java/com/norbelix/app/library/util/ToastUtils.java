@@ -113,6 +113,17 @@ public class ToastUtils {
     }
 
     /**
+     * A mobile number as the call dialogs show it, in groups of 3-4-4 ("138 1234 5678"); a number
+     * of another length, or null, is shown as it is ("" for null).
+     */
+    public static String formatPhone(String phone) {
+        if (phone == null) return "";
+        String p = phone.trim();
+        if (p.length() != 11) return p;
+        return p.substring(0, 3) + " " + p.substring(3, 7) + " " + p.substring(7);
+    }
+
+    /**
      * The text without its last character ("" stays "").
      */
     public static String removeLastChar(String text) {
