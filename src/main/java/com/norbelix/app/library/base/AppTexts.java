@@ -14,6 +14,21 @@ public class AppTexts {
         return "学生";
     }
 
+    /** The term for a student in titles and empty-list lines (as getStudentTerm). */
+    public static String getStudentTitle() {
+        return getStudentTerm();
+    }
+
+    /** The label before a student's grade in list rows. */
+    public static String gradeLabel() {
+        return "年级：";
+    }
+
+    /** The label before a student's school in list rows. */
+    public static String schoolLabel() {
+        return "学校：";
+    }
+
     /**
      * The guide pages' line when a page brings no text of its own.
      */
