@@ -242,10 +242,6 @@ public class AppTexts {
         return classTerm() + historyTerm();
     }
 
-    public static String getClassLabel() {
-        return classTerm();
-    }
-
     public static String getStartTimeLabel() {
         return "开始时间";
     }
@@ -270,6 +266,20 @@ public class AppTexts {
         return "批注";
     }
 
+    /** The term for a student in titles and empty-list lines (as getStudentTerm). */
+    public static String getStudentTitle() {
+        return getStudentTerm();
+    }
+
+    /** The label before a student's grade in list rows. */
+    public static String gradeLabel() {
+        return "年级：";
+    }
+
+    /** The label before a student's school in list rows. */
+    public static String schoolLabel() {
+        return "学校：";
+    }
     /**
      * The guide pages' line when a page brings no text of its own.
      */
@@ -518,10 +528,6 @@ public class AppTexts {
 
     public static String getStudentText() {
         return "学生";
-    }
-
-    public static String getStudentTitle() {
-        return "同学";
     }
 
     public static String getTeacherLabel() {
