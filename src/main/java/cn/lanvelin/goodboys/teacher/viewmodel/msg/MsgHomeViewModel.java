@@ -59,9 +59,9 @@ public class MsgHomeViewModel extends BaseViewModel {
             public void onItemBind(ItemBinding itemBinding, int position, Object o) {
                 int layoutId = -1;
                 if (MsgHomeItemViewModel.class.equals(o.getClass())) {
-                    layoutId = R.layout.msg_home_rv_item;
+                    layoutId = R.layout.msg_home_item;
                 } else if (EmptyDataViewModel.class.equals(o.getClass())) {
-                    layoutId = R.layout.item_empty_data;
+                    layoutId = R.layout.empty_no_data2;
                 }
                 if (layoutId == -1) {
                     return;
@@ -93,13 +93,13 @@ public class MsgHomeViewModel extends BaseViewModel {
                         @Override
                         public void onError(Object errorInfo) {
                             super.onError(errorInfo);
-                            hasNextPage.o(false);
+                            hasNextPage.setValue(false);
 
                         }
 
                         @Override
                         public void onSuccess(List<MsgHomeGetBean> bean) {
-                            hasNextPage.o(false);
+                            hasNextPage.setValue(false);
                             // dataList is rebuilt in place; items only shows it after setBindData
                             // has merged it in.
                             dataList.clear();

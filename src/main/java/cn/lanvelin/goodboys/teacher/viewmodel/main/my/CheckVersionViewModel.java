@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.AppApi;
@@ -24,8 +24,8 @@ import com.norbelix.app.library.util.ToastUtils;
  * Backs the version screen; the manual check runs only when onCheckVersion fires.
  */
 public class CheckVersionViewModel extends BaseViewModel {
-    public r<NewVersionBean> updateDialogEvent = new r<>();
-    public r<String> versionCode = new r<>();
+    public MutableLiveData<NewVersionBean> updateDialogEvent = new MutableLiveData<>();
+    public MutableLiveData<String> versionCode = new MutableLiveData<>();
 
     public CheckVersionViewModel(@NonNull Application application) {
         super(application);
@@ -45,7 +45,7 @@ public class CheckVersionViewModel extends BaseViewModel {
     private void checkVersion() {
         RxScheduler.doFlowableRequest(
                 ApiFactory.getApi2(AppApi.class)
-                        .getNewVersion(3, 0, AppUtils.getAppVersion(BaseApplication.getInstance())),
+                        .getNewVersion(3, 0, AppUtils.getVersion(BaseApplication.getInstance())),
                 new ApiListener<NewVersionBean>() {
                     @Override
                     public void onSuccess(NewVersionBean newVersionBean) {
@@ -56,7 +56,7 @@ public class CheckVersionViewModel extends BaseViewModel {
                             finish();
                         } else {
                             //显示更新对话框
-                            updateDialogEvent.m(newVersionBean);
+                            updateDialogEvent.setValue(newVersionBean);
                         }
                     }
                 }

@@ -28,7 +28,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.util.ImageUploadUtils;
-import com.norbelix.app.library.util.StringUtil;
+import com.norbelix.app.library.util.StringUtils;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class SuggestViewModel extends BaseViewModel {
     public void confirmSuggest(FeedbackBean feedbackBean) {
         // The response body is typed as TeacherUserInfoBean but only success or failure is used;
         // success closes the screen.
-        RxScheduler.doFlowableRequest(ApiFactory.getApi2(MyApi.class).submitFeedback(feedbackBean), new ApiListener<TeacherUserInfoBean>() {
+        RxScheduler.doFlowableRequest(ApiFactory.getApi2(MyApi.class).submitFeedback(feedbackBean), new ApiListener<Object>() {
             @Override
             public void onError(Object data) {
                 super.onError(data);
@@ -119,7 +119,7 @@ public class SuggestViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(TeacherUserInfoBean data) {
+            public void onSuccess(Object data) {
                 ToastUtils.showToast("提交成功");
                 finish();
             }
@@ -171,7 +171,7 @@ public class SuggestViewModel extends BaseViewModel {
                     for (ImageSelectResult sourcePath : sourceResults) {
                         // Paths that are already remote (starting with "http") are skipped, so
                         // only local files are uploaded.
-                        if (!StringUtil.isEmpty(sourcePath.path) && !sourcePath.path.startsWith("http")) {
+                        if (!StringUtils.isEmpty(sourcePath.path) && !sourcePath.path.startsWith("http")) {
                             needLoadNewImagePaths.add(sourcePath.path);
                         }
                     }
