@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.PageBaseBean2;
 import cn.lanvelin.goodboys.teacher.model.main.home.HomeBannerBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassTimeTableBean;
@@ -195,13 +195,13 @@ public class FragmentInClassViewModel extends BaseViewModel {
         TeacherRequests.getMasterTimetablePage(new ApiListener<PageBaseBean2<InClassTimeTableBean>>() {
             @Override
             public void onError(Object data) {
-                dismissDialog();
+                FragmentInClassViewModel.this.dismissDialog();
                 super.onError(data);
             }
 
             @Override
             public void onSuccess(PageBaseBean2<InClassTimeTableBean> data) {
-                dismissDialog();
+                FragmentInClassViewModel.this.dismissDialog();
 
                 // data.records may be null or empty. appendItems treats both as the end of paging.
                 appendItems(isLoadMore, data.records);

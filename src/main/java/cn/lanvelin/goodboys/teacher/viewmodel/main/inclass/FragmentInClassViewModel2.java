@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.PageBaseBean2;
 import cn.lanvelin.goodboys.teacher.model.main.home.HomeBannerBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassTimeTableBean;
@@ -157,13 +157,13 @@ public class FragmentInClassViewModel2 extends BaseViewModel {
         TeacherRequests.getTimetablePage(new ApiListener<PageBaseBean2<InClassTimeTableBean>>() {
             @Override
             public void onError(Object data) {
-                dismissDialog();
+                FragmentInClassViewModel2.this.dismissDialog();
                 super.onError(data);
             }
 
             @Override
             public void onSuccess(PageBaseBean2<InClassTimeTableBean> data) {
-                dismissDialog();
+                FragmentInClassViewModel2.this.dismissDialog();
 
                 // Null or empty records end paging without changing pageNum.
                 appendItems(isLoadMore, data.records);

@@ -7,12 +7,12 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.AskQuestionItemBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.SenQAReq;
@@ -90,7 +90,7 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public List<Integer> getMessageCodes() {
+                public List<Integer> getCodes() {
                     return Arrays.asList(10004001);
                 }
             };
@@ -102,7 +102,7 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
         public void call() {
             // Only raises the dialog flag; the observer decides what the dialog shows and when
             // sendQa is called.
-            isShowDialog.o(true);
+            isShowDialog.setValue(true);
         }
     });
 
@@ -122,7 +122,7 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
      */
     public ObservableField<Boolean> isUpHands = new ObservableField<>();
     public ObservableField<Long> questionId = new ObservableField<>();
-    public r<Boolean> isShowDialog = new r<>();
+    public MutableLiveData<Boolean> isShowDialog = new MutableLiveData<>();
     public MergeObservableList<Object> items = new MergeObservableList<>();
 
     private boolean isBindData;

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.AskQuestionItemBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.SenQAReq;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
@@ -48,7 +48,7 @@ public class ProblemInClassViewModel2 extends BaseViewModel {
     public ObservableField<Integer> classRoomTaskTypeEnum = new ObservableField<>();
     public ObservableField<Long> restTime = new ObservableField<>();
     public ObservableField<Boolean> isUpHands = new ObservableField<>();
-    public r<Boolean> isShowDialog = new r<>();//是否显示返回对话框
+    public MutableLiveData<Boolean> isShowDialog = new MutableLiveData<>();//是否显示返回对话框
 
     public ObservableBoolean identityTypeVisible =new ObservableBoolean(false);
 
@@ -121,13 +121,13 @@ public class ProblemInClassViewModel2 extends BaseViewModel {
         if(inClassPushMessageListener ==null){
             inClassPushMessageListener = new MessageListener() {
                 @Override
-                public List<Integer> getMessageCodes() {
+                public List<Integer> getCodes() {
                     //指定接收的类型
                     return Arrays.asList(new Integer[]{10004001});
                 }
 
                 @Override
-                public void onFailure(int count,String msg) {
+                public void onError(int count, String msg) {
 
                 }
 

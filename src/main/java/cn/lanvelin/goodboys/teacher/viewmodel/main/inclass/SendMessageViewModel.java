@@ -15,7 +15,7 @@ import androidx.databinding.ObservableList;
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
-import cn.lanvelin.goodboys.teacher.listener.MessageListener;
+import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.LeaveMessageBean;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
@@ -299,12 +299,12 @@ public class SendMessageViewModel extends BaseViewModel {
             @Override
             public void onError(Object o) {
                 super.onError(o);
-                dismissDialog();
+                SendMessageViewModel.this.dismissDialog();
             }
 
             @Override
             public void onSuccess(List<LeaveMessageBean> beans) {
-                dismissDialog();
+                SendMessageViewModel.this.dismissDialog();
                 refreshItems(beans);
             }
         }, timetableTaskId, leaveMessageBean.replyId);
