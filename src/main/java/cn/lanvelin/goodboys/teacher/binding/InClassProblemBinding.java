@@ -37,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  * dirty bit, 0x1 to 0x200, in the order of the localFieldId cases. 0x800 marks a new view model
  * and 0x1000 marks a full rebind.
  */
-public class InClassProblemBinding extends ItemInClassProblemBinding {
+public class InClassProblemBinding extends WrongTopicItemBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 

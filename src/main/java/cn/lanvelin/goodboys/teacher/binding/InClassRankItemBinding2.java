@@ -24,7 +24,7 @@ import com.norbelix.app.library.view.MyTextView;
  * Binds one rank row to an OverClassRewardItem. Each bit of mDirtyFlags marks one input (see the
  * flag mapping at the end), and executeBindings only touches views whose inputs are dirty.
  */
-public class InClassRankItemBinding2 extends InClassRankItemBinding {
+public class InClassRankItemBinding2 extends InClassItemBinding7 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

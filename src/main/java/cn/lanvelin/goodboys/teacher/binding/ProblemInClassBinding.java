@@ -36,7 +36,7 @@ import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
  * 0x100 title bar bean, 0x200 view model, 0x400 full rebind. Higher bits record which branch a
  * condition took during one pass.
  */
-public class ProblemInClassBinding extends BaseProblemInClassBinding {
+public class ProblemInClassBinding extends InClassProblemBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

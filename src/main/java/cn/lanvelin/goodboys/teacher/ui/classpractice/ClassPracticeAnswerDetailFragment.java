@@ -32,7 +32,7 @@ public class ClassPracticeAnswerDetailFragment extends BaseFragment<AnswerDetail
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_answer_detail3;
+        return R.layout.fragment_class_practice_answer_detail;
     }
 
     private int identityType;

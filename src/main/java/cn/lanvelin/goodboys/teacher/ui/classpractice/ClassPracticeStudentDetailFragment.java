@@ -52,7 +52,7 @@ public class ClassPracticeStudentDetailFragment extends BaseFragment<ClassPracti
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_classpractice_list;
+        return R.layout.fragment_class_practice_detial2;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ClassPracticeTopicDetailFragment extends BaseFragment<ClassPractice
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_class_practice_topic_detail;
+        return R.layout.fragment_class_practice_detial1;
     }
 
     private int classModel;

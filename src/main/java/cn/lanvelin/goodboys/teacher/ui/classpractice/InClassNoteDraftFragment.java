@@ -70,7 +70,7 @@ public class InClassNoteDraftFragment
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_classpractice_note_draft;
+        return R.layout.fragment_in_class_note_draft;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class InClassNoteDraftGalleryFragment
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_note_draft_gallery;
+        return R.layout.fragment_in_class_note_draft_gallery;
     }
 
     @Override

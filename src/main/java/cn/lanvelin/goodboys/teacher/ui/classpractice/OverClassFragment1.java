@@ -117,7 +117,7 @@ public class OverClassFragment1 extends BaseFragment<OverClassFragmentBinding, O
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_overclass_fragment1;
+        return R.layout.over_class_fragment1;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class OverClassFragment2 extends BaseFragment<OverClassFragmentBinding3, 
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_overclass_fragment2;
+        return R.layout.over_class_fragment2;
     }
 
     @Override

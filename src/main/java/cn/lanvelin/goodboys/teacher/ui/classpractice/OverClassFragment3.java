@@ -23,7 +23,7 @@ public class OverClassFragment3 extends BaseFragment<RefreshListBinding, OverCla
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_overclass_fragment3;
+        return R.layout.over_class_fragment3;
     }
 
     @Override

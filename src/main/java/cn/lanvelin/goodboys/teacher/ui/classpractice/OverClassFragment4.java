@@ -23,7 +23,7 @@ public class OverClassFragment4 extends BaseFragment<OverClassFragmentBinding6, 
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_overclass_fragment4;
+        return R.layout.over_class_fragment4;
     }
 
     @Override

@@ -76,7 +76,7 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.f_in_class_note_draft_gallery;
+        return R.layout.activity_in_class_note_draft_gallery;
     }
 
     @Override

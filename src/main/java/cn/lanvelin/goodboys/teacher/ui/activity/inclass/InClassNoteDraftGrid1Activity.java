@@ -25,7 +25,7 @@ public class InClassNoteDraftGrid1Activity extends BaseActivity<InClassNoteDraft
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.f_in_class_note_draft_grid;
+        return R.layout.activity_in_class_note_draft_grid1;
     }
 
     @Override

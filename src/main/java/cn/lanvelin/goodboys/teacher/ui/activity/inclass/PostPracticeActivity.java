@@ -76,7 +76,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.act_post_practice;
+        return R.layout.activity_post_practice;
     }
 
     @Override
@@ -334,7 +334,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
                 practiceTime = sum*1000;
                 optionsPickerGrandView.dismiss();
             }
-        }).setLayoutRes(R.layout.dialog_optionspickler_top, new CustomListener() {
+        }).setLayoutRes(R.layout.layout_of_study_time, new CustomListener() {
             @Override
             public void customLayout(View view) {
                 ConstraintLayout contentView = view.findViewById(R.id.container);

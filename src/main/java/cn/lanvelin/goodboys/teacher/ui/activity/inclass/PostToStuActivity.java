@@ -20,7 +20,7 @@ public class PostToStuActivity extends BaseActivity<ActivityPostToStuBinding, Po
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.act_post_to_stu;
+        return R.layout.activity_post_to_stu;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ProblemInClassActivity extends BaseActivity<BaseProblemInClassBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.base_problem_in_class_activity;
+        return R.layout.activity_problem_in_class;
     }
 
     @Override

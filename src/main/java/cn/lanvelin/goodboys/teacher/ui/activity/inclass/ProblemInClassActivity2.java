@@ -51,7 +51,7 @@ public class ProblemInClassActivity2 extends BaseActivity<InClassProblemBinding2
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.in_class_problem_activity_2;
+        return R.layout.activity_problem_in_class2;
     }
 
     @Override

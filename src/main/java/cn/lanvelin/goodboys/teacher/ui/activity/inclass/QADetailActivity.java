@@ -30,7 +30,7 @@ public class QADetailActivity extends BaseActivity<QADetailBinding2, QADetailVie
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.a_q_a_detail_layout_2;
+        return R.layout.activity_qadetail;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class QADetailActivity2 extends BaseActivity<QADetailBinding, QADetailVie
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.a_q_a_detail_activity2;
+        return R.layout.activity_qadetail2;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class SearchPpActivity extends BaseActivity<SendRewardCheckBinding, SendR
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_search_pp;
+        return R.layout.activty_search_pp;
     }
 
     @Override

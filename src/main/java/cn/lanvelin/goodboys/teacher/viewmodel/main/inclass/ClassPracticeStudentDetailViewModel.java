@@ -40,7 +40,7 @@ public class ClassPracticeStudentDetailViewModel extends BaseViewModel {
     private Application application;
 
     public final ObservableList<ClassPracticeStudentItemViewModel> items = new ObservableArrayList();
-    public final ItemBinding<ClassPracticeStudentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_class_practice_detail);
+    public final ItemBinding<ClassPracticeStudentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_of_class_practice_student_detail);
 
 
     public ClassPracticeStudentDetailViewModel(Application application) {

@@ -34,7 +34,7 @@ public class GeneralityErrorViewModel extends ViewModelHolder<ClassPracticeAnswe
     public BaseAnswerDetailCustomViewModel answerData;
     //错误学生
     public ObservableList<ErrorStudentItemViewModel> items2 = new ObservableArrayList<>();
-    public ItemBinding<ErrorStudentItemViewModel> itemBinding2 = ItemBinding.of(BR.itemViewModel, R.layout.item_class_practice_answer_general_error2);
+    public ItemBinding<ErrorStudentItemViewModel> itemBinding2 = ItemBinding.of(BR.itemViewModel, R.layout.item_of_inclass_public_error12);
     //===================binding-model===========================
 
 

@@ -51,7 +51,7 @@ public class InClassNoteDraftGalleryViewModel extends BaseViewModel {
 
     public List<InClassNoteDraftThirdBean> dataList; //第3级数据集合
     public final ObservableList<InClassNoteDraftGalleryItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<InClassNoteDraftGalleryItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_inclass_note_draft_gallery);
+    public final ItemBinding<InClassNoteDraftGalleryItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_of_note_draft_gallery);
     public MutableLiveData<Integer> bottomClickEvent = new MutableLiveData<>();
 
 

@@ -36,7 +36,7 @@ public class InClassNoteDraftGrid1ViewModel extends BaseViewModel {
     public boolean operationPermitted, isShowLike;
     public ObservableField<String> titleName = new ObservableField<>();
     public final ObservableList<InClassNoteDraftGrid1ItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<InClassNoteDraftGrid1ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_inclass_note_draft_grid1);
+    public final ItemBinding<InClassNoteDraftGrid1ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_of_note_draft_grid2);
 
     public int pageNum = 1;
     public final int pageSize = 10;

@@ -41,7 +41,7 @@ public class InClassNoteDraftGrid2ViewModel extends BaseViewModel {
      */
     public List<InClassNoteDraftThirdBean> dataList = new ArrayList<>();
     public final ObservableList<InClassNoteDraftGrid2ItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<InClassNoteDraftGrid2ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_inclass_note_draft_grid2);
+    public final ItemBinding<InClassNoteDraftGrid2ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_of_note_draft_grid3);
 
 
     public InClassNoteDraftGrid2ViewModel(@NonNull Application application) {

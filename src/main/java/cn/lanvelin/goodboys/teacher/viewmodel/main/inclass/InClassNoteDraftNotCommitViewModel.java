@@ -32,7 +32,7 @@ public class InClassNoteDraftNotCommitViewModel extends BaseViewModel {
     public long timetableTaskId, practiceId, newQuestionId;
     public int dataType = 1;
     public final ObservableList<InClassNoteDraftNotCommitItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<InClassNoteDraftNotCommitItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_inclass_note_draft_notcommit);
+    public final ItemBinding<InClassNoteDraftNotCommitItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_of_note_draft_not_commit);
 
     public int pageNum = 1;
     public final int pageSize = 10;

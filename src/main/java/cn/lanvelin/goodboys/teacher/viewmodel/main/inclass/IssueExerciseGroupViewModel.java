@@ -34,7 +34,7 @@ public class IssueExerciseGroupViewModel extends ViewModelHolder<IssueExerciseLi
     public ObservableBoolean item2Visible = new ObservableBoolean(false);
     //子item
     public final ObservableList<IssueExercisePracticeItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<IssueExercisePracticeItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_issue_exercise_practice);
+    public final ItemBinding<IssueExercisePracticeItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_of_issue_exercise_list2);
     //=====================binding
 
     //点击展开

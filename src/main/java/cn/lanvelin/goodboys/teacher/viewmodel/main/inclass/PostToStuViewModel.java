@@ -89,9 +89,9 @@ public class PostToStuViewModel extends BaseViewModel {
             if (PostToStuItem.class.equals(item.getClass())) {
                 // Both layouts bind their item to variable id 10; any other item class gets no
                 // layout set.
-                itemBinding.set(10, R.layout.item_posttostu);
+                itemBinding.set(10, R.layout.post_to_stu_item);
             }else if(EmptyDataViewModel.class.equals(item.getClass())){
-                itemBinding.set(10, R.layout.layout_no_data);
+                itemBinding.set(10, R.layout.empty_no_data2);
             }
         }
     };

@@ -67,9 +67,9 @@ public class ProblemInClassViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             // 10为绑定变量id
             if (ProblemInClassItem.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_preferstudy);
+                itemBinding.set(10, R.layout.in_class_problem_item);
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.layout_no_data);
+                itemBinding.set(10, R.layout.empty_no_data2);
             }
         }
     };

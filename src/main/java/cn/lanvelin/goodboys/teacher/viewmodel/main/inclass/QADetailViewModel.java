@@ -26,7 +26,7 @@ public class QADetailViewModel extends BaseViewModel {
 
     public final ObservableList<InClassItemViewModel6> items = new ObservableArrayList<>();
     // 10为绑定变量id
-    public final ItemBinding<InClassItemViewModel6> itemBinding = ItemBinding.of(10, R.layout.item_inclass6);
+    public final ItemBinding<InClassItemViewModel6> itemBinding = ItemBinding.of(10, R.layout.in_class_student_grid_item);
 
     public ObservableField<String> mCorrectNumber = new ObservableField<>();
     public ObservableField<String> mErrorNumber = new ObservableField<>();

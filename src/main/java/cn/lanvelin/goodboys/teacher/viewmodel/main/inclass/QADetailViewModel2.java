@@ -31,9 +31,9 @@ public class QADetailViewModel2 extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             // 10为绑定变量id
             if (QuestionAnswerItem.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_questionanswer);
+                itemBinding.set(10, R.layout.item_qa_detail_1);
             } else if (QuestionGroupItem.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_questionanswer_complete);
+                itemBinding.set(10, R.layout.item_qa_detail_2);
             }
         }
     };

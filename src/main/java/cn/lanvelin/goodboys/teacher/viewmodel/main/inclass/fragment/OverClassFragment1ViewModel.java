@@ -60,9 +60,9 @@ public class OverClassFragment1ViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             // Layout is chosen by exact class, so a subclass of either item type gets no layout.
             if (OnlineClassOverItem.class.equals(item.getClass())) {
-                itemBinding.set(BR.viewModel, R.layout.item_part_class_info);
+                itemBinding.set(BR.viewModel, R.layout.fragment_over_class_item1);
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                itemBinding.set(BR.viewModel, R.layout.item_empty_data);
+                itemBinding.set(BR.viewModel, R.layout.empty_no_data2);
             }
         }
     };

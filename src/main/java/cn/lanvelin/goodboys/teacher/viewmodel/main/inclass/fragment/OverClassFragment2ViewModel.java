@@ -57,9 +57,9 @@ public class OverClassFragment2ViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (OverClassRankItem.class.equals(item.getClass()))
-                itemBinding.set(BR.viewModel, R.layout.item_answerqes_rank);
+                itemBinding.set(BR.viewModel, R.layout.fragment_over_class_item2);
             else if (EmptyDataViewModel.class.equals(item.getClass()))
-                itemBinding.set(BR.viewModel, R.layout.item_empty_data);
+                itemBinding.set(BR.viewModel, R.layout.empty_no_data2);
         }
     };
 

@@ -54,9 +54,9 @@ public class OverClassFragment3ViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (OverClassRewardItem.class.equals(item.getClass()))
-                itemBinding.set(BR.viewModel, R.layout.item_reward_rank);
+                itemBinding.set(BR.viewModel, R.layout.fragment_over_class_item3);
             else if (EmptyDataViewModel.class.equals(item.getClass()))
-                itemBinding.set(BR.viewModel, R.layout.item_empty_data);
+                itemBinding.set(BR.viewModel, R.layout.empty_no_data2);
         }
     };
 

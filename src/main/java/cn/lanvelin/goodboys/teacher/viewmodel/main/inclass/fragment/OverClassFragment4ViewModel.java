@@ -59,9 +59,9 @@ public class OverClassFragment4ViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (ClassPracticeItem.class.equals(item.getClass()))
-                itemBinding.set(BR.viewModel, R.layout.listview_item_classpractice);
+                itemBinding.set(BR.viewModel, R.layout.fragment_over_class_item4);
             else if (EmptyDataViewModel.class.equals(item.getClass()))
-                itemBinding.set(BR.viewModel, R.layout.item_empty_data);
+                itemBinding.set(BR.viewModel, R.layout.empty_no_data2);
         }
     };
 

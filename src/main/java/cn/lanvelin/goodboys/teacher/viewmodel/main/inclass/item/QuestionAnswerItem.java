@@ -32,7 +32,7 @@ public class QuestionAnswerItem extends ViewModelHolder<QADetailViewModel2> {
 
     public ObservableField<ProblemInClassBean> item = new ObservableField<>();
     public final ObservableList<InClassItemViewModel6> items = new ObservableArrayList<>();
-    public final ItemBinding<InClassItemViewModel6> itemBinding = ItemBinding.of(10, R.layout.item_in_class_vp_students);
+    public final ItemBinding<InClassItemViewModel6> itemBinding = ItemBinding.of(10, R.layout.in_class_student_grid_item);
 
     public ObservableField<String> index = new ObservableField<>();
     public ObservableField<String> textCloseOrOpen = new ObservableField<>("展开");

@@ -23,7 +23,7 @@ public class QuestionGroupItem extends ViewModelHolder<QADetailViewModel2> {
     public ObservableField<ProblemInClassBean> item = new ObservableField<>();
     public ObservableField<String> index = new ObservableField<>();
     public final ObservableList<QuestionAnswerItem> items = new ObservableArrayList<>();
-    public final ItemBinding<QuestionAnswerItem> itemBinding = ItemBinding.of(10, R.layout.item_in_class_vp_question_group);
+    public final ItemBinding<QuestionAnswerItem> itemBinding = ItemBinding.of(10, R.layout.item_qa_detail_1);
 
     public QuestionGroupItem(QADetailViewModel2 viewModel, final ProblemInClassBean problemInClassBean) {
         super(viewModel);
