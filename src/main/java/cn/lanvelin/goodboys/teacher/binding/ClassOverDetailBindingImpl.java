@@ -279,7 +279,7 @@ public class ClassOverDetailBindingImpl extends ClassOverDetailBinding {
     }
 
     public void setModel(ClassOverDetailViewModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized (this) {
             // A new model makes every model-dependent block run again. This includes the click
             // handlers, which are read only when this bit or 0x800 is set.
@@ -312,7 +312,7 @@ public class ClassOverDetailBindingImpl extends ClassOverDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClassOverDetailViewModel model = mModel;
+        ClassOverDetailViewModel model = viewModel;
         // 0xc10 covers isStrut, the model and full invalidation. The environment branch decides
         // whether the isStrut field is registered and read at all.
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -614,7 +614,7 @@ public class ClassOverDetailBindingImpl extends ClassOverDetailBinding {
             TextViewBindingAdapter.setText(this.mClassPpCount, AppTexts.getClassPpCountText());
             // This label is written into mU on full invalidation, while mU's visibility follows
             // the status text.
-            TextViewBindingAdapter.setText(this.mU, AppTexts.getTruantText());
+            TextViewBindingAdapter.setText(this.mU, AppTexts.absentTerm());
             TextViewBindingAdapter.setText(this.mDateText, AppTexts.getDateText());
         }
         if ((dirtyFlags & 0xc80L) != 0) {

@@ -400,7 +400,7 @@ public class ClassPracticeAnswerDetailBinding extends AnswerDetailBinding3 {
     }
 
     public void setViewModel(@Nullable ClassPracticeAnswerDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x1000 is in every block mask, so a new view model, even a null one, recomputes
             // every expression. With a null view model all text falls back to null or "0", and all
@@ -422,7 +422,7 @@ public class ClassPracticeAnswerDetailBinding extends AnswerDetailBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClassPracticeAnswerDetailViewModel viewModel = this.mViewModel;
+        ClassPracticeAnswerDetailViewModel viewModel = this.viewModel;
         java.lang.String shouldBeTestedNumText = null;
         java.lang.String notesContentText = null;
         java.lang.String knowledgeText = null;
@@ -835,7 +835,7 @@ public class ClassPracticeAnswerDetailBinding extends AnswerDetailBinding3 {
         // on the view model, so they are set once. Each grid(3) lays items out in 3 columns.
         if ((dirtyFlags & 0x2000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmptyHint,
-                    com.norbelix.app.library.base.AppTexts.getStudentLabel() + "还没有上传答题过程哦~");
+                    com.norbelix.app.library.base.AppTexts.getStudentTerm() + "还没有上传答题过程哦~");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommonErrorTitle, com.norbelix.app.library.base.AppTexts.getCommonErrorTitle());
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());

@@ -553,9 +553,9 @@ public class ClassPracticeItemBinding extends ClassTaskItemBinding  {
         // tag texts come from AppTexts rather than the view model.
         if ((dirtyFlags & 0x400L) != 0) {
             this.mSwipeMenuLayout.setSwipeEnable(false);
-            TextViewBindingAdapter.setText(this.tvCountTag, AppTexts.getCountTagText());
-            TextViewBindingAdapter.setText(this.tvHourTag, AppTexts.getHourTagText());
-            TextViewBindingAdapter.setText(this.tvSubmitPercentTitle, AppTexts.getSubmitPercentTitleText());
+            TextViewBindingAdapter.setText(this.tvCountTag, AppTexts.getCountTag());
+            TextViewBindingAdapter.setText(this.tvHourTag, AppTexts.getHourTag());
+            TextViewBindingAdapter.setText(this.tvSubmitPercentTitle, AppTexts.getSubmitPercentTitle());
         }
         if ((dirtyFlags & 0x680L) != 0) {
             TextViewBindingAdapter.setText(this.tvDuration, viewModelDurationStrGet);

@@ -119,7 +119,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
      * viewModel field.
      */
     public void setModel(@Nullable cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentDetailViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,7 +138,7 @@ public class ClassPracticeStudentDetailBindingImpl2 extends ClassPracticeListBin
         int SortImgGet = 0;
         androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel> Items = null;
         androidx.databinding.ObservableInt SortImg = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentDetailViewModel viewModel = this.viewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentDetailViewModel viewModel = this.mViewModel;
         com.norbelix.app.library.binding.command.GuardedCall rankSort = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

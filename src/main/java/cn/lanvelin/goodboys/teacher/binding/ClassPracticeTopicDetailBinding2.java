@@ -98,6 +98,6 @@ public class ClassPracticeTopicDetailBinding2 extends ClassPracticeTopicDetailBi
      * The model is stored with no dirty flag and no rebind, since no view reads from it.
      */
     public void setModel(@Nullable ClassPracticeTopicDetailViewModel model) {
-        this.viewModel = model;
+        this.mViewModel = model;
     }
 }

@@ -112,7 +112,7 @@ public class EmptyViewBinding extends EmptyDataBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        EmptyDataViewModel model = viewModel;
+        EmptyDataViewModel model = mViewModel;
         // model.noDataText
         ObservableField<String> noDataText = null;
         String noDataTextGet = null;
@@ -154,7 +154,7 @@ public class EmptyViewBinding extends EmptyDataBinding {
     }
     @Override
     public void setModel(@Nullable EmptyDataViewModel model) {
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized (this) {
             // 0x4 makes both fields of the new model re-read and re-registered on the next pass.
             mDirtyFlags |= 0x4L;

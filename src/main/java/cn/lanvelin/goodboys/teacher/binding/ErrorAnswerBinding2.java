@@ -142,7 +142,7 @@ public class ErrorAnswerBinding2 extends ErrorAnswerBinding {
     }
 
     public void setViewModel(@Nullable final GeneralityErrorViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mModel = viewModel;
         synchronized (this) {
             // 0x8 makes every mask except the layout manager one match, so a new view model
             // refreshes all four views.
@@ -161,7 +161,7 @@ public class ErrorAnswerBinding2 extends ErrorAnswerBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        GeneralityErrorViewModel viewModel = this.viewModel;
+        GeneralityErrorViewModel viewModel = this.mModel;
         BaseAnswerDetailCustomViewModel viewModelAnswerData = null;
         ObservableList<ErrorStudentItemViewModel> viewModelItems2 = null;
         java.lang.String viewModelAnswerTagStrGet = null;

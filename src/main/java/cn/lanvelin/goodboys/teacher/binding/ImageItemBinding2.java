@@ -148,7 +148,7 @@ public class ImageItemBinding2 extends ImageItemBinding {
     }
 
     public void setViewModel(@Nullable final InClassNoteDraftGrid2ItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mModel = viewModel;
         // 0x10 re-reads all fields from the new model and moves the observers onto its fields.
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -166,7 +166,7 @@ public class ImageItemBinding2 extends ImageItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InClassNoteDraftGrid2ItemViewModel viewModel = this.viewModel;
+        InClassNoteDraftGrid2ItemViewModel viewModel = this.mModel;
         androidx.databinding.ObservableField<android.widget.ImageView.ScaleType> viewModelImgScaleType = null;
         android.widget.ImageView.ScaleType viewModelImgScaleTypeGet = null;
         java.lang.String viewModelBeanPicture = null;

@@ -162,7 +162,7 @@ public class InClassExerciseBinding extends InClassCardBinding {
     }
 
     public void setInClassViewModel(IssueExerciseGroupViewModel inClassViewModel) {
-        this.mInClassViewModel = inClassViewModel;
+        this.mViewModel = inClassViewModel;
         synchronized (this) {
             // A new view model dirties every branch, since each mask includes 0x10.
             mDirtyFlags |= 0x10L;
@@ -193,7 +193,7 @@ public class InClassExerciseBinding extends InClassCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IssueExerciseGroupViewModel inClassViewModel = this.mInClassViewModel;
+        IssueExerciseGroupViewModel inClassViewModel = this.mViewModel;
 
         // 0x3f covers all six bits. Each group below reads a value only when its own bit, the view
         // model bit or the full-rebind bit is set.
@@ -303,7 +303,7 @@ public class InClassExerciseBinding extends InClassCardBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            TextViewBindingAdapter.setText(this.tvCountTag, AppTexts.getCountTagText());
+            TextViewBindingAdapter.setText(this.tvCountTag, AppTexts.getCountTag());
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

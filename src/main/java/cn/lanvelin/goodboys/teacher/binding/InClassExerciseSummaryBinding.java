@@ -133,7 +133,7 @@ public class InClassExerciseSummaryBinding extends InClassItemBinding8 {
     }
 
     public void setViewModel(@Nullable IssueExercisePracticeItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.pendingFlags |= 0x2;
         }
@@ -162,7 +162,7 @@ public class InClassExerciseSummaryBinding extends InClassItemBinding8 {
         int dataBeanQuestionCount = 0;
         IssueExerciseListBean2 dataBean = null;
         String tvInClassSummaryCountAndroidStrIntBeanQuestionCountJavaLangString = null;
-        IssueExercisePracticeItemViewModel viewModel = this.viewModel;
+        IssueExercisePracticeItemViewModel viewModel = this.mViewModel;
 
         if ((0x7 & dirtyFlags) != 0) {
 
@@ -218,8 +218,8 @@ public class InClassExerciseSummaryBinding extends InClassItemBinding8 {
         // rebind.
         if ((dirtyFlags & 0x4) != 0) {
 
-            // read AppTexts.countTagText()
-            bindSummaryCount = AppTexts.countTagText();
+            // read AppTexts.getCountTag()
+            bindSummaryCount = AppTexts.getCountTag();
             TextViewBindingAdapter.setText(this.tvCountTag, bindSummaryCount);
         }
         if ((dirtyFlags & 0x7) != 0) {

@@ -81,7 +81,7 @@ public class InClassNoteDraftBinding2 extends InClassNoteDraftNotCommitBinding  
     }
 
     public void setModel(InClassNoteDraftNotCommitViewModel Model) {
-        this.mviewModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class InClassNoteDraftBinding2 extends InClassNoteDraftNotCommitBinding  
             mDirtyFlags = 0;
         }
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftNotCommitViewModel viewModel = mviewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftNotCommitViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList viewModelItems = null;
         com.norbelix.app.library.binding.command.GuardedCall viewModelOnClickBack = null;
 

@@ -88,7 +88,7 @@ public class InClassNoteDraftGrid1Binding extends InClassNoteDraftGridBinding {
     }
 
     public void setModel(@Nullable InClassNoteDraftGrid1ViewModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             // A new model dirties the click, title and list bindings, since all three masks
             // include 0x4.
@@ -138,7 +138,7 @@ public class InClassNoteDraftGrid1Binding extends InClassNoteDraftGridBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid1ViewModel model = mModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid1ViewModel model = viewModel;
         ObservableField<String> modelTitleName = null;
         java.lang.String modelTitleGet = null;
         androidx.databinding.ObservableList modelItems = null;

@@ -174,7 +174,7 @@ public class InClassNoteItemBinding extends InClassStudentGridItemBinding {
         }
         int defaultImgGetValue = 0;
         ObservableInt defaultImg = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid1ItemViewModel viewModel = this.mViewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid1ItemViewModel viewModel = this.viewModel;
         android.widget.ImageView.ScaleType imgScaleTypeGetValue = null;
         ObservableField<android.widget.ImageView.ScaleType> imgScaleType = null;
         boolean goodVisibleGetValue = false;
@@ -363,7 +363,7 @@ public class InClassNoteItemBinding extends InClassStudentGridItemBinding {
     }
 
     public void setViewModel(@androidx.annotation.Nullable cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid1ItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Setting the view-model bit alone makes every group re-read, since each mask includes
             // 0x40.

@@ -269,7 +269,7 @@ public class InClassProblemBinding extends WrongTopicItemBinding3 {
      * reads myBean.
      */
     public void setMyBean(@Nullable TitleBarBean myBean) {
-        this.myBean = myBean;
+        this.viewModel = myBean;
     }
 
     public void setViewModel(@Nullable QuestionAnswerItem viewModel) {

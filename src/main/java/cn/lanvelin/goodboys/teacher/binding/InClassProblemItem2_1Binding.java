@@ -298,7 +298,7 @@ public class InClassProblemItem2_1Binding extends ShowTopicCardBinding
         boolean IsShowProblemValue = false;
         ProblemInClassBean ItemGet = null;
         int AnswerVisibility = 0;
-        InClassAskQuestionItem ViewModel = this.viewModel;
+        InClassAskQuestionItem ViewModel = this.mViewModel;
         String AnswerGet = null;
         ObservableField<Boolean> IsShowProblem = null;
         Boolean IsShowProblemGet = null;
@@ -520,7 +520,7 @@ public class InClassProblemItem2_1Binding extends ShowTopicCardBinding
      */
     public void setAskQuestionItem(InClassAskQuestionItem ViewModel)
     {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this)
         {
             mDirtyFlags |= 0x100L;

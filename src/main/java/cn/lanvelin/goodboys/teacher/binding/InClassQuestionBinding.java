@@ -88,10 +88,10 @@ public class InClassQuestionBinding extends AbstractInClassQuestionBinding  {
     }
 
     public void setUserModel(@Nullable TitleBarBean UserModel) {
-        this.mUserModel = UserModel;
+        this.mViewModel = UserModel;
     }
     public void setQuestionViewModel(@Nullable QuestionGroupItem QuestionViewModel) {
-        this.mQuestionViewModel = QuestionViewModel;
+        this.mItemViewModel = QuestionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -152,7 +152,7 @@ public class InClassQuestionBinding extends AbstractInClassQuestionBinding  {
         java.lang.String indexGet = null;
         ItemBinding ItemItemBinding = null;
         ObservableList<QuestionAnswerItem> ItemItems = null;
-        QuestionGroupItem questionViewModel = mQuestionViewModel;
+        QuestionGroupItem questionViewModel = mItemViewModel;
         ObservableField<java.lang.String> index = null;
 
         // 0x31 covers item bit 0, view model bit 4 and invalidateAll bit 5; the askQuestion read

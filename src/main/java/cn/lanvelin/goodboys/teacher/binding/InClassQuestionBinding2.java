@@ -129,7 +129,7 @@ public class InClassQuestionBinding2 extends InClassQuestionItemBinding {
     }
 
     public void setQuestionViewModel (ChildQuestionItem questionViewModel ) {
-        this.mQuestionViewModel = questionViewModel ;
+        this.mViewModel = questionViewModel ;
         synchronized (this) {
             // A new view model dirties every branch, since each mask includes 0x8.
             mDirtyFlags |= 0x8L ;
@@ -154,7 +154,7 @@ public class InClassQuestionBinding2 extends InClassQuestionItemBinding {
             dirtyFlags = mDirtyFlags ;
             mDirtyFlags = 0 ;
         }
-        questionViewModel = mQuestionViewModel ;
+        questionViewModel = mViewModel ;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

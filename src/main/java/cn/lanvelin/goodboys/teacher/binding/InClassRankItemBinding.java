@@ -100,7 +100,7 @@ public class InClassRankItemBinding extends FragmentInClassItemBinding  {
     public void setItemViewModel(cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.fragment.OverClassRankItem ItemViewModel) {
         // The item is stored in the viewModel field; 0x40 marks that every value read from it must
         // be refreshed.
-        this.viewModel = ItemViewModel;
+        this.mViewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -200,7 +200,7 @@ public class InClassRankItemBinding extends FragmentInClassItemBinding  {
         java.lang.String itemViewModelConsumingTextGet = null;
         int visibility = 0;
         boolean chargeFlag = false;
-        OverClassRankItem viewModel = this.viewModel;
+        OverClassRankItem viewModel = this.mViewModel;
 
         // 0xff covers bits 0x1 through 0x80, meaning any tracked change at all.
         if ((dirtyFlags & 0xffL) != 0) {

@@ -85,7 +85,7 @@ public class InClassUserBinding extends LookCheckBinding  {
     }
 
     public void setViewModel(cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.PostToStuItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mModel = ViewModel;
         synchronized (this) {
             // 0x8 is part of every mask, including 0x18 for the non-observable click command.
             mDirtyFlags |= 0x8L;
@@ -148,7 +148,7 @@ public class InClassUserBinding extends LookCheckBinding  {
         java.lang.String viewModelItemUserName = null;
         java.lang.Boolean viewModelIsCheckGet = null;
         boolean viewModelIsCheckGetBoolean0 = false;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.PostToStuItem viewModel = this.viewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.PostToStuItem viewModel = this.mModel;
         androidx.databinding.ObservableField<cn.lanvelin.goodboys.teacher.websocket.bean.ClassRoomUser> viewModelItem = null;
         cn.lanvelin.goodboys.teacher.websocket.bean.InClassUser viewModelItemUser = null;
         boolean viewModelIsCheckGetBoolean = false;

@@ -98,7 +98,7 @@ public class IssueExerciseListBinding2 extends IssueExerciseListBinding {
     }
 
     public void setViewModel(IssueExerciseListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class IssueExerciseListBinding2 extends IssueExerciseListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseListViewModel viewModel = this.viewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseListViewModel viewModel = this.mViewModel;
         GuardedCall viewModelOnClickBack = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseGroupViewModel> viewModelItemBinding = null;
         ObservableList<IssueExerciseGroupViewModel> viewModelItems = null;

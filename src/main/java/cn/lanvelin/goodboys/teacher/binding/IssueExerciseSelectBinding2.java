@@ -302,7 +302,7 @@ public class IssueExerciseSelectBinding2 extends IssueExerciseSelectBinding {
      * A null model leaves every value read from it at its default: false, 0 or null.
      */
     public void setModel(@androidx.annotation.Nullable cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseSelectViewModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             // 0x2000 is part of every block mask, so replacing the model re-reads every field and
             // moves every registration.
@@ -321,7 +321,7 @@ public class IssueExerciseSelectBinding2 extends IssueExerciseSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IssueExerciseSelectViewModel model = mModel;
+        IssueExerciseSelectViewModel model = viewModel;
         GuardedCall onClickBack = null;
         GuardedCall onItemState1 = null;
         GuardedCall onItemState2 = null;

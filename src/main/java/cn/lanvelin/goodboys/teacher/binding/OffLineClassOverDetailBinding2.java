@@ -250,8 +250,8 @@ public class OffLineClassOverDetailBinding2 extends OffLineClassOverDetailBindin
         // depend on the view model.
         if ((dirtyFlags & 8) != 0) {
             TextViewBindingAdapter.setText(this.mCLassDes, AppTexts.classDesLabel());
-            TextViewBindingAdapter.setText(this.mCLassTime, AppTexts.classTimeLabel());
-            TextViewBindingAdapter.setText(this.mClassPpCount, AppTexts.classPpCountLabel());
+            TextViewBindingAdapter.setText(this.mCLassTime, AppTexts.getClassTimeText());
+            TextViewBindingAdapter.setText(this.mClassPpCount, AppTexts.getClassPpCountText());
             TextViewBindingAdapter.setText(this.mOnlineCount, AppTexts.onlineCountLabel());
             TextViewBindingAdapter.setText(this.mU, AppTexts.classDesLabel());
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));

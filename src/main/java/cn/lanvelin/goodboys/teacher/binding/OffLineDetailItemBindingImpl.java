@@ -121,7 +121,7 @@ public class OffLineDetailItemBindingImpl extends OffLineDetailItemBinding  {
     public void setItem(@Nullable OffLineClassOverDetailItem item) {
         // Marks only bit 0x40. Every field block's mask includes it, so a new item re-reads all of
         // its fields and moves the listener registrations over to the new item's observables.
-        this.mItem = item;
+        this.mViewModel = item;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -220,7 +220,7 @@ public class OffLineDetailItemBindingImpl extends OffLineDetailItemBinding  {
         java.lang.String indexGet = null;
         java.lang.Integer nameBgColorGet = null;
         int nameBgColorGetJavaLangObjectNull = 0;
-        OffLineClassOverDetailItem item = mItem;
+        OffLineClassOverDetailItem item = mViewModel;
         java.lang.Integer tagTextColorGet = null;
         java.lang.Integer tagBgColorGet = null;
         int tagBgColorGetJavaLangObjectNull = 0;

@@ -237,7 +237,7 @@ public class OnlineClassOverDetailItemBinding extends OnlineClassOverDetailItemB
    * new model.
    */
   public void setModel(@Nullable OnlineClassOverItem Model) {
-    this.mModel = Model;
+    this.mViewModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
@@ -254,7 +254,7 @@ public class OnlineClassOverDetailItemBinding extends OnlineClassOverDetailItemB
       // for the next pass.
       mDirtyFlags = 0;
     }
-    OnlineClassOverItem model = this.mModel;
+    OnlineClassOverItem model = this.mViewModel;
     int modelIsLateGetValueInt0EqualsBooleanTrue0View8GONE = 0;
     int modelIsStrutGetValueInt0EqualsBooleanTrue0View8GONE = 0;
     OnlineClassOverDetailBean modelItemGetStuNameModelItemGetAnswerCorrectCountModelItemGetAnswerWrongCountModelItemGetHandsUpCount =

@@ -113,7 +113,7 @@ public class OverClassFragmentBinding2 extends OverClassFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OverClassFragment1ViewModel viewModel = this.viewModel;
+        OverClassFragment1ViewModel viewModel = this.mViewModel;
         OnItemBind<Object> vRvOnItemBind = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList vRvItems = null;
 
@@ -145,7 +145,7 @@ public class OverClassFragmentBinding2 extends OverClassFragmentBinding {
     }
 
     public void setViewModel(OverClassFragment1ViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

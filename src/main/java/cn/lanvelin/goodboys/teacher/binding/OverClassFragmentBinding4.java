@@ -108,7 +108,7 @@ public class OverClassFragmentBinding4 extends OverClassFragmentBinding3 {
     }
 
     public void setViewModel(@Nullable OverClassFragment2ViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class OverClassFragmentBinding4 extends OverClassFragmentBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OverClassFragment2ViewModel ViewModel = mViewModel;
+        OverClassFragment2ViewModel ViewModel = viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<Object> ViewModelOnItemBindValue = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ViewModelItemsValue = null;
 

@@ -95,7 +95,7 @@ public class OverClassFragmentBinding7 extends OverClassFragmentBinding6 {
     }
 
     public void setViewModel(@Nullable OverClassFragment4ViewModel ViewModel) {
-        viewModel = ViewModel;
+        mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class OverClassFragmentBinding7 extends OverClassFragmentBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.fragment.OverClassFragment4ViewModel viewModel = this.viewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.fragment.OverClassFragment4ViewModel viewModel = this.mViewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelOnItemBind = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
 

@@ -188,8 +188,8 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
         ObservableField<Boolean> postToStuViewModelCheckAll0 = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<Object> postToStuViewModelOnItemBind14 = null;
         ObservableField<String> postToStuViewModelCheckText213 = null;
-        TitleBarBean myInfo = mMyInfo;
-        PostToStuViewModel postToStuViewModel = mPostToStuViewModel;
+        TitleBarBean myInfo = myModel;
+        PostToStuViewModel postToStuViewModel = viewModel;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> postToStuViewModelItems1413 = null;
         Boolean postToStuViewModelCheckAllGet = null;
         android.view.View.OnClickListener postToStuViewModelOnBackClick60 = null;
@@ -279,7 +279,7 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
     }
 
     public void setMyInfo(TitleBarBean MyInfo) {
-        this.mMyInfo = MyInfo;
+        this.myModel = MyInfo;
         synchronized(this) {
             // Flag 4 marks the title info; only the title's view model depends on it.
             dirtyFlags |= 0x10L;
@@ -289,7 +289,7 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
     }
 
     public void setPostToStuViewModel(PostToStuViewModel PostToStuViewModel) {
-        this.mPostToStuViewModel = PostToStuViewModel;
+        this.viewModel = PostToStuViewModel;
         synchronized(this) {
             // Flag 5 marks every expression read from the view model.
             dirtyFlags |= 0x20L;

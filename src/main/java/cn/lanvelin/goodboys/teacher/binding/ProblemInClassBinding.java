@@ -104,8 +104,8 @@ public class ProblemInClassBinding extends InClassProblemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean titleBarBean = mTitleBarBean;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel2 viewModel = mViewModel;
+        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean titleBarBean = userProfile;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel2 viewModel = viewModel;
         // read titleBarBean.bgColor
         int titleBarBeanBgColor = (dirtyFlags & 0x500L) != 0 && titleBarBean != null ? titleBarBean.bgColor : 0;
         int goneVisibility = View.GONE;
@@ -443,7 +443,7 @@ public class ProblemInClassBinding extends InClassProblemBinding2 {
     }
 
     public void setMyInfoModel(@Nullable TitleBarBean mTitleBarBean) {
-        this.mTitleBarBean = mTitleBarBean;
+        this.userProfile = mTitleBarBean;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -452,7 +452,7 @@ public class ProblemInClassBinding extends InClassProblemBinding2 {
     }
 
     public void setProblemInClassViewModel(@Nullable ProblemInClassViewModel2 viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }

@@ -138,7 +138,7 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
     }
 
     public void setTitleBarModel(cn.lanvelin.goodboys.teacher.model.my.TitleBarBean TitleBarModel) {
-        this.mTitleBarModel = TitleBarModel;
+        this.myDataModel = TitleBarModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
         super.requestRebind();
     }
     public void setViewModel(cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.problemInClassViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -161,8 +161,8 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean titleBarModel = mTitleBarModel;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel viewModel = mViewModel;
+        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean titleBarModel = myDataModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel viewModel = problemInClassViewModel;
 
         View.OnClickListener viewModelOnBackClickCommand = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;

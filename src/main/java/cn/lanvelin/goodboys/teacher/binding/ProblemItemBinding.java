@@ -115,7 +115,7 @@ public class ProblemItemBinding extends ShowTopicBinding  {
      * re-reads and re-registers all nine observables against the new instance.
      */
     public void setItemViewModel(cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.ProblemInClassItem ItemViewModel) {
-        this.mItemViewModel = ItemViewModel;
+        this.viewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -246,7 +246,7 @@ public class ProblemItemBinding extends ShowTopicBinding  {
         boolean itemViewModelIsShowProblemGet = false;
         androidx.databinding.ObservableBoolean itemViewModelIdentityTypeVisible = null;
         java.lang.String itemViewModelAnswerGet = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.ProblemInClassItem itemViewModel = mItemViewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.ProblemInClassItem itemViewModel = viewModel;
         int itemViewModelIsShowProblemGetViewVISIBLEViewGONE = 0;
         int itemViewModelIdentityTypeVisibleGetLineViewVISIBLELineViewGONE = 0;
         int ItemViewModelIdentityTypeVisibleGetLineViewVISIBLETextBackgroundViewVISIBLETextBackgroundViewGONE = 0;

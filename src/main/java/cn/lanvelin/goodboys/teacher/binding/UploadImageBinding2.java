@@ -120,7 +120,7 @@ public class UploadImageBinding2 extends UploadImageBinding {
     }
 
     public void setVm(ImageItemViewModel vm) {
-        this.mVm = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             // Bit 0x4 marks a new view model. Every mask also contains it, so swapping vm
             // refreshes both the image and the click handler.
@@ -142,7 +142,7 @@ public class UploadImageBinding2 extends UploadImageBinding {
         int DefaultImg = 0;
         String ImgPath = null;
         GuardedCall onImgClickJavaLangObjectJavaLangObject = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ImageItemViewModel vm = mVm;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ImageItemViewModel vm = mViewModel;
 
         // Mask 0xf covers all four flags (DefaultImg 0x1, ImgPath 0x2, vm 0x4, rebind 0x8). Any
         // change to any of them reloads the image.

@@ -379,4 +379,81 @@ public class AppTexts {
     public static String userLabel() {
         return "用户";
     }
+
+    // The in-class practice, question and note-draft screens' terms (issue 12).
+    public static String classDesLabel() {
+        return "课堂简介";
+    }
+
+    public static String getClassPpCountText() {
+        return "课堂练习";
+    }
+
+    public static String getClassTimeText() {
+        return "上课时间";
+    }
+
+    public static String getDateText() {
+        return "日期";
+    }
+
+    public static String onlineCountLabel() {
+        return "在线人数";
+    }
+
+    public static String getCountTag() {
+        return "题数";
+    }
+
+    public static String getHourTag() {
+        return "用时";
+    }
+
+    public static String getSubmitPercentTitle() {
+        return "提交率";
+    }
+
+    public static String getAnswerCountTag() {
+        return "答题人数";
+    }
+
+    public static String getCommonErrorTitle() {
+        return "共性错误";
+    }
+
+    public static String getDetailMarkTag() {
+        return "答题详情";
+    }
+
+    public static String getFooterText() {
+        return "没有更多了";
+    }
+
+    public static String getInputHint() {
+        return "请输入内容";
+    }
+
+    public static String issueExerciseListTitle() {
+        return "发布练习";
+    }
+
+    public static String leftLabel() {
+        return "练习名称";
+    }
+
+    public static String rightLabel() {
+        return "发布对象";
+    }
+
+    public static String practiceSendText() {
+        return "发布练习";
+    }
+
+    public static String practiceTipsText() {
+        return "本节课发布的练习";
+    }
+
+    public static String practiceTitleText() {
+        return "课堂练习";
+    }
 }

@@ -46,7 +46,7 @@ public class InClassAskQuestionItem2 extends ViewModelHolder<InClassAskQuestionF
 
 
     public ObservableList<ChildQuestionItem> items = new ObservableArrayList<>();
-    public ItemBinding<ChildQuestionItem> itemBinding = ItemBinding.of(10, R.layout.item_in_class_child_question);
+    public ItemBinding<ChildQuestionItem> itemBinding = ItemBinding.of(10, R.layout.item_question_and_answer);
 
     public InClassAskQuestionItem2(InClassAskQuestionFragmentViewModel viewModel, final ProblemInClassBean askQuestionItemBean) {
         super(viewModel);
