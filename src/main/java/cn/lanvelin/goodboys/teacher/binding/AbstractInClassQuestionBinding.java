@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.QuestionGroupItem;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.QuestionGroupItem;
 import cn.lanvelin.goodboys.teacher.widget.ShowTopicWebView;
 
 /**

@@ -81,7 +81,6 @@ public class ClassPracticeDetailBinding extends ActivityClassPracticeDetailBindi
       return variableSet;
   }
 
-  @Override
   public void setClassPracticeDetailViewModel(@Nullable ClassPracticeDetailViewModel2 ClassPracticeDetailViewModel) {
     this.viewModel = ClassPracticeDetailViewModel;
     synchronized(this) {

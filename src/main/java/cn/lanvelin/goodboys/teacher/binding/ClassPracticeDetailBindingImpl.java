@@ -113,7 +113,6 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
         requestRebind();
     }
 
-    @Override
     public void setViewModel(ClassPracticeDetailViewModel1 classPracticeDetailViewModel1) {
         this.viewModel = classPracticeDetailViewModel1;
         synchronized (this) {

@@ -97,7 +97,7 @@ public class EmptyViewBinding extends EmptyDataBinding {
         boolean variableSet = true;
         // variableSet 判断该变量是否是自己使用, 是,就设置为true, 不是就变成 false
         if (10 == variableId) {
-            setModel((EmptyDataViewModel) variable);
+            setViewModel((EmptyDataViewModel) variable);
         }
         else {
             variableSet = false;
@@ -153,7 +153,7 @@ public class EmptyViewBinding extends EmptyDataBinding {
         }
     }
     @Override
-    public void setModel(@Nullable EmptyDataViewModel model) {
+    public void setViewModel(@Nullable EmptyDataViewModel model) {
         this.mViewModel = model;
         synchronized (this) {
             // 0x4 makes both fields of the new model re-read and re-registered on the next pass.

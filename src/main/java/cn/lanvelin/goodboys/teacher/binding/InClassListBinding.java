@@ -193,7 +193,7 @@ public class InClassListBinding extends QADetailBinding  {
             this.navBar.setBackClickListener(viewModelOnBackClick);
         }
         if (headerDirty != 0L) {
-            this.navBar.setHeaderModel(userInfo);
+            this.navBar.setMyViewModel(userInfo);
         }
         ViewDataBinding.executeBindingsOn(
             navBar);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.OffLineClassOverDetailItem;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.OffLineClassOverDetailItem;
 
 import com.norbelix.app.library.view.MyTextView;
 

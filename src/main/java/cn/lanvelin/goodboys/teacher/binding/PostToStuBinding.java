@@ -48,7 +48,7 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
     }
 
     private PostToStuBinding(final DataBindingComponent eb, final View root, Object[] bindings) {
-        super(eb, root, 4, (HeadOfTitle2Binding) bindings[5], (CheckBox) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (MyTextView) bindings[6]);
+        super(eb, root, 4, (TopBarBinding) bindings[5], (CheckBox) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (MyTextView) bindings[6]);
         // Registers the included title as a child binding so its changes and lifecycle follow this
         // one.
         setContainedBinding(inTitle);
@@ -257,7 +257,7 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // 0x50 is the title info (0x10) or a full invalidate (0x40).
-            this.inTitle.setViewModel(myInfo);
+            this.inTitle.setTitleModel(myInfo);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckAll, postToStuViewModelCheckAllGet1);

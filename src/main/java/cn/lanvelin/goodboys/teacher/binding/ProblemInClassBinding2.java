@@ -44,7 +44,7 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
         // The 2 is the number of observable fields tracked through onFieldChange (title binding
         // and items).
         super(bindingComponent, root, 2
-            , (HeadOfTitle2Binding) bindings[2]
+            , (TopBarBinding) bindings[2]
             , (InterceptSmartRefreshLayout) bindings[3]
             );
         // Registers the included binding as a child, so its pending state and lifecycle follow
@@ -186,11 +186,11 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
         // The back handler only comes from the view model, so it depends only on 0x8 and 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.inTitle.setOnBackClick(viewModelOnBackClickCommand);
+            this.inTitle.setBackClickListener(viewModelOnBackClickCommand);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.inTitle.setTitleBarModel(titleBarModel);
+            this.inTitle.setTitleModel(titleBarModel);
         }
         // Only on a full refresh, because this setting does not depend on any variable.
         if ((dirtyFlags & 0x10L) != 0) {

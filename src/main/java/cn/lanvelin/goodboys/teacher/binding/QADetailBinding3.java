@@ -407,7 +407,7 @@ public class QADetailBinding3 extends QADetailBinding2 {
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            this.navBar.setViewModel(myModel);
+            this.navBar.setMyViewModel(myModel);
         }
         // The nested title binding runs after its setters above so that it sees the new listener
         // and model in the same pass.

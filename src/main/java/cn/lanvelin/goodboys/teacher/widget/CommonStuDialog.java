@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.binding.StuDialogBinding;
 import cn.lanvelin.goodboys.teacher.model.inclass.StudentLoginRecordBean;
 import cn.lanvelin.goodboys.teacher.model.inclass.StudentLoginRecordItemBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.dialog.CommonStuDialogViewModel;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.LoginRecordItem;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.LoginRecordItem;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.norbelix.app.library.base.ApiListener;
@@ -155,7 +155,7 @@ public class CommonStuDialog extends CenterPopupView {
 
         // The record is fetched each time the dialog is created. On error nothing is set, so the
         // list stays empty and both toggles do nothing.
-        TeacherRequests.getCourseInfo(new ApiListener<StudentLoginRecordBean>() {
+        TeacherRequests.getStudentLoginRecord(new ApiListener<StudentLoginRecordBean>() {
             @Override
             public void onError(Object message) {
                 super.onError(message);

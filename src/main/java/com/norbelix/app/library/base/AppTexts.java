@@ -456,4 +456,20 @@ public class AppTexts {
     public static String practiceTitleText() {
         return "课堂练习";
     }
+
+    public static String getFinishPracticeTitle() {
+        return "结束练习";
+    }
+
+    public static String getSetTimeTitle() {
+        return "设置时长";
+    }
+
+    public static String getTimeHint() {
+        return "请输入时长（分钟）";
+    }
+
+    public static String getClassBreakText() {
+        return "确定要下课吗？";
+    }
 }

@@ -38,8 +38,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected BaseActivity baseActivity;
 
     private WaitDialog loadingDialog;
-    /** Whether the view model's loading events show the wait dialog (setShowLoading). */
-    private boolean showLoading = true;
     private int viewModelId;
     private SmartRefreshLayout refreshLayout;
     /**
@@ -262,22 +260,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public void startActivity(Class<?> cls) {
         openActivity(cls, null);
-    }
-
-    public void startActivity(Class<?> cls, Bundle bundle) {
-        openActivity(cls, bundle);
-    }
-
-    /**
-     * The flags (for example Intent.FLAG_ACTIVITY_CLEAR_TASK) are added to the intent.
-     */
-    public void startActivity(Class<?> cls, Bundle bundle, int flags) {
-        Intent intent = new Intent(this, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        intent.addFlags(flags);
-        startActivity(intent);
     }
 
     public <T extends ViewModel> T createViewModel(androidx.fragment.app.FragmentActivity activity, Class<T> cls) {

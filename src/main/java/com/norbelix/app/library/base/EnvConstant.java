@@ -89,6 +89,15 @@ public class EnvConstant {
     }
 
     /**
+     * Whether this build is the domestic (China) release, where the class-over screen hides the
+     * leave-words button whatever the class's isStrut says. This build is not: the class's own
+     * isStrut decides.
+     */
+    public static boolean isChinaEnv() {
+        return false;
+    }
+
+    /**
      * 是否为默认渠道
      */
     public static boolean isDefaultChannel() {

@@ -128,4 +128,19 @@ public class ToastUtils {
         }
         return text.endsWith(",") ? text.substring(0, text.length() - 1) : text;
     }
+
+    /**
+     * A mobile number for display, in groups of 3-4-4 ("138 1234 5678"); any other text is shown as
+     * it is (null as "").
+     */
+    public static String formatPhone(String phone) {
+        if (phone == null) {
+            return "";
+        }
+        String digits = phone.trim();
+        if (digits.length() != 11 || !digits.matches("\\d{11}")) {
+            return digits;
+        }
+        return digits.substring(0, 3) + " " + digits.substring(3, 7) + " " + digits.substring(7);
+    }
 }

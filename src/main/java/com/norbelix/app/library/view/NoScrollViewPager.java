@@ -18,13 +18,20 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    /** Whether swiping is off (the default); setNoScroll(false) lets the pager swipe again. */
+    private boolean noScroll = true;
+
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return !noScroll && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return !noScroll && super.onTouchEvent(ev);
     }
 }

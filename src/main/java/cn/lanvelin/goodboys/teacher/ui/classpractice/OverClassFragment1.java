@@ -82,17 +82,17 @@ public class OverClassFragment1 extends BaseFragment<OverClassFragmentBinding, O
         stuDialog = new CommonStuDialog(getActivity(), model, new CommonStuDialog.CommonStuDialogListener() {
 
             @Override
-            public void onAwardClick() {
+            public void onLeftClick() {
 
             }
 
             @Override
-            public void onCloseClick() {
+            public void onRightClick() {
 
             }
 
             @Override
-            public void onPhoneClick() {
+            public void onCallClick() {
                 // The tap does nothing when no phone number exists. Otherwise the student dialog
                 // closes before the call prompt opens.
                 if (TextUtils.isEmpty(detailBean.phone)) {

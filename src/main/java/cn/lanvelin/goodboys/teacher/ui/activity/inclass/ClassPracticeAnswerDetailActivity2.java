@@ -122,7 +122,7 @@ public class ClassPracticeAnswerDetailActivity2 extends BaseActivity<ClassPracti
     }
 
     private void finishLoad2() {
-        finishLoad();
+        finishRefreshAndLoad();
     }
 
     /**

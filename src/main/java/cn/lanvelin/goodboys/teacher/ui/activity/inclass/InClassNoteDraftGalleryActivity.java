@@ -160,10 +160,10 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
             // change.
             for (int i = 0; i < viewModel.items.size(); i++) {
                 viewModel.items.get(i).bean.selected = false;
-                viewModel.items.get(i).notifyChange();
+                viewModel.items.get(i).updateBgColor();
             }
             viewModel.items.get(viewModel.curPage).bean.selected = true;
-            viewModel.items.get(viewModel.curPage).notifyChange();
+            viewModel.items.get(viewModel.curPage).updateBgColor();
             setTitles();
             try {
                 // Scrolls the thumbnail strip so the current item sits about three places from the
@@ -342,7 +342,7 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
 
         // The server call goes through TeacherRequests.queryClassNotes with the picture id, the
         // uploaded URL and the dataType.
-        TeacherRequests.queryClassNotes(new ApiListener() {
+        TeacherRequests.correctAnnotation(new ApiListener() {
             @Override
             public void onError(Object response) {
                 super.onError(response);

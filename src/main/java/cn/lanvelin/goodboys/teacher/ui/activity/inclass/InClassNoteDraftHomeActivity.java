@@ -17,6 +17,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftHomeV
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.suke.widget.SwitchButton;
 import com.norbelix.app.library.base.BaseActivity;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class InClassNoteDraftHomeActivity extends BaseActivity<InClassNoteDraftH
             for (Fragment fragment : InClassNoteDraftHomeActivity.this.fragmentList) {
               InClassNoteDraftFragment draftFragment = (InClassNoteDraftFragment)fragment;
               if (draftFragment != null)
-                draftFragment.onSwitchCheckedChanged(isChecked);
+                draftFragment.setShowLike(isChecked);
             }
           }
         });
@@ -144,7 +145,7 @@ public class InClassNoteDraftHomeActivity extends BaseActivity<InClassNoteDraftH
   private void setTitle(int position, String text, String count) {
     // Uses HTML so that only the count is coloured. The stronger blue marks the selected tab.
     TextView curText = ((InClassNoteDraftHomeBinding)this.binding).tabLayout.getTitleView(position);
-    ToastUtils.setHtmlText(curText, (position == this.curPage) ? (text + " <font color='#0081F4'>" + count + "</font>") : (text + " <font color='#91C9FA'>" + count + "</font>"), false);
+    TextBindingAdapter.setHtmlText(curText, (position == this.curPage) ? (text + " <font color='#0081F4'>" + count + "</font>") : (text + " <font color='#91C9FA'>" + count + "</font>"));
   }
 
   @Override

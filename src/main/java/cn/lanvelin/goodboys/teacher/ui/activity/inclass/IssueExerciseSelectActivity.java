@@ -96,7 +96,7 @@ public class IssueExerciseSelectActivity extends BaseActivity<IssueExerciseSelec
         // While a score conversion is in progress, a refresh would reload the list and lose it, so
         // the refresh only ends its spinner.
         if (viewModel.converting.get()) {
-            finishLoad();
+            finishRefreshAndLoad();
         } else {
             getData(false);
             // Set after the reload is started, so the flag applies to the results that come back.

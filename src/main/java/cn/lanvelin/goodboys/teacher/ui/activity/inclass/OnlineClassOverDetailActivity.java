@@ -106,7 +106,7 @@ public class OnlineClassOverDetailActivity extends BaseActivity<ClassOverDetailB
         binding.divLeaveWords.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!binding.divLeaveWords.isClickBlocked()) {
+                if (!binding.divLeaveWords.isDragged()) {
                     // For categoryType 2, assistants may not open the leave-words list.
                     if (viewModel.categoryType == 2 && viewModel.identityType.get() == IdentityTypeEnum.ASSISTANT.value) {
                         ToastUtils.showToast("没有权限");

@@ -157,7 +157,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
                         setTimeDialog = null;
                     }
                 })
-                .show20()
+                .show()
                 .build();
     }
 
@@ -432,7 +432,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
         msg.type = viewModel.checkAll.get()?0:1;
         msg.questions = questions;
         // 20001002 is the request code for posting a practice.
-        MessageBean<PostPracticeReq> messageBean = new MessageBean<>(20001002, msg);
+        MessageBean messageBean = new MessageBean(20001002, msg);
         WebSocketManager.getInstance().sendMessage(messageBean);
         handler = new Handler();
         // If no 40001001 reply clears the popup within 2000 ms, this goes home anyway.

@@ -125,7 +125,7 @@ public class ProblemInClassActivity extends BaseActivity<BaseProblemInClassBindi
                         ToastUtils.show("请输入整数");
                     }
                 }
-            }).build().showPopup();
+            }).show();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ProblemInClassActivity2 extends BaseActivity<InClassProblemBinding2
                             ToastUtils.show("您还在举手中，请先去关闭" + AppTexts.getHandsUpTargetName() + "举手~");
                             return;
                         }
-                        viewModel.isShowDialog.m(true);
+                        viewModel.isShowDialog.setValue(true);
                     } else {
                         goQADetailActivity();
                     }
@@ -144,12 +144,12 @@ public class ProblemInClassActivity2 extends BaseActivity<InClassProblemBinding2
                 initViewPaper(askQuestionItemBeans);
                 // Ends the refresh animation on both success and error, so the pull-to-refresh
                 // spinner never stays stuck.
-                finishLoad();
+                finishRefreshAndLoad();
             }
 
             @Override
             public boolean onError(Throwable e) {
-                finishLoad();
+                finishRefreshAndLoad();
                 return super.onError(e);
             }
         });
@@ -291,7 +291,7 @@ public class ProblemInClassActivity2 extends BaseActivity<InClassProblemBinding2
                             ToastUtils.show("请输入整数");
                         }
                     }
-                }).build().showPopup();
+                }).show();
     }
 
 

@@ -87,7 +87,7 @@ public class QADetailActivity extends BaseActivity<QADetailBinding2, QADetailVie
         viewModel.loadFinished.observe(this, new Observer() {
             @Override
             public void onChanged(Object result) {
-                finishLoad();
+                finishRefreshAndLoad();
                 if (result instanceof QADetailBean) {
                     QADetailBean bean = (QADetailBean) result;
 

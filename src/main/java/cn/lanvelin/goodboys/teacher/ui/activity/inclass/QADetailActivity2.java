@@ -85,12 +85,12 @@ public class QADetailActivity2 extends BaseActivity<QADetailBinding, QADetailVie
         viewModel.apiAskQuestionDetailData.observe(this, new StateDataObserver<List<QADetailBean>>() {
             @Override
             protected void onSuccess(List<QADetailBean> qaDetailBeans) {
-                finishLoad();
+                finishRefreshAndLoad();
             }
 
             @Override
             public boolean onError(Throwable e) {
-                finishLoad();
+                finishRefreshAndLoad();
                 return super.onError(e);
             }
         });

@@ -90,7 +90,7 @@ public class ClassOverDetailViewModel extends BaseViewModel {
     }
 
     public void apiGetUserCurrency() {
-        TeacherRequests.getCourseList(new ApiListener<String>() {
+        TeacherRequests.getUserCurrency(new ApiListener<String>() {
             @Override
             public void onSuccess(String s) {
                 // Float.valueOf throws on a null or non-numeric reply, so the field keeps its
@@ -130,7 +130,7 @@ public class ClassOverDetailViewModel extends BaseViewModel {
             isNoteVisible.set(false);
             isErrorEnd.set(true);
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("timetableTaskId", timetableTaskId.get());
         map.put("type", type.get());
         map.put("teacherId", teacherId.get());

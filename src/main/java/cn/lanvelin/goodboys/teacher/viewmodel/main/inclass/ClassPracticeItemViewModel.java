@@ -163,7 +163,7 @@ public class ClassPracticeItemViewModel extends ViewModelHolder<ClassPracticeDet
                         sendFinishOperation(phoneSuffix);
                     }
                 })
-                .show4()
+                .show()
                 .build();
 
     }

@@ -14,6 +14,7 @@ import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCusto
 
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.util.CollectionUtils;
+import com.norbelix.app.library.util.StringUtils;
 import com.norbelix.app.library.util.ToastUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -110,7 +111,7 @@ public class GeneralityErrorViewModel extends ViewModelHolder<ClassPracticeAnswe
         }
 
         //答案标题
-        answerTagStr.set("共性错误答案（" + ToastUtils.formatNumber((generalityErrorInfoVosBean.pos + 1)) + "）：");
+        answerTagStr.set("共性错误答案（" + StringUtils.formatNumber((generalityErrorInfoVosBean.pos + 1)) + "）：");
 
         answerData = new BaseAnswerDetailCustomViewModel(viewModel.getApplication());
         answerData.isShowMyAnswer.set(Boolean.TRUE);

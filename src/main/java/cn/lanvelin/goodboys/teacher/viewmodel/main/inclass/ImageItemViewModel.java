@@ -37,7 +37,7 @@ public class ImageItemViewModel extends ViewModelHolder<ClassPracticeAnswerDetai
             // If this item is no longer in items2, the index is -1 and get throws.
             int index = viewModel.items2.indexOf(ImageItemViewModel.this);
             Imagebean dataBean = viewModel.items2.get(index).imagebean;
-            viewModel.imgPathEvent.o(dataBean.src);
+            viewModel.imgPathEvent.setValue(dataBean.src);
         }
     });
 }

@@ -69,7 +69,7 @@ public class InClassNoteDraftFirstItemViewModel extends ViewModelHolder<InClassN
             map.put("timetableTaskId", viewModel.timetableTaskId);
             //判断是否是已经点赞的状态
             if (!bean.oneKeyLike) {
-                TeacherRequests.getClassTable(new ApiListener() {
+                TeacherRequests.oneKeyAddLike(new ApiListener() {
                     @Override
                     public void onSuccess(Object data) {//已点赞
                         updateLikeState(true);
@@ -77,7 +77,7 @@ public class InClassNoteDraftFirstItemViewModel extends ViewModelHolder<InClassN
                     }
                 }, map);
             } else {
-                TeacherRequests.getCourseTimetable(new ApiListener() {
+                TeacherRequests.oneKeyCancelLike(new ApiListener() {
                     @Override
                     public void onSuccess(Object data) {//取消点赞
                         updateLikeState(false);

@@ -26,7 +26,7 @@ public class InClassNoteDraftGalleryItemViewModel extends ViewModelHolder<InClas
             // The position is looked up at click time, so it stays correct after the list changes.
             // It is -1 if this row is no longer in items.
             int pos = viewModel.items.indexOf(InClassNoteDraftGalleryItemViewModel.this);
-            viewModel.bottomClickEvent.m(pos);
+            viewModel.bottomClickEvent.setValue(pos);
         }
     });
 

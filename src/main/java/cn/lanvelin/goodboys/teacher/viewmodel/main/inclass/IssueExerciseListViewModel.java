@@ -46,7 +46,7 @@ public class IssueExerciseListViewModel extends BaseViewModel {
         hashMap.put("timetableTaskId", TeacherConfigHelper.getInstance().getLong("timetableTaskId", -1L));
         // Adds this path, set to true, to RetrofitClient's repeat map before the request is sent.
         RetrofitClient.getInstance().getRepeatMap().put("teacher/sendPractice/practiceList", true);
-        RxScheduler.doFlowableRequest(ApiFactory.create(ClassRoomApi.class).listPractices(hashMap)
+        RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).listPractices(hashMap)
                 , new ApiListener<List<IssueExerciseListBean1>>() {
                     @Override
                     public void onError(Object o) {

@@ -174,7 +174,7 @@ public class IssueExerciseSelectItemViewModel extends ViewModelHolder<IssueExerc
         @Override
         public void call() {
             //展示查看题目对话框
-            viewModel.showQuestionDialogEvent.m(bean);
+            viewModel.showQuestionDialogEvent.setValue(bean);
         }
     });
 

@@ -14,6 +14,7 @@ import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
 import cn.lanvelin.goodboys.teacher.socket.MessageListener;
+import cn.lanvelin.goodboys.teacher.model.main.inclass.AskQuestionItemBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.SenQAReq;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
@@ -34,6 +35,7 @@ import com.norbelix.app.library.net.RxScheduler;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -95,22 +97,27 @@ public class ProblemInClassViewModel extends BaseViewModel {
         // Puts this request path into the client's repeat map before the call; the path string
         // must match the one the client checks.
         RetrofitClient.getInstance().getRepeatMap().put("teacher/timetable/askQuestionList", true);
-        RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).listAskQuestions(params), new ApiListener<List<ProblemInClassBean>>() {
+        RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).listAskQuestions(params), new ApiListener<List<AskQuestionItemBean>>() {
             @Override
             public void onError(Object response) {
                 super.onError(response);
                 // setContext must be called before getData, because both the success and error
                 // callbacks use activity and would throw a NullPointerException if it were null.
-                activity.finishLoad();
+                activity.finishRefreshAndLoad();
 
             }
 
             @Override
-            public void onSuccess(List<ProblemInClassBean> data) {
+            public void onSuccess(List<AskQuestionItemBean> groups) {
+                // The server groups the questions by ask round; this list shows them one by one.
+                List<ProblemInClassBean> data = new ArrayList<>();
+                for (AskQuestionItemBean group : groups) {
+                    data.addAll(group.questionList);
+                }
                 // The list is cleared before the new rows are added, so a reload replaces the rows
                 // rather than adding to them.
                 dataList.clear();
-                activity.finishLoad();
+                activity.finishRefreshAndLoad();
                 for(ProblemInClassBean order:data){
                     dataList.add(new ProblemInClassItem(ProblemInClassViewModel.this,order));
                 }

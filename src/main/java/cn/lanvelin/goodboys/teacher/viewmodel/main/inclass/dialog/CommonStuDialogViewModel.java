@@ -52,7 +52,7 @@ public class CommonStuDialogViewModel extends BaseViewModel {
     /**
      * Every login record row binds to the same layout through the viewModel variable.
      */
-    public final ItemBinding<LoginRecordItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_login_record);
+    public final ItemBinding<LoginRecordItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_of_student_login_record);
 
     public CommonStuDialogViewModel(@NonNull Application application) {
         super(application);

@@ -71,7 +71,7 @@ public class OnlineClassOverItem extends ViewModelHolder<OverClassFragment1ViewM
         public void call() {
             // Hands the row's bean to the parent view model, which decides how to show the login
             // record.
-            viewModel.showLoginRecordEvent.emit(item.get());
+            viewModel.showLoginRecordEvent.setValue(item.get());
         }
     });
 

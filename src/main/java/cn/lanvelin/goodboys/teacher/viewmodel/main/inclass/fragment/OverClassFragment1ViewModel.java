@@ -81,7 +81,7 @@ public class OverClassFragment1ViewModel extends BaseViewModel {
     }
 
     public void getData() {
-        Map<String, Object> params = new HashMap<String, Object>();
+        HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("timetableTaskId",timetableTaskId.get());
         params.put("teacherId",teacherId.get());
         // Marks this endpoint in the client's repeat map before the request is sent.
