@@ -84,6 +84,7 @@ public final class SchoolServer {
         MessageRoutes.register(routes, store);
         MyRoutes.register(routes, store);
         ClassRoutes.register(routes, store);
+        PracticeRoutes.register(routes, store, dir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -18,7 +18,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeAnswerDetailViewModel2;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.norbelix.app.library.base.AppStrings;
+import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
@@ -169,9 +169,9 @@ public class ClassPracticeAnswerDetailBinding3 extends ClassPracticeAnswerDetail
                 // colour and text.
                 onlyLookErrorTextColor = ViewDataBinding.getColorFromResource(this.tvOnlyLookError, onlyLookError ? 2131099726 : 2131099714);
                 if (onlyLookError) {
-                    str = AppStrings.onlyLookErrorCheckedText();
+                    str = AppTexts.onlyLookErrorCheckedText();
                 } else {
-                    str = AppStrings.onlyLookErrorUncheckedText();
+                    str = AppTexts.onlyLookErrorUncheckedText();
                 }
             } else {
                 onlyLookErrorTextColor = 0;

@@ -104,7 +104,7 @@ public class InClassNoteDraftGrid1Binding extends InClassNoteDraftGridBinding {
         case 0 :
             return onTitleChanged((ObservableField<String>) object, fieldId);
         case 1 :
-            return onChangeItems((androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftItemViewModel>) object, fieldId);
+            return onChangeItems((androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid1ItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class InClassNoteDraftGrid1Binding extends InClassNoteDraftGridBinding {
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftItemViewModel> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid1ItemViewModel> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -27,7 +27,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
  * Data binding for one draft note item. Each observable on the view model owns one dirty bit, 0x1
  * through 0x40; 0x80 marks the view model itself and 0x100 marks a full rebind.
  */
-public class InClassNoteDraftItemBinding extends InClassNoteDraftBinding {
+public class InClassNoteDraftItemBinding extends InClassNoteDraftItemBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;

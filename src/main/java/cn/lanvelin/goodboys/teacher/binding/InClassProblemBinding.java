@@ -20,7 +20,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassStudentItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel6;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.QuestionAnswerItem;
 import cn.lanvelin.goodboys.teacher.widget.ShowTopicWebView;
 
@@ -132,7 +132,7 @@ public class InClassProblemBinding extends WrongTopicItemBinding3 {
             case 3:
                 return onCorrectNumberChanged((ObservableField<String>) object, fieldId);
             case 4:
-                return onItemsChanged((ObservableList<InClassStudentItemViewModel>) object, fieldId);
+                return onItemsChanged((ObservableList<InClassItemViewModel6>) object, fieldId);
             case 5:
                 return onItemChanged((ObservableField<ProblemInClassBean>) object, fieldId);
             case 6:
@@ -189,7 +189,7 @@ public class InClassProblemBinding extends WrongTopicItemBinding3 {
         return false;
     }
 
-    private boolean onItemsChanged(ObservableList<InClassStudentItemViewModel> items, int fieldId) {
+    private boolean onItemsChanged(ObservableList<InClassItemViewModel6> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -300,13 +300,13 @@ public class InClassProblemBinding extends WrongTopicItemBinding3 {
         String mErrorNumberGet = null;
         ObservableField<String> mCorrectNumberViewModel = null;
         String mCorrectNumberGet = null;
-        ItemBinding<InClassStudentItemViewModel> itemBindingViewModel = null;
+        ItemBinding<InClassItemViewModel6> itemBindingViewModel = null;
         ProblemInClassBean itemGet = null;
         ObservableField<String> textCloseOrOpenViewModel = null;
         String textCloseOrOpenGet = null;
         ObservableField<Drawable> drawableCloseOrOpenViewModel = null;
         Drawable drawableCloseOrOpenGet = null;
-        ObservableList<InClassStudentItemViewModel> itemsViewModel = null;
+        ObservableList<InClassItemViewModel6> itemsViewModel = null;
         ObservableField<String> answerViewModel = null;
         String answerGet = null;
         ObservableField<String> indexViewModel = null;

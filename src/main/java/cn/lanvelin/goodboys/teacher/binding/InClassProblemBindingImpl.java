@@ -47,7 +47,10 @@ public class InClassProblemBindingImpl extends ShowTopicBinding {
                 , (ConstraintLayout) bindings[0]
                 , (ImageView) bindings[2]
                 , (ShowTopicWebView) bindings[3]
+                , null
                 , (ImageView) bindings[4]
+                , null
+                , null
                 , (ShowTopicWebView) bindings[1]
                 );
             this.clBox.setTag(null);

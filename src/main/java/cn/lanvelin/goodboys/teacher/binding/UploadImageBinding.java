@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.UploadImageItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ImageItemViewModel;
 
 /**
  * Abstract binding for an uploaded image tile with a separate delete image.
@@ -20,7 +20,7 @@ public abstract class UploadImageBinding extends ViewDataBinding {
   public final ImageView ivUploadImg;
 
   @Bindable
-  protected UploadImageItemViewModel mViewModel;
+  protected ImageItemViewModel mViewModel;
 
   /**
    * Both arguments are ImageView, so swapping them compiles and binds the delete view as the

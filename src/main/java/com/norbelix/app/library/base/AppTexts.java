@@ -472,4 +472,14 @@ public class AppTexts {
     public static String getClassBreakText() {
         return "确定要下课吗？";
     }
+
+    /** The "only wrong answers" switch of the class practice answer detail, on. */
+    public static String onlyLookErrorCheckedText() {
+        return "只看错误 ✓";
+    }
+
+    /** The same switch, off. */
+    public static String onlyLookErrorUncheckedText() {
+        return "只看错误";
+    }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -44,7 +45,7 @@ public class GlideUtil extends AppGlideModule {
         if (imageView == null) return;
 
         // placeholdId is ignored here and in loadImage, so no placeholder or error image is shown.
-        GlideRequest<GifDrawable> requestBuilder = GlideApp.with(BaseApplication.getInstance()).asGif().load(url).centerCrop()
+        RequestBuilder<GifDrawable> requestBuilder = Glide.with(BaseApplication.getInstance()).asGif().load(url).centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
         // Rounding is applied only when the radius is positive; with 0 or less it stays a plain
@@ -65,7 +66,7 @@ public class GlideUtil extends AppGlideModule {
     public static void loadImage(String url, ImageView imageView, int placeholdId, int radius) {
         if (imageView == null) return;
 
-        GlideRequest<Drawable> requestBuilder = GlideApp.with(BaseApplication.getInstance()).load(url).centerCrop()
+        RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance()).load(url).centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
         if (radius > 0) {
@@ -87,7 +88,7 @@ public class GlideUtil extends AppGlideModule {
         if (imageView == null) return;
 
         // Reuses the same resource as the error image; the override size is in pixels.
-        GlideApp.with(BaseApplication.getInstance()).load(url).placeholder(placeholder).error(placeholder).override(width, height).into(imageView);
+        Glide.with(BaseApplication.getInstance()).load(url).placeholder(placeholder).error(placeholder).override(width, height).into(imageView);
     }
 
     /**
@@ -101,7 +102,7 @@ public class GlideUtil extends AppGlideModule {
     public static void loadOverride(String url, int width, int height, ImageView imageView) {
         if (imageView == null) return;
 
-        GlideApp.with(BaseApplication.getInstance()).load(url).override(width, height).into(imageView);
+        Glide.with(BaseApplication.getInstance()).load(url).override(width, height).into(imageView);
     }
 
     /**
@@ -113,7 +114,7 @@ public class GlideUtil extends AppGlideModule {
      */
     public static void loadFitCenter(String url, int id, ImageView imageView) {
         if (imageView == null) return;
-        GlideApp.with(BaseApplication.getInstance()).load(url).placeholder(id).fitCenter().into(imageView);
+        Glide.with(BaseApplication.getInstance()).load(url).placeholder(id).fitCenter().into(imageView);
     }
 
     /**
@@ -124,7 +125,7 @@ public class GlideUtil extends AppGlideModule {
      */
     public static void loadFit(String url, ImageView imageView) {
         if (imageView == null) return;
-        GlideApp.with(BaseApplication.getInstance()).load(url).fitCenter().into(imageView);
+        Glide.with(BaseApplication.getInstance()).load(url).fitCenter().into(imageView);
     }
 
     public static void loadRatioImage(final ImageView view, String url, final int rid, final int width, final int roundCorner) {
@@ -146,7 +147,7 @@ public class GlideUtil extends AppGlideModule {
             }
         } else {
             // RoundedCorners is always applied, even when roundCorner is 0.
-            GlideApp.with(BaseApplication.getInstance()).asBitmap().load(url).placeholder(rid).error(rid).transform(new RoundedCorners(roundCorner)).into(new SimpleTarget<Bitmap>() {
+            Glide.with(BaseApplication.getInstance()).asBitmap().load(url).placeholder(rid).error(rid).transform(new RoundedCorners(roundCorner)).into(new SimpleTarget<Bitmap>() {
 
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {

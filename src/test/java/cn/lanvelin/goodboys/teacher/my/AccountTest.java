@@ -11,6 +11,7 @@ import cn.lanvelin.goodboys.teacher.api2.MyApi;
 import cn.lanvelin.goodboys.teacher.server.SchoolServer;
 
 import com.norbelix.app.library.bean.my.FeedbackBean;
+import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.net.RxScheduler;
 import com.norbelix.app.library.net.exception.ApiException;
 import com.norbelix.app.library.util.CheckUtils;
@@ -60,7 +61,7 @@ public class AccountTest {
 
         assertFalse(SignedIn.<Object>answer(l -> ReportRequests.getResultByCode(l, "")) instanceof ApiException);
         Object after = SignedIn.<Object>answer(l -> RxScheduler.doFlowableRequest(
-                ApiFactory.getApi2(MessageApi.class).getNoticeDataList(), l));
+                ApiFactory.getApi2(MessageApi.class).getNoticeDataList(), (ApiListener) l));
         assertTrue(after instanceof ApiException);
     }
 }

@@ -33,12 +33,13 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseActivity;
 import com.norbelix.app.library.bean.UploadImageBean;
 import com.norbelix.app.library.util.FileUtils;
-import com.norbelix.app.library.util.ImageUploader;
+import com.norbelix.app.library.util.UploadUtils;
 import com.norbelix.app.library.util.PermissionUtils;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -398,15 +399,15 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
      */
     private void uploadImage(String img) {
         showLoading();
-        ImageUploader.upload(img, "note_draft", new ImageUploader.UploadCallback() {
+        UploadUtils.upload(Collections.singletonList(img), "note_draft", new UploadUtils.UploadListener() {
             @Override
-            public void onUploadSuccess(List<UploadImageBean> uploadImageBeans) {
+            public void onSuccess(List<UploadImageBean> uploadImageBeans) {
                 // Only the first uploaded URL is used, since a single file was uploaded.
                 apiCorrectNoteDraft(inClassNoteDraftThirdBean.id, uploadImageBeans.get(0).url, viewModel.dataType);
             }
 
             @Override
-            public void onUploadFail(String group, Exception e) {
+            public void onFailure(String group, Exception e) {
                 hideLoading();
             }
         });
