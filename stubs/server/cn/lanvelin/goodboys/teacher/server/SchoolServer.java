@@ -87,6 +87,7 @@ public final class SchoolServer {
         HomeRoutes.seed(store, dir);
         HomeRoutes.register(routes, store);
         InClassRoutes.register(routes, store);
+        PracticeRoutes.register(routes, store, dir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -20,7 +20,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassStudentItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel6;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.QuestionAnswerItem;
 import cn.lanvelin.goodboys.teacher.widget.ShowTopicWebView;
 
@@ -37,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  * dirty bit, 0x1 to 0x200, in the order of the localFieldId cases. 0x800 marks a new view model
  * and 0x1000 marks a full rebind.
  */
-public class InClassProblemBinding extends ItemInClassProblemBinding {
+public class InClassProblemBinding extends WrongTopicItemBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -132,7 +132,7 @@ public class InClassProblemBinding extends ItemInClassProblemBinding {
             case 3:
                 return onCorrectNumberChanged((ObservableField<String>) object, fieldId);
             case 4:
-                return onItemsChanged((ObservableList<InClassStudentItemViewModel>) object, fieldId);
+                return onItemsChanged((ObservableList<InClassItemViewModel6>) object, fieldId);
             case 5:
                 return onItemChanged((ObservableField<ProblemInClassBean>) object, fieldId);
             case 6:
@@ -189,7 +189,7 @@ public class InClassProblemBinding extends ItemInClassProblemBinding {
         return false;
     }
 
-    private boolean onItemsChanged(ObservableList<InClassStudentItemViewModel> items, int fieldId) {
+    private boolean onItemsChanged(ObservableList<InClassItemViewModel6> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -269,7 +269,7 @@ public class InClassProblemBinding extends ItemInClassProblemBinding {
      * reads myBean.
      */
     public void setMyBean(@Nullable TitleBarBean myBean) {
-        this.myBean = myBean;
+        this.viewModel = myBean;
     }
 
     public void setViewModel(@Nullable QuestionAnswerItem viewModel) {
@@ -300,13 +300,13 @@ public class InClassProblemBinding extends ItemInClassProblemBinding {
         String mErrorNumberGet = null;
         ObservableField<String> mCorrectNumberViewModel = null;
         String mCorrectNumberGet = null;
-        ItemBinding<InClassStudentItemViewModel> itemBindingViewModel = null;
+        ItemBinding<InClassItemViewModel6> itemBindingViewModel = null;
         ProblemInClassBean itemGet = null;
         ObservableField<String> textCloseOrOpenViewModel = null;
         String textCloseOrOpenGet = null;
         ObservableField<Drawable> drawableCloseOrOpenViewModel = null;
         Drawable drawableCloseOrOpenGet = null;
-        ObservableList<InClassStudentItemViewModel> itemsViewModel = null;
+        ObservableList<InClassItemViewModel6> itemsViewModel = null;
         ObservableField<String> answerViewModel = null;
         String answerGet = null;
         ObservableField<String> indexViewModel = null;

@@ -48,7 +48,7 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
     }
 
     private PostToStuBinding(final DataBindingComponent eb, final View root, Object[] bindings) {
-        super(eb, root, 4, (HeadOfTitle2Binding) bindings[5], (CheckBox) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (MyTextView) bindings[6]);
+        super(eb, root, 4, (TopBarBinding) bindings[5], (CheckBox) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (MyTextView) bindings[6]);
         // Registers the included title as a child binding so its changes and lifecycle follow this
         // one.
         setContainedBinding(inTitle);
@@ -188,8 +188,8 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
         ObservableField<Boolean> postToStuViewModelCheckAll0 = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<Object> postToStuViewModelOnItemBind14 = null;
         ObservableField<String> postToStuViewModelCheckText213 = null;
-        TitleBarBean myInfo = mMyInfo;
-        PostToStuViewModel postToStuViewModel = mPostToStuViewModel;
+        TitleBarBean myInfo = myModel;
+        PostToStuViewModel postToStuViewModel = viewModel;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> postToStuViewModelItems1413 = null;
         Boolean postToStuViewModelCheckAllGet = null;
         android.view.View.OnClickListener postToStuViewModelOnBackClick60 = null;
@@ -257,7 +257,7 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // 0x50 is the title info (0x10) or a full invalidate (0x40).
-            this.inTitle.setViewModel(myInfo);
+            this.inTitle.setTitleModel(myInfo);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckAll, postToStuViewModelCheckAllGet1);
@@ -279,7 +279,7 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
     }
 
     public void setMyInfo(TitleBarBean MyInfo) {
-        this.mMyInfo = MyInfo;
+        this.myModel = MyInfo;
         synchronized(this) {
             // Flag 4 marks the title info; only the title's view model depends on it.
             dirtyFlags |= 0x10L;
@@ -289,7 +289,7 @@ public class PostToStuBinding extends ActivityPostToStuBinding {
     }
 
     public void setPostToStuViewModel(PostToStuViewModel PostToStuViewModel) {
-        this.mPostToStuViewModel = PostToStuViewModel;
+        this.viewModel = PostToStuViewModel;
         synchronized(this) {
             // Flag 5 marks every expression read from the view model.
             dirtyFlags |= 0x20L;

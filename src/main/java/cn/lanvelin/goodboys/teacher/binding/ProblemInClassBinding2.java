@@ -44,7 +44,7 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
         // The 2 is the number of observable fields tracked through onFieldChange (title binding
         // and items).
         super(bindingComponent, root, 2
-            , (HeadOfTitle2Binding) bindings[2]
+            , (TopBarBinding) bindings[2]
             , (InterceptSmartRefreshLayout) bindings[3]
             );
         // Registers the included binding as a child, so its pending state and lifecycle follow
@@ -138,7 +138,7 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
     }
 
     public void setTitleBarModel(cn.lanvelin.goodboys.teacher.model.my.TitleBarBean TitleBarModel) {
-        this.mTitleBarModel = TitleBarModel;
+        this.myDataModel = TitleBarModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
         super.requestRebind();
     }
     public void setViewModel(cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.problemInClassViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -161,8 +161,8 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean titleBarModel = mTitleBarModel;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel viewModel = mViewModel;
+        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean titleBarModel = myDataModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel viewModel = problemInClassViewModel;
 
         View.OnClickListener viewModelOnBackClickCommand = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
@@ -186,11 +186,11 @@ public class ProblemInClassBinding2 extends BaseProblemInClassBinding  {
         // The back handler only comes from the view model, so it depends only on 0x8 and 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.inTitle.setOnBackClick(viewModelOnBackClickCommand);
+            this.inTitle.setBackClickListener(viewModelOnBackClickCommand);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.inTitle.setTitleBarModel(titleBarModel);
+            this.inTitle.setTitleModel(titleBarModel);
         }
         // Only on a full refresh, because this setting does not depend on any variable.
         if ((dirtyFlags & 0x10L) != 0) {

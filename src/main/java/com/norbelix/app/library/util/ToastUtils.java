@@ -157,4 +157,5 @@ public class ToastUtils {
     public static <T> T parseJsonList(String json, Type type) {
         return fromJsonList(json, type);
     }
+
 }

@@ -33,12 +33,13 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.base.BaseActivity;
 import com.norbelix.app.library.bean.UploadImageBean;
 import com.norbelix.app.library.util.FileUtils;
-import com.norbelix.app.library.util.ImageUploader;
+import com.norbelix.app.library.util.UploadUtils;
 import com.norbelix.app.library.util.PermissionUtils;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -76,7 +77,7 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.f_in_class_note_draft_gallery;
+        return R.layout.activity_in_class_note_draft_gallery;
     }
 
     @Override
@@ -160,10 +161,10 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
             // change.
             for (int i = 0; i < viewModel.items.size(); i++) {
                 viewModel.items.get(i).bean.selected = false;
-                viewModel.items.get(i).notifyChange();
+                viewModel.items.get(i).updateBgColor();
             }
             viewModel.items.get(viewModel.curPage).bean.selected = true;
-            viewModel.items.get(viewModel.curPage).notifyChange();
+            viewModel.items.get(viewModel.curPage).updateBgColor();
             setTitles();
             try {
                 // Scrolls the thumbnail strip so the current item sits about three places from the
@@ -342,7 +343,7 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
 
         // The server call goes through TeacherRequests.queryClassNotes with the picture id, the
         // uploaded URL and the dataType.
-        TeacherRequests.queryClassNotes(new ApiListener() {
+        TeacherRequests.correctAnnotation(new ApiListener() {
             @Override
             public void onError(Object response) {
                 super.onError(response);
@@ -398,15 +399,15 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
      */
     private void uploadImage(String img) {
         showLoading();
-        ImageUploader.upload(img, "note_draft", new ImageUploader.UploadCallback() {
+        UploadUtils.upload(Collections.singletonList(img), "note_draft", new UploadUtils.UploadListener() {
             @Override
-            public void onUploadSuccess(List<UploadImageBean> uploadImageBeans) {
+            public void onSuccess(List<UploadImageBean> uploadImageBeans) {
                 // Only the first uploaded URL is used, since a single file was uploaded.
                 apiCorrectNoteDraft(inClassNoteDraftThirdBean.id, uploadImageBeans.get(0).url, viewModel.dataType);
             }
 
             @Override
-            public void onUploadFail(String group, Exception e) {
+            public void onFailure(String group, Exception e) {
                 hideLoading();
             }
         });

@@ -76,7 +76,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.act_post_practice;
+        return R.layout.activity_post_practice;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
                         setTimeDialog = null;
                     }
                 })
-                .show20()
+                .show()
                 .build();
     }
 
@@ -334,7 +334,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
                 practiceTime = sum*1000;
                 optionsPickerGrandView.dismiss();
             }
-        }).setLayoutRes(R.layout.dialog_optionspickler_top, new CustomListener() {
+        }).setLayoutRes(R.layout.layout_of_study_time, new CustomListener() {
             @Override
             public void customLayout(View view) {
                 ConstraintLayout contentView = view.findViewById(R.id.container);
@@ -432,7 +432,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
         msg.type = viewModel.checkAll.get()?0:1;
         msg.questions = questions;
         // 20001002 is the request code for posting a practice.
-        MessageBean<PostPracticeReq> messageBean = new MessageBean<>(20001002, msg);
+        MessageBean messageBean = new MessageBean(20001002, msg);
         WebSocketManager.getInstance().sendMessage(messageBean);
         handler = new Handler();
         // If no 40001001 reply clears the popup within 2000 ms, this goes home anyway.

@@ -130,7 +130,7 @@ public class ClassOverDetailViewModel extends BaseViewModel {
             isNoteVisible.set(false);
             isErrorEnd.set(true);
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("timetableTaskId", timetableTaskId.get());
         map.put("type", type.get());
         map.put("teacherId", teacherId.get());
