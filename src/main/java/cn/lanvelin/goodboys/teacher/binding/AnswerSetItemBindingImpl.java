@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 
@@ -107,12 +107,12 @@ public class AnswerSetItemBindingImpl extends AnswerSetItemBinding {
             case 0:
                 // The cast is to the lifecycle library's type r, which must match what
                 // viewModel.data holds for the cast to succeed.
-                return onChangeData((androidx.lifecycle.r<AnswerSetDataBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<AnswerSetDataBean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeData(androidx.lifecycle.r<AnswerSetDataBean> data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<AnswerSetDataBean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -165,9 +165,9 @@ public class AnswerSetItemBindingImpl extends AnswerSetItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.bindText(this.mItemFalse, viewModelDataFlagFalse);
-            TextBindingAdapter.bindText(this.mItemTrue, viewModelDataFlagTrue);
-            TextBindingAdapter.bindText(this.tvCorrectAnswer, viewModelDataMCorrectAnswer);
+            TextViewBindingAdapter.setText(this.mItemFalse, viewModelDataFlagFalse);
+            TextViewBindingAdapter.setText(this.mItemTrue, viewModelDataFlagTrue);
+            TextViewBindingAdapter.setText(this.tvCorrectAnswer, viewModelDataMCorrectAnswer);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaFragment1DataBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaCardViewModel;
 
@@ -297,11 +297,11 @@ public class DiplomaItemBinding2 extends DiplomaTitleBinding
         }
         if ((dirtyFlags & 0x32L) != 0)
         {
-            androidx.databinding.n.e_2.h(this.mboundView2, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemText);
         }
         if ((dirtyFlags & 0x31L) != 0)
         {
-            androidx.databinding.n.e_2.h(this.mboundView3, itemCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCount);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
-import cn.lanvelin.goodboys.teacher.support.adapter.TextBindingAdapter2;
+import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.SelectClassItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.SelectClassViewModel;
 
@@ -110,7 +110,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
             case 2:
                 return onChangeInTitle((TitleBarBinding2) object, fieldId);
             case 3:
-                return onChangeItems((androidx.databinding.j<SelectClassItemViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<SelectClassItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
         return false;
     }
 
-    private boolean onChangeItems(androidx.databinding.j<SelectClassItemViewModel> items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<SelectClassItemViewModel> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
             this.dirtyFlags = 0;
         }
 
-        androidx.databinding.j<SelectClassItemViewModel> selectClassViewModelItems1413 = null;
+        androidx.databinding.ObservableList<SelectClassItemViewModel> selectClassViewModelItems1413 = null;
         String selectClassViewModelSelectClassNumberGet214 = null;
         ObservableField<Boolean> selectClassViewModelIsCheckedAll0 = null;
         GuardedCall selectClassViewModelOnClickCheckAll40 = null;
@@ -282,14 +282,14 @@ public class SelectClassBinding2 extends SelectClassBinding {
                 this.inTitle.setBackClickListener(selectClassViewModelOnBackClick60);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.n.a.a(this.cbCheckAll, selectClassViewModelIsCheckedAllGet1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbCheckAll, selectClassViewModelIsCheckedAllGet1);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // 0x50 is the title info (0x10) or a full invalidate (0x40).
             this.inTitle.setViewModel(myInfo);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter2.bindText(this.selectClassCountText1, selectClassViewModelSelectClassNumberGet214, 0, false);
+            TextBindingAdapter.setHtmlText(this.selectClassCountText1, selectClassViewModelSelectClassNumberGet214, 0, false);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Runs only on a full invalidate, which in practice means the first bind.

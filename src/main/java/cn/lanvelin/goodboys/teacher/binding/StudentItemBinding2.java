@@ -18,6 +18,8 @@ import cn.lanvelin.goodboys.teacher.model.main.manageclass.MangeClassDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentItemViewModel;
 
 import com.norbelix.app.library.view.MyTextView;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
+import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
 /**
  * Data-binding class for one student row. Each observable field owns one low bit of mDirtyFlags:
@@ -106,7 +108,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
             case 2 :
                 return onStatusTextChanged((ObservableField<String>) object, fieldId);
             case 3 :
-                return onPhoneNumChanged((androidx.lifecycle.r<String>) object, fieldId);
+                return onPhoneNumChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onIsCheckChanged((ObservableField<Boolean>) object, fieldId);
             case 5 :
@@ -114,11 +116,11 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
             case 6 :
                 return onBgColorChanged((ObservableField<Integer>) object, fieldId);
             case 7 :
-                return onStudentNameChanged((androidx.lifecycle.r<String>) object, fieldId);
+                return onStudentNameChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8 :
                 return onIsListManagerChanged((ObservableField<Boolean>) object, fieldId);
             case 9 :
-                return onParentNameChanged((androidx.lifecycle.r<String>) object, fieldId);
+                return onParentNameChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -151,7 +153,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         return false;
     }
-    private boolean onPhoneNumChanged(androidx.lifecycle.r<String> PhoneNum, int fieldId) {
+    private boolean onPhoneNumChanged(androidx.lifecycle.MutableLiveData<String> PhoneNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -187,7 +189,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         return false;
     }
-    private boolean onStudentNameChanged(androidx.lifecycle.r<String> StudentName, int fieldId) {
+    private boolean onStudentNameChanged(androidx.lifecycle.MutableLiveData<String> StudentName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -205,7 +207,7 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         return false;
     }
-    private boolean onParentNameChanged(androidx.lifecycle.r<String> ParentName, int fieldId) {
+    private boolean onParentNameChanged(androidx.lifecycle.MutableLiveData<String> ParentName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -494,11 +496,11 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         // its inputs is dirty, so values left at their defaults here are never written.
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.bindingadapter.image.ImageBindingAdapter.loadHeadImage(this.mImgHead, itemDataGetValue);
+            ImageBindingAdapter.loadHeadImage(this.mImgHead, itemDataGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.n.a.a(this.mLook, viewModelIsCheckGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mLook, viewModelIsCheckGetValue);
         }
         if ((dirtyFlags & 0xd20L) != 0) {
 
@@ -506,15 +508,15 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mParentName, parentNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mParentName, parentNameString);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mPhoneNum, viewModelPhoneNumString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPhoneNum, viewModelPhoneNumString);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mStudentName, studentNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStudentName, studentNameString);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
@@ -529,15 +531,15 @@ public class StudentItemBinding2 extends ManageClassStudentBinding4  {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter.setBgColor(this.mtvStatus, viewModelBgColorGetValue);
+            TextViewBindings.setTextBackground(this.mtvStatus, viewModelBgColorGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            cn.lanvelin.goodboys.teacher.bindingadapter.text.TextBindingAdapter.setTextColor(this.mtvStatus, viewModelTextColorGetValue);
+            TextViewBindings.setTextColor(this.mtvStatus, viewModelTextColorGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.n.e_2.h(this.mtvStatus, statusTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvStatus, statusTextGetValue);
             // Text is set before visibility in the same dirty pass, so both come from one read of
             // statusText.
             this.mtvStatus.setVisibility(viewModelStatusTextValueViewGONEViewVISIBLE);

@@ -48,7 +48,7 @@ public class AnswerToProcessView extends BaseCustomView<AnswerDetailFlexBinding4
 
     @Override
     protected void setDataToView(BaseAnswerDetailCustomViewModel data) {
-        renderPictures(data.data.f(), data);
+        renderPictures(data.data.getValue(), data);
         binding.setViewModel(data);
     }
 
@@ -90,7 +90,7 @@ public class AnswerToProcessView extends BaseCustomView<AnswerDetailFlexBinding4
             @Override
             public void onClick(View v) {
                 // Clicks only set the view model's url; whatever observes it acts on the click.
-                customViewModel.url.o(url);
+                customViewModel.url.setValue(url);
             }
         });
     }
