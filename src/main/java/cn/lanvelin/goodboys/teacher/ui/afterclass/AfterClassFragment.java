@@ -194,7 +194,7 @@ public class AfterClassFragment extends BaseFragment<AfterClassBinding3, AfterCl
     @Override
     public void refresh() {
         //重置排序
-        viewModel.accuracySortImgEvent2.o(null);
+        viewModel.accuracySortImgEvent2.setValue(null);
         //加载正确率
         loadCorrectRate();
     }

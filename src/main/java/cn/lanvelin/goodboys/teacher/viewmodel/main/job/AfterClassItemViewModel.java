@@ -77,7 +77,7 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
         });
         setItemData(classBean);
         initPractices(classBean);
-        isNew.o(classBean.red);
+        isNew.setValue(classBean.red);
 
     }
 

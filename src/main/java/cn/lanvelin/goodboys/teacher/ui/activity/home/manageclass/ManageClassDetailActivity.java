@@ -140,12 +140,12 @@ public class ManageClassDetailActivity extends BaseActivity<ManageClassDetailBin
     private void setViewModelData() {
         // Values are copied from the passed classInfo once; later reloads do not update these
         // labels.
-        viewModel.studentCounts.o("人数：" + classInfo.studentCounts + "人");
-        viewModel.subjectName.o(AppTexts.subjectTerm() + "：" + classInfo.subjectName);
-        viewModel.special.o("专项：" + classInfo.special + "套");
-        viewModel.limitTimePractice.o("限时：" + classInfo.limitTimePractice + "套");
-        viewModel.grand.o(AppTexts.gradeTerm() + "：" + classInfo.gradeName);
-        viewModel.className.o(AppTexts.classTerm() + "：" + classInfo.className);
+        viewModel.studentCounts.setValue("人数：" + classInfo.studentCounts + "人");
+        viewModel.subjectName.setValue(AppTexts.subjectTerm() + "：" + classInfo.subjectName);
+        viewModel.special.setValue("专项：" + classInfo.special + "套");
+        viewModel.limitTimePractice.setValue("限时：" + classInfo.limitTimePractice + "套");
+        viewModel.grand.setValue(AppTexts.gradeTerm() + "：" + classInfo.gradeName);
+        viewModel.className.setValue(AppTexts.classTerm() + "：" + classInfo.className);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ManageClassDetailActivity extends BaseActivity<ManageClassDetailBin
     public void changeClassSuccess(ChangeClassSuccessBean bean) {
         viewModel.count = 0;
         viewModel.getData();
-        viewModel.isListManager.o(false);
+        viewModel.isListManager.setValue(false);
         viewModel.checkAll(false);
     }
 }

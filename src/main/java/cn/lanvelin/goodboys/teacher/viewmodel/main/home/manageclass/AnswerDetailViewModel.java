@@ -42,7 +42,7 @@ public class AnswerDetailViewModel extends BaseViewModel {
             answerSetDataBean.content = bean.content;
             // For index 2 the headline starts with "3.", then the type name and the question bank
             // code in parentheses.
-            answerSetDataBean.headLine.o((index + 1) + "." + ToastUtils.getAnswerTypeName(bean.ansType) + "(" + bean.questionBankCode + ")");
+            answerSetDataBean.headLine.setValue((index + 1) + "." + ToastUtils.getAnswerTypeName(bean.ansType) + "(" + bean.questionBankCode + ")");
             answerSetDataBean.resolutionProcess = bean.resolutionProcess;
             // A null picture list leaves the old pictures in place; a non-null one replaces them.
             if (bean.pictureList != null) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
@@ -52,7 +52,7 @@ public class BindClassViewModel extends BaseViewModel {
      */
     public MergeObservableList<Object> items;
     public ObservableField<Boolean> isShowAllStuName = new ObservableField<>(false);
-    public r<Boolean> isShowRemark = new r<>();
+    public MutableLiveData<Boolean> isShowRemark = new MutableLiveData<>();
 
     public ObservableList<ChangeClassItemViewModel> classData = new ObservableArrayList<>();
     public MergeObservableList<Object> item2s = new MergeObservableList<>();
@@ -148,7 +148,7 @@ public class BindClassViewModel extends BaseViewModel {
      * 操作异动 并设置添加异动备注
      */
     public void showRemarkDialog() {
-        isShowRemark.m(true);
+        isShowRemark.postValue(true);
     }
 
     /**

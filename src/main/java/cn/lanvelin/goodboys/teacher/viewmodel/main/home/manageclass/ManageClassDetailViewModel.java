@@ -112,7 +112,7 @@ public class ManageClassDetailViewModel extends BaseViewModel {
     public GuardedCall listManager = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            isListManager.o(true);
+            isListManager.setValue(true);
             for (ManageClassStudentItemViewModel itemViewModel : items) {
                 if (itemViewModel.isNoStatus.get()) count ++;
                 itemViewModel.isListManager.set(true);
@@ -136,7 +136,7 @@ public class ManageClassDetailViewModel extends BaseViewModel {
     public GuardedCall cancelListManager = new GuardedCall<>(new Action() {
         @Override
         public void call() {
-            isListManager.o(false);
+            isListManager.setValue(false);
             count = 0;
             for (ManageClassStudentItemViewModel itemViewModel : items) {
                 itemViewModel.isListManager.set(false);
@@ -182,9 +182,9 @@ public class ManageClassDetailViewModel extends BaseViewModel {
                 // checkAll(false) also recomputes the button styles.
                 count = 0;
                 getData();
-                isListManager.o(false);
+                isListManager.setValue(false);
                 checkAll(false);
-                clearSuccess.m(true);
+                clearSuccess.postValue(true);
             }
         });
     }

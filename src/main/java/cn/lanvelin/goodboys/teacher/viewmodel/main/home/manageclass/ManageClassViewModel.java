@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ManageClassApi;
@@ -32,7 +32,7 @@ public class ManageClassViewModel extends BaseViewModel {
     private int limit = 10;
     public final ObservableList<ManageClassItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<ManageClassItemViewModel> itemBinding = ItemBinding.of(10, 2131493362);
-    public r<Boolean> mEnableLoadMore = new r<>();
+    public MutableLiveData<Boolean> mEnableLoadMore = new MutableLiveData<>();
 
     public View.OnClickListener onBackClick = v-> {
         finish();
@@ -44,7 +44,7 @@ public class ManageClassViewModel extends BaseViewModel {
 
     public ManageClassViewModel(Application application) {
         super(application);
-        mEnableLoadMore.m(true);
+        mEnableLoadMore.postValue(true);
 
     }
 
@@ -55,7 +55,7 @@ public class ManageClassViewModel extends BaseViewModel {
      */
     public void onLoad(){
         page = 1;
-        mEnableLoadMore.m(true);
+        mEnableLoadMore.postValue(true);
         getData();
     }
 
@@ -91,7 +91,7 @@ public class ManageClassViewModel extends BaseViewModel {
                             page++;
                         }else {
                             ToastUtils.showToast("没有更多数据了");
-                            mEnableLoadMore.m(false);
+                            mEnableLoadMore.postValue(false);
                         }
                         dismissDialog();
                     }

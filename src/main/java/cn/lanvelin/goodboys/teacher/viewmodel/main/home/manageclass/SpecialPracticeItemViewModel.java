@@ -3,7 +3,7 @@ package cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassStudentInfoBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.AnswerSheetsActivity;
@@ -20,11 +20,11 @@ import com.norbelix.app.library.util.ToastUtils;
 public class SpecialPracticeItemViewModel extends ViewModelHolder<ManageClassStudentViewModel> {
     private ManageClassStudentInfoBean.SpecialPracticeDTO specialPractice;
 
-    public r<String> specialName = new r<>();
-    public r<String> mTestState = new r<>();
-    public r<String> startTime = new r<>();
-    public r<String> endTime = new r<>();
-    public r<String> currectRate = new r<>();
+    public MutableLiveData<String> specialName = new MutableLiveData<>();
+    public MutableLiveData<String> mTestState = new MutableLiveData<>();
+    public MutableLiveData<String> startTime = new MutableLiveData<>();
+    public MutableLiveData<String> endTime = new MutableLiveData<>();
+    public MutableLiveData<String> currectRate = new MutableLiveData<>();
     public GuardedCall onItemCLick = new GuardedCall<>(new Action() {
         @Override
         public void call() {
@@ -46,17 +46,17 @@ public class SpecialPracticeItemViewModel extends ViewModelHolder<ManageClassStu
 
     private void bindData(ManageClassStudentInfoBean.SpecialPracticeDTO bean) {
         // Falls back to the plain name when specialName is empty.
-        specialName.o(TextUtils.isEmpty(bean.specialName) ? bean.name : bean.specialName);
-        startTime.o("开始时间：" + DateUtils.formatMillisPattern(bean.releaseTime, "yyyy-MM-dd HH:mm:ss"));
-        endTime.o("截止时间：" + DateUtils.formatMillisPattern(bean.endTime, "yyyy-MM-dd HH:mm:ss"));
-        currectRate.o("正确率：" + ToastUtils.formatRate(bean.currectRate));
+        specialName.setValue(TextUtils.isEmpty(bean.specialName) ? bean.name : bean.specialName);
+        startTime.setValue("开始时间：" + DateUtils.formatMillisPattern(bean.releaseTime, "yyyy-MM-dd HH:mm:ss"));
+        endTime.setValue("截止时间：" + DateUtils.formatMillisPattern(bean.endTime, "yyyy-MM-dd HH:mm:ss"));
+        currectRate.setValue("正确率：" + ToastUtils.formatRate(bean.currectRate));
         // Status 1 is submitted, 2 is not done, and any other value shows as not submitted.
         if (bean.status == 1) {
-            mTestState.o("状态：已提交");
+            mTestState.setValue("状态：已提交");
         } else if (bean.status == 2) {
-            mTestState.o("状态：未做");
+            mTestState.setValue("状态：未做");
         } else {
-            mTestState.o("状态：未提交");
+            mTestState.setValue("状态：未提交");
         }
     }
 }

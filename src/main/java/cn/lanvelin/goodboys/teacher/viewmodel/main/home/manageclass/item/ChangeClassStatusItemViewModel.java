@@ -88,7 +88,7 @@ public class ChangeClassStatusItemViewModel extends ViewModelHolder<ChangeClassD
         public void call() {
             if (viewModel.status.get() != 4) {
                 viewModel.undoAuditId.set(item.get().id);
-                viewModel.showDialog.m(true);
+                viewModel.showDialog.postValue(true);
             }
         }
     });

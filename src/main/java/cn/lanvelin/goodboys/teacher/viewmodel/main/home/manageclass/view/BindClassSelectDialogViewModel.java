@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
@@ -48,7 +48,7 @@ public class BindClassSelectDialogViewModel extends BaseViewModel {
     public ObservableField<Integer> bgColor = new ObservableField<>(ColorParser.parseCssColor("#F6F7FB"));
     public ObservableField<Integer> textColor = new ObservableField<>(ColorParser.parseCssColor("#B8BCC2"));
     public ObservableField<Integer> outClassId = new ObservableField<>();
-    public r<Boolean> hidKeyBord = new r<>();
+    public MutableLiveData<Boolean> hidKeyBord = new MutableLiveData<>();
 
     public BindClassSelectDialogViewModel(Application application) {
         super(application);
@@ -96,7 +96,7 @@ public class BindClassSelectDialogViewModel extends BaseViewModel {
     });
 
     private void searchClasses() {
-        hidKeyBord.m(true);
+        hidKeyBord.postValue(true);
         // 获取年级列表
         HashMap<String, Object> map = new HashMap<>();
         map.put("teacherName", etText.get());
