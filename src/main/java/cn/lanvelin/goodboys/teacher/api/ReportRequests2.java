@@ -13,7 +13,7 @@ public class ReportRequests2 {
 
     public static void queryReports(ApiListener listener, int examType, int gradeId, int status, int page, int offset) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(WorkTaskApi.class)
-                .queryReports(examType, gradeId, status, page, offset), listener);
+                .getWorkTaskList(examType, gradeId, status, page, offset), listener);
     }
 
     /**
@@ -21,7 +21,7 @@ public class ReportRequests2 {
      */
     public static void updateReport(ApiListener listener, long questionId, boolean isCorrect, long reportId) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(WorkTaskApi.class)
-                .updateReport(questionId, isCorrect, reportId), listener);
+                .getWorkTaskInfo(questionId, isCorrect, reportId), listener);
     }
 
     /**
@@ -29,6 +29,6 @@ public class ReportRequests2 {
      */
     public static void createReport(ApiListener listener, long courseId, String content, String questionExerIds, long reportId) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(WorkTaskApi.class)
-                .createReport(courseId, content, questionExerIds, reportId), listener);
+                .submitWorkTask(courseId, content, questionExerIds, reportId), listener);
     }
 }

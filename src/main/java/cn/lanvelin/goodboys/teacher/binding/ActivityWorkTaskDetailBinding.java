@@ -65,7 +65,7 @@ public class ActivityWorkTaskDetailBinding extends WorkTaskDetailBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskDetailViewModel viewModel = mViewModel;
+            cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskDetailViewModel viewModel = ActivityWorkTaskDetailBinding.this.viewModel;
             // viewModel.replyContent != null
             boolean viewModelReplyContentJavaLangObjectNull = false;
 
@@ -240,7 +240,7 @@ public class ActivityWorkTaskDetailBinding extends WorkTaskDetailBinding  {
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -263,7 +263,7 @@ public class ActivityWorkTaskDetailBinding extends WorkTaskDetailBinding  {
         // handler rebuilds the grid adapter.
         cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeWorkTaskAdapter clickHandler = this.reviewView;
         GuardedCall viewModelOnClickBack = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskDetailViewModel viewModel = mViewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskDetailViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTaskDetailTitle = null;
         ItemBinding<WorkTaskImageItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelReplyContent = null;

@@ -163,7 +163,7 @@ public class WorkTaskDetailBinding2 extends WorkTaskDetailBindingBase {
         ObservableList viewModelDetailItems = null;
         GuardedCall viewModelOnClickBack = null;
         ItemBinding viewModelDetailItemBinding = null;
-        WorkTaskDetailViewModel viewModel = this.mViewModel;
+        WorkTaskDetailViewModel viewModel = this.viewModel;
 
         // 0xf covers every bit, so the reads below are skipped only when nothing is dirty.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -219,7 +219,7 @@ public class WorkTaskDetailBinding2 extends WorkTaskDetailBindingBase {
     public void setViewModel(WorkTaskDetailViewModel viewModel) {
         // Only the 0x4 bit is set. The observed fields are read again and registered to the new
         // model in the next pass, which also unregisters the old ones.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }

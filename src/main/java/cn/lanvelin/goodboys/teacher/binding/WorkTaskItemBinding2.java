@@ -407,7 +407,7 @@ public class WorkTaskItemBinding2 extends WorkTaskItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkTaskTitle, beanTitle);
             // The background colour is set before the text, and both use the same type-1 test as
             // the title group.
-            TextViewBindings._setTextBackground(this.tvWorkTaskType, beanWorkTaskTypeOneColor);
+            TextViewBindings.setTextBackground(this.tvWorkTaskType, beanWorkTaskTypeOneColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkTaskType, beanWorkTaskTypeOneText);
         }
     }

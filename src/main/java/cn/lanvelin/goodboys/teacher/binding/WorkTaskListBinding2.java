@@ -26,7 +26,7 @@ import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
  * Work-task list binding: the task status toggles the filter controls and a dimension applied to
  * the list, while items and the click listener drive the adapter.
  */
-public class WorkTaskListBinding2 extends WorkTaskListBinding2Base  {
+public class WorkTaskListBinding2 extends WorkTaskListBinding  {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -120,7 +120,7 @@ public class WorkTaskListBinding2 extends WorkTaskListBinding2Base  {
   }
 
   public void setTaskListener(@Nullable HomeGenericItemAdapter taskListener) {
-    this.mTaskListener = taskListener;
+    this.mAdapter = taskListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -144,7 +144,7 @@ public class WorkTaskListBinding2 extends WorkTaskListBinding2Base  {
       mDirtyFlags = 0;
     }
     float recyclerViewJavaLangFloatFloatImageView04 = 0f;
-    HomeGenericItemAdapter taskListener = mTaskListener;
+    HomeGenericItemAdapter taskListener = mAdapter;
     WorkTaskListViewModel model = mViewModel;
     GuardedCall modelTaskFilter = null;
     androidx.databinding.ObservableList<WorkTaskListItemViewModel> modelTaskItems = null;

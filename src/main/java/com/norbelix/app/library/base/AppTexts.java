@@ -34,4 +34,23 @@ public class AppTexts {
     public static String getPrivacySecondText() {
         return "《" + getAppName() + "用户隐私政策》";
     }
+
+    /**
+     * Work tasks: the label of a task whose workTaskType is 1 (the other kind reads its label from
+     * the resources).
+     */
+    public static String getTaskTypeText() {
+        return "任务";
+    }
+
+    /**
+     * Work task detail list: the headers of the class column and the status column.
+     */
+    public static String headerLeftText() {
+        return "班级";
+    }
+
+    public static String headerRightText() {
+        return "状态";
+    }
 }

@@ -264,7 +264,7 @@ public class WorkTaskListFragment extends BaseFragment<WorkTaskListBinding, Work
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_task_list;
+        return R.layout.fragment_work_task_list;
     }
 
     /**

@@ -39,7 +39,7 @@ public class WorkTaskActivity extends BaseActivity<WorkTaskTabsBinding, WorkTask
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.applyStatusBar(this);
         return 2131493035;
     }
 

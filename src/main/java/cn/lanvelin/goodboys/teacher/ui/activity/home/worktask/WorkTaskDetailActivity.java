@@ -37,7 +37,7 @@ public class WorkTaskDetailActivity extends BaseActivity<WorkTaskDetailBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.applyStatusBar(this);
         return 2131493036;
     }
 
@@ -121,7 +121,7 @@ public class WorkTaskDetailActivity extends BaseActivity<WorkTaskDetailBinding, 
         viewModel.taskDetailContentEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String value) {
-                ToastUtils.setHtmlText(binding.tvTaskDetailContent,value,false);
+                ToastUtils.setHtml(binding.tvTaskDetailContent,value);
             }
         });
         viewModel.commitEvent.observe(this, new Observer<Boolean>() {
@@ -158,18 +158,18 @@ public class WorkTaskDetailActivity extends BaseActivity<WorkTaskDetailBinding, 
 
         commonDialog = new CommonDialog(baseActivity, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 basePopupView.dismiss();
             }
 
             @Override
-            public void onDismiss() {
+            public void onCloseClick() {
                 basePopupView.dismiss();
 
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 basePopupView.dismiss();
                 viewModel.apiSubmit(viewModel.replyContent.get());
             }
@@ -206,7 +206,7 @@ public class WorkTaskDetailActivity extends BaseActivity<WorkTaskDetailBinding, 
                         .forResult(909);
                 pickPicDialog.dismiss();
             }
-        }).show15().build();
+        }).show().build();
     }
 
     @Override

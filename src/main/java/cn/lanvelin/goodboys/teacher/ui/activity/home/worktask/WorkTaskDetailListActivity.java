@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WorkTaskDetailListActivity extends BaseActivity<WorkTaskDetailBindingBase, WorkTaskDetailViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.applyStatusBar(this);
         return 2131493037;
     }
 
@@ -69,7 +69,7 @@ public class WorkTaskDetailListActivity extends BaseActivity<WorkTaskDetailBindi
         viewModel.taskDetailContentEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtils.setHtmlText(binding.tvTaskDetailListContent,s,false);
+                ToastUtils.setHtml(binding.tvTaskDetailListContent,s);
             }
         });
     }

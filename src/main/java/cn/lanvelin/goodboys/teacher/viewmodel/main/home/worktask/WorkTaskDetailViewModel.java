@@ -51,9 +51,9 @@ public class WorkTaskDetailViewModel extends BaseViewModel {
     public SingleLiveEvent<String> imgPathEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> pickPicEvent = new SingleLiveEvent<>();
     public final ObservableList<WorkTaskImageItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<WorkTaskImageItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_worktask_img);
+    public final ItemBinding<WorkTaskImageItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_img_upload_task);
     public final ObservableList<WorkTaskDetailLogItemViewModel> detailItems = new ObservableArrayList<>();
-    public final ItemBinding<WorkTaskDetailLogItemViewModel> detailItemBinding = ItemBinding.of(10, R.layout.item_worktask_detaillog);
+    public final ItemBinding<WorkTaskDetailLogItemViewModel> detailItemBinding = ItemBinding.of(10, R.layout.item_of_task_detail_class);
 
     public long workTaskId;
     public boolean isNew;
@@ -72,7 +72,6 @@ public class WorkTaskDetailViewModel extends BaseViewModel {
         this.application = application;
     }
 
-    @Override
     public void init() {
 
     }

@@ -26,7 +26,7 @@ public class WorkTaskListViewModel extends BaseViewModel {
     public int timeType;//筛选，时间
     //列表数据
     public final ObservableList<WorkTaskListItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<WorkTaskListItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_worktask_list);
+    public final ItemBinding<WorkTaskListItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_work_task_list);
     //筛选事件
     public GuardedCall taskFilter;
     public GuardedCall taskFilter2;
@@ -39,7 +39,6 @@ public class WorkTaskListViewModel extends BaseViewModel {
         this.application = application;
     }
 
-    @Override
     public void init() {
 
     }

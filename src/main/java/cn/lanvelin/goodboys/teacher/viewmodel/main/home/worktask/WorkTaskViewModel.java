@@ -20,7 +20,6 @@ public class WorkTaskViewModel extends BaseViewModel {
         this.application = application;
     }
 
-    @Override
     public void init() {
 
     }
