@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    private static final String SERVER_CLASS = "schoolserver.SchoolServer";
+    private static final String SERVER_CLASS = "cn.lanvelin.goodboys.teacher.server.SchoolServer";
 
     /** Before the application is made: its Retrofit client takes the network setting when it is built. */
     @BeforeClass
@@ -108,7 +108,12 @@ public class AppStart {
             try {
                 from = launch(next);
             } catch (Throwable e) {
-                System.out.println("   (could not start it here: " + e + ")");
+                Throwable root = e;
+                while (root.getCause() != null) {
+                    root = root.getCause();
+                }
+                System.out.println("   (could not start it here: " + root + (root.getStackTrace().length > 0
+                        ? " at " + root.getStackTrace()[0] : "") + ")");
                 return;
             }
         }
@@ -212,7 +217,7 @@ public class AppStart {
     }
 
     /**
-     * The school's server stand-in (stubs/server, schoolserver.SchoolServer), when its class is there:
+     * The school's server stand-in (stubs/server, cn.lanvelin.goodboys.teacher.server.SchoolServer), when its class is there:
      * started in this JVM before the app's first request; it points the app's fixed addresses at itself.
      */
     private static void startServer() {
@@ -225,6 +230,5 @@ public class AppStart {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("the school server stand-in did not start", e);
         }
-    }
     }
 }

@@ -83,6 +83,7 @@ public final class SchoolServer {
         AccountRoutes.register(routes, store);
         MessageRoutes.register(routes, store);
         ClassRoutes.register(routes, store);
+        ManageRoutes.register(routes, store, dir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

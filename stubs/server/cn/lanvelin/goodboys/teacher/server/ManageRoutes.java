@@ -1,0 +1,176 @@
+// Stand-in for the school's server (not reachable here): manage classes, homework, work tasks and job
+// management (api2/WorkTaskApi ...). Work tasks live in their own store seeded from stubs/server/seed_manage.json
+// (release and end days relative to the start); the answers are worked out from it, and posts change it.
+package cn.lanvelin.goodboys.teacher.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+final class ManageRoutes {
+    private static final long DAY = 24L * 3600 * 1000;
+    /** timeType 0..4 of the work task list: the last week, month, three months, half year, year. */
+    private static final long[] TIME_DAYS = {7, 30, 90, 182, 365};
+
+    private ManageRoutes() {
+    }
+
+    static void register(Routes routes, Store store, Path dir) throws IOException {
+        Store tasks = new Store(dir.resolve("seed_manage.json"));
+        long now = System.currentTimeMillis();
+        for (JsonObject t : tasks.where("workTasks", t -> true)) {
+            t.addProperty("releaseTime", now + t.get("releaseDays").getAsLong() * DAY);
+            t.addProperty("endTime", now + t.get("endDays").getAsLong() * DAY);
+        }
+        registerWorkTasks(routes, tasks);
+    }
+
+    private static boolean assigned(JsonObject task, long teacherId) {
+        for (JsonElement id : task.getAsJsonArray("teacherIds")) {
+            if (id.getAsLong() == teacherId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
+    }
+
+    private static void registerWorkTasks(Routes routes, Store tasks) {
+        // The list: type 0 the tasks still open, 1 those past their end; timeType the release window;
+        // commitType 0 all, 1 not yet submitted, 2 submitted. Newest first, paged by page/limit.
+        routes.auth("teacher/workTask/index", call -> {
+            long teacherId = call.teacherId();
+            long now = System.currentTimeMillis();
+            long type = call.num("type", 0);
+            long timeType = call.num("timeType", 0);
+            long commitType = call.num("commitType", 0);
+            if (type < 0 || type > 1 || timeType < 0 || timeType >= TIME_DAYS.length || commitType < 0 || commitType > 2) {
+                return Reply.fail(Reply.REFUSED, "参数错误");
+            }
+            long since = now - TIME_DAYS[(int) timeType] * DAY;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : tasks.where("workTasks", t -> assigned(t, teacherId))) {
+                long end = t.get("endTime").getAsLong();
+                boolean ended = end < now;
+                if (ended != (type == 1) || t.get("releaseTime").getAsLong() < since) {
+                    continue;
+                }
+                JsonObject reply = tasks.find("workTaskReplies", r -> r.get("taskId").getAsLong() == t.get("id").getAsLong()
+                        && r.get("teacherId").getAsLong() == teacherId);
+                int committed = reply == null ? 0 : reply.get("commitStatus").getAsInt();
+                if ((commitType == 1 && committed != 0) || (commitType == 2 && committed != 1)) {
+                    continue;
+                }
+                JsonObject bean = new JsonObject();
+                for (String k : new String[]{"id", "schoolId", "title", "content", "status", "workTaskType", "publishObject",
+                        "creatorId", "creator", "workCode"}) {
+                    bean.add(k, t.get(k));
+                }
+                bean.addProperty("releaseTime", time(t.get("releaseTime").getAsLong()));
+                bean.addProperty("endTime", time(end));
+                bean.addProperty("readStatus", reply == null ? 0 : reply.get("readStatus").getAsInt());
+                bean.addProperty("commitStatus", committed);
+                bean.addProperty("sortKey", t.get("releaseTime").getAsLong());
+                rows.add(bean);
+            }
+            rows.sort(Comparator.comparingLong((JsonObject b) -> b.get("sortKey").getAsLong()).reversed());
+            return Reply.ok(Store.array(call.page(rows)));
+        });
+
+        // One task: its text, end, this teacher's reply (or the class's, with classId), and for a task
+        // published to classes the log of each class. isNew marks it read.
+        routes.auth("teacher/workTask/info", call -> {
+            long teacherId = call.teacherId();
+            long taskId = call.num("workTaskId", -1);
+            long classId = call.num("classId", 0);
+            JsonObject task = tasks.find("workTasks", t -> t.get("id").getAsLong() == taskId && assigned(t, teacherId));
+            if (task == null) {
+                return Reply.fail(Reply.REFUSED, "任务不存在");
+            }
+            JsonObject reply = tasks.find("workTaskReplies", r -> r.get("taskId").getAsLong() == taskId
+                    && r.get("teacherId").getAsLong() == teacherId);
+            if ("true".equals(call.str("isNew")) && reply != null) {
+                reply.addProperty("readStatus", 1);
+            }
+            JsonObject info = new JsonObject();
+            info.add("endTime", task.get("endTime"));
+            info.add("title", task.get("title"));
+            info.add("content", task.get("content"));
+            JsonObject source = reply;
+            if (classId > 0) {
+                source = tasks.find("workTaskClassLogs", l -> l.get("taskId").getAsLong() == taskId
+                        && l.get("teacherId").getAsLong() == teacherId && l.get("classId").getAsLong() == classId);
+                if (source == null) {
+                    return Reply.fail(Reply.REFUSED, "该班级不在任务中");
+                }
+                source.addProperty("readsStatus", 1);
+            }
+            info.add("replyContent", source == null ? null : source.get("replyContent"));
+            info.add("pictures", source == null ? null : source.get("pictures"));
+            JsonArray logs = new JsonArray();
+            if (task.get("publishObject").getAsInt() == 1) {
+                for (JsonObject l : tasks.where("workTaskClassLogs", l -> l.get("taskId").getAsLong() == taskId
+                        && l.get("teacherId").getAsLong() == teacherId)) {
+                    logs.add(l.deepCopy());
+                }
+            }
+            info.add("classTaskLogResponses", logs);
+            return Reply.ok(info);
+        });
+
+        // A reply: refused after the end, or with neither text nor pictures. With classId it is that
+        // class's reply; the teacher's task counts as submitted when every class has replied.
+        routes.auth("teacher/workTask/submit", call -> {
+            long teacherId = call.teacherId();
+            long taskId = call.num("workTaskId", -1);
+            long classId = call.num("classId", 0);
+            String content = call.str("replyContent");
+            String pictures = call.str("pictures");
+            JsonObject task = tasks.find("workTasks", t -> t.get("id").getAsLong() == taskId && assigned(t, teacherId));
+            if (task == null) {
+                return Reply.fail(Reply.REFUSED, "任务不存在");
+            }
+            if (task.get("endTime").getAsLong() < System.currentTimeMillis()) {
+                return Reply.fail(Reply.REFUSED, "任务已截止，不能提交");
+            }
+            boolean noPictures = pictures == null || pictures.equals("[]");
+            if ((content == null || content.trim().isEmpty()) && noPictures) {
+                return Reply.fail(Reply.REFUSED, "请填写回复内容");
+            }
+            JsonObject reply = tasks.find("workTaskReplies", r -> r.get("taskId").getAsLong() == taskId
+                    && r.get("teacherId").getAsLong() == teacherId);
+            if (classId > 0) {
+                JsonObject log = tasks.find("workTaskClassLogs", l -> l.get("taskId").getAsLong() == taskId
+                        && l.get("teacherId").getAsLong() == teacherId && l.get("classId").getAsLong() == classId);
+                if (log == null) {
+                    return Reply.fail(Reply.REFUSED, "该班级不在任务中");
+                }
+                log.addProperty("status", 1);
+                log.addProperty("replyContent", content);
+                log.addProperty("pictures", pictures);
+                boolean all = tasks.where("workTaskClassLogs", l -> l.get("taskId").getAsLong() == taskId
+                        && l.get("teacherId").getAsLong() == teacherId && l.get("status").getAsInt() == 0).isEmpty();
+                if (all && reply != null) {
+                    reply.addProperty("commitStatus", 1);
+                }
+            } else if (reply != null) {
+                reply.addProperty("commitStatus", 1);
+                reply.addProperty("replyContent", content);
+                reply.addProperty("pictures", pictures);
+            }
+            return Reply.ok(null);
+        });
+    }
+}
