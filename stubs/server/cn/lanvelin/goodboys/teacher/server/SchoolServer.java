@@ -88,6 +88,7 @@ public final class SchoolServer {
         HomeRoutes.register(routes, store);
         InClassRoutes.register(routes, store);
         PracticeRoutes.register(routes, store, dir);
+        ManageRoutes.register(routes, store, dir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

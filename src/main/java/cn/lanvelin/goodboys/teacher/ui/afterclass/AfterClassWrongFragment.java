@@ -132,7 +132,7 @@ public class AfterClassWrongFragment extends BaseFragment<AfterClassBinding5, Af
             }
         });
 
-        viewModel.wrongPracticeSortEvent.i(this, new Observer<Integer>() {
+        viewModel.wrongPracticeSortEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // A sort event resets to sortOrder 2. It becomes 1 only when the matching

@@ -192,7 +192,7 @@ public class BeforeClassFragment extends BaseFragment<BeforeClassListBinding, Be
     @Override
     public void refresh() {
         //重置排序
-        viewModel.accuracySortImgEvent2.o(null);
+        viewModel.accuracySortImgEvent2.setValue(null);
         //加载正确率
         loadCorrectRate();
     }

@@ -226,7 +226,7 @@ public class JobManagementViewModelHistory extends BaseViewModel {
         RxScheduler.doFlowableRequest(ApiFactory.getApi(HomeworkApi.class).getPracticeList(practiceListQueryMap2), new ApiListener<PracticeListBean>() {
             @Override
             public void onError(Object error) {
-                AfterRefreshFinish.o(false);
+                AfterRefreshFinish.setValue(false);
                 super.onError(error);
             }
 
@@ -235,7 +235,7 @@ public class JobManagementViewModelHistory extends BaseViewModel {
                 IsShowTypeCode.set(showTypeCode);
                 // Tells the view whether more pages exist, which it can use to end refresh and
                 // enable load-more.
-                AfterRefreshFinish.o(model.hasNextPage);
+                AfterRefreshFinish.setValue(model.hasNextPage);
                 if (page2 == 1) {
                     viewModelObservableAfterList.clear();
                     viewModelObservableAfterList2.clear();
@@ -286,14 +286,14 @@ public class JobManagementViewModelHistory extends BaseViewModel {
         RxScheduler.doFlowableRequest(ApiFactory.getApi(HomeworkApi.class).getPracticeList(practiceListQueryMap1), new ApiListener<PracticeListBean>() {
             @Override
             public void onError(Object error) {
-                beforeRefreshFinish.o(false);
+                beforeRefreshFinish.setValue(false);
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(PracticeListBean model) {
                 IsShowTypeCode.set(showTypeCode);
-                beforeRefreshFinish.o(model.hasNextPage);
+                beforeRefreshFinish.setValue(model.hasNextPage);
                 if (page1 == 1) {
                     viewModelObservableList.clear();
                     viewModelObservableList2.clear();
@@ -340,7 +340,7 @@ public class JobManagementViewModelHistory extends BaseViewModel {
 
             @Override
             public void onSuccess(HomeWorkSearchInfoBean model) {
-                searchData.o(model);
+                searchData.setValue(model);
             }
         });
 

@@ -61,7 +61,7 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
         addPractices(listBean);
 
 
-        isNew.o(listBean.red);
+        isNew.setValue(listBean.red);
 
     }
 

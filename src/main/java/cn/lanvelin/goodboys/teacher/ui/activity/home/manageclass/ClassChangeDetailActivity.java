@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.lanvelin.goodboys.teacher.binding.ClassChangeDetailBinding;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
-import cn.lanvelin.goodboys.teacher.ui.fragment.home.manageclass.ClassChangeDetailFragment;
+import cn.lanvelin.goodboys.teacher.ui.home.fragment.manageclass.ClassChangeDetailFragment;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ClassChangeDetailViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import cn.lanvelin.goodboys.teacher.binding.ManageClassStudentBinding5;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.MangeClassDetailBean;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
-import cn.lanvelin.goodboys.teacher.ui.fragment.home.manageclass.LimitTimeListFragment;
-import cn.lanvelin.goodboys.teacher.ui.fragment.home.manageclass.SpecialListFragment;
+import cn.lanvelin.goodboys.teacher.ui.home.fragment.manageclass.LimitTimeListFragment;
+import cn.lanvelin.goodboys.teacher.ui.home.fragment.manageclass.SpecialListFragment;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassStudentViewModel;
 import cn.lanvelin.goodboys.teacher.widget.ManageClassStudentPopup;
 
@@ -83,7 +83,7 @@ public class ManageClassStudentActivity extends
 				// visible one. The flag false marks a fresh load, not a next page.
 				mSelectType = selectType;
 				viewModel.mSelectType.set(selectType);
-				viewModel.mTimeState.o(map.get(selectType));
+				viewModel.mTimeState.setValue(map.get(selectType));
 				getData();
 				getData2();
 			}
@@ -109,12 +109,12 @@ public class ManageClassStudentActivity extends
 	}
 	
 	private void setViewModelData() {
-		viewModel.studentName.o(AppTexts.getStudentText()+"姓名：" + studentInfo.name);
-		viewModel.studentSex.o("性别：" + (TextUtils.isEmpty(studentInfo.sex) ? "" : studentInfo.sex));
-		viewModel.className.o(AppTexts.getClassText() + "：" + studentInfo.className);
+		viewModel.studentName.setValue(AppTexts.getStudentText()+"姓名：" + studentInfo.name);
+		viewModel.studentSex.setValue("性别：" + (TextUtils.isEmpty(studentInfo.sex) ? "" : studentInfo.sex));
+		viewModel.className.setValue(AppTexts.getClassText() + "：" + studentInfo.className);
 		// Shows the father's name when one is present; otherwise the mother's name is shown, even
 		// if that is empty too.
-		viewModel.studentParentName.o(AppTexts.getParentText()+"姓名：" + (TextUtils.isEmpty(studentInfo.fatherName) ? studentInfo.motherName : studentInfo.fatherName));
+		viewModel.studentParentName.setValue(AppTexts.getParentText()+"姓名：" + (TextUtils.isEmpty(studentInfo.fatherName) ? studentInfo.motherName : studentInfo.fatherName));
 		// The father's phone is used only when it is non-empty and exactly 11 characters long. In
 		// every other case the mother's phone is used, which may itself be null or empty.
 		String phone = (TextUtils.isEmpty(studentInfo.fatherPhone) || (!TextUtils.isEmpty(studentInfo.fatherPhone) && studentInfo.fatherPhone.length() != 11)) ? studentInfo.motherPhone : studentInfo.fatherPhone;
@@ -125,7 +125,7 @@ public class ManageClassStudentActivity extends
 		}
 		// When no phone is available, phoneNum is left as it was rather than set to a bare label.
 		if(!TextUtils.isEmpty(phone)) {
-			viewModel.phoneNum.o("电话号码：" + phone);
+			viewModel.phoneNum.setValue("电话号码：" + phone);
 		}
 	}
 	

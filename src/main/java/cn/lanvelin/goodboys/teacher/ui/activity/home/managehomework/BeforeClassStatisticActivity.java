@@ -13,7 +13,7 @@ import cn.lanvelin.goodboys.teacher.binding.TabPagerBinding;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
 import cn.lanvelin.goodboys.teacher.ui.afterclass.BeforeClassFragment;
 import cn.lanvelin.goodboys.teacher.ui.afterclass.BeforeStatisticFragment;
-import cn.lanvelin.goodboys.teacher.ui.fragment.home.managehomework.VideoStatisticFragment;
+import cn.lanvelin.goodboys.teacher.ui.afterclass.VideoStatisticsFragment;
 import cn.lanvelin.goodboys.teacher.ui.dialog.CalendarChooseDialog;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassViewModel;
 
@@ -32,7 +32,7 @@ public class BeforeClassStatisticActivity extends BaseActivity<TabPagerBinding, 
     //作答统计
     private BeforeStatisticFragment answerStatisticFragment;
     //视频统计
-    private VideoStatisticFragment videoStatisticFragment;
+    private VideoStatisticsFragment videoStatisticFragment;
     //正确率
     private BeforeClassFragment accuracyFragment2;
     private CalendarChooseDialog calendarChooseDialog;
@@ -119,10 +119,10 @@ public class BeforeClassStatisticActivity extends BaseActivity<TabPagerBinding, 
             title.add("答题统计");
 
             // 视频统计
-            videoStatisticFragment = (VideoStatisticFragment) fragmentManager
+            videoStatisticFragment = (VideoStatisticsFragment) fragmentManager
                     .findFragmentByTag("android:switcher:" + R.id.vp + ":" + 1);
             if (videoStatisticFragment == null) {
-                videoStatisticFragment = new VideoStatisticFragment();
+                videoStatisticFragment = new VideoStatisticsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putLong("practiceId", practiceId);
                 videoStatisticFragment.setArguments(bundle);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.lanvelin.goodboys.teacher.binding.JobManagementBindingBase;
@@ -138,19 +138,19 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
             }
         });
 
-        viewModel.searchData.i(this, new s<HomeWorkSearchInfoBean>() {
+        viewModel.searchData.i(this, new Observer<HomeWorkSearchInfoBean>() {
             @Override
             public void d(HomeWorkSearchInfoBean data) {
                 initDialog(data);
             }
         });
-        viewModel.beforeRefreshFinish.i(this, new s<Boolean>() {
+        viewModel.beforeRefreshFinish.i(this, new Observer<Boolean>() {
             @Override
             public void d(Boolean data) {
                 ((JobManagementHistoryBeforeFragment) fragmentSubjectList.get(0)).setLoadMoreEnabled(data);
             }
         });
-        viewModel.AfterRefreshFinish.i(this, new s<Boolean>() {
+        viewModel.AfterRefreshFinish.i(this, new Observer<Boolean>() {
             @Override
             public void d(Boolean data) {
                 ((JobManagementHistoryAfterFragment) fragmentSubjectList.get(1)).setLoadMoreEnabled(data);

@@ -3,7 +3,7 @@ package cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassAnswerBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.AnswerDetailActivity;
@@ -17,9 +17,9 @@ import com.norbelix.app.library.binding.command.GuardedCall;
  */
 public class AnswerSheetItemViewModel extends ViewModelHolder<AnswerSheetsViewModel> {
     private ManageClassAnswerBean answerSheet;
-    public r<String> num = new r<>();
-    public r<Integer> textColor = new r<>();
-    public r<Drawable> backSrc = new r<>();
+    public MutableLiveData<String> num = new MutableLiveData<>();
+    public MutableLiveData<Integer> textColor = new MutableLiveData<>();
+    public MutableLiveData<Drawable> backSrc = new MutableLiveData<>();
     private int index;
     private int type;
 
@@ -50,13 +50,13 @@ public class AnswerSheetItemViewModel extends ViewModelHolder<AnswerSheetsViewMo
     }
 
     private void updateStatus(ManageClassAnswerBean bean, int num) {
-        this.num.o(String.valueOf(num));
+        this.num.setValue(String.valueOf(num));
         // Results 0 and 1 share one text color, every other value gets the second color.
-        textColor.o(bean.results == 0 || bean.results == 1 ?
+        textColor.setValue(bean.results == 0 || bean.results == 1 ?
                 viewModel.getApplication().getResources().getColor(2131100203) :
                 viewModel.getApplication().getResources().getColor(2131099737));
         // Only results 0 gets the first background; any other value, including 1, gets the second.
-        backSrc.o(bean.results == 0 ?
+        backSrc.setValue(bean.results == 0 ?
                 viewModel.getApplication().getResources().getDrawable(2131230809) :
                 viewModel.getApplication().getResources().getDrawable(2131230810));
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
@@ -34,27 +34,27 @@ public class AnswerSheetsViewModel extends BaseViewModel {
     /**
      * 正确率
      */
-    public r<String> mCorrectRate = new r<>();
+    public MutableLiveData<String> mCorrectRate = new MutableLiveData<>();
 
     /**
      * 做对的题目数量
      */
-    public r<String> mCorrectCount = new r<>();
+    public MutableLiveData<String> mCorrectCount = new MutableLiveData<>();
 
     /**
      * 错误数量
      */
-    public r<String> mErrorCount = new r<>();
+    public MutableLiveData<String> mErrorCount = new MutableLiveData<>();
 
     /**
      * 所有题目数量
      */
-    public r<String> mAllQuestionCount = new r<>();
+    public MutableLiveData<String> mAllQuestionCount = new MutableLiveData<>();
 
     /**
      * 用时
      */
-    public r<String> mUseTime = new r<>();
+    public MutableLiveData<String> mUseTime = new MutableLiveData<>();
 
 
     /**
@@ -81,12 +81,12 @@ public class AnswerSheetsViewModel extends BaseViewModel {
         if (answerData != null && answerData.size() > 0) {
             AnswerSheetsBean asb = (AnswerSheetsBean) ToastUtils.fromJson(answerData.get(0), new TypeToken<AnswerSheetsBean>() {
             }.getType());
-            mCorrectCount.o(String.valueOf(asb.correctCounts));
-            mAllQuestionCount.o("共" + asb.questionCounts + "题");
-            mUseTime.o(DateUtils.formatDurationHms(asb.timeConsuming));
-            mCorrectRate.o(ToastUtils.formatPercent(asb.currectRate));
+            mCorrectCount.setValue(String.valueOf(asb.correctCounts));
+            mAllQuestionCount.setValue("共" + asb.questionCounts + "题");
+            mUseTime.setValue(DateUtils.formatDurationHms(asb.timeConsuming));
+            mCorrectRate.setValue(ToastUtils.formatPercent(asb.currectRate));
             // The error count is derived, not read: 10 questions with 7 correct gives 3.
-            mErrorCount.o(String.valueOf(asb.questionCounts - asb.correctCounts));
+            mErrorCount.setValue(String.valueOf(asb.questionCounts - asb.correctCounts));
         }
     }
 

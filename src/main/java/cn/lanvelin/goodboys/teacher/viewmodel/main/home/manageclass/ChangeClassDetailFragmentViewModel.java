@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
@@ -42,13 +42,13 @@ public class ChangeClassDetailFragmentViewModel extends BaseViewModel {
         super(application);
     }
 
-    public r<Boolean> showDialog = new r<>();
+    public MutableLiveData<Boolean> showDialog = new MutableLiveData<>();
 
     public ObservableList<ChangeClassStatusItemViewModel> dataList = new ObservableArrayList<>();
     public MergeObservableList<Object> items = new MergeObservableList<>();
 
     public ObservableField<Integer> undoAuditId = new ObservableField<>();
-    public r<Boolean> hasNextPage = new r<>();
+    public MutableLiveData<Boolean> hasNextPage = new MutableLiveData<>();
 
     public void bindData() {
         items.insertList(dataList);
@@ -97,7 +97,7 @@ public class ChangeClassDetailFragmentViewModel extends BaseViewModel {
                             page++;
                         }
 
-                        ChangeClassDetailFragmentViewModel.this.hasNextPage.o(hasNextPage);
+                        ChangeClassDetailFragmentViewModel.this.hasNextPage.setValue(hasNextPage);
 
                         // The data list is cleared only when page is still 1, meaning a first
                         // request that reported no next page.

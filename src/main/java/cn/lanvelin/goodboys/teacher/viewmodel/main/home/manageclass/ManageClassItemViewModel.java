@@ -3,7 +3,7 @@ package cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassInfoBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassDetailActivity;
@@ -17,19 +17,19 @@ import com.norbelix.app.library.binding.command.GuardedCall;
  * @ClassName : ManageClassItemViewModel
  */
 public class ManageClassItemViewModel extends ViewModelHolder<ManageClassViewModel> {
-    public r<ManageClassInfoBean> bean = new r<>();
+    public MutableLiveData<ManageClassInfoBean> bean = new MutableLiveData<>();
 
-    public r<String> studentCounts = new r<>();//人数
+    public MutableLiveData<String> studentCounts = new MutableLiveData<>();//人数
 
-    public r<String> subjectName = new r<>();//科目
+    public MutableLiveData<String> subjectName = new MutableLiveData<>();//科目
 
-    public r<String> special = new r<>();//专项
+    public MutableLiveData<String> special = new MutableLiveData<>();//专项
 
-    public r<String> limitTimePractice = new r<>();//限时
+    public MutableLiveData<String> limitTimePractice = new MutableLiveData<>();//限时
 
-    public r<String> mBeginTime = new r<>();
+    public MutableLiveData<String> mBeginTime = new MutableLiveData<>();
 
-    public r<String> mStartClassTime = new r<>();
+    public MutableLiveData<String> mStartClassTime = new MutableLiveData<>();
 
     public GuardedCall onItemCLick = new GuardedCall<>(new Action() {
         @Override
@@ -37,7 +37,7 @@ public class ManageClassItemViewModel extends ViewModelHolder<ManageClassViewMod
             Bundle bundle = new Bundle();
             // Passes the bound bean as is, so the detail screen gets the same object this row
             // shows.
-            bundle.putSerializable("classInfo", bean.f());
+            bundle.putSerializable("classInfo", bean.getValue());
             viewModel.startActivity(ManageClassDetailActivity.class, bundle);
         }
     });
@@ -45,18 +45,18 @@ public class ManageClassItemViewModel extends ViewModelHolder<ManageClassViewMod
     public ManageClassItemViewModel(ManageClassViewModel viewModel, ManageClassInfoBean item) {
         super(viewModel);
         this.viewModel = viewModel;
-        this.bean.o(item);
+        this.bean.setValue(item);
         bindData(item);
 
     }
 
     private void bindData(ManageClassInfoBean item) {
-        studentCounts.o("人数：" + item.studentCounts + "人");
-        subjectName.o(AppTexts.subjectLabel() + "：" + item.subjectName);
-        special.o("专项：" + item.special + "套");
-        limitTimePractice.o("限时：" + item.limitTimePractice + "套");
+        studentCounts.setValue("人数：" + item.studentCounts + "人");
+        subjectName.setValue(AppTexts.subjectLabel() + "：" + item.subjectName);
+        special.setValue("专项：" + item.special + "套");
+        limitTimePractice.setValue("限时：" + item.limitTimePractice + "套");
         // Empty start time or class hours are shown as "暂无" and never as a blank field.
-        mBeginTime.o(AppTexts.beginTimeLabel() + "：" + (TextUtils.isEmpty(item.startClassTime) ? "暂无" : item.startClassTime));
-        mStartClassTime.o(AppTexts.classHoursLabel() + "时间：" + (TextUtils.isEmpty(item.classHours) ? "暂无" : item.classHours));
+        mBeginTime.setValue(AppTexts.beginTimeLabel() + "：" + (TextUtils.isEmpty(item.startClassTime) ? "暂无" : item.startClassTime));
+        mStartClassTime.setValue(AppTexts.classHoursLabel() + "时间：" + (TextUtils.isEmpty(item.classHours) ? "暂无" : item.classHours));
     }
 }

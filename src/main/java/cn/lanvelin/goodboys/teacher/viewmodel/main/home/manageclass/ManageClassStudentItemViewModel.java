@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.MangeClassDetailBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassStudentActivity;
@@ -20,9 +20,9 @@ import com.norbelix.app.library.binding.command.GuardedCall;
  */
 public class ManageClassStudentItemViewModel extends ViewModelHolder<ManageClassDetailViewModel> {
 
-    public r<String> mStudentName = new r<>();
-    public r<String> mParentName = new r<>();
-    public r<String> mPhoneNum = new r<>();
+    public MutableLiveData<String> mStudentName = new MutableLiveData<>();
+    public MutableLiveData<String> mParentName = new MutableLiveData<>();
+    public MutableLiveData<String> mPhoneNum = new MutableLiveData<>();
     public ObservableField<MangeClassDetailBean.StudentDTO> itemData = new ObservableField<>();
     public ObservableField<Boolean> isListManager = new ObservableField<>(false);
     public ObservableField<String> statusText = new ObservableField<>();
@@ -38,7 +38,7 @@ public class ManageClassStudentItemViewModel extends ViewModelHolder<ManageClass
         public void call() {
             // In list-manage mode a tap only selects the row, and only rows with no pending
             // operation; outside that mode it opens the student detail.
-            if (viewModel.isListManager.f()) {
+            if (viewModel.isListManager.getValue()) {
                 if (isNoStatus.get()) {
                     toggleCheck();
                 }
@@ -89,9 +89,9 @@ public class ManageClassStudentItemViewModel extends ViewModelHolder<ManageClass
     private void bindData(MangeClassDetailBean.StudentDTO item) {
         itemData.set(item);
         //学生姓名
-        mStudentName.o(AppTexts.studentLabel() + "姓名：" + item.name);
+        mStudentName.setValue(AppTexts.studentLabel() + "姓名：" + item.name);
         //家长姓名
-        mParentName.o(AppTexts.parentLabel() + "姓名：" + (TextUtils.isEmpty(item.fatherName) ? item.motherName : item.fatherName));
+        mParentName.setValue(AppTexts.parentLabel() + "姓名：" + (TextUtils.isEmpty(item.fatherName) ? item.motherName : item.fatherName));
         //电话号码
         String phone;
         // The father's phone is used only when it has exactly 11 characters; otherwise the
@@ -103,7 +103,7 @@ public class ManageClassStudentItemViewModel extends ViewModelHolder<ManageClass
         }
         // Masks the middle four of eleven digits, e.g. 13812345678 becomes 138****5678.
         phone = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-        mPhoneNum.o("电话号码：" + phone);
+        mPhoneNum.setValue("电话号码：" + phone);
 
 
         String operationText = "";

@@ -48,7 +48,7 @@ public class ManageClassStudentViewModel extends BaseViewModel {
         super(application);
         // A select type of -1 means no filter, so getData leaves selectType out of the request.
         mSelectType.set(-1);
-        mTimeState.o("全部");
+        mTimeState.setValue("全部");
     }
 
     public View.OnClickListener onBackClick = new View.OnClickListener() {
@@ -126,7 +126,7 @@ public class ManageClassStudentViewModel extends BaseViewModel {
     private void bindSpecialPractice(ManageClassStudentInfoBean data) {
         if (data.specialPractice != null) {
             if (page == 1) {
-                onIsLoadMore.m(true);
+                onIsLoadMore.postValue(true);
                 items.clear();
                 for (ManageClassStudentInfoBean.SpecialPracticeDTO specialPracticeDTO : data.specialPractice) {
                     SpecialPracticeItemViewModel itemViewModel = new SpecialPracticeItemViewModel(this, specialPracticeDTO);
@@ -140,12 +140,12 @@ public class ManageClassStudentViewModel extends BaseViewModel {
             }
             if (data.specialPractice.size() > 0) {
                 page++;
-                onIsLoadMore.m(true);
+                onIsLoadMore.postValue(true);
             } else {
-                onIsLoadMore.m(false);
+                onIsLoadMore.postValue(false);
             }
         } else {
-            onIsLoadMore.m(false);
+            onIsLoadMore.postValue(false);
         }
     }
 
@@ -156,7 +156,7 @@ public class ManageClassStudentViewModel extends BaseViewModel {
     private void bindLimitTimePractice(ManageClassStudentInfoBean data) {
         if (data.limitTimePractice != null) {
             if (page2 == 1) {
-                onIsLoadMore2.m(true);
+                onIsLoadMore2.postValue(true);
                 items2.clear();
                 for (ManageClassStudentInfoBean.SpecialPracticeDTO specialPracticeDTO : data.limitTimePractice) {
                     SpecialPracticeItemViewModel itemViewModel = new SpecialPracticeItemViewModel(this, specialPracticeDTO);
@@ -170,12 +170,12 @@ public class ManageClassStudentViewModel extends BaseViewModel {
             }
             if (data.limitTimePractice.size() > 0) {
                 page2++;
-                onIsLoadMore2.m(true);
+                onIsLoadMore2.postValue(true);
             } else {
-                onIsLoadMore2.m(false);
+                onIsLoadMore2.postValue(false);
             }
         } else {
-            onIsLoadMore2.m(false);
+            onIsLoadMore2.postValue(false);
         }
     }
 }

@@ -23,7 +23,7 @@ public class ManageHomeworkAnswerImageViewModel extends ViewModelHolder<ManageHo
     public GuardedCall onImgClick = new GuardedCall(()->{
         int pos = viewModel.items2.indexOf(this);
         Imagebean imagebean = viewModel.items2.get(pos).imagebean;
-        viewModel.imgPathEvent.o(imagebean.src);
+        viewModel.imgPathEvent.setValue(imagebean.src);
     });
 
     public ManageHomeworkAnswerImageViewModel(ManageHomeworkAnswerDetailFragmentViewModel viewModel, Imagebean imagebean) {

@@ -29,7 +29,7 @@ import com.norbelix.app.library.bean.ImageSelectResult;
 import com.norbelix.app.library.bean.UploadImageBean;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
-import com.norbelix.app.library.livedata.event.ActionLiveEvent;
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.util.StringUtils;
 import com.norbelix.app.library.util.ToastUtils;
 import com.norbelix.app.library.util.UploadUtils;
@@ -45,15 +45,15 @@ public class WorkTaskDetailViewModel extends BaseViewModel {
 
     public int taskStatus = 0;
     public ObservableField<String> taskDetailTitle = new ObservableField<>();
-    public ActionLiveEvent<String> taskDetailContentEvent = new ActionLiveEvent<>();
+    public SingleLiveEvent<String> taskDetailContentEvent = new SingleLiveEvent<>();
 
-    public ActionLiveEvent<Boolean> commitEvent = new ActionLiveEvent<>();
-    public ActionLiveEvent<String> imgPathEvent = new ActionLiveEvent<>();
-    public ActionLiveEvent<Boolean> pickPicEvent = new ActionLiveEvent<>();
+    public SingleLiveEvent<Boolean> commitEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> imgPathEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> pickPicEvent = new SingleLiveEvent<>();
     public final ObservableList<WorkTaskImageItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<WorkTaskImageItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_worktask_img);
+    public final ItemBinding<WorkTaskImageItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_img_upload_task);
     public final ObservableList<WorkTaskDetailLogItemViewModel> detailItems = new ObservableArrayList<>();
-    public final ItemBinding<WorkTaskDetailLogItemViewModel> detailItemBinding = ItemBinding.of(10, R.layout.item_worktask_detaillog);
+    public final ItemBinding<WorkTaskDetailLogItemViewModel> detailItemBinding = ItemBinding.of(10, R.layout.item_of_task_detail_class);
 
     public long workTaskId;
     public boolean isNew;
@@ -72,7 +72,6 @@ public class WorkTaskDetailViewModel extends BaseViewModel {
         this.application = application;
     }
 
-    @Override
     public void init() {
 
     }
