@@ -96,9 +96,4 @@ public class DateUtils {
     public static String formatDateOnly(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
     }
-
-    /** A date in the given pattern. */
-    public static String formatDatePattern(Date date, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
-    }
 }
