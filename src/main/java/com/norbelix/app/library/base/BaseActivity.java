@@ -243,6 +243,22 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         openActivity(cls, null);
     }
 
+    public void startActivity(Class<?> cls, Bundle bundle) {
+        openActivity(cls, bundle);
+    }
+
+    /**
+     * The flags (for example Intent.FLAG_ACTIVITY_CLEAR_TASK) are added to the intent.
+     */
+    public void startActivity(Class<?> cls, Bundle bundle, int flags) {
+        Intent intent = new Intent(this, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        intent.addFlags(flags);
+        startActivity(intent);
+    }
+
     public <T extends ViewModel> T createViewModel(androidx.fragment.app.FragmentActivity activity, Class<T> cls) {
         ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(BaseApplication.getInstance());
         return new ViewModelProvider(activity, factory).get(cls);
