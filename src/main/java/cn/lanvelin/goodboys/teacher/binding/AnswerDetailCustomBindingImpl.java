@@ -78,7 +78,7 @@ public class AnswerDetailCustomBindingImpl extends AnswerDetailFlexBinding {
      * view in this layout reads from it.
      */
     public void setModel(BaseAnswerDetailCustomViewModel Model) {
-        this.model = Model;
+        this.mViewModel = Model;
     }
 
     @Override

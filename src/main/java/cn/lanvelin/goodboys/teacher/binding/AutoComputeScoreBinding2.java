@@ -308,11 +308,11 @@ public class AutoComputeScoreBinding2 extends AutoComputeScoreBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 com.norbelix.app.library.binding.adapter.click.ClickBindings.bindClick(this.mtvOk, onClickOk, false);
-                this.navBar.setOnBackClick(onBackClick);
+                this.navBar.setBackClickListener(onBackClick);
         }
         if ((dirtyFlags & 0x50L) != 0) {
                 // 0x50 means either userInfo changed or everything was invalidated.
-                this.navBar.setMyProfile(myProfile);
+                this.navBar.setMyViewModel(myProfile);
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewBindings, currentItems, null, null, null);

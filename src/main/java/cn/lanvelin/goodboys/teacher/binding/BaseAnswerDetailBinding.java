@@ -55,7 +55,7 @@ public abstract class BaseAnswerDetailBinding extends ViewDataBinding {
     public final TextView mItemD;
 
     @Bindable
-    protected BaseAnswerDetailCustomViewModel viewModel;
+    protected BaseAnswerDetailCustomViewModel mViewModel;
 
     /**
      * Every group passes four arguments of one type in a row. Swapping any two of them compiles

@@ -31,7 +31,7 @@ public abstract class BaseTitleBarBinding extends ViewDataBinding {
     public final MyTextView mTopInt;
 
     @Bindable
-    protected BaseViewModel viewModel;
+    protected BaseViewModel mViewModel;
 
     protected BaseTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   MyTextView mAnd, View mLine, MyTextView mMother, MyTextView mSon,

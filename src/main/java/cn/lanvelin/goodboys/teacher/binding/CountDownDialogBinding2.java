@@ -25,7 +25,7 @@ import com.norbelix.app.library.view.MyTextView;
  * Binds the countdown dialog to CountDownDialogViewModel; each of nine observable fields has its
  * own dirty bit so only the views using it are redrawn.
  */
-public class CountDownDialogBinding2 extends AbstractCountDownDialogBinding2 {
+public class CountDownDialogBinding2 extends CountDownDialogBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

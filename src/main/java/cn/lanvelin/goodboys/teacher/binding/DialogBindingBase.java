@@ -38,7 +38,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
 
     // 所有的入参都在ViewBinding里声明为普通的变量（所有自定义对象）
 
-    protected CommonDialogViewModel viewModel;
+    protected CommonDialogViewModel mViewModel;
 
     /**
      * Three Buttons share a type, so swapping them compiles but binds the wrong button.

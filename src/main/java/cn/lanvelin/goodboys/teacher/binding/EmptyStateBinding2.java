@@ -19,7 +19,7 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
 
   public final TextView tvText;
 
-  protected EmptyViewModel mViewModel;
+  protected EmptyViewModel viewModel;
 
   /**
    * The rootView field shadows nothing in ViewDataBinding; getRoot() still returns _root, which

@@ -38,7 +38,7 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
   /**
    * Set only through the abstract setter below.
    */
-  protected FilterDialogViewModel mViewModel;
+  protected FilterDialogViewModel viewModel;
 
   protected FilterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout mRoot, MyTextView mtvOk, RecyclerView rvQuestionType, RecyclerView rvStar,

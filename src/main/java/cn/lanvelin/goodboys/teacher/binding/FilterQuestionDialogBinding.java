@@ -32,7 +32,7 @@ public abstract class FilterQuestionDialogBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  protected FilterQuestionDialogViewModel viewModel;
+  protected FilterQuestionDialogViewModel mViewModel;
 
   /**
    * rvQuestionType and rvStar are both RecyclerView. Swapping them compiles but binds each field

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no binding expressions: the flexbox is exposed for code to fill, and the view model is only
  * stored.
  */
-public class FlexAnswerBinding extends FlexAnswerBindingBase {
+public class FlexAnswerBinding extends AnswerDetailFlexBinding4 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds;

@@ -25,7 +25,7 @@ public abstract class GapFillingItem2_3ViewBinding extends ViewDataBinding {
 
     // 所有的入参都在ViewBinding里声明为普通的变量（所有自定义对象）
 
-    protected BaseViewModel viewModel;
+    protected BaseViewModel mViewModel;
 
     /**
      * Three MyTextViews share a type, so their order is not checked by the compiler.

@@ -16,7 +16,7 @@ public abstract class InvitationClassBinding extends ViewDataBinding {
 
   public final TextView tvClass;
 
-  protected ExperienceClassViewModel viewModel;
+  protected ExperienceClassViewModel mViewModel;
 
   protected InvitationClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView mRv, TextView tvClass) {

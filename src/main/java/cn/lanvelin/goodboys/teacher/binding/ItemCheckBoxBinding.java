@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassItemViewModel2;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel2;
 
 import com.norbelix.app.library.view.MyView;
 
@@ -21,7 +21,7 @@ public abstract class ItemCheckBoxBinding extends ViewDataBinding {
 
   public final MyView vRedDot;
 
-  protected InClassItemViewModel2 viewModel;
+  protected InClassItemViewModel2 mViewModel;
 
   protected ItemCheckBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, FrameLayout flCheckBox, MyView vRedDot) {

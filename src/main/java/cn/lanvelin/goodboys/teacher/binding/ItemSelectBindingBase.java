@@ -17,7 +17,7 @@ public abstract class ItemSelectBindingBase extends ViewDataBinding {
 
   public final TextView tvText1;
 
-  protected CommonListItemViewModel mViewModel;
+  protected CommonListItemViewModel mItemModel;
 
   protected ItemSelectBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout mItem1, TextView tvText1) {

@@ -19,7 +19,7 @@ import com.norbelix.app.library.view.MyTextView;
  * Binding for the text item layout; it has no binding expressions, so the view model is stored but
  * never read.
  */
-public class ItemTextBinding extends AbstractItemTextBinding {
+public class ItemTextBinding extends FamilyRelationBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

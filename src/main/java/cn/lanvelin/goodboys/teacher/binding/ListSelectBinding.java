@@ -11,7 +11,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.common.CommonListSelectViewModel;
  * Base binding for the common list select screen.
  */
 public abstract class ListSelectBinding extends ViewDataBinding {
-  protected CommonListSelectViewModel viewModel;
+  protected CommonListSelectViewModel mViewModel;
 
   public final RecyclerView mRv;
 

@@ -24,7 +24,7 @@ public abstract class MainTabBaseBinding extends ViewDataBinding {
 
     // 所有的入参都在ViewBinding里声明为普通的变量（所有自定义对象）
 
-    protected MainViewModel mViewModel;
+    protected MainViewModel viewModel;
 
     /**
      * Arguments must arrive in this order; the fields are final and assigned only here.

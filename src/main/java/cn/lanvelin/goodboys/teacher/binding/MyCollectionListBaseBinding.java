@@ -39,7 +39,7 @@ public abstract class MyCollectionListBaseBinding extends ViewDataBinding {
 
     // 所有的入参都在ViewBinding里声明为普通的变量（所有自定义对象）
 
-    protected MyCollectionListViewModel viewModel;
+    protected MyCollectionListViewModel mViewModel;
 
     /**
      * Three TextViews arrive last; swapping them compiles but binds the wrong view.

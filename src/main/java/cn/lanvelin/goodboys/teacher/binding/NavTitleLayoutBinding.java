@@ -151,7 +151,7 @@ public class NavTitleLayoutBinding extends NavTitleContentBinding  {
         }
         // 0xc is model (0x4) or invalidateAll (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            this.navTitle.setViewModel(model);
+            this.navTitle.setMyViewModel(model);
         }
         // The child runs its own pending bindings after receiving the new values, in the same
         // pass.

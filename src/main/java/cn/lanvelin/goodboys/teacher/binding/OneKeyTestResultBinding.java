@@ -21,7 +21,7 @@ public abstract class OneKeyTestResultBinding extends ViewDataBinding {
     public final TextView tvErrorRate;
     public final TextView tvIndex;
     public final TextView tvTitle;
-    protected SystemTestItemViewModel mModel;
+    protected SystemTestItemViewModel viewModel;
 
     /**
      * Rate and count views are separate, so each one is set on its own.

@@ -715,7 +715,7 @@ public class PublishQuestionBinding2 extends cn.lanvelin.goodboys.teacher.bindin
         // 0x5000 = title bar model bit 0x1000 | full invalidate 0x4000.
         if ((dirtyFlags & 0x5000L) != 0) {
 
-            this.navBar.setViewModel(myInfoModel);
+            this.navBar.setMyViewModel(myInfoModel);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 

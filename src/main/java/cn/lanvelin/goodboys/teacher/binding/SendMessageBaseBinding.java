@@ -43,9 +43,9 @@ public abstract class SendMessageBaseBinding extends ViewDataBinding {
 
     // 所有的入参都在ViewBinding里声明为普通的变量（所有自定义对象）
 
-    protected TitleBarBean userModel;
+    protected TitleBarBean mUserModel;
 
-    protected SendMessageViewModel viewModel;
+    protected SendMessageViewModel mViewModel;
 
     /**
      * Arguments must arrive in this order; clBottom and clRv share a type, so swapping them still

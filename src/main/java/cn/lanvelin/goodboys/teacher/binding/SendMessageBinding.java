@@ -265,7 +265,7 @@ public class SendMessageBinding extends SendMessageBaseBinding  {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.navBar.setViewModel(userModel);
+            this.navBar.setMyViewModel(userModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -15,13 +15,13 @@ import com.norbelix.app.library.base.BaseViewModel;
  */
 public abstract class TabLayoutBinding extends ViewDataBinding {
 
-    protected BaseViewModel viewModel;
-    protected TitleBarBean myModel;
-    public final TopBarBinding inTitle;
+    protected BaseViewModel mViewModel;
+    protected TitleBarBean mTitleModel;
+    public final HeadOfTitle2Binding inTitle;
     public final SlidingTabLayout tabLayout;
     public final ViewPager viewPager;
 
-    protected TabLayoutBinding(Object bindingComponent, View root, int localFieldCount, TopBarBinding inTitle
+    protected TabLayoutBinding(Object bindingComponent, View root, int localFieldCount, HeadOfTitle2Binding inTitle
             , SlidingTabLayout tabLayout, ViewPager viewPager) {
         // localFieldCount sets how many observables subclasses may register.
         super(bindingComponent, root, localFieldCount);

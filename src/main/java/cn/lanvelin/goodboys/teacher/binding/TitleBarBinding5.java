@@ -30,19 +30,19 @@ public abstract class TitleBarBinding5 extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  protected TitleBarBean viewModel;
+  protected TitleBarBean mViewModel;
 
   /**
    * A boxed Boolean, so it can be null as well as true or false. Implementations must handle the
    * unset case.
    */
-  protected Boolean searchVisible;
+  protected Boolean mSearchVisible;
 
-  protected View.OnClickListener backListener;
+  protected View.OnClickListener mBackListener;
 
-  protected View.OnClickListener rightListener;
+  protected View.OnClickListener mRightListener;
 
-  protected View.OnClickListener keywordListener;
+  protected View.OnClickListener mKeywordListener;
 
   /**
    * Seven views are passed in a fixed order. Several share a type, so a wrong order would still

@@ -15,7 +15,7 @@ import com.norbelix.app.library.base.BaseViewModel;
  * Holds the title bar views. No layout expression reads the view model, so there is nothing to
  * observe or bind.
  */
-public class TitleBinding extends TitleBindingBase {
+public class TitleBinding extends GapFillingItem2_3ViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -134,8 +134,8 @@ public class TitleTabPagerBinding extends TabLayoutBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.inTitle.setOnBackListener(viewModelOnBackListener);
-            this.inTitle.setTitleModel(titleModel);
+            this.inTitle.setLeftClickListener(viewModelOnBackListener);
+            this.inTitle.setViewModel(titleModel);
         }
         // Runs the child's pending bindings as part of this pass, after its variables are set
         // above.

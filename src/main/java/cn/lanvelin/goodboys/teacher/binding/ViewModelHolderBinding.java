@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.FilterItemViewModel;
  */
 public abstract class ViewModelHolderBinding extends ViewDataBinding {
   @Bindable
-  protected FilterItemViewModel mViewModel;
+  protected FilterItemViewModel viewModel;
 
   /**
    * Only forwards to the superclass; there are no views to store.

@@ -162,8 +162,8 @@ public class WebPageBinding extends WebViewBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.inTitle.setOnBackListener(myModelOnBackListener);
-            this.inTitle.setMyModel(myModel);
+            this.inTitle.setLeftClickListener(myModelOnBackListener);
+            this.inTitle.setViewModel(myModel);
         }
         // Runs the included binding's pending work after its inputs have been set above.
         executeBindingsOn(inTitle);

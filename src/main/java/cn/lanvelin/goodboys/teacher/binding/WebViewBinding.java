@@ -20,14 +20,14 @@ public abstract class WebViewBinding extends ViewDataBinding {
      * inTitle is the nested binding of the included top bar layout, not a plain view.
      */
     @NonNull
-    public final TopBarBinding inTitle;
+    public final HeadOfTitle2Binding inTitle;
     @NonNull
     public final MyWebView mWebView;
 
     @Bindable
     protected BaseViewModel viewModel;
     protected WebViewBinding(Object bindingComponent, View root, int localFieldCount
-        , TopBarBinding inTitle
+        , HeadOfTitle2Binding inTitle
         , MyWebView mWebView
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -38,5 +38,5 @@ public abstract class WebViewBinding extends ViewDataBinding {
     /**
      * myModel is not marked Bindable, so setting it triggers no rebind by itself.
      */
-    protected TitleBarBean myModel;
+    protected TitleBarBean mModel;
 }

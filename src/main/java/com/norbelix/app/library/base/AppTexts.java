@@ -887,4 +887,48 @@ public class AppTexts {
     public static String headerRightText() {
         return "状态";
     }
+
+    /** Title of the end-class dialog: the code is the last four digits of the teacher's phone. */
+    public static String getEndClassTitle() {
+        return "请输入手机号后4位";
+    }
+
+    /** What the one-key test publish screen publishes (its success line). */
+    public static String getTaskName() {
+        return "测试";
+    }
+
+    // The wrong-question book's rules page (activity_wrong_topic_rules): headings and lines; its
+    // seventh line is watchNotesText.
+    public static String statisticsTitleText() {
+        return getTitle() + "规则";
+    }
+
+    public static String statisticsItem1Text() {
+        return "错题来源";
+    }
+
+    public static String statisticsItem2Text() {
+        return "课堂练习和作业中" + getStudentTerm() + "答错的题目，自动收入班级错题本";
+    }
+
+    public static String statisticsItem3Text() {
+        return "错题标准";
+    }
+
+    public static String statisticsItem4Text() {
+        return "可在设置中修改错题标准，错误率达到标准的题目计为班级错题";
+    }
+
+    public static String statisticsItem5Text() {
+        return "错题统计";
+    }
+
+    public static String statisticsItem6Text() {
+        return "按月、按周统计班级的错题数量";
+    }
+
+    public static String statisticsItem8Text() {
+        return "可查看每道错题的班级笔记和收藏笔记";
+    }
 }

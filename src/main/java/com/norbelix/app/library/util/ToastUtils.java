@@ -158,4 +158,54 @@ public class ToastUtils {
         return fromJsonList(json, type);
     }
 
+    /** Shows the text, or nothing for null. */
+    public static void setText(TextView view, String text) {
+        setText(view, text, false);
+    }
+
+    /** Shows the text, as HTML when html is true; null shows nothing. */
+    public static void setText(TextView view, String text, boolean html) {
+        if (html) {
+            setHtml(view, text);
+        } else {
+            view.setText(text == null ? "" : text);
+        }
+    }
+
+    /**
+     * A QR code bitmap of the content: width x height pixels, the given character set, error
+     * correction level ("L", "M", "Q", "H") and margin (in modules); dark modules in colorBlack on
+     * colorWhite. Null when the content is empty or cannot be encoded.
+     */
+    public static android.graphics.Bitmap createQrcode(String content, int width, int height, String characterSet,
+            String errorCorrection, String margin, int colorWhite, int colorBlack) {
+        if (TextUtils.isEmpty(content) || width <= 0 || height <= 0) {
+            return null;
+        }
+        java.util.Map<com.google.zxing.EncodeHintType, Object> hints = new java.util.HashMap<>();
+        if (!TextUtils.isEmpty(characterSet)) {
+            hints.put(com.google.zxing.EncodeHintType.CHARACTER_SET, characterSet);
+        }
+        if (!TextUtils.isEmpty(errorCorrection)) {
+            hints.put(com.google.zxing.EncodeHintType.ERROR_CORRECTION, errorCorrection);
+        }
+        if (!TextUtils.isEmpty(margin)) {
+            hints.put(com.google.zxing.EncodeHintType.MARGIN, margin);
+        }
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, width, height, hints);
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? colorBlack : colorWhite;
+                }
+            }
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            return bitmap;
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class CommonListSelectViewModel extends BaseViewModel {
 
     public ObservableList<CommonListItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CommonListItemViewModel> itemBinding = ItemBinding.of(10, R.layout.common_select_dialog_list_item);
+    public ItemBinding<CommonListItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_common_list_select);
 
     public CommonListSelectViewModel(Application application, List<String> list, int selectIndex) {
         super(application);
