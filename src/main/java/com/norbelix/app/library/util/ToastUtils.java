@@ -208,4 +208,38 @@ public class ToastUtils {
             return null;
         }
     }
+
+    /** Shows the HTML text in the view, no wider than width pixels (0 or less: no limit). */
+    public static void setTextWithWidth(TextView view, String html, int width) {
+        if (width > 0) {
+            view.setMaxWidth(width);
+        }
+        setHtml(view, html);
+    }
+
+    /** The items joined with commas (the answers' wire form); null or empty gives "". */
+    public static String listToString(java.util.List<String> list) {
+        if (list == null || list.isEmpty()) {
+            return "";
+        }
+        return TextUtils.join(",", list);
+    }
+
+    /** Whether the text holds an emoji or another pictograph (symbols outside the text planes). */
+    public static boolean containsEmoji(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); ) {
+            int cp = text.codePointAt(i);
+            if (cp >= 0x1F000 && cp <= 0x1FAFF
+                    || cp >= 0x2600 && cp <= 0x27BF
+                    || cp >= 0x1F900 && cp <= 0x1F9FF
+                    || cp == 0x200D || cp == 0xFE0F) {
+                return true;
+            }
+            i += Character.charCount(cp);
+        }
+        return false;
+    }
 }
