@@ -38,7 +38,7 @@ public abstract class AbstractAchievementClaimBinding extends ViewDataBinding {
 
   public final TextView tvTimeTag;
 
-  protected ClaimHomeItemViewModel mViewModel;
+  protected ClaimHomeItemViewModel viewModel;
 
   /**
    * Eleven TextView parameters share one type, so a swapped pair compiles without error; pass them

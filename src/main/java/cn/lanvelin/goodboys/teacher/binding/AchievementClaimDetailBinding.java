@@ -26,7 +26,7 @@ public abstract class AchievementClaimDetailBinding extends androidx.databinding
    * Protected and holds no setter here, so it is assigned only through a subclass; it may be null
    * until a subclass binds it.
    */
-  protected cn.lanvelin.goodboys.teacher.viewmodel.achievement.AchievementClaimDetailViewModel viewModel;
+  protected cn.lanvelin.goodboys.teacher.viewmodel.achievement.AchievementClaimDetailViewModel mViewModel;
 
   /**
    * The views arrive already inflated and in a fixed positional order, so reordering these

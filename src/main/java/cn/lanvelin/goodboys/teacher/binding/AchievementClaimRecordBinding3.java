@@ -29,7 +29,7 @@ public abstract class AchievementClaimRecordBinding3 extends ViewDataBinding {
    * No setter is declared here; a subclass must expose one if the model is to be set.
    */
   @Bindable
-  protected AchievementClaimRecordViewModel mViewModel;
+  protected AchievementClaimRecordViewModel model;
 
   /**
    * Stores the three views unchanged; the list and the empty view are kept as separate fields.

@@ -307,8 +307,8 @@ public class AchievementClaimRecordItemBinding extends AchievementStudentBinding
         // or after invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) 
         {
-            TextViewBindingAdapter.setText(this.tvGradeTag, AppTexts.getGradeTag());
-            TextViewBindingAdapter.setText(this.tvSubjectTag, AppTexts.getSubjectTag());
+            TextViewBindingAdapter.setText(this.tvGradeTag, AppTexts.gradeLabel());
+            TextViewBindingAdapter.setText(this.tvSubjectTag, AppTexts.subjectLabel());
         }
         if ((dirtyFlags & 0x1aL) != 0) 
         {

@@ -33,7 +33,7 @@ public abstract class AchievementStudentBinding extends ViewDataBinding {
 
   public final TextView tvTimeTag;
 
-  protected ClaimRecordItemViewModel mViewModel;
+  protected ClaimRecordItemViewModel viewModel;
 
   /**
    * All eleven arguments are TextViews. Each value view sits next to its Tag label view, so a

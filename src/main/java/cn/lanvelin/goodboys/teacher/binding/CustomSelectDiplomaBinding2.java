@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.widget.CustomSelectView_Diploma;
+import cn.lanvelin.goodboys.teacher.widget.diploma.CustomSelectView_Diploma;
 
 /**
  * Binding with a selector view and its root layout. Unlike the others, it has no view model field.

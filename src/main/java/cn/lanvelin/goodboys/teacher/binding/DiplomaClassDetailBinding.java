@@ -19,7 +19,7 @@ import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
  */
 public abstract class DiplomaClassDetailBinding extends ViewDataBinding {
 
-    protected DiplomaClassDetailViewModel viewModel;
+    protected DiplomaClassDetailViewModel mViewModel;
     public final ConstraintLayout clTop;
     public final EditText etKeyword;
     public final ImageView ivBack;

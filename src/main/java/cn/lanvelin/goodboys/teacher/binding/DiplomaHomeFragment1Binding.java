@@ -27,7 +27,7 @@ public abstract class DiplomaHomeFragment1Binding extends ViewDataBinding {
 
   public final ImageView mSearch;
 
-  protected DiplomaHomeFragment1ViewModel viewModel;
+  protected DiplomaHomeFragment1ViewModel mViewModel;
 
   /**
    * All five views are kept in final fields, so an instance always refers to the views it was

@@ -135,7 +135,7 @@ public class DiplomaHomeFragment1BindingImpl extends DiplomaHomeFragment1Binding
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The hint and the layout manager do not depend on the view model and are set once.
-            this.mClassName.setHint(AppTexts.getSearchHint());
+            this.mClassName.setHint(AppTexts.searchHintText());
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -123,7 +123,7 @@ public class DiplomaHomeFragment2Binding2 extends DiplomaHomeFragment2Binding {
             updateRegistration(0, viewModelItems);
             BindingRecyclerViewAdapters.setAdapter(this.mRv,
                     viewModelOnItemBind == null ? null : BindingCollectionAdapters.toItemBinding(viewModelOnItemBind),
-                    viewModelItems, null, null, null, null);
+                    viewModelItems, null, null, null);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaStudentItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaStudentItemViewModel;
 
 /**
  * Base binding for a diploma student row; four TextView parameters depend on positional order.

@@ -30,7 +30,7 @@ public abstract class DiplomaItemBinding4 extends ViewDataBinding {
   /**
    * The item view model is null until it is set.
    */
-  protected DiplomaPracticeItemViewModel mViewModel;
+  protected DiplomaPracticeItemViewModel viewModel;
 
   protected DiplomaItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView mClassSrc, TextView mName, ImageView mNextStep, LinearLayoutCompat mTagLl,

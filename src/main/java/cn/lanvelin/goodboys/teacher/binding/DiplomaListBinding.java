@@ -2,7 +2,7 @@ package cn.lanvelin.goodboys.teacher.binding;
 
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
-import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaPracticeItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaPracticeItemViewModel;
 
 /**
  * Base of DiplomaPracticeBindingImpl (its layout's views and variables), as DiplomaPracticeBindingImpl's constructor and setters use it:

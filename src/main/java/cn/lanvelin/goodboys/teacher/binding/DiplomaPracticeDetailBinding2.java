@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaPracticeDetailViewModel;
-import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaPracticeItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaPracticeItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
 
 import com.norbelix.app.library.base.AppStrings;

@@ -29,7 +29,7 @@ public abstract class DiplomaRewardItemBinding extends ViewDataBinding {
    * Bindable view model. The texts refresh after it changes, on the next binding pass.
    */
   @Bindable
-  protected DiplomaPracticeStudentItemViewModel mViewModel;
+  protected DiplomaPracticeStudentItemViewModel viewModel;
 
   protected DiplomaRewardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvName, TextView tvRewardTitle, TextView tvRewardTypeName, View viLine) {

@@ -42,7 +42,7 @@ public abstract class DiplomaSearchBaseBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     @Bindable
-    protected DiplomaSearchViewModel viewModel;
+    protected DiplomaSearchViewModel mModel;
 
     /**
      * The constructor order must match the field order exactly. rvHigherDifficult, rvHigherKind,
@@ -68,5 +68,5 @@ public abstract class DiplomaSearchBaseBinding extends ViewDataBinding {
     /**
      * Null is accepted. Layout expressions must then handle the absent DiplomaSearchViewModel.
      */
-    public abstract void setViewModel(@Nullable DiplomaSearchViewModel viewModel);
+    public abstract void setModel(@Nullable DiplomaSearchViewModel model);
 }

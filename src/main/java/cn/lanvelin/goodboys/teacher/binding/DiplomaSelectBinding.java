@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.widget.CustomSelectView_Diploma;
+import cn.lanvelin.goodboys.teacher.widget.diploma.CustomSelectView_Diploma;
 
 /**
  * This layout binds no variables or fields; only the root tag and pending state are kept.

@@ -59,4 +59,5 @@ public abstract class DiplomaStudentDetailBinding extends ViewDataBinding {
         this.tvFilter = tvFilter;
     }
 
+    public abstract void setViewModel(DiplomaStudentDetailViewModel viewModel);
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaStudentDetailViewModel;
-import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaStudentItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaStudentItemViewModel;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;

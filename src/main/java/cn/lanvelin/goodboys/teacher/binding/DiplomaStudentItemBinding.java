@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaStudentDetailBean;
-import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaStudentItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaStudentItemViewModel;
 
 /**
  * Binds a certificate row: position, student name, time, reward title and type, and a type icon

@@ -204,7 +204,7 @@ public class GoodNewsChooseTeacherBinding2 extends GoodNewsChooseTeacherBinding 
             this.inTitle.setBackClickListener(goodNewsChooseTeacherViewModelOnClickBack);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.inTitle.setViewModel(userInfo);
+            this.inTitle.setMyViewModel(userInfo);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager is set only on the initial bind; later view-model changes keep

@@ -193,7 +193,7 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.inTitle.setOnClickBack(viewModelOnClickBack);
+            this.inTitle.setBackClickListener(viewModelOnClickBack);
             ClickBindings.bindClick(this.ivReview, viewModelOnReviewClick, false);
             ClickBindings.bindClick(this.ivSave, viewModelOnSaveClick, false);
             ClickBindings.bindClick(this.ivShare, viewModelOnShareClick, false);
@@ -202,7 +202,7 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
         // 0xa is the bean bit plus the reset bit. A null bean is still passed to the title.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.inTitle.setMineModel(mineModel);
+            this.inTitle.setMyViewModel(mineModel);
         }
         // Called after the child's setters, on every pass, even when no bit in this binding was
         // set.

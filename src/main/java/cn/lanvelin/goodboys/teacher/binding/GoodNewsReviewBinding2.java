@@ -49,7 +49,7 @@ public class GoodNewsReviewBinding2 extends GoodNewsReviewBinding {
     private GoodNewsReviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 passed to super is the count of observed local fields: rightVisible (0),
         // leftVisible (1) and the included title binding (2).
-        super(bindingComponent, root, 3, (FrameLayout) bindings[6], (HeadOfTitle3Binding) bindings[3], (SlidingTabLayout) bindings[4], (ViewPager) bindings[5]);
+        super(bindingComponent, root, 3, (FrameLayout) bindings[6], (TopTitleBinding) bindings[3], (SlidingTabLayout) bindings[4], (ViewPager) bindings[5]);
         // Registers the included binding as a child so it follows this binding's lifecycle and
         // rebinds.
         setContainedBinding(this.inTitle);
@@ -102,7 +102,7 @@ public class GoodNewsReviewBinding2 extends GoodNewsReviewBinding {
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeInTitle((HeadOfTitle3Binding) object, fieldId);
+        return onChangeInTitle((TopTitleBinding) object, fieldId);
     }
 
     private boolean onChangeRightVisible(ObservableBoolean object, int fieldId) {
@@ -127,7 +127,7 @@ public class GoodNewsReviewBinding2 extends GoodNewsReviewBinding {
         return true;
     }
 
-    private boolean onChangeInTitle(HeadOfTitle3Binding InTitle, int fieldId) {
+    private boolean onChangeInTitle(TopTitleBinding InTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -240,7 +240,7 @@ public class GoodNewsReviewBinding2 extends GoodNewsReviewBinding {
         }
         // 40 = item (8) | invalidate-all (32).
         if ((40 & dirtyFlags) != 0) {
-            this.inTitle.setViewModel(titleBarBean);
+            this.inTitle.setMyViewModel(titleBarBean);
         }
         if ((50 & dirtyFlags) != 0) {
             this.ivLeft.setVisibility(leftVisibility);

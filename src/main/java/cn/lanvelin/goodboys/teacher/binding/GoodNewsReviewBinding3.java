@@ -35,7 +35,7 @@ public abstract class GoodNewsReviewBinding3 extends ViewDataBinding {
 
   public final TextView tvPreviewYear;
 
-  protected GoodNewsReviewViewModel viewModel;
+  protected GoodNewsReviewViewModel mModel;
 
   /**
    * tvPreviewMonth, tvPreviewMonth2 and tvPreviewYear share a type, so keep their order matched to

@@ -29,7 +29,7 @@ import com.norbelix.app.library.base.AppTexts;
  * Binds the preview item layout to a GoodNewsReviewViewModel; five observed fields take dirty bits
  * 0x1 to 0x10, the model variable 0x20 and a full rebind 0x40.
  */
-public class GoodNewsReviewItemBinding extends GoodNewsReviewItemBindingBase {
+public class GoodNewsReviewItemBinding extends GoodNewsReviewBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -31,7 +31,7 @@ public abstract class TeacherSelectBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTeacherName;
 
-  protected GoodNewsTeacherItemViewModel mViewModel;
+  protected GoodNewsTeacherItemViewModel viewModel;
 
   /**
    * The same check-mark field name as the subject row lets both layouts share an id.

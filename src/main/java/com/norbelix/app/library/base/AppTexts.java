@@ -887,4 +887,24 @@ public class AppTexts {
     public static String headerRightText() {
         return "状态";
     }
+
+    /** Diplomas: the heading of the grade list in the filter dialogs. */
+    public static String getSelectGradeText() {
+        return "选择" + getGradeTitle();
+    }
+
+    /** Diplomas: a student's status 0 (the other status reads "离校"). */
+    public static String getAtSchoolText() {
+        return "在校";
+    }
+
+    /** Good news: the label of a history item's preview button. */
+    public static String previewLabel() {
+        return "预览";
+    }
+
+    /** Good news: the empty history. */
+    public static String getEmptyText() {
+        return "暂无喜报";
+    }
 }

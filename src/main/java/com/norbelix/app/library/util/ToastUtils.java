@@ -158,4 +158,28 @@ public class ToastUtils {
         return fromJsonList(json, type);
     }
 
+    /**
+     * Draws the whole page of the web view (its content height, not only the visible part) into a
+     * picture and saves it as a JPEG in the app's pictures folder, announced to the gallery; null
+     * when the page has no size or the file can't be written.
+     */
+    public static java.io.File captureWebView(Activity activity, com.tencent.smtt.sdk.WebView webView) {
+        int width = webView.getWidth();
+        int height = Math.max(webView.getHeight(), (int) (webView.getContentHeight() * webView.getResources().getDisplayMetrics().density));
+        if (width <= 0 || height <= 0) return null;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.RGB_565);
+        webView.draw(new android.graphics.Canvas(bitmap));
+        java.io.File dir = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        if (dir == null) dir = activity.getFilesDir();
+        java.io.File file = new java.io.File(dir, System.currentTimeMillis() + ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            return null;
+        } finally {
+            bitmap.recycle();
+        }
+        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        return file;
+    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.binding.AchievementClaimRecordBinding;
+import cn.lanvelin.goodboys.teacher.binding.AchievementClaimRecordBinding3;
 import cn.lanvelin.goodboys.teacher.viewmodel.achievement.AchievementClaimRecordViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -17,7 +17,7 @@ import com.norbelix.app.library.livedata2.SingleLiveEvent;
 /**
  * 成果认领记录
  */
-public class AchievementClaimRecordFragment extends BaseFragment<AchievementClaimRecordBinding, AchievementClaimRecordViewModel> {
+public class AchievementClaimRecordFragment extends BaseFragment<AchievementClaimRecordBinding3, AchievementClaimRecordViewModel> {
     /**
      * Carries the record count reported by the view model out to the hosting screen, for example
      * to show it on a tab.
@@ -54,13 +54,13 @@ public class AchievementClaimRecordFragment extends BaseFragment<AchievementClai
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         // true appends the next page of records.
         requestRecords(true);
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         // false reloads the list from its first page.
         requestRecords(false);
     }

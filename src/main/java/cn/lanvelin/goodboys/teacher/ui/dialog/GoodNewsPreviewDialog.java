@@ -132,7 +132,7 @@ public class GoodNewsPreviewDialog extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dialog_gnews_preview;
+        return R.layout.dialog_of_goodnews_preview;
     }
 
     @Override

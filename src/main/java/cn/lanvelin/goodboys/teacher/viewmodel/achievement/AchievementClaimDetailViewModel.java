@@ -65,7 +65,7 @@ public class AchievementClaimDetailViewModel extends BaseViewModel {
     public final ObservableList<ClaimImageItemViewModel> items = new ObservableArrayList<>();
     // 10 is the binding variable id of the item layout
     public final ItemBinding<ClaimImageItemViewModel> itemBinding = ItemBinding.of(10, R.layout
-            .layout_item_claim_detail_image);
+            .item_of_img_upload_achievement);
 
     /**
      * Uploads local paths, then replaces the placeholder with the returned URLs; on failure the

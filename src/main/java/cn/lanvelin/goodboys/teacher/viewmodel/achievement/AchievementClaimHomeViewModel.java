@@ -72,7 +72,7 @@ public class AchievementClaimHomeViewModel extends BaseViewModel {
     public final ObservableList<ClaimHomeItemViewModel> items = new ObservableArrayList<>();
     // 10 is the binding variable id of the item layout
     public final ItemBinding<ClaimHomeItemViewModel> itemBinding = ItemBinding.of(10, R.layout
-            .item_achievement_claim_home);
+            .item_of_achievement_claim_home);
 
     /**
      * Despite its name, refresh false means "replace the list" and refresh true means "append the

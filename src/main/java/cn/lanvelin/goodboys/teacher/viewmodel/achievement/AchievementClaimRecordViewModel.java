@@ -40,7 +40,7 @@ public class AchievementClaimRecordViewModel extends BaseViewModel {
     public final ObservableList<ClaimRecordItemViewModel> items = new ObservableArrayList<>();
     // 10 is the binding variable id of the item layout
     public final ItemBinding<ClaimRecordItemViewModel> itemBinding = ItemBinding.of(10, R
-            .layout.item_achievement_claim_record);
+            .layout.item_of_achievement_claim_record);
 
     /**
      * refresh false replaces the list and refresh true appends; positions continue across pages,

@@ -74,7 +74,7 @@ public class ClaimHomeItemViewModel extends ViewModelHolder<AchievementClaimHome
             statusImg.set(0);
         }
 
-        timeDownStr.set(DateUtils.formatCountdown(bean.differenceTime));
+        timeDownStr.set(DateUtils.formatDurationHms(bean.differenceTime));
 
         // Items already past their deadline remove themselves from the owner's list right away,
         // and no timer starts.
@@ -96,7 +96,7 @@ public class ClaimHomeItemViewModel extends ViewModelHolder<AchievementClaimHome
                             // Counts down on the shared bean itself, so the detail screen that
                             // receives this bean sees the reduced time.
                             bean.differenceTime -= 1000;
-                            timeDownStr.set(DateUtils.formatCountdown(bean.differenceTime));
+                            timeDownStr.set(DateUtils.formatDurationHms(bean.differenceTime));
 
                             if (bean.differenceTime <= 0) {
                                 viewModel.items.remove(ClaimHomeItemViewModel.this);

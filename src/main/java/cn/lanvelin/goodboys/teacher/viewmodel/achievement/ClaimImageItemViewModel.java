@@ -49,9 +49,9 @@ public class ClaimImageItemViewModel extends ViewModelHolder<AchievementClaimDet
                 // matches the "up to 5" tip.
                 if (viewModel.items.size() - 1 >= 5) return;
 
-                viewModel.pickPicEvent.o(true);
+                viewModel.pickPicEvent.setValue(true);
             } else {
-                viewModel.imgPathEvent.o(bean.src);
+                viewModel.imgPathEvent.setValue(bean.src);
             }
 
         }

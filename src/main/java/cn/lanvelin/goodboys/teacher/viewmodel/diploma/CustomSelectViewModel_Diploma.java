@@ -262,7 +262,7 @@ public class CustomSelectViewModel_Diploma extends BaseViewModel {
                         updateCustomTimeText();
                     }
                 })
-                .show2()
+                .show()
                 .build();
     }
 

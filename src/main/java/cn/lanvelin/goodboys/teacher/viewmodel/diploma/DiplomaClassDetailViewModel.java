@@ -55,7 +55,7 @@ public class DiplomaClassDetailViewModel extends BaseViewModel {
     public String timeParam;
 
     public final ObservableList<DiplomaClassItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<DiplomaClassItemViewModel> itemBinding = ItemBinding.of(10, R.layout.diploma_class_detail_item);
+    public final ItemBinding<DiplomaClassItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_diploma_class_detail_list);
 
     public DiplomaClassDetailViewModel(Application application) {
         super(application);

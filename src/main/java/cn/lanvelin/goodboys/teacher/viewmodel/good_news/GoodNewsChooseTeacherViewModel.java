@@ -26,7 +26,7 @@ public class GoodNewsChooseTeacherViewModel extends BaseViewModel {
     public int pageNum = 1;
     public final int pageSize = 10;
     public final ObservableList<GoodNewsTeacherItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<GoodNewsTeacherItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_goodnews_teacher);
+    public final ItemBinding<GoodNewsTeacherItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_good_news_teacher_list);
     private Application application;
 
     public View.OnClickListener onClickBack = new View.OnClickListener() {

@@ -184,12 +184,12 @@ public class AchievementClaimHomeActivity extends BaseActivity<AchievementClaimH
                                 // 23:59:59, so it queries the same way as a range.
                                 viewModel.startTime.set(date + " 00:00:00");
                                 viewModel.endTime.set(date + " 23:59:59");
-                                binding.tvTimePeriod.setText(DateUtils.getWeekdayName(date));
+                                binding.tvTimePeriod.setText(DateUtils.formatDateWithWeek(date, true));
                                 setShowLoading(true);
                                 showLoading();
                                 onRefresh();
                             }
-                        }).show2().build();
+                        }).show().build();
             }
         });
     }

@@ -73,7 +73,7 @@ public class DiplomaClassDetailActivity extends BaseActivity<DiplomaClassDetailB
     @Override
     public void initViewObservable() {
         //监听时间排序按钮点击
-        viewModel.timeSortImgEvent.i(this, new Observer<Boolean>() {
+        viewModel.timeSortImgEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // true selects sortType 1 with the up icon, false selects 2 with the down icon.
@@ -91,7 +91,7 @@ public class DiplomaClassDetailActivity extends BaseActivity<DiplomaClassDetailB
             }
         });
         //监听呼叫点击事件
-        viewModel.callEvent.i(this, new Observer<CommonPhoneNameBean>() {
+        viewModel.callEvent.observe(this, new Observer<CommonPhoneNameBean>() {
             @Override
             public void onChanged(CommonPhoneNameBean bean) {
                 // Calls are offered only for entries with a phone number.
@@ -164,7 +164,7 @@ public class DiplomaClassDetailActivity extends BaseActivity<DiplomaClassDetailB
     private void initDialog(final String phone, final String name, final long studentId) {
         commonDialogViewModel = new CommonDialogViewModel(baseActivity.getApplication());
         commonDialogViewModel.htmlText1.set("使用该号码联系"+name+"?");
-        commonDialogViewModel.htmlText2.set(ToastUtils.formatHtml(phone));
+        commonDialogViewModel.htmlText2.set(ToastUtils.formatPhone(phone));
         commonDialogViewModel.textSize.set(DensityUtils.sp2px(14.0F));
         commonDialogViewModel.text2Size.set(DensityUtils.sp2px(25.0F));
         commonDialogViewModel.leftText.set("取消");

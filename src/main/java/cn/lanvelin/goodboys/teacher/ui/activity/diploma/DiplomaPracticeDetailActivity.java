@@ -142,7 +142,7 @@ public class DiplomaPracticeDetailActivity extends BaseActivity<DiplomaPracticeD
         commonDialogViewModel = new CommonDialogViewModel(baseActivity.getApplication());
 
         commonDialogViewModel.htmlText1.set("使用该号码联系" + name + "?");
-        commonDialogViewModel.htmlText2.set(ToastUtils.maskPhone(phone));
+        commonDialogViewModel.htmlText2.set(ToastUtils.formatPhone(phone));
 
         commonDialogViewModel.textSize.set(DensityUtils.sp2px(14.0F));
         commonDialogViewModel.text2Size.set(DensityUtils.sp2px(25.0F));
@@ -162,9 +162,9 @@ public class DiplomaPracticeDetailActivity extends BaseActivity<DiplomaPracticeD
 
             @Override
             public void onRightClick() {
-                // The number is copied to the clipboard rather than dialed, and the call is logged
+                // Dials the number; the call is logged
                 // after the popup closes.
-                AppUtils.copyText(baseActivity, phone);
+                AppUtils.callPhone(baseActivity, phone);
                 basePopupView1.dismiss();
                 apiCallLog(phone, name, studentId);
             }

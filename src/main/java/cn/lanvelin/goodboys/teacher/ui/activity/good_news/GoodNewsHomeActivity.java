@@ -233,12 +233,12 @@ public class GoodNewsHomeActivity extends BaseActivity<GoodNewsHomeBinding, Good
                 setGoodNewsUrl();
                 saveClickLog(viewModel.templateId, viewModel.teacherId);
                 GoodNewsPreviewDialog.Builder goodNewsPreviewDialog = new GoodNewsPreviewDialog.Builder(baseActivity)
-                        .setUrl2(goodNewsUrl).setCallback(new GoodNewsPreviewDialog.ApplyCallback() {
+                        .setUrl(goodNewsUrl).setCallback(new GoodNewsPreviewDialog.ApplyCallback() {
                             @Override
                             public void apply() {
 
                             }
-                        }).setPreviewMode();
+                        }).show();
                 goodNewsPreviewDialog.build();
 
             }
@@ -350,18 +350,18 @@ public class GoodNewsHomeActivity extends BaseActivity<GoodNewsHomeBinding, Good
                 binding.nsvGoodNews.scrollTo(0, 0);
                 showLoading();
 
-                PermissionUtils.requestPermission(baseActivity, new PermissionUtils.PermissionCallback() {
+                PermissionUtils.requestPermissions(baseActivity, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         File bitmap = ToastUtils.captureWebView(baseActivity, mWebView);
 
-                        finishLoad();
+                        finishRefreshAndLoad();
                         ToastUtils.showToast(bitmap != null ? "图片成功保存到相册" : "保存失败");
                     }
 
                     @Override
                     public void onDenied() {
-                        finishLoad();
+                        finishRefreshAndLoad();
                         ToastUtils.showToast("保存失败，请授权存储权限后再次尝试");
                     }
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -380,7 +380,7 @@ public class GoodNewsHomeActivity extends BaseActivity<GoodNewsHomeBinding, Good
     }
 
     private void initStatusBar(int colorId) {
-        StatusBarUtils.setColor(this, colorId);
+        StatusBarUtils.setStatusBarColor(this, colorId, false, true);
     }
 
     private void initTitleMsg() {

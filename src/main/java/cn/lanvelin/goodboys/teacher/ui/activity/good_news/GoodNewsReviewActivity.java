@@ -127,7 +127,7 @@ public class GoodNewsReviewActivity extends BaseActivity<GoodNewsReviewBinding, 
     }
 
     private void initStatusBar(int bgColor) {
-        StatusBarUtils.setColor(this, bgColor);
+        StatusBarUtils.setStatusBarColor(this, bgColor, false, true);
     }
 
     private void initView() {
@@ -164,14 +164,14 @@ public class GoodNewsReviewActivity extends BaseActivity<GoodNewsReviewBinding, 
             public void onError(Object error) {
                 // Loading is ended before the empty view is shown, so a failed request leaves the
                 // empty layout rather than a spinner.
-                finishLoad();
+                finishRefreshAndLoad();
                 showEmptyView();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(List<GoodNewsPreviewBean> goodNewsPreviewBeans) {
-                finishLoad();
+                finishRefreshAndLoad();
                 showHistoryList(goodNewsPreviewBeans);
             }
         }, teacherId);

@@ -14,7 +14,7 @@ import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaFragment1SearchData;
 import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaHomeActivity;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaHomeFragment1ViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaSearchViewModel;
-import cn.lanvelin.goodboys.teacher.widget.SelectDialog_Diploma;
+import cn.lanvelin.goodboys.teacher.widget.diploma.SelectDialog_Diploma;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -152,7 +152,7 @@ public class DiplomaHomeFragment1 extends BaseFragment<DiplomaHomeFragment1Bindi
         if (viewModel.hasNextPage.getValue()) {
             viewModel.getData();
         } else {
-            ToastUtils.info("没有更多啦");
+            ToastUtils.showToast("没有更多啦");
             finishRefreshAndLoad();
         }
     }

@@ -18,7 +18,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaHomeFragment2ViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaSearchViewModel;
 import cn.lanvelin.goodboys.teacher.widget.CommonDialog;
-import cn.lanvelin.goodboys.teacher.widget.SelectDialog_Diploma;
+import cn.lanvelin.goodboys.teacher.widget.diploma.SelectDialog_Diploma;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -169,19 +169,19 @@ public class DiplomaHomeFragment2 extends BaseFragment<DiplomaHomeFragment2Bindi
                 callDialogViewModel,
                 new CommonDialog.CommonDialogListener() {
                     @Override
-                    public void onCancel() {
+                    public void onLeftClick() {
                         // Cancel, dismiss and confirm all close the popup through the same
                         // reference.
                         callDialogPopup.dismiss();
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onCloseClick() {
                         callDialogPopup.dismiss();
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void onRightClick() {
                         callDialogPopup.dismiss();
                         // The dialer is started before the call record is sent; the record goes
                         // out whether or not the call connects.
@@ -222,7 +222,7 @@ public class DiplomaHomeFragment2 extends BaseFragment<DiplomaHomeFragment2Bindi
         if (viewModel.hasNextPage.getValue()) {
             viewModel.getData();
         } else {
-            ToastUtils.info("没有更多啦");
+            ToastUtils.showToast("没有更多啦");
             finishRefreshAndLoad();
         }
     }

@@ -43,7 +43,7 @@ public class GoodNewsReviewFragment extends BaseFragment<GoodNewsReviewBinding3,
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_good_news_review;
+        return R.layout.fragment_good_news_preview;
     }
 
     @Override
@@ -90,20 +90,20 @@ public class GoodNewsReviewFragment extends BaseFragment<GoodNewsReviewBinding3,
         switch (page) {
             case 1:
                 viewModel.monthVisible1.set(true);
-                view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_month_data_6, null);
+                view = LayoutInflater.from(getActivity()).inflate(R.layout.bg_of_good_news_template1, null);
                 break;
             case 2:
                 viewModel.monthVisible2.set(true);
-                view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_month_data_9, null);
+                view = LayoutInflater.from(getActivity()).inflate(R.layout.bg_of_good_news_template2, null);
                 break;
             case 3:
                 viewModel.monthVisible3.set(true);
-                view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_month_data_12, null);
+                view = LayoutInflater.from(getActivity()).inflate(R.layout.bg_of_good_news_template3, null);
                 break;
             // Any page other than 1, 2 or 3 behaves like page 1.
             default:
                 viewModel.monthVisible1.set(true);
-                view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_month_data_6, null);
+                view = LayoutInflater.from(getActivity()).inflate(R.layout.bg_of_good_news_template1, null);
                 break;
         }
 

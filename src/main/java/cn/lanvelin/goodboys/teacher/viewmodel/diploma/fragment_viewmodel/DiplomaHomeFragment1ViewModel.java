@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.DiplomaApi;
@@ -35,7 +35,7 @@ public class DiplomaHomeFragment1ViewModel extends BaseViewModel {
     public HashMap<String, Object> map;
     public EmptyDataViewModel emptyDataViewModel;
 
-    public r<Boolean> hasNextPage = new r<>();
+    public MutableLiveData<Boolean> hasNextPage = new MutableLiveData<>();
 
     public DiplomaHomeFragment1ViewModel(Application application) {
         super(application);
@@ -94,12 +94,12 @@ public class DiplomaHomeFragment1ViewModel extends BaseViewModel {
 
                         // A failed request reports that there is no next page, so the list stops
                         // asking for more.
-                        hasNextPage.o(false);
+                        hasNextPage.setValue(false);
                     }
 
                     @Override
                     public void onSuccess(DiplomaFragment1DataBean data) {
-                        hasNextPage.o(data.hasNextPage);
+                        hasNextPage.setValue(data.hasNextPage);
 
                         // When the list is null, hasNextPage is still updated above, but pageNum
                         // and the existing rows stay unchanged.

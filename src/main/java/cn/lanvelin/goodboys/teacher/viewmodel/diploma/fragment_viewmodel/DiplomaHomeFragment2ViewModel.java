@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.DiplomaApi;
@@ -37,7 +37,7 @@ public class DiplomaHomeFragment2ViewModel extends BaseViewModel {
     public HashMap<String, Object> map;
     public EmptyDataViewModel emptyDataViewModel;
 
-    public r<Boolean> hasNextPage = new r<>();
+    public MutableLiveData<Boolean> hasNextPage = new MutableLiveData<>();
 
     public DiplomaHomeFragment2ViewModel(Application application) {
         super(application);
@@ -96,12 +96,12 @@ public class DiplomaHomeFragment2ViewModel extends BaseViewModel {
                         super.onError(e);
 
                         // After an error, hasNextPage is false, so the list stops loading more.
-                        hasNextPage.o(false);
+                        hasNextPage.setValue(false);
                     }
 
                     @Override
                     public void onSuccess(AwardStudentBean data) {
-                        hasNextPage.o(data.hasNextPage);
+                        hasNextPage.setValue(data.hasNextPage);
 
                         // A null list leaves the rows and pageNum untouched. Only hasNextPage has
                         // been updated at this point.

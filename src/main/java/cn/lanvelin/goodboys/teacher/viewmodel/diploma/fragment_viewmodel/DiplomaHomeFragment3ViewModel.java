@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.DiplomaApi;
@@ -32,7 +32,7 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
     public HashMap<String, Object> map;
     public EmptyDataViewModel emptyDataViewModel;
 
-    public r<Boolean> hasNextPage = new r<>();
+    public MutableLiveData<Boolean> hasNextPage = new MutableLiveData<>();
 
     /**
      * orderType starts at 2. It is written into the map on every request, so a change takes effect
@@ -97,12 +97,12 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
                         super.onError(e);
 
                         // On failure, hasNextPage is set to false, which stops further paging.
-                        hasNextPage.o(false);
+                        hasNextPage.setValue(false);
                     }
 
                     @Override
                     public void onSuccess(AwardsByPracticeBean data) {
-                        hasNextPage.o(data.hasNextPage);
+                        hasNextPage.setValue(data.hasNextPage);
 
                         // A null list returns early. The previous rows and pageNum stay as they
                         // were.

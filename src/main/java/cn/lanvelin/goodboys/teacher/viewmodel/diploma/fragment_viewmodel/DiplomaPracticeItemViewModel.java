@@ -48,7 +48,7 @@ public class DiplomaPracticeItemViewModel extends ViewModelHolder<BaseViewModel>
             bundle.putInt("practiceType", item.get().practiceType);
             // Passes the parent's current time filter on, so the detail screen shows the same
             // period. The parent must be a DiplomaHomeFragment3ViewModel.
-            bundle.putString("timeParam",((DiplomaHomeFragment3ViewModel)viewModel).map.get("timeParam"));
+            bundle.putString("timeParam", (String) ((DiplomaHomeFragment3ViewModel)viewModel).map.get("timeParam"));
             viewModel.startActivity(DiplomaPracticeDetailActivity.class, bundle);
             if (isNew.get()){
                 isNew.set(false);

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaFragment1SearchData;
 import cn.lanvelin.goodboys.teacher.ui.dialog.CalendarChooseDialog;
@@ -31,11 +31,11 @@ import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
  */
 public class DiplomaSearchViewModel extends BaseViewModel {
 
-    public r<String> text1 = new r<>();
-    public r<String> text2 = new r<>();
-    public r<String> text3 = new r<>();
-    public r<String> text4 = new r<>();
-    public r<String> text5 = new r<>();
+    public MutableLiveData<String> text1 = new MutableLiveData<>();
+    public MutableLiveData<String> text2 = new MutableLiveData<>();
+    public MutableLiveData<String> text3 = new MutableLiveData<>();
+    public MutableLiveData<String> text4 = new MutableLiveData<>();
+    public MutableLiveData<String> text5 = new MutableLiveData<>();
     public ObservableField<Boolean> hide1 = new ObservableField<>();
     public ObservableField<Boolean> hide2 = new ObservableField<>();
     public ObservableField<Boolean> hide3 = new ObservableField<>();
@@ -133,23 +133,23 @@ public class DiplomaSearchViewModel extends BaseViewModel {
 
     private void initTextLabels() {
         if (mType == 1) {
-            text1.o("选择时间段");
-            text2.o("选择" + AppTexts.getSubjectTerm());
-            text3.o(AppTexts.getGradeTitle());
-            text4.o("选择" + AppTexts.getClassTerm() + "类型");
-            text5.o("选择" + AppTexts.getClassTerm() + "状态");
+            text1.setValue("选择时间段");
+            text2.setValue("选择" + AppTexts.getSubjectLabel());
+            text3.setValue(AppTexts.getGradeTitle());
+            text4.setValue("选择" + AppTexts.classTerm() + "类型");
+            text5.setValue("选择" + AppTexts.classTerm() + "状态");
         } else if (mType == 2) {
             hide1.set(true);
             hide2.set(true);
 
-            text3.o(AppTexts.getGradeTitle());
-            text4.o("选择" + AppTexts.getClassTerm() + "类型");
-            text5.o("选择" + AppTexts.getStudentTerm() + "状态");
+            text3.setValue(AppTexts.getGradeTitle());
+            text4.setValue("选择" + AppTexts.classTerm() + "类型");
+            text5.setValue("选择" + AppTexts.getStudentTerm() + "状态");
         } else if (mType == 3) {
-            text1.o("选择时间段");
-            text2.o("选择" + AppTexts.getPracticeTerm() + "类型");
-            text3.o(AppTexts.getGradeTitle());
-            text4.o("选择" + AppTexts.getClassTerm() + "类型");
+            text1.setValue("选择时间段");
+            text2.setValue("选择" + AppTexts.getPracticeTerm() + "类型");
+            text3.setValue(AppTexts.getGradeTitle());
+            text4.setValue("选择" + AppTexts.classTerm() + "类型");
         }
     }
 
@@ -366,7 +366,7 @@ public class DiplomaSearchViewModel extends BaseViewModel {
                         updateCustomTimeText();
                     }
                 })
-                .show2()
+                .show()
                 .build();
     }
 

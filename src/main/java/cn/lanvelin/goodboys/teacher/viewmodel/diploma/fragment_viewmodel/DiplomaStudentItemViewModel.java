@@ -93,7 +93,7 @@ public class DiplomaStudentItemViewModel extends ViewModelHolder<BaseViewModel> 
                 bean.studentId = item.get().stuId;
                 bean.name = item.get().stuName;
                 bean.phone = item.get().phone;
-                ((DiplomaHomeFragment2ViewModel)viewModel).callEvent.m(bean);
+                ((DiplomaHomeFragment2ViewModel)viewModel).callEvent.setValue(bean);
             }
         }
     });
