@@ -931,4 +931,24 @@ public class AppTexts {
     public static String statisticsItem8Text() {
         return "可查看每道错题的班级笔记和收藏笔记";
     }
+
+    /** Diplomas: the heading of the grade list in the filter dialogs. */
+    public static String getSelectGradeText() {
+        return "选择" + getGradeTitle();
+    }
+
+    /** Diplomas: a student's status 0 (the other status reads "离校"). */
+    public static String getAtSchoolText() {
+        return "在校";
+    }
+
+    /** Good news: the label of a history item's preview button. */
+    public static String previewLabel() {
+        return "预览";
+    }
+
+    /** Good news: the empty history. */
+    public static String getEmptyText() {
+        return "暂无喜报";
+    }
 }
