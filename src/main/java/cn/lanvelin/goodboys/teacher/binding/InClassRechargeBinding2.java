@@ -24,7 +24,7 @@ import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 /**
  * Binds the recharge screen: five click targets and the balance text.
  */
-public class InClassRechargeBinding2 extends InClassRechargeBindingBase  {
+public class InClassRechargeBinding2 extends InClassRechargeBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;

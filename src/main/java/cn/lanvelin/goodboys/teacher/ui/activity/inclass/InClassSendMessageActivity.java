@@ -75,7 +75,7 @@ public class InClassSendMessageActivity extends BaseActivity<SendMessageBinding,
                         pickPicDialog.dismiss();
                     }
                 })
-                .show15()
+                .show()
                 .build();
     }
 

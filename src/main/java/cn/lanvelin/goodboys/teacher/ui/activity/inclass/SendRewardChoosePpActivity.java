@@ -209,8 +209,8 @@ public class SendRewardChoosePpActivity extends BaseActivity<SendRewardCheckBind
                         viewModel.reFreshDataList();
                     }
                 })
-                .setRightText2("确定")
-                .show18()
+                .setRightText("确定")
+                .show()
                 .build();
     }
 }

@@ -913,7 +913,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                     ToastUtils.showToast("请输入整数");
                 }
             }
-        }).show3().build();
+        }).show().build();
     }
 
     private void showEndClassDialog() {
@@ -941,7 +941,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 classroomOperation(OperationTypeEnum.InClass, isClass.get());
                 endClassDialog.dismiss();
             }
-        }).show5().build();
+        }).show().build();
     }
 
     private void showOneButtonDialog(String content) {
@@ -992,7 +992,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 }
                 classroomRollCallOperation(!classRoomInfoRes.isRollCall);
             }
-        }).show19().build();
+        }).show().build();
     }
 
     private void onUserLeaveOrEnter(LeaveOrEnterClassRoomRes res) {
@@ -1909,7 +1909,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 flowerCount.set(number);
                 sendFlowerRewards(teacherGiftConfigRes.id);
             }
-        }).show18().build();
+        }).show().build();
     }
 
     private void postBarrage(BarrageBean barrageBean) {

@@ -2823,7 +2823,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 // flowerCount.
                 sendReward(selectedGift.id);
             }
-        }).show18().build();
+        }).show().build();
     }
 
     private void onStudentMicChanged(MikeOperatePush mikeOperatePush) {

@@ -303,7 +303,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
                         postRewards(res.id);
 
                     }
-                }).show18()
+                }).show()
                 .build();
     }
 
