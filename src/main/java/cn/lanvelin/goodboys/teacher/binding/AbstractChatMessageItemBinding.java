@@ -22,7 +22,7 @@ public abstract class AbstractChatMessageItemBinding extends ViewDataBinding {
 
   public final TextView tvTime;
 
-  protected UserMessageItemViewModel mViewModel;
+  protected UserMessageItemViewModel mChatMessageViewModel;
 
   /**
    * tvMessage, tvName and tvTime share a type, so only their position tells them apart here.

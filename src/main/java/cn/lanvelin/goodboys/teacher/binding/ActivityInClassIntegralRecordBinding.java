@@ -55,4 +55,6 @@ public abstract class ActivityInClassIntegralRecordBinding extends ViewDataBindi
     this.tvBalance = tvBalance;
     this.tvTitle = tvTitle;
   }
+
+  public abstract void setInClassIntegralRecordViewModel(InClassIntegralRecordViewModel viewModel);
 }

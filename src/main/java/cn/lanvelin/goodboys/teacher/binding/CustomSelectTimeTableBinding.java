@@ -55,7 +55,7 @@ public abstract class CustomSelectTimeTableBinding extends ViewDataBinding {
    * Bindable view model for the panel. Replace it only through setViewModel.
    */
   @Bindable
-  protected CustomSelectViewModel_TimeTable mViewModel;
+  protected CustomSelectViewModel_TimeTable viewModel;
 
   protected CustomSelectTimeTableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnOk, TextView cftvTitleDes, ConstraintLayout mRoot,

@@ -217,7 +217,7 @@ public class FragmentInClassBindingImpl extends FragmentInClassBinding  {
                         // read ViewModel.items
                         ViewModelItems = ViewModel.items;
                     }
-                    updateListRegistration(3, ViewModelItems);
+                    updateRegistration(3, ViewModelItems);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 

@@ -16,7 +16,7 @@ public abstract class FragmentInClassStudentBinding extends ViewDataBinding {
    * Holds the bound view model; it may be null until one is set, and subclasses read it when
    * binding.
    */
-  protected FragmentInClassStudentViewModel viewModel;
+  protected FragmentInClassStudentViewModel mModel;
 
   public final RecyclerView mContentRv;
 

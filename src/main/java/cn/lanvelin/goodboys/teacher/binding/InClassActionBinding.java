@@ -21,7 +21,7 @@ public abstract class InClassActionBinding extends ViewDataBinding {
   public final TextView tvActionName;
 
   @Bindable
-  protected ClassRoomActionItemViewModel mViewModel;
+  protected ClassRoomActionItemViewModel mVm;
 
   /**
    * Stores both views; the model field is left unset.

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassAskQuestionFragmentViewModel;
 
 /**
- * Exposes no views of its own; subclasses own both the views and mViewModel.
+ * Exposes no views of its own; subclasses own both the views and mModel.
  */
 public abstract class InClassAskQuestionBindingBase extends ViewDataBinding {
 
-  protected InClassAskQuestionFragmentViewModel mViewModel;
+  protected InClassAskQuestionFragmentViewModel mModel;
 
   protected InClassAskQuestionBindingBase(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -481,10 +481,10 @@ public class InClassHomeBinding4 extends InClassHomeSearchBinding  {
         }
         // 0x900 is the listener bit plus the full-rebind bit. 0xa00 below is the same for model.
         if ((dirtyFlags & 0x900L) != 0) {
-            this.navigationBar.setListener(listener);
+            this.navigationBar.setBackClickListener(listener);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
-            this.navigationBar.setModel(Model);
+            this.navigationBar.setMyViewModel(Model);
         }
         // The included binding is executed last so it sees the listener and model set just above.
         ViewDataBinding.executeBindingsOn(this.navigationBar);

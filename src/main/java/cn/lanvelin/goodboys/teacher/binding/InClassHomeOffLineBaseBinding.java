@@ -61,7 +61,7 @@ public abstract class InClassHomeOffLineBaseBinding extends ViewDataBinding {
 
     // 所有的入参都在ViewBinding里声明为普通的变量（所有自定义对象）
 
-    protected InClassHomeOffLineViewModel viewModel;
+    protected InClassHomeOffLineViewModel mViewModel;
 
     /**
      * Eighteen views arrive in this order; several share a type, so swapping two arguments

@@ -7,7 +7,7 @@ public abstract class InClassItemBinding extends androidx.databinding.ViewDataBi
 
   public final android.widget.TextView mContent;
   public final androidx.constraintlayout.widget.ConstraintLayout mRightImg;
-  protected cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel viewModel;
+  protected cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel mModel;
 
   protected InClassItemBinding(java.lang.Object _bindingComponent, android.view.View _root,
       int _localFieldCount, android.widget.TextView mContent,

@@ -66,7 +66,7 @@ public abstract class InClassItemBinding10 extends ViewDataBinding {
    * Bindable item view model, assigned through the subclass.
    */
   @Bindable
-  protected InClassItemViewModel3 viewModel;
+  protected InClassItemViewModel3 mViewModel;
 
   protected InClassItemBinding10(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clContent, ImageView ivStatus, FlexboxLayout mClassInfo,

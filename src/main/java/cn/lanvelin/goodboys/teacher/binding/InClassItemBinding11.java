@@ -33,7 +33,7 @@ import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
  * Data binding for one in-class timetable item. It wires an InClassItemViewModel3 to the views and
  * redraws only the parts whose dirty bits are set.
  */
-public class InClassItemBinding11 extends InClassItemBindingBase  {
+public class InClassItemBinding11 extends InClassItemBinding10  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

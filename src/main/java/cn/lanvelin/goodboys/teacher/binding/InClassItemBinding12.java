@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassMessageItem;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassMessageItem;
 
 /**
  * Item binding for an in-class message: a text view and a right-side container. It is driven by an

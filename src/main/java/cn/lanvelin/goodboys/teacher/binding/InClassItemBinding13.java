@@ -776,7 +776,7 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
         }
         if (stuInfoBgFlags != 0L) {
             // Applied last, and only when isRecentStu or one of the two colors changed.
-            LayoutBindings.setTextViewBackground(this.mllStuInfo, bgColorGet, null);
+            LayoutBindings.setLinearBackground(this.mllStuInfo, bgColorGet, null);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.MicClassRoomUserHandler;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.MicClassRoomUserHandler;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.norbelix.app.library.view.MyTextView;
@@ -41,10 +41,10 @@ public abstract class InClassItemBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat mStatus;
     /**
      * Bound to a MicClassRoomUserHandler rather than a plain view model. The field is still named
-     * viewModel, so layout expressions use that name.
+     * mViewModel, so layout expressions use that name.
      */
     @Bindable
-    protected MicClassRoomUserHandler viewModel;
+    protected MicClassRoomUserHandler mViewModel;
 
     /**
      * mDoCount, mDoTopicStatus and mIndex are all TextViews. Keep this order, because a swap

@@ -70,7 +70,7 @@ public abstract class InClassRankBinding extends ViewDataBinding {
   public final View viLine2;
 
   @Bindable
-  protected InClassRankFragmentViewModel mViewModel;
+  protected InClassRankFragmentViewModel viewModel;
 
   /**
    * Sixteen views are passed in the same order as the fields. The first, second and third slot

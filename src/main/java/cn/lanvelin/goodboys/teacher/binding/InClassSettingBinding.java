@@ -15,7 +15,7 @@ public abstract class InClassSettingBinding extends ViewDataBinding {
 
     public final CheckBox mCheckAll;
 
-    protected RewardCheckStudent2Item mViewModel;
+    protected RewardCheckStudent2Item viewModel;
 
     /**
      * The check box comes from the inflated layout; the base class keeps the root and observable

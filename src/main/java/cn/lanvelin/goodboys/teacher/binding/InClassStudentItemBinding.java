@@ -43,7 +43,7 @@ public abstract class InClassStudentItemBinding extends ViewDataBinding {
   /**
    * Null until a subclass setter assigns it; expressions using it must handle null.
    */
-  protected StudentItemViewModel2 viewModel;
+  protected StudentItemViewModel2 mViewModel;
 
   /**
    * The subclass must pass views in this exact order; the four TextView parameters can be silently

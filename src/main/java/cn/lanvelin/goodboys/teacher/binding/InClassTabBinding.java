@@ -26,7 +26,7 @@ public abstract class InClassTabBinding extends ViewDataBinding {
 
   public final ViewPager viewPager;
 
-  protected FragmentInClassViewModel mViewModel;
+  protected FragmentInClassViewModel viewModel;
 
   /**
    * tabLayout and viewPager are handed over unlinked; connecting them is left to the caller.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassItemViewModel2;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel2;
 
 import com.norbelix.app.library.view.MyView;
 

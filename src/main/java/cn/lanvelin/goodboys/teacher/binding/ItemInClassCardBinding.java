@@ -21,7 +21,7 @@ public abstract class ItemInClassCardBinding extends ViewDataBinding {
   /**
    * Per-item view model; it is null until bound, so binding code must tolerate a missing model.
    */
-  protected InClassItemViewModel4 viewModel;
+  protected InClassItemViewModel4 mViewModel;
 
   public final ConstraintLayout clContent;
 

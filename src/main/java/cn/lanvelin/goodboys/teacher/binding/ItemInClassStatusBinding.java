@@ -13,9 +13,9 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassRankItem;
 public abstract class ItemInClassStatusBinding extends ViewDataBinding {
   /**
    * The bound variable here is a rank item rather than a view model class, although the field is
-   * still called viewModel.
+   * still called rankItem.
    */
-  protected InClassRankItem viewModel;
+  protected InClassRankItem rankItem;
 
   public final LinearLayoutCompat item;
 

@@ -22,7 +22,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
 
   public final MyTextView tvTime;
 
-  protected SendMessageItemViewModel viewModel;
+  protected SendMessageItemViewModel mViewModel;
 
   /**
    * Two ImageViews come first, so the head image and the message image can be swapped without a

@@ -31,7 +31,7 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
   public final MyTextView tvTime;
 
   @Bindable
-  protected SendMessageItemViewModel viewModel;
+  protected SendMessageItemViewModel mViewModel;
 
   /**
    * The local field count is passed straight to the base class, which sizes its observable

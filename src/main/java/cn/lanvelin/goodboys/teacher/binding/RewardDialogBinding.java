@@ -10,7 +10,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.dialog.RewardViewMode
  * Binding with no child view fields. Only the root and the view model are held.
  */
 public abstract class RewardDialogBinding extends ViewDataBinding {
-  protected RewardViewModel viewModel;
+  protected RewardViewModel mViewModel;
 
   /**
    * Nothing beyond the base setup is needed here.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassOffLineStudentItem;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassOffLineStudentItem;
 
 import com.norbelix.app.library.view.MyTextView;
 
@@ -15,7 +15,7 @@ import com.norbelix.app.library.view.MyTextView;
 public abstract class StudentItemBindingBase extends ViewDataBinding {
   public final MyTextView mAver;
 
-  protected InClassOffLineStudentItem mViewModel;
+  protected InClassOffLineStudentItem mStudentItem;
 
   protected StudentItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       MyTextView mAver) {

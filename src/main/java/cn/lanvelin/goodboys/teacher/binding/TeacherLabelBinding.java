@@ -23,7 +23,7 @@ public abstract class TeacherLabelBinding extends ViewDataBinding {
   public final TextView tvTeacherName;
 
   @Bindable
-  protected ClassRoomTeacherItemViewModel mViewModel;
+  protected ClassRoomTeacherItemViewModel viewModel;
 
   protected TeacherLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyTextView mtvTeacherLabel, TextView tvTeacherName) {

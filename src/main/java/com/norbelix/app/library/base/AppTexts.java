@@ -887,4 +887,49 @@ public class AppTexts {
     public static String headerRightText() {
         return "状态";
     }
+
+    /** Label of the offline inform-parents item that picks the class average. */
+    public static String get() {
+        return "班级平均分";
+    }
+
+    /** The call button of the in-class student dialog. */
+    public static String callText() {
+        return "打电话";
+    }
+
+    /** Title of the in-class answer dialog (reward for a student's answer). */
+    public static String titleText() {
+        return "回答奖励";
+    }
+
+    /** Title of the in-class tab's header. */
+    public static String getDefaultTitle() {
+        return "上课";
+    }
+
+    /** Label of the offline class home's student count. */
+    public static String getClassCountText() {
+        return "班级人数";
+    }
+
+    /** Label before the countdown on an in-class course card. */
+    public static String getDownTimeText() {
+        return "距上课还有";
+    }
+
+    /** Header of the identity column in the in-class rank. */
+    public static String identityTypeText() {
+        return "身份";
+    }
+
+    /** Label of a teacher row in the class room's teacher list. */
+    public static String teacherLabelText() {
+        return "老师";
+    }
+
+    /** The word after the counts of the reward conditions ("举手次数最多的 ? 名学生"). */
+    public static String getSuffix() {
+        return studentWord();
+    }
 }

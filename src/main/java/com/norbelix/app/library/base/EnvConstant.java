@@ -133,4 +133,17 @@ public class EnvConstant {
         }
     }
 
+    /**
+     * Whether a person's name goes before the title in the in-class messages ("张三老师", as
+     * Chinese writes it) rather than after it.
+     */
+    public static boolean isNameFirst() {
+        return true;
+    }
+
+    /** The other order: the title before the name. */
+    public static boolean isTitleFirst() {
+        return !isNameFirst();
+    }
+
 }

@@ -31,7 +31,7 @@ public class InClassAskQuestionFragment extends BaseFragment<InClassAskQuestionB
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.inclass_detail_fragment_ask_question;
+        return R.layout.fragment_in_class_ask_question;
     }
 
     private void initArgs() {
@@ -83,7 +83,7 @@ public class InClassAskQuestionFragment extends BaseFragment<InClassAskQuestionB
 
     private void showSendQaDialog() {
         new ClassBreakDialog.Builder(getContext())
-                .setTexts("去提问", "问答时间")
+                .setTitleAndMessage("去提问", "问答时间")
                 .setInputListener(new ClassBreakDialog.InputListener() {
                     @Override
                     public void onInputConfirmed(String value) {

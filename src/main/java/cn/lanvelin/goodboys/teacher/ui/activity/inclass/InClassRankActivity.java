@@ -38,7 +38,7 @@ public class InClassRankActivity extends BaseActivity<InClassRankBinding2, InCla
   }
 
   private void initStatusBar(int color) {
-    StatusBarUtils.setStatusBarColor(this, color);
+    StatusBarUtils.setStatusBarColor(this, color, false, true);
   }
 
   private void initViewPager() {

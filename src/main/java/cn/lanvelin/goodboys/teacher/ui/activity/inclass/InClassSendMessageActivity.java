@@ -54,7 +54,7 @@ public class InClassSendMessageActivity extends BaseActivity<SendMessageBinding,
                         PictureSelector.create(InClassSendMessageActivity.this)
                                 .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                 .maxSelectNum(9)
-                                .imageEngine(AppUtil.getPictureSelectorOption())
+                                .imageEngine(AppUtil.getImageEngine())
                                 .forResult(188);
 
                         // Dismissed after the picker is launched, so the dialog is gone when the
@@ -67,7 +67,7 @@ public class InClassSendMessageActivity extends BaseActivity<SendMessageBinding,
                         // take a photo with the camera
                         PictureSelector.create(InClassSendMessageActivity.this)
                                 .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                .imageEngine(AppUtil.getPictureSelectorOption())
+                                .imageEngine(AppUtil.getImageEngine())
                                 .forResult(909);
 
                         // The camera path uses request code 909 and the album path uses 188; both

@@ -76,12 +76,12 @@ public class InClassStudentFragment extends BaseFragment<FragmentInClassStudentB
             // User ids are compared ignoring case, and every matching row in both lists is marked,
             // not only the first.
             if (studentItemViewModel.classRoomUser.userId.equalsIgnoreCase(event.userId)) {
-                studentItemViewModel.recordRecentStudent();
+                studentItemViewModel.updateRecentStudent();
             }
         }
         for (MicClassRoomUserHandler studentItemViewModel : viewModel.dataList2) {
             if (studentItemViewModel.classRoomUser.userId.equalsIgnoreCase(event.userId)) {
-                studentItemViewModel.recordRecentStudent();
+                studentItemViewModel.updateRecentStudent();
             }
         }
     }

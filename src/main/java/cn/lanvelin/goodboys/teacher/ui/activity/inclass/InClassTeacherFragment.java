@@ -48,8 +48,8 @@ public class InClassTeacherFragment extends BaseFragment<FragmentInClassTeacherB
     }
 
     @Override
-    public void onLoadMore() {}
+    public void loadMore() {}
 
     @Override
-    public void onRefresh() {}
+    public void refresh() {}
 }

@@ -72,7 +72,7 @@ public class SendRewardChoosePpActivity extends BaseActivity<SendRewardCheckBind
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_send_reward_choose_pp;
+        return R.layout.activity_send_reward_c;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class StudentGiftDetaileActivity extends BaseActivity<StudentGiftDetailBi
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // The status bar is coloured here, before the layout id is returned.
-        StatusBarUtils.setStatusBarColor(this, R.color.black_333);
+        StatusBarUtils.setStatusBarColor(this, R.color.black_333, false, true);
         return R.layout.activity_student_gift_detaile;
     }
 

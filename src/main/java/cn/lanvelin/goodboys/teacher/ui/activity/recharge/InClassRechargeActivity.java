@@ -146,9 +146,9 @@ public class InClassRechargeActivity extends BaseActivity<InClassRechargeBinding
                     return;
                 }
 
-                String url = EnvConstant.getRechargeUrl(userInfo.getTeacherId(),
-                        ((InClassRechargeViewModel) viewModel).payType, money, userInfo.getUserName(),
-                        userInfo.getSchoolId());
+                String url = EnvConstant.getRechargeUrl(userInfo.getToken(),
+                        ((InClassRechargeViewModel) viewModel).payType, money, userInfo.getTeacherId(),
+                        userInfo.getUserName());
                 startH5Pay(url);
 
             }

@@ -134,7 +134,7 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
         for (int i = 0; i < viewModelList.size(); i++) {
             InClassItemViewModel2 itemViewModel = viewModelList.get(i);
             if (itemViewModel.code == code) {
-                itemViewModel.setItemCheck(!itemViewModel.itemCheck.get());
+                itemViewModel.setChecked(!itemViewModel.itemCheck.get());
             }
         }
     }
@@ -174,7 +174,7 @@ public class CustomSelectViewModel_TimeTable extends BaseViewModel {
     private void selectSingleItem(int code, ObservableList<InClassItemViewModel2> viewModelList) {
         for (int i = 0; i < viewModelList.size(); i++) {
             InClassItemViewModel2 itemViewModel = viewModelList.get(i);
-            itemViewModel.setItemCheck(itemViewModel.code == code);
+            itemViewModel.setChecked(itemViewModel.code == code);
         }
     }
 

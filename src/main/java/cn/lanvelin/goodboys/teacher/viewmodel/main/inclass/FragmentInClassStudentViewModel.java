@@ -67,13 +67,13 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             int layoutId = 0;
             if (StudentItemViewModel.class.equals(item.getClass())) {
-                layoutId = R.layout.item_student;
+                layoutId = R.layout.in_class_grid_item;
             } else if (MicClassRoomUserHandler.class.equals(item.getClass())) {
-                layoutId = R.layout.item_student_list;
+                layoutId = R.layout.in_class_list_item;
             } else if (InClassItemViewModel.class.equals(item.getClass())) {
-                layoutId = R.layout.item_home;
+                layoutId = R.layout.bullet_screen_item;
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                layoutId = R.layout.empty_data;
+                layoutId = R.layout.empty_no_data2;
             } else {
                 return;
             }
@@ -178,11 +178,11 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
                 ClassRoomUser classRoomUser = classRoomInfoRes.latelyUsers.get(i);
                 if (count >= recentStuList.size()) {
                     StudentItemViewModel studentItemViewModel = new StudentItemViewModel(inClassHomeViewModel2, this, true);
-                    studentItemViewModel.bindUser(classRoomUser);
+                    studentItemViewModel.bind(classRoomUser);
                     recentStuList.add(studentItemViewModel);
                 } else {
                     StudentItemViewModel studentItemViewModel = recentStuList.get(index);
-                    studentItemViewModel.bindUser(classRoomUser);
+                    studentItemViewModel.bind(classRoomUser);
                     index++;
                 }
                 count++;
@@ -217,11 +217,11 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
                 // agree here because every user is counted.
                 if (i >= recentStuList2.size()) {
                     MicClassRoomUserHandler studentItemViewModel = new MicClassRoomUserHandler(inClassHomeViewModel2, this, true);
-                    studentItemViewModel.bindUser(classRoomUser);
+                    studentItemViewModel.bind(classRoomUser);
                     recentStuList2.add(studentItemViewModel);
                 } else {
                     MicClassRoomUserHandler studentItemViewModel = recentStuList2.get(index);
-                    studentItemViewModel.bindUser(classRoomUser);
+                    studentItemViewModel.bind(classRoomUser);
                     index++;
                 }
                 count++;
@@ -252,11 +252,11 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
                 if (classRoomUser.isShow&&(TextUtils.isEmpty(keyWord) || classRoomUser.user.name.contains(keyWord))) {
                     if (count >= dataList.size()) {
                         StudentItemViewModel studentItemViewModel = new StudentItemViewModel(inClassHomeViewModel2, this, false);
-                        studentItemViewModel.bindUser(classRoomUser);
+                        studentItemViewModel.bind(classRoomUser);
                         dataList.add(studentItemViewModel);
                     } else {
                         StudentItemViewModel studentItemViewModel = dataList.get(index);
-                        studentItemViewModel.bindUser(classRoomUser);
+                        studentItemViewModel.bind(classRoomUser);
                         index++;
                     }
                     count++;
@@ -320,11 +320,11 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
                 if (classRoomUser.isShow&&(TextUtils.isEmpty(keyWord) || classRoomUser.user.name.contains(keyWord))) {
                     if (count >= dataList2.size()) {
                         MicClassRoomUserHandler studentItemViewModel = new MicClassRoomUserHandler(inClassHomeViewModel2, this, false);
-                        studentItemViewModel.bindUser(classRoomUser);
+                        studentItemViewModel.bind(classRoomUser);
                         dataList2.add(studentItemViewModel);
                     } else {
                         MicClassRoomUserHandler studentItemViewModel = dataList2.get(index);
-                        studentItemViewModel.bindUser(classRoomUser);
+                        studentItemViewModel.bind(classRoomUser);
                         index++;
                     }
                     count++;

@@ -56,11 +56,11 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding binding, int position, Object o) {
             int resId;
             if (InClassItemViewModel5.class.equals(o.getClass())) {
-                resId = R.layout.item_recycler_inclass_grid;
+                resId = R.layout.in_class_teacher_grid_item;
             } else if (InClassStudentViewModel.class.equals(o.getClass())) {
-                resId = R.layout.item_recycler_inclass_list;
+                resId = R.layout.in_class_teacher_list_item;
             } else if (EmptyDataViewModel.class.equals(o.getClass())) {
-                resId = R.layout.item_recycler_empty_data;
+                resId = R.layout.empty_no_data2;
             } else {
                 return;
             }
@@ -129,11 +129,11 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
                 if (master.userId.equalsIgnoreCase(res.userId)) {//是这个用户的操作
                     if (inClassHomeViewModel2.listType.get() == 1) {
                         if (i < dataList.size()) {
-                            dataList.get(i).updateLeaveOrEnter(res);
+                            dataList.get(i).updateLeaveState(res);
                         }
                     } else {
                         if (i < dataList2.size()) {
-                            dataList2.get(i).updateLeaveOrEnter(res);
+                            dataList2.get(i).updateLeaveState(res);
                         }
                     }
                 }
@@ -150,11 +150,11 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
         for (int i = 0; i < infoRes.classMasterInfos.size(); i++) {
             if (inClassHomeViewModel2.listType.get() == 1) {
                 if (i < dataList.size()) {
-                    dataList.get(i).bindInfo(infoRes.classMasterInfos.get(i));
+                    dataList.get(i).bind(infoRes.classMasterInfos.get(i));
                 }
             } else {
                 if (i < dataList2.size()) {
-                    dataList2.get(i).bindInfo(infoRes.classMasterInfos.get(i));
+                    dataList2.get(i).bind(infoRes.classMasterInfos.get(i));
                 }
             }
         }
@@ -174,11 +174,11 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
                     info.groupLiveStatus = masterMic.groupLiveStatus;
                     if (inClassHomeViewModel2.listType.get() == 1) {
                         if (i < dataList.size()) {
-                            dataList.get(i).updateLiveStatus(masterMic.groupLiveStatus);
+                            dataList.get(i).updateMicState(masterMic.groupLiveStatus);
                         }
                     } else {
                         if (i < dataList2.size()) {
-                            dataList2.get(i).updateLiveStatus(masterMic.groupLiveStatus);
+                            dataList2.get(i).updateMicState(masterMic.groupLiveStatus);
                         }
                     }
                 }
@@ -198,7 +198,7 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
             for (int i = 0; i < infoRes.classMasterInfos.size(); i++) {
                 ClassMasterInfo info = infoRes.classMasterInfos.get(i);
                 InClassItemViewModel5 gridItem = new InClassItemViewModel5(inClassHomeViewModel2, this);
-                gridItem.bindInfo(info);
+                gridItem.bind(info);
                 dataList.add(gridItem);
             }
         }
@@ -239,7 +239,7 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
             for (int i = 0; i < infoRes.classMasterInfos.size(); i++) {
                 ClassMasterInfo info = infoRes.classMasterInfos.get(i);
                 InClassStudentViewModel listItem = new InClassStudentViewModel(inClassHomeViewModel2, this);
-                listItem.bindInfo(info);
+                listItem.bind(info);
                 dataList2.add(listItem);
             }
         }

@@ -226,7 +226,7 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
     public void sendQa(int queId, long duration) {
         // Registering here, before the send, means the raised-hand reply can be caught however
         // quickly it arrives.
-        WebSocketManager.getInstance().addMessageListener(inClassPushMessageListener);
+        WebSocketManager.getInstance().addListener(inClassPushMessageListener);
         SenQAReq bean = new SenQAReq();
         bean.timeTableTaskId = TeacherConfigHelper.getInstance().getLong("timetableTaskId", -1L);
         bean.roomId = (TeacherConfigHelper.getInstance().getString("roomId"));

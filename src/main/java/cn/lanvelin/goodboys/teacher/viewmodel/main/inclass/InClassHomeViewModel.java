@@ -641,9 +641,9 @@ public class InClassHomeViewModel extends BaseViewModel {
 
     public ObservableInt countDownTextColor = new ObservableInt(Color.parseColor("#FFA400"));
 
-    public ObservableField<Drawable> restProgressDrawable = new ObservableField<>(ToastUtils.getDrawableRes(2131230939));
-    public ObservableField<Drawable> signTimeProgressDrawable = new ObservableField<>(ToastUtils.getDrawableRes(2131230938));
-    public ObservableField<Drawable> restProgressDrawable2 = new ObservableField<>(ToastUtils.getDrawableRes(2131230938));
+    public ObservableField<Drawable> restProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(2131230939));
+    public ObservableField<Drawable> signTimeProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(2131230938));
+    public ObservableField<Drawable> restProgressDrawable2 = new ObservableField<>(ToastUtils.getDrawable(2131230938));
     public ObservableField<String> classCountDown = new ObservableField<>();
 
     private long endClassTime = 0L;
@@ -2232,7 +2232,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 classroomRestOperation(0L, false);
                 isRest.set(false);
             }
-            restProgressDrawable.set(ToastUtils.getDrawableRes(isRestOvertime ? 2131230938 : 2131230939));
+            restProgressDrawable.set(ToastUtils.getDrawable(isRestOvertime ? 2131230938 : 2131230939));
         }
 
         // The practice countdown only runs while the teacher's own user record holds an answer
@@ -2605,9 +2605,9 @@ public class InClassHomeViewModel extends BaseViewModel {
     public void showStuAnswerDialog(ClassRoomUser classRoomUser) {
         RewardSendViewModel viewModel = new RewardSendViewModel(BaseApplication.getInstance(), TeacherGiftConfigHolder.teacherGiftConfigResList);
 
-        CommonStuDialog_Answer commonStuDialog1 = new CommonStuDialog_Answer(activity, new CommonStuDialog_Answer.AnswerListener() {
+        CommonStuDialog_Answer commonStuDialog1 = new CommonStuDialog_Answer(activity, new CommonStuDialog_Answer.SubmitListener() {
             @Override
-            public void onAnswerSent(boolean isTrue, TeacherGiftConfigRes teacherGiftConfigRes, String number) {
+            public void onSubmit(boolean isTrue, TeacherGiftConfigRes teacherGiftConfigRes, String number) {
                 sendAnswerReward(isTrue, classRoomUser, teacherGiftConfigRes, number);
                 if (stuDialogPp != null) {
                     stuDialogPp.dismiss();
@@ -2638,13 +2638,13 @@ public class InClassHomeViewModel extends BaseViewModel {
 
         CommonStuDialog commonStuDialog = new CommonStuDialog(activity, viewModel, new CommonStuDialog.CommonStuDialogListener() {
             @Override
-            public void onRewardClick() {
+            public void onLeftClick() {
                 stuDialogPp.dismiss();
                 showRewardSendDialog();
             }
 
             @Override
-            public void onAnswerClick() {
+            public void onRightClick() {
                 stuDialogPp.dismiss();
                 showStuAnswerDialog(classRoomUser);
             }

@@ -622,15 +622,15 @@ public class InClassHomeViewModel2 extends BaseViewModel {
 
                 int resource = 0;
                 if (StudentItemViewModel.class.equals(item.getClass())) {
-                    resource = R.layout.item_class_student;
+                    resource = R.layout.in_class_grid_item;
                 } else if (MicClassRoomUserHandler.class.equals(item.getClass())) {
-                    resource = R.layout.item_mic_class;
+                    resource = R.layout.in_class_list_item;
                 } else if (InClassItemViewModel.class.equals(item.getClass())) {
-                    resource = R.layout.item_recycle_question_class2;
+                    resource = R.layout.bullet_screen_item;
                 } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                    resource = R.layout.item_no_data;
+                    resource = R.layout.empty_no_data2;
                 } else if (InClassMessageItem.class.equals(item.getClass())) {
-                    resource = R.layout.item_recycle_class_user_message_list;
+                    resource = R.layout.bullet_screen_item2;
                 } else {
                     return;
                 }
@@ -1245,7 +1245,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         try {
             // Configuration the payload cannot convert is ignored without changing the view.
             // classRoomSet keeps its previous value.
-            classRoomSet = ToastUtils.convertObject(s, InClassRoomSetReqBean.ClassRoomConfig.class);
+            classRoomSet = ToastUtils.fromJson(s, InClassRoomSetReqBean.ClassRoomConfig.class);
             refreshView();
         } catch (Exception e) {
         }
@@ -1363,7 +1363,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                         }
                     }
                 })
-                .applyDefaults()
+                .show()
                 .build();
     }
 
@@ -1400,7 +1400,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         countDownDialogViewModel.textSize.set(DensityUtils.dp2px(18f));
         countDownDialogViewModel.rightText.set("确定");
 
-        countDownDialog = new CountDownDialog(activity, countDownDialogViewModel, new CountDownDialog.CountDownListener() {
+        countDownDialog = new CountDownDialog(activity, countDownDialogViewModel, new CountDownDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 // Here the inner teacherOperateInfo is the method parameter captured by the
@@ -1460,7 +1460,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                         }
                     }
                 })
-                .applyDefaults()
+                .show()
                 .build();
     }
 
@@ -1488,7 +1488,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
 
         CommonDialog2 connectTimeOutDialog = new CommonDialog2(activity, commonDialogViewModel, new CommonDialog2.CommonDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onLeftClick() {
                 // The activity finishes first. The event and the navigation then run with the
                 // one-key-release choice carried in singOutBean.
                 activity.finish();
@@ -1497,7 +1497,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             }
 
             @Override
-            public void onCancel() {
+            public void onRightClick() {
 
             }
 
@@ -1535,7 +1535,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                         }
                     }
                 })
-                .applyDefaults()
+                .show()
                 .build();
     }
 
@@ -1563,7 +1563,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                         }
                     }
                 })
-                .applyDefaults()
+                .show()
                 .build();
     }
 
@@ -1665,7 +1665,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                         }
                     }
                 })
-                .applyDefaults()
+                .show()
                 .build();
     }
 
@@ -1674,7 +1674,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         commonDialogViewModel.titleHtml.set(AppTexts.startClassTip());
         CommonDialog2 commonDialog = new CommonDialog2(activity, commonDialogViewModel, new CommonDialog2.CommonDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onLeftClick() {
                 // This confirms starting the class. The flag is set to true first, and that value
                 // is then sent as the in-class operation state.
                 isClass.set(true);
@@ -1682,7 +1682,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             }
 
             @Override
-            public void onCancel() {
+            public void onRightClick() {
 
             }
 
@@ -1759,14 +1759,14 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     //聊天框提示信息
                     BarrageBean barrageBean = new BarrageBean();
                     if (leaveOrEnterClassRoomRes.leaveScene) {
-                        barrageBean.content = (EnvConstant.j()
+                        barrageBean.content = (EnvConstant.isNameFirst()
                                 ? user.user.name + AppTexts.studentLabel()
                                 : AppTexts.studentLabel() + user.user.name) + "刚刚离开了" + AppTexts.roomLabel();
                         // A student who leaves also has the microphone marked off, so the list
                         // does not show an open mike for someone absent.
                         user.openMike = false;
                     } else {
-                        barrageBean.content = (EnvConstant.j()
+                        barrageBean.content = (EnvConstant.isNameFirst()
                                 ? user.user.name + AppTexts.studentLabel()
                                 : AppTexts.studentLabel() + user.user.name) + "刚刚进入了" + AppTexts.roomLabel();
                     }
@@ -1829,11 +1829,11 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             if (leaveOrEnterClassRoomRes.leaveScene) {
                 // A teacher entering or leaving is shown in the teacher prompt rather than in the
                 // chat barrage, and is passed on to the teacher panel if one exists.
-                barrageOfTeacher.setValue(EnvConstant.j() ?
+                barrageOfTeacher.setValue(EnvConstant.isNameFirst() ?
                         "" + leaveOrEnterClassRoomRes.userName + AppTexts.teacherLabel() + "刚刚离开了" + AppTexts.roomLabel()
                         : "" + AppTexts.teacherLabel() + leaveOrEnterClassRoomRes.userName + "刚刚离开了" + AppTexts.roomLabel());
             } else {
-                barrageOfTeacher.setValue(EnvConstant.j() ?
+                barrageOfTeacher.setValue(EnvConstant.isNameFirst() ?
                         "" + leaveOrEnterClassRoomRes.userName + AppTexts.teacherLabel() + "刚刚进入了" + AppTexts.roomLabel()
                         : "" + AppTexts.teacherLabel() + leaveOrEnterClassRoomRes.userName + "刚刚进入了" + AppTexts.roomLabel());
             }
@@ -1893,7 +1893,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
     private void showCallDialog(String phone, String name) {
         CommonDialogViewModel model = new CommonDialogViewModel(getApplication());
         model.htmlText1.set("使用该号码联系" + name + "?");
-        model.htmlText2.set(ToastUtils.formatPhoneNumber(phone));
+        model.htmlText2.set(ToastUtils.formatPhone(phone));
         model.textSize.set(DensityUtils.dp2px(14.0F));
         model.text2Size.set(DensityUtils.dp2px(25.0F));
         model.leftText.set("取消");
@@ -2854,7 +2854,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
     }
 
     public void bindData() {
-        items2.j(dataList3);
+        items2.insertList(dataList3);
     }
 
     /**
@@ -2877,15 +2877,15 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             }
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(activity, "ID");
-        builder.k(2131624052);
-        builder.l(new long[]{100L, 200L, 300L, 400L, 500L, 400L, 300L, 200L, 400L});
-        builder.h(-1);
-        builder.d(true);
-        builder.g(AppTexts.getAppName() + "提示");
-        builder.f(info.popupTips);
-        builder.e(pendingIntent);
-        builder.j(1);
-        Notification notification = builder.a();
+        builder.setSmallIcon(2131624052);
+        builder.setVibrate(new long[]{100L, 200L, 300L, 400L, 500L, 400L, 300L, 200L, 400L});
+        builder.setDefaults(-1);
+        builder.setAutoCancel(true);
+        builder.setContentTitle(AppTexts.getAppName() + "提示");
+        builder.setContentText(info.popupTips);
+        builder.setContentIntent(pendingIntent);
+        builder.setPriority(1);
+        Notification notification = builder.build();
         // The id is random in [1000, 2000), so a new notice usually adds a new entry instead of
         // replacing the last one. Two notices can still share an id.
         int notificationId = (int) (Math.random() * 1000.0 + 1000.0);
@@ -3120,7 +3120,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             // For example, 300000 - 1000 shows 04:59 on the first tick.
             endClassTime += 1000;
             String longs = AppTexts.signOutLabel() + "还有<font color='#FF8A2A'>" + DateUtils.formatMinuteSecond(singOutBean.signEndTime - endClassTime) + "</font>即将关闭，<br/>" + AppTexts.studentLabel() + "签退中";
-            if (!EnvConstant.isLiteMode()) {
+            if (!EnvConstant.isSmallChannel()) {
                 signOutDialogViewModel.isShowSingLeButton.set(false);
                 signOutDialogViewModel.leftText.set("确定");
                 signOutDialogViewModel.rightText.set("立即发布");
@@ -3222,7 +3222,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     restTime = classRoomInfoRes.restEndDuration;
                     isRestOvertime = true;
                 } else if (restTime > (4000 + 500) && restTime <= (+ 5000 + 500)) {
-                    String string = identityType.get() == IdentityTypeEnum.ASSISTANT.value ? AppTexts.restLabel() + "时间要到啦,请及时结束相关操作哦~" : AppTexts.restLabel() + "时间要到啦," + (EnvConstant.isLiteMode() ? "请注意进度哦~" : "请注意" + AppTexts.lessonLabel() + "进度及时结束哦~");
+                    String string = identityType.get() == IdentityTypeEnum.ASSISTANT.value ? AppTexts.restLabel() + "时间要到啦,请及时结束相关操作哦~" : AppTexts.restLabel() + "时间要到啦," + (EnvConstant.isSmallChannel() ? "请注意进度哦~" : "请注意" + AppTexts.lessonLabel() + "进度及时结束哦~");
                     showOneButtonDialog(string);
                 }
                 restTimeHtmlText.set(AppTexts.restLabel() + "中：<font color='#0081F4'>" + restTimeString + "</font>");
@@ -3550,7 +3550,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                         setMicState();
                         //设置班级休息的时间和练习的时间
                         updateRestAndPracticeTime();
-                        refreshRoomState();
+                        refreshToolbarState();
                         refreshClassTimes();
                         //恢复页面签到功能
                         restoreSignIn(classRoomInfoRes);
@@ -3795,7 +3795,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         // A fresh reward model is built from the current gift config each time, so the answer
         // dialog always lists the latest gifts.
         RewardSendViewModel rewardSendViewModel = new RewardSendViewModel(BaseApplication.getInstance(), TeacherGiftConfigHolder.teacherGiftConfigResList);
-        CommonStuDialog_Answer commonStuDialog = new CommonStuDialog_Answer(activity, new CommonStuDialog_Answer.OnAnswerListener() {
+        CommonStuDialog_Answer commonStuDialog = new CommonStuDialog_Answer(activity, new CommonStuDialog_Answer.SubmitListener() {
             @Override
             public void onSubmit(boolean isRight, TeacherGiftConfigRes teacherGiftConfigRes, String giftNumber) {
                 submitHands(isRight, user, teacherGiftConfigRes, giftNumber);
@@ -3827,20 +3827,20 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         commonStuDialogViewModel.leftText.set(isAlterComment ? ("修改批注") : ("问答批注"));
         CommonStuDialog commonStuDialog = new CommonStuDialog(activity, commonStuDialogViewModel, new CommonStuDialog.CommonStuDialogListener() {
             @Override
-            public void onSendReward() {//发放打赏
+            public void onLeftClick() {//发放打赏
                 stuDialogPp.dismiss();
                 showRewardSendDialog();
             }
 
             @Override
-            public void onAsk() {//提问
+            public void onRightClick() {//提问
 
                 stuDialogPp.dismiss();
                 showStuAnswerDialog(user);
             }
 
             @Override
-            public void onCall() {//打电话
+            public void onCallClick() {//打电话
                 // With no phone number the dialog stays open and nothing happens.
                 if (TextUtils.isEmpty(user.user.phone)) {
                     return;
@@ -4044,7 +4044,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             case 60003008://举手率
                 HandUpRatePush handUpRatePush = ToastUtils.fromJson(resMessageBean.data, HandUpRatePush.class);
                 // The formatted rate gets a percent sign appended for display.
-                handUpRate.set(FormatUtils.formatRate(handUpRatePush.handsUpRate) + "%");
+                handUpRate.set(FormatUtils.format(handUpRatePush.handsUpRate) + "%");
                 return;
 
             case 60003007://老师麦：操作麦克风奖励
@@ -4208,7 +4208,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 // ClassCastException or NumberFormatException. The absolute value is shown, so a
                 // payload of "-12.5" appears as a debt of 12.5. The HTML font tag colors the
                 // amount.
-                String msg1 = "您的平台账号：<font color='#FF5D5D'>已欠费" + FormatUtils.formatAmount(Math.abs(Float.valueOf((String) resMessageBean.data))) + "</font><br/>请充值后再开启" + AppTexts.getCourseTerm();
+                String msg1 = "您的平台账号：<font color='#FF5D5D'>已欠费" + FormatUtils.format(Math.abs(Float.valueOf((String) resMessageBean.data))) + "</font><br/>请充值后再开启" + AppTexts.getCourseTerm();
                 showRechargeDialog(msg1);
                 return;
             case 70001001:

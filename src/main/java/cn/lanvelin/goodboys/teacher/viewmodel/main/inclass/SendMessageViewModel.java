@@ -110,19 +110,19 @@ public class SendMessageViewModel extends BaseViewModel {
             if (bean.type == 1) {
                 switch (bean.contentType) {
                     case 1:
-                        layout = R.layout.teacher_item_right_text;
+                        layout = R.layout.item_send_text_message;
                         break;
                     case 2:
-                        layout = R.layout.teacher_item_right_image;
+                        layout = R.layout.item_send_image_message;
                         break;
                 }
             } else if (bean.type == 2) {
                 switch (bean.contentType) {
                     case 1:
-                        layout = R.layout.teacher_item_left_text;
+                        layout = R.layout.item_recieve_text_message;
                         break;
                     case 2:
-                        layout = R.layout.teacher_item_left_image;
+                        layout = R.layout.item_recieve_image_message;
                         break;
                 }
             }

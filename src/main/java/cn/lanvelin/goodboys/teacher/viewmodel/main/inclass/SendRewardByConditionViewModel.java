@@ -89,9 +89,9 @@ public class SendRewardByConditionViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             int layout = -1;
             if (RewardConditionItem.class.equals(item.getClass())) {
-                layout = R.layout.teacher_item_reward_condition;
+                layout = R.layout.send_reward_by_condition;
             }else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                layout = R.layout.global_empty_data;
+                layout = R.layout.empty_no_data2;
             }
             if (layout != -1) {
                 itemBinding.set(BR.item, layout);
@@ -133,14 +133,14 @@ public class SendRewardByConditionViewModel extends BaseViewModel {
      * @param id 规则ID
      */
     public void deleteCondition(String id) {
-        RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).removeRewardCondition(id), new ApiListener<RewardConditionBean>() {
+        RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).removeRewardCondition(id), new ApiListener<Object>() {
             @Override
             public void onError(Object t) {
                 super.onError(t);
             }
 
             @Override
-            public void onSuccess(RewardConditionBean bean) {
+            public void onSuccess(Object bean) {
                 // After a delete the whole list is reloaded instead of removing one row.
                 initData();
             }

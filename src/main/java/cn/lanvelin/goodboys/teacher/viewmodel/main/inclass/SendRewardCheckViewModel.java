@@ -115,9 +115,9 @@ public class SendRewardCheckViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             int layout = -1;
             if (RewardCheckStudentItem.class.equals(item.getClass())) {
-                layout = R.layout.teacher_item_reward_check_student;
+                layout = R.layout.in_class_send_reward_ceck;
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                layout = R.layout.global_empty_data;
+                layout = R.layout.empty_no_data2;
             }
             if (layout != -1) {
                 itemBinding.set(BR.item, layout);

@@ -45,7 +45,7 @@ public class InClassIntegralRecordViewModel extends BaseViewModel {
     /**
      * Each row binds to variable id 10 of item_txjl.
      */
-    public final ItemBinding<IntegralRecordItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_txjl);
+    public final ItemBinding<IntegralRecordItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_integral_record);
     /**
      * Next page to request; starts at 1 and only advances in appendRecords.
      */

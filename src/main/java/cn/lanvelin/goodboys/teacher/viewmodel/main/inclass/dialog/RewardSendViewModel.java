@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * non-empty.
  */
 public class RewardSendViewModel extends BaseViewModel {
-    public final ItemBinding<RewardViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sel_reward);
+    public final ItemBinding<RewardViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_of_reward);
     public ObservableList<RewardViewModel> items = new ObservableArrayList<>();
 
     public RewardViewModel selRewardViewModel;

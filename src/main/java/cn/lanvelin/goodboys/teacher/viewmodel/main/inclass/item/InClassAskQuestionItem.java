@@ -67,7 +67,7 @@ public class InClassAskQuestionItem extends ViewModelHolder<InClassAskQuestionFr
                     return;
                 }
                 // The dialog flag is set before the question id.
-                viewModel.isShowDialog.m(true);
+                viewModel.isShowDialog.setValue(true);
                 viewModel.questionId.set(item.get().id);
             } else { //其他状态直接进详情
                 openDetail();

@@ -90,7 +90,7 @@ public class InClassAskQuestionItem2 extends ViewModelHolder<InClassAskQuestionF
                 if (viewModel.isUpHands.get()) {
                     ToastUtils.showToast("您还在举手中，请先去关闭" + AppTexts.getHandUpText() + "举手~");
                 } else {
-                    viewModel.isShowDialog.m(true);
+                    viewModel.isShowDialog.setValue(true);
                     viewModel.questionId.set(item.get().id);
                 }
             } else {

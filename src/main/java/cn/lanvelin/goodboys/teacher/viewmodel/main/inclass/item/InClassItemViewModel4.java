@@ -458,7 +458,7 @@ public class InClassItemViewModel4 extends ViewModelHolder<FragmentInClassViewMo
                 public void onMessage(ResMessageBean resMessageBean) {
                     // 初始化教室命令
                     if (resMessageBean.code == 10003036) {
-                        ClassRoomUser roomUser = (ClassRoomUser) ToastUtils.parseObject(resMessageBean.data, ClassRoomUser.class);
+                        ClassRoomUser roomUser = ToastUtils.fromJson(resMessageBean.data, ClassRoomUser.class);
                         // The room id is stored globally for the class-room screens before the
                         // activity starts.
                         TeacherConfigHelper.getInstance().putString("roomId", roomUser.roomId) ;
@@ -510,7 +510,7 @@ public class InClassItemViewModel4 extends ViewModelHolder<FragmentInClassViewMo
                     // Only error -16 triggers a reconnect. Other errors just close the loading
                     // dialog and show the message.
                     if(cmd == -16){
-                        WebSocketManager.getInstance().reconnect() ;
+                        WebSocketManager.getInstance().connectWebSocket();
                     }
                 }
             };
