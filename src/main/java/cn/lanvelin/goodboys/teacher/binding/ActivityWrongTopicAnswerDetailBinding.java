@@ -49,7 +49,7 @@ public abstract class ActivityWrongTopicAnswerDetailBinding extends ViewDataBind
      * model.
      */
     @Bindable
-    protected WrongTopicAnswerDetailViewModel viewModel;
+    protected WrongTopicAnswerDetailViewModel mViewModel;
 
     protected ActivityWrongTopicAnswerDetailBinding(Object _bindingComponent, View _root,
                                                     int _localFieldCount, ConstraintLayout clTop,

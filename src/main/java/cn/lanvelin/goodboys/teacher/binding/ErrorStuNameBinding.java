@@ -16,7 +16,7 @@ public abstract class ErrorStuNameBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvError2StuName;
 
-  protected ErrorStudentItemViewModel mViewModel;
+  protected ErrorStudentItemViewModel viewModel;
 
   /**
    * The one text view must be non-null.

@@ -50,9 +50,9 @@ public abstract class OneKeyTestEditBinding extends ViewDataBinding {
   /**
    * Both variables start as null until their setters run.
    */
-  protected TitleBarBean mModel;
+  protected TitleBarBean model;
 
-  protected OneKeyTestEditViewModel mViewModel;
+  protected OneKeyTestEditViewModel viewModel;
 
   protected OneKeyTestEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clBottom, ConstraintLayout clRv, EditText etTotalScore,

@@ -402,7 +402,7 @@ public class OneKeyTestEditBinding2 extends OneKeyTestEditBinding {
 
             // 0xa0 covers the initial and user-info bits; the title bar gets model, not a
             // view-model field.
-            this.navTitle.setViewModel(UserInfo);
+            this.navTitle.setMyViewModel(UserInfo);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

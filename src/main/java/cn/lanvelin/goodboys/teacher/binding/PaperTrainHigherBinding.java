@@ -32,7 +32,7 @@ public abstract class PaperTrainHigherBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  protected CustomSelectViewModel_ClassSearch mViewModel;
+  protected CustomSelectViewModel_ClassSearch viewModel;
 
   /**
    * Argument order must match the field order the generated subclass uses; swapping two

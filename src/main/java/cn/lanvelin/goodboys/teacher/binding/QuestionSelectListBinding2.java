@@ -318,7 +318,7 @@ public class QuestionSelectListBinding2 extends QuestionSelectListBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            this.navBar.setMyModel(myModel);
+            this.navBar.setMyViewModel(myModel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -30,7 +30,7 @@ import com.norbelix.app.library.view.MyView;
  * 0x2, redStatusValue 0x4, refundPriceInfo 0x8, the bean holder 0x10, the view model 0x20, and
  * 0x40 for a full rebind. 0x80 through 0x400 only record branches.
  */
-public class RefundReminderItemBinding extends RefundReminderBinding {
+public class RefundReminderItemBinding extends RefundBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

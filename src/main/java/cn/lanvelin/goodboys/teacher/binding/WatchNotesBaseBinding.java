@@ -33,7 +33,7 @@ public abstract class WatchNotesBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @Bindable
-    protected NoteSummaryAdapter uiModel;
+    protected NoteSummaryAdapter presenter;
     @Bindable
     protected WatchNotesViewModel viewModel;
 

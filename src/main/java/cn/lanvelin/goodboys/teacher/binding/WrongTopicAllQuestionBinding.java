@@ -45,7 +45,7 @@ public abstract class WrongTopicAllQuestionBinding extends ViewDataBinding {
    * Bindable view model. Title texts and check state follow it on the next binding pass.
    */
   @Bindable
-  protected WrongTopicAllQuestionViewModel mViewModel;
+  protected WrongTopicAllQuestionViewModel viewModel;
 
   protected WrongTopicAllQuestionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivBack, LinearLayoutCompat llSelectSubject,

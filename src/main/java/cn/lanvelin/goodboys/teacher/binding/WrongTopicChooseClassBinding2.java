@@ -147,7 +147,7 @@ public class WrongTopicChooseClassBinding2 extends WrongTopicChooseClassBinding 
         if ((dirtyFlags & 0x7L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mRv,
                     viewModelOnItemBind == null ? null : BindingCollectionAdapters.toItemBinding(viewModelOnItemBind),
-                    viewModelItems, null, null, null, null);
+                    viewModelItems, null, null, null);
         }
     }
 

@@ -46,7 +46,7 @@ public class WrongTopicChooseSubject1Binding2 extends WrongTopicChooseSubject1Bi
         super(bindingComponent, root, 5
             , (android.widget.CheckBox) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (cn.lanvelin.goodboys.teacher.binding.TitleBarBinding2) bindings[7]
+            , (cn.lanvelin.goodboys.teacher.binding.TopTitleBinding) bindings[7]
             , (android.widget.LinearLayout) bindings[3]
             , (cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
@@ -306,7 +306,7 @@ public class WrongTopicChooseSubject1Binding2 extends WrongTopicChooseSubject1Bi
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.inTitle.setViewModel(myModel);
+            this.inTitle.setMyViewModel(myModel);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

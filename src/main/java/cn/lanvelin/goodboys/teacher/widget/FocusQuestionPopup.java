@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import cn.lanvelin.goodboys.teacher.binding.FocusQuestionBinding;
+import cn.lanvelin.goodboys.teacher.binding.FocusQuestionLayoutBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.FocusQuestionViewModel;
 
 /**
@@ -18,7 +18,7 @@ public class FocusQuestionPopup extends PopupWindow {
     private final FocusQuestionViewModel viewModel;
     private final Context context;
     private final OnFocusQuestionSelectListener parentPopup;
-    private FocusQuestionBinding binding;
+    private FocusQuestionLayoutBinding binding;
     private final int selectedIndex;
 
     public interface OnFocusQuestionSelectListener {
@@ -43,7 +43,7 @@ public class FocusQuestionPopup extends PopupWindow {
         setFocusable(true);
         setBackgroundDrawable(null);
 
-        binding = (FocusQuestionBinding) androidx.databinding.DataBindingUtil.bind(view);
+        binding = (FocusQuestionLayoutBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
 

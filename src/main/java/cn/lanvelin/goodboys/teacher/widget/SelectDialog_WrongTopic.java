@@ -10,18 +10,30 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.CustomSel
 
 /**
  * Bottom sheet with the wrong-question filter (CustomSelectView_WrongTopicAll) bound to the given
- * filter view model; its OK button runs the given listener.
+ * filter view model; its OK button runs the given listener. A height given (pixels) caps the sheet's height.
  */
 public class SelectDialog_WrongTopic extends BottomPopupView {
 
     private final CustomSelectViewModel_WrongTopic viewModel;
     private final View.OnClickListener okListener;
+    private final int maxHeight;
 
     public SelectDialog_WrongTopic(Context context, CustomSelectViewModel_WrongTopic viewModel,
             View.OnClickListener okListener) {
+        this(context, viewModel, okListener, 0);
+    }
+
+    public SelectDialog_WrongTopic(Context context, CustomSelectViewModel_WrongTopic viewModel,
+            View.OnClickListener okListener, int maxHeight) {
         super(context);
         this.viewModel = viewModel;
         this.okListener = okListener;
+        this.maxHeight = maxHeight;
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        return maxHeight > 0 ? maxHeight : super.getMaxHeight();
     }
 
     @Override

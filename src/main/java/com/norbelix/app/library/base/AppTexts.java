@@ -887,4 +887,12 @@ public class AppTexts {
     public static String headerRightText() {
         return "状态";
     }
+
+    public static String getAccomplishLabel() {
+        return "完成率";
+    }
+
+    public static String watchNotesText() {
+        return "查看笔记";
+    }
 }

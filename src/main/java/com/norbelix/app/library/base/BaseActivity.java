@@ -231,6 +231,22 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 打开新页面
      */
+    public void startActivity(Class<?> cls, Bundle bundle) {
+        startActivity(cls, bundle, 0);
+    }
+
+    /** Opens cls with the extras and the intent flags given (0 for none). */
+    public void startActivity(Class<?> cls, Bundle bundle, int flags) {
+        Intent intent = new Intent(this, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        if (flags != 0) {
+            intent.addFlags(flags);
+        }
+        startActivity(intent);
+    }
+
     public void openActivity(Class<?> cls, Bundle bundle) {
         Intent intent = new Intent(this, cls);
         if (bundle != null) {

@@ -96,4 +96,24 @@ public class DateUtils {
     public static String formatDateOnly(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
     }
+
+    /** A time taken, in milliseconds, as mm:ss (minutes may pass 59). */
+    public static String formatDuration(long millis) {
+        return formatMinuteSecond(millis);
+    }
+
+    /** A remaining time, in milliseconds, as "2天3小时5分钟" (leading zero units left out; under a minute "0分钟"). */
+    public static String formatDurationChinese(long millis) {
+        long minutes = Math.max(0, millis) / 60000;
+        long days = minutes / (24 * 60), hours = minutes / 60 % 24, mins = minutes % 60;
+        StringBuilder sb = new StringBuilder();
+        if (days > 0) sb.append(days).append("天");
+        if (days > 0 || hours > 0) sb.append(hours).append("小时");
+        return sb.append(mins).append("分钟").toString();
+    }
+
+    /** A time in milliseconds as "yyyy-MM-dd HH:mm" (Beijing time); "" for null. */
+    public static String formatDateTime(Long millis) {
+        return millis == null ? "" : format("yyyy-MM-dd HH:mm").format(new Date(millis));
+    }
 }

@@ -158,4 +158,19 @@ public class ToastUtils {
         return fromJsonList(json, type);
     }
 
+    /** 1..10 as 一..十 (the numbered answer groups); other numbers as digits. */
+    public static String toChineseNumber(int number) {
+        String[] names = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
+        return number >= 1 && number <= names.length ? names[number - 1] : String.valueOf(number);
+    }
+
+    /** The text with [start, end) in the given text and background colours; a range outside the text leaves it plain. */
+    public static android.text.SpannableString getColorSpan(String text, int start, int end, int textColor, int backgroundColor) {
+        android.text.SpannableString span = new android.text.SpannableString(text == null ? "" : text);
+        if (start >= 0 && end > start && end <= span.length()) {
+            span.setSpan(new android.text.style.ForegroundColorSpan(textColor), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            span.setSpan(new android.text.style.BackgroundColorSpan(backgroundColor), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return span;
+    }
 }

@@ -33,11 +33,11 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class AutoComputeScoreViewModel extends BaseViewModel {
     /**
-     * Bound with variable id 10 to item_one_key_test_question2; the id must match the variable the
+     * Bound with variable id 10 to item_question_list; the id must match the variable the
      * layout declares.
      */
     public ObservableList<QuestionItemViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding<QuestionItemViewModel2> itemBinding = ItemBinding.of(10, R.layout.item_one_key_test_question2);
+    public ItemBinding<QuestionItemViewModel2> itemBinding = ItemBinding.of(10, R.layout.item_question_list);
     public ObservableField<String> selTotalQuestionNumberHtml = new ObservableField<>("共<font color='#0081F4'>0</font>题");//已添加的试题数量，Html格式
     public ObservableField<String> totalScoreText = new ObservableField<>("");//需要的总分
 

@@ -63,7 +63,7 @@ public class KnowlegePointTreeActivity extends BaseActivity<KnowledgePointTreeBi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_knowledge_point_tree2;
+        return R.layout.activity_knowlege_point_tree;
     }
 
     @Override

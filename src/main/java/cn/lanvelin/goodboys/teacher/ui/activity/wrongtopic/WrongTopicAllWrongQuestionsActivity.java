@@ -140,16 +140,16 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
         // below are created from it and need it when setGraph resolves them.
         navigatorProvider.addNavigator(AuthFriendsNavigator);
 
-        int startId = R.id.fragmentone;
+        int startId = R.id.wrongTopicQuestionFragment1;
         // This inflated graph is not used further; the graph actually set is the one built in code
         // by initNavGraph.
-        navController.getNavInflater().inflate(R.navigation.wrongtopic_question).setStartDestination(startId);
+        navController.getNavInflater().inflate(R.xml.wrongtopic_question).setStartDestination(startId);
         navController.setGraph(initNavGraph(navigatorProvider, AuthFriendsNavigator));
     }
 
     /**
-     * Builds the graph by hand with three destinations, fragmentone, fragmenttwo and
-     * fragmentthree, all created by the custom navigator. Each id must match the ids used when
+     * Builds the graph by hand with three destinations, wrongTopicQuestionFragment1, 2 and
+     * 3, all created by the custom navigator. Each id must match the ids used when
      * navigating, or navigate calls will not find the destination.
      */
     private NavGraph initNavGraph(NavigatorProvider navigatorProvider, WrongTopicNavigator authFriendsNavigator){
@@ -159,17 +159,17 @@ public class WrongTopicAllWrongQuestionsActivity extends BaseActivity<WrongTopic
 
         // 先添加图1的Frgament
         FragmentNavigator.Destination destination1 = authFriendsNavigator.createDestination();
-        destination1.setId(R.id.fragmentone);
+        destination1.setId(R.id.wrongTopicQuestionFragment1);
         destination1.setClassName(WrongTopicQuestionFragment1.class.getCanonicalName());
         navGraph.addDestination(destination1);
         // 再添加图2的Fragment
         FragmentNavigator.Destination destination2 = authFriendsNavigator.createDestination();
-        destination2.setId(R.id.fragmenttwo);
+        destination2.setId(R.id.wrongTopicQuestionFragment2);
         destination2.setClassName(WrongTopicQuestionFragment2.class.getCanonicalName());
         navGraph.addDestination(destination2);
 
         FragmentNavigator.Destination destination3 = authFriendsNavigator.createDestination();
-        destination3.setId(R.id.fragmentthree);
+        destination3.setId(R.id.wrongTopicQuestionFragment3);
         destination3.setClassName(WrongTopicQuestionFragment3.class.getCanonicalName());
         navGraph.addDestination(destination3);
 

@@ -107,7 +107,7 @@ public class WrongTopicAnswerDetailActivity extends BaseActivity<ActivityWrongTo
             public void cancel() {
                 favoriteCancelTipsDialog.dismiss();
             }
-        }).show6().build();
+        }).show().build();
         favoriteCancelTipsDialog.show();
     }
 
@@ -140,7 +140,8 @@ public class WrongTopicAnswerDetailActivity extends BaseActivity<ActivityWrongTo
                 }
             }
 
-        }).setContext(baseActivity);
+        });
+        myCollectionViewModel.setContext(baseActivity);
     }
 
 
@@ -436,13 +437,13 @@ public class WrongTopicAnswerDetailActivity extends BaseActivity<ActivityWrongTo
         viewModel.wrongQuestionInfo(new ApiListener<AnswerDetailBean>() {
             @Override
             public void onError(Object msg) {
-                finishLoad();
+                finishRefreshAndLoad();
                 super.onError(msg);
             }
 
             @Override
             public void onSuccess(AnswerDetailBean bean) {
-                finishLoad();
+                finishRefreshAndLoad();
                 // The single returned question becomes a one-item list, so the pager always shows
                 // exactly one page here.
                 answerDetailBean = bean;

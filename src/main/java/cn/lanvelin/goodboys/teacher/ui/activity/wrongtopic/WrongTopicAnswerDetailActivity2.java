@@ -150,13 +150,13 @@ public class WrongTopicAnswerDetailActivity2 extends BaseActivity<WrongTopicDeta
         viewModel.basicPracticeAnswerDetail(new ApiListener<List<AnswerDetailBean>>() {
             @Override
             public void onSuccess(List<AnswerDetailBean> answerDetailBeans) {
-                finishLoad();
+                finishRefreshAndLoad();
                 setPracticeData(answerDetailBeans);
             }
 
             @Override
             public void onError(Object o) {
-                finishLoad();
+                finishRefreshAndLoad();
                 super.onError(o);
             }
         }, classLogDetailId, practiceType, studentId);
@@ -167,13 +167,13 @@ public class WrongTopicAnswerDetailActivity2 extends BaseActivity<WrongTopicDeta
         viewModel.errorPracticeAnswerDetail(new ApiListener<List<AnswerDetailBean>>() {
             @Override
             public void onSuccess(List<AnswerDetailBean> answerDetailBeans) {
-                finishLoad();
+                finishRefreshAndLoad();
                 setPracticeData(answerDetailBeans);
             }
 
             @Override
             public void onError(Object o) {
-                finishLoad();
+                finishRefreshAndLoad();
                 super.onError(o);
             }
         }, errorPracticeLogId);
@@ -184,13 +184,13 @@ public class WrongTopicAnswerDetailActivity2 extends BaseActivity<WrongTopicDeta
         viewModel.previewAnswerDetail(new ApiListener<List<AnswerDetailBean>>() {
             @Override
             public void onSuccess(List<AnswerDetailBean> answerDetailBeans) {
-                finishLoad();
+                finishRefreshAndLoad();
                 setPracticeData(answerDetailBeans);
             }
 
             @Override
             public void onError(Object o) {
-                finishLoad();
+                finishRefreshAndLoad();
                 super.onError(o);
             }
         }, practiceId, studentId);

@@ -203,13 +203,13 @@ public class WrongTopicChooseSubject1Activity extends BaseActivity<WrongTopicCho
         viewModel.favoriteList(new ApiListener<List<CollectionBean>>() {
             @Override
             public void onError(Object error) {
-                finishLoad();
+                finishRefreshAndLoad();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(List<CollectionBean> result) {
-                finishLoad();
+                finishRefreshAndLoad();
                 showList2(result);
             }
         });
@@ -234,13 +234,13 @@ public class WrongTopicChooseSubject1Activity extends BaseActivity<WrongTopicCho
         viewModel.questions(new ApiListener<WrongTopicAllQuestionBean>() {
             @Override
             public void onError(Object error) {
-                finishLoad();
+                finishRefreshAndLoad();
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(WrongTopicAllQuestionBean result) {
-                finishLoad();
+                finishRefreshAndLoad();
                 showList1(isLoadMore, result);
             }
         });

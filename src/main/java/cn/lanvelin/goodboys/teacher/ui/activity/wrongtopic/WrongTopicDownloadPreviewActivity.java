@@ -110,7 +110,7 @@ public class WrongTopicDownloadPreviewActivity extends BaseActivity<WrongTopicDo
         // "token=T&questionIds=3,7&classId=12"; the page receives only this key plus the title.
         String key = SignUtil.encrypt("token=" + userInfo.getToken() + "&questionIds=" + questionIds + classIdStr, "register:passkey");
         String pdfUrl = EnvConstant.H5_WRONG_TOPIC_URL + "key=" + key + h5TitleStr;
-        p.b("pdfUrl", pdfUrl);
+        Log.d("pdfUrl", pdfUrl);
         binding.mWebView.loadUrl(pdfUrl);
 
         // GuardedCall wraps the rename action; the flag is raised before the JS call so a download
@@ -121,7 +121,7 @@ public class WrongTopicDownloadPreviewActivity extends BaseActivity<WrongTopicDo
                 WrongTopicDownloadPreviewActivity.this.reNaming = true;
                 // Asks the page to enter rename mode; the page is expected to call returnMsg when
                 // done, which clears reNaming.
-                binding.mWebView.callJs("modifyFun", "true");
+                binding.mWebView.callJsFunction("modifyFun", "true");
             }
         });
     }
@@ -152,17 +152,17 @@ public class WrongTopicDownloadPreviewActivity extends BaseActivity<WrongTopicDo
                     commonDialogViewModel.text2Color.set(ColorParser.parseCssColor("#A9B2C8"));
                     commonDialog = new CommonDialog(baseActivity, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
                         @Override
-                        public void onCancel() {
+                        public void onLeftClick() {
                             basePopupView.dismiss();
                         }
 
                         @Override
-                        public void onClose() {
+                        public void onCloseClick() {
                             basePopupView.dismiss();
                         }
 
                         @Override
-                        public void onConfirm() {
+                        public void onRightClick() {
                             // Permission is requested before dismissing; the PDF is only created
                             // in onGranted and a denial does nothing.
                             checkPermission();

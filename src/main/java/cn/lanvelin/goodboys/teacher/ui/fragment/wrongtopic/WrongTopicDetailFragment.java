@@ -59,7 +59,7 @@ public class WrongTopicDetailFragment extends BaseFragment<WrongTopicDetailBindi
         super.initListener();
         // Each new answer set rebinds all four views. The two choice views share one source, but
         // the first shows only the user's answer and the second only the correct answer.
-        viewModel.baseAnswerDetailCustomViewModel.data.i(this, new Observer<AnswerSetDataBean>() {
+        viewModel.baseAnswerDetailCustomViewModel.data.observe(this, new Observer<AnswerSetDataBean>() {
             @Override
             public void onChanged(AnswerSetDataBean answerSetDataBean) {
                 binding.mTopic.setData(viewModel.baseAnswerDetailCustomViewModel);
@@ -79,7 +79,7 @@ public class WrongTopicDetailFragment extends BaseFragment<WrongTopicDetailBindi
          * 图片选项点击查看大图
          */
 
-        viewModel.imgPathEvent.i(this, new Observer<String>() {
+        viewModel.imgPathEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Bundle b = new Bundle();

@@ -350,7 +350,7 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
       updateMap();
     }else {
       allQuestionViewModel.timeType.setValue(timeTypeCode);
-      navController.k(2131298327);
+      navController.navigate(2131298327);
     }
   }
 
@@ -401,7 +401,7 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
           public void cancel() {
             cancelTipsDialog.dismiss();
           }
-        }).show6().build();
+        }).show().build();
     cancelTipsDialog.show();
   }
 

@@ -116,7 +116,7 @@ public class WrongTopicQuestionFragment2 extends BaseFragment<FragmentWrongTopic
         Bundle bundle = new Bundle();
         bundle.putString("beginDate", viewModel.toFragment3BeginDate.get());
         bundle.putString("endDate", viewModel.toFragment3End.get());
-        navController.l(2131298328, bundle);
+        navController.navigate(2131298328, bundle);
       }
     });
   }

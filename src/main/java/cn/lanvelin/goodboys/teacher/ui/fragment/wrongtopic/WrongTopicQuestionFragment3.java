@@ -132,7 +132,7 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
         // The popup edits its own copy of the filter, seeded from the shared star and ability
         // codes. Changes reach this fragment only through applySelectFilter, never the shared
         // instance.
-        sharedSelectViewModel = allQuestionViewModel.customSelectViewModel_WrongTopic.f();
+        sharedSelectViewModel = allQuestionViewModel.customSelectViewModel_WrongTopic.getValue();
         customSelectViewModel = new CustomSelectViewModel_WrongTopic(getActivity().getApplication(), sharedSelectViewModel.homeWorkSearchInfoBean, 0, getActivity());
         customSelectViewModel.setCheckStar(sharedSelectViewModel.getStarCode());
         customSelectViewModel.setCheckAbility(sharedSelectViewModel.getAbilityCode());
@@ -217,7 +217,7 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
     private void initMapParams() {
         // The map comes from mapFragment2, not mapFragment3. refreshMapData later publishes this
         // same object into mapFragment3, so edits here are shared.
-        viewModel.map = allQuestionViewModel.mapFragment2.f();
+        viewModel.map = allQuestionViewModel.mapFragment2.getValue();
 
         Bundle b = getArguments();
         // getArguments() is not null-checked, so the fragment must be created with arguments
@@ -233,13 +233,13 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
     public void initListener() {
         super.initListener();
         // Any emission, whether true or false, ends the refresh and load-more animations.
-        viewModel.hasNextPage.i(this, new Observer<Boolean>() {
+        viewModel.hasNextPage.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 finishRefreshAndLoad();
             }
         });
-        viewModel.isCollect.i(this, new Observer<Boolean>() {
+        viewModel.isCollect.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 onCollectStateChanged(aBoolean);
@@ -257,7 +257,7 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
             collectionViewModel.favoritesList();
             collectionViewModel.questionId.set(viewModel.questionId.get());
             collectionViewModel.classListId.set(viewModel.classListId.get());
-            showFavoritesDialog = new ShowFavoritesDialog_WrongTopic.Builder(activity, collectionViewModel).applyDefaults().build();
+            showFavoritesDialog = new ShowFavoritesDialog_WrongTopic.Builder(activity, collectionViewModel).show22().build();
             showFavoritesDialog.show();
         }else {
             collectionViewModel.collectedId.set(viewModel.questionId.get());
@@ -289,7 +289,7 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
                 cancelCollectTipsDialog.dismiss();
             }
         };
-        cancelCollectTipsDialog = new FavoriteCancelTipsDialog.Builder(activity).setCallback(callback).applyDefaults().build();
+        cancelCollectTipsDialog = new FavoriteCancelTipsDialog.Builder(activity).setCallback(callback).show().build();
         cancelCollectTipsDialog.show();
     }
 
@@ -297,7 +297,7 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
     @Override
     public void loadMore() {
         // Unboxes the LiveData value, so it throws if hasNextPage has never been set.
-        if (viewModel.hasNextPage.f()) {
+        if (viewModel.hasNextPage.getValue()) {
             viewModel.getData();
         } else {
             ToastUtils.showToast("没有更多啦");

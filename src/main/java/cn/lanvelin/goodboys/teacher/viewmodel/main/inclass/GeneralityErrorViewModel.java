@@ -111,7 +111,7 @@ public class GeneralityErrorViewModel extends ViewModelHolder<ClassPracticeAnswe
         }
 
         //答案标题
-        answerTagStr.set("共性错误答案（" + StringUtils.formatNumber((generalityErrorInfoVosBean.pos + 1)) + "）：");
+        answerTagStr.set("共性错误答案（" + ToastUtils.toChineseNumber(generalityErrorInfoVosBean.pos + 1) + "）：");
 
         answerData = new BaseAnswerDetailCustomViewModel(viewModel.getApplication());
         answerData.isShowMyAnswer.set(Boolean.TRUE);

@@ -63,11 +63,11 @@ public class AfterClassPracticeItemViewModel extends ViewModelHolder<BaseViewMod
         // Only practice types 1 and 2 get a label and colours; other types leave practiceText and
         // the colour fields null.
         if (listBean.practiceType == 1) {
-            practiceText.set("专项" + AppTexts.getPracticeSuffix());
+            practiceText.set("专项" + AppTexts.getPracticeText());
             practiceTextColor.set(Color.parseColor("#70C56B"));
             practiceBgColor.set(Color.parseColor("#CDF4CB"));
         } else if (listBean.practiceType == 2) {
-            practiceText.set("限时" + AppTexts.getPracticeSuffix());
+            practiceText.set("限时" + AppTexts.getPracticeText());
             practiceTextColor.set(Color.parseColor("#FC6F6F"));
             practiceBgColor.set(Color.parseColor("#FFDBD9"));
         }

@@ -35,9 +35,9 @@ public class RefundReminderViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             //按条目类型区分布局
             if (RefundItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_tf_refund);
+                itemBinding.set(10, R.layout.item_refund_reminder);
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_empty_data_vertical);
+                itemBinding.set(10, R.layout.empty_no_data2);
             }
         }
     };

@@ -43,7 +43,7 @@ public class WrongTopicAnswerErrorViewModel extends ViewModelHolder<WrongTopicDe
     private void bindErrorAnswer() {
         if (generalityErrorInfoVosBean == null) return;
         // pos is zero-based, so pos 0 is labelled as the first wrong answer.
-        answerTagStr.set("错误答案（" + ToastUtils.numberToText(generalityErrorInfoVosBean.pos + 1) + "）：");
+        answerTagStr.set("错误答案（" + ToastUtils.toChineseNumber(generalityErrorInfoVosBean.pos + 1) + "）：");
         // answerData stays null when generalityErrorInfoVosBean is null, because of the early
         // return above.
         answerData = new BaseAnswerDetailCustomViewModel(viewModel.getApplication());

@@ -73,12 +73,12 @@ public class WrongTopicChooseClassHistoryItemViewModel extends ViewModelHolder<B
                     }
 
                     @Override
-                    public void onCancelClick() {
+                    public void onLeftClick() {
                         popupView.dismiss();
                     }
 
                     @Override
-                    public void onConfirmClick() {
+                    public void onRightClick() {
                         ((WrongTopicChooseClassHistoryViewModel) viewModel).deleteItem(WrongTopicChooseClassHistoryItemViewModel.this.item.get().classId, WrongTopicChooseClassHistoryItemViewModel.this);
                         popupView.dismiss();
                     }

@@ -176,7 +176,7 @@ public class WrongTopicChooseSubject1ViewModel extends BaseViewModel {
         }
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
-        MiscRequests.uploadFile(listener, params);
+        MiscRequests.getFavoriteList(listener, params);
     }
 
     /**

@@ -105,7 +105,7 @@ public class WatchNotesActivity extends BaseActivity<WatchNotesBaseBinding, Watc
 
             }
 
-        }).show6().build();
+        }).show().build();
         favoriteCancelTipsDialog.show();
     }
 

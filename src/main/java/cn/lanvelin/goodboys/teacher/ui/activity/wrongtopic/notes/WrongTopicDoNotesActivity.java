@@ -138,7 +138,7 @@ public class WrongTopicDoNotesActivity extends BaseActivity<WrongTopicDoNotesBin
                     public void take() {
                         PictureSelector.create(WrongTopicDoNotesActivity.this)
                                 .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                .imageEngine(AppUtil.getInstance())
+                                .imageEngine(AppUtil.getImageEngine())
                                 .forResult(909);
                         pickPicDialog.dismiss();
                     }
@@ -148,12 +148,12 @@ public class WrongTopicDoNotesActivity extends BaseActivity<WrongTopicDoNotesBin
                         PictureSelector.create(WrongTopicDoNotesActivity.this)
                                 .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                 .maxSelectNum(3 - pickedCount)
-                                .imageEngine(AppUtil.getInstance())
+                                .imageEngine(AppUtil.getImageEngine())
                                 .forResult(188);
                         pickPicDialog.dismiss();
                     }
                 })
-                .show15()
+                .show()
                 .build();
     }
 

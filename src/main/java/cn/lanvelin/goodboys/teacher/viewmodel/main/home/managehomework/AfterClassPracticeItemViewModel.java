@@ -101,16 +101,16 @@ public class AfterClassPracticeItemViewModel extends ViewModelHolder<AfterClassV
         timeStr.set(DateUtils.formatDuration(basePracticeBean.timeConsuming));
 
         if (basePracticeBean.rank == 1) {
-            rankLabelDrawable = ToastUtils.getDrawable(viewModel.getApplication(), R.mipmap.homework_class_result_rank_1);
+            rankLabelDrawable = ToastUtils.getDrawable(R.mipmap.homework_class_result_rank_1);
             rankTextColor.set(ToastUtils.getColor(R.color.rankColor1));
         } else if (basePracticeBean.rank == 2) {
-            rankLabelDrawable = ToastUtils.getDrawable(viewModel.getApplication(), R.mipmap.homework_class_result_rank_2);
+            rankLabelDrawable = ToastUtils.getDrawable(R.mipmap.homework_class_result_rank_2);
             rankTextColor.set(ToastUtils.getColor(R.color.rankColor2));
         } else if (basePracticeBean.rank == 3) {
-            rankLabelDrawable = ToastUtils.getDrawable(viewModel.getApplication(), R.mipmap.homework_class_result_rank_3);
+            rankLabelDrawable = ToastUtils.getDrawable(R.mipmap.homework_class_result_rank_3);
             rankTextColor.set(ToastUtils.getColor(R.color.rankColor3));
         } else {
-            rankLabelDrawable = ToastUtils.getDrawable(viewModel.getApplication(), R.mipmap.homework_class_result_rank_4);
+            rankLabelDrawable = ToastUtils.getDrawable(R.mipmap.homework_class_result_rank_4);
             rankTextColor.set(ToastUtils.getColor(R.color.colorOther));
         }
     }
@@ -129,17 +129,17 @@ public class AfterClassPracticeItemViewModel extends ViewModelHolder<AfterClassV
         commonDialogViewModel.rightText.set("立即呼叫");
         commonDialog = new CommonDialog(context, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 popup.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 popup.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 // Dials basePracticeBean.phone as it is at confirm time, not the phone argument
                 // that was shown in the dialog; the record call below uses the argument.
                 AppUtils.callPhone(viewModel.getApplication(), basePracticeBean.phone);

@@ -266,14 +266,14 @@ public class CustomSelectViewModel_WrongTopic extends BaseViewModel {
 
     /**
      * The buffer is emptied and rebuilt on each call. For example, [1, 3] becomes "1,3," before it
-     * is passed to formatCode.
+     * is passed to removeLastComma.
      */
     public String getAbilityCode() {
         abilityCode.delete(0, abilityCode.length());
         for (Integer item : abilityList) {
             abilityCode.append(item + ",");
         }
-        return ToastUtils.formatCode(abilityCode.toString());
+        return ToastUtils.removeLastComma(abilityCode.toString());
     }
 
     public WrongTopicSearchAllBean getHomeWorkSearchInfoBean() {
@@ -290,7 +290,7 @@ public class CustomSelectViewModel_WrongTopic extends BaseViewModel {
         for (Integer item : starList) {
             starCode.append(item + ",");
         }
-        return ToastUtils.formatCode(starCode.toString());
+        return ToastUtils.removeLastComma(starCode.toString());
     }
 
     /**
@@ -473,7 +473,7 @@ public class CustomSelectViewModel_WrongTopic extends BaseViewModel {
                         customTime = split[0] + " - " + split1[0];//自定义显示时间，替换源数据显示
                         updateCustomTimeLabel();//刷新界面自定义选择的时间
                     }
-                }).show2().build();
+                }).show().build();
     }
 
 

@@ -44,7 +44,7 @@ public class WrongTopicWeekItemViewModel extends ViewModelHolder<BaseViewModel> 
                 // after "录" and ends before "道".
                 int start = str.indexOf("录") + 1;
                 int end = str.indexOf("道"+ AppTexts.getQuestionName());
-                SpannableString spannableString = ToastUtils.createColoredSpan(str, start, end, Color.parseColor("#FF6B00"),Color.WHITE);
+                SpannableString spannableString = ToastUtils.getColorSpan(str, start, end, Color.parseColor("#FF6B00"),Color.WHITE);
                 questionCount.set(spannableString);
     }
 

@@ -390,7 +390,7 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
 
         showDialog();
 
-        UploadUtils.uploadImages(path, "teacher", new UploadUtils.UploadCallback() {
+        UploadUtils.upload(path, "teacher", new UploadUtils.UploadListener() {
             @Override
             public void onSuccess(List<UploadImageBean> list) {
 
