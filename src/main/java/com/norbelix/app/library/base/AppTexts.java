@@ -996,4 +996,12 @@ public class AppTexts {
     public static String getSuffix() {
         return studentWord();
     }
+
+    public static String getAccomplishLabel() {
+        return "完成率";
+    }
+
+    public static String watchNotesText() {
+        return "查看笔记";
+    }
 }
