@@ -28,18 +28,18 @@ public class ClassRequests2 {
         map.put("teacherId", userInfo.getId());
         map.put("onlineClassCourseId", onlineClassCourseId);
         map.put("timeTableTaskId", timeTableTaskId);
-        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(RechargeApi.class).saveCourseTask(map), listener);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(RechargeApi.class).generateOrder(map), listener);
     }
 
     public static void loadByIndex(ApiListener listener, int index) {
-        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(RechargeApi.class).getByIndex(index), listener);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(RechargeApi.class).readNotice(index), listener);
     }
 
     /**
      * 从接口获取最新数据
      */
     public static void loadDefault(ApiListener listener) {
-        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(RechargeApi.class).getDefault(), listener);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(RechargeApi.class).getRefundNotices(), listener);
     }
 
     public static void loadTeacherPage(ApiListener listener, int page) {
@@ -47,13 +47,13 @@ public class ClassRequests2 {
         if (userInfo == null) return;
         // The page size is fixed at 20; the page number comes from the caller.
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(RechargeApi.class)
-                .getTeacherPage(userInfo.getId(), page, 20), listener);
+                .getConsumeLog(userInfo.getId(), page, 20), listener);
     }
 
     /**
      * The map is passed on unchanged; the caller must supply every key the endpoint expects.
      */
     public static void saveData(ApiListener listener, Map<String, Object> map) {
-        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(RechargeApi.class).saveData(map), listener);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(RechargeApi.class).payOrder(map), listener);
     }
 }

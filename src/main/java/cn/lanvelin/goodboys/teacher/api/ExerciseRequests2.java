@@ -16,11 +16,11 @@ import retrofit2.http.QueryMap;
 public class ExerciseRequests2 {
 
     public static void queryExercises(ApiListener listener, @QueryMap Map<String, Object> params) {
-        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(WrongTopicApi.class).queryExercises(params), listener);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(WrongTopicApi.class).getQuestions(params), listener);
     }
 
     public static void loadExerciseDetail(ApiListener listener, long exerciseId, int type, long taskId) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(WrongTopicApi.class)
-                .getExerciseDetail(exerciseId, type, taskId), listener);
+                .getWrongQuestionInfo(exerciseId, type, taskId), listener);
     }
 }

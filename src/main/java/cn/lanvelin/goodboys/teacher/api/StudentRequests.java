@@ -45,7 +45,7 @@ public class StudentRequests {
         if (!TextUtils.isEmpty(stuName)) map.put("stuName", stuName);
         map.put("classBeginDate", classBeginDate);
         map.put("classEndDate", classEndDate);
-        RxScheduler.doFlowableRequest(api.queryStudentPage(map), listener);
+        RxScheduler.doFlowableRequest(api.getExperienceStudentInfo(map), listener);
     }
 
     /**
@@ -53,7 +53,7 @@ public class StudentRequests {
      */
     public static void getDashboardData(ApiListener listener) {
         InvitationApi api = ApiFactory.getApi2(InvitationApi.class);
-        RxScheduler.doFlowableRequest(api.getDashboardData(), listener);
+        RxScheduler.doFlowableRequest(api.getExperienceClassList(), listener);
     }
 
     /**

@@ -11,7 +11,7 @@ public abstract class AnswerDetailBinding extends androidx.databinding.ViewDataB
   /**
    * Declared as the base view-model type, so any subclass of it can be bound here.
    */
-  protected cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel viewModel;
+  protected cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel mViewModel;
 
   protected AnswerDetailBinding(java.lang.Object _bindingComponent, android.view.View _root,
       int _localFieldCount,

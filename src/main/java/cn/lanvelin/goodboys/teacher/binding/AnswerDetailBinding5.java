@@ -27,7 +27,7 @@ public abstract class AnswerDetailBinding5 extends ViewDataBinding {
   @NonNull
   public final TextView mItemTrue;
 
-  protected BaseAnswerDetailCustomViewModel mViewModel;
+  protected BaseAnswerDetailCustomViewModel viewModel;
 
   protected AnswerDetailBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView mImgItemFalse, ImageView mImgItemTrue, TextView mItemFalse, TextView mItemTrue) {

@@ -22,7 +22,7 @@ import com.norbelix.app.library.base.AppStrings;
  * Binds the flexbox answer-detail layout: shows mMyAnswer only for a student detail and sets a
  * fixed label.
  */
-public class AnswerDetailFlexBinding2 extends AnswerDetailFlexBinding {
+public class AnswerDetailFlexBinding2 extends ChooseAnswerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCusto
 /**
  * Binds the web view of an answer detail to viewModel.data's resolutionProcess.
  */
-public class AnswerDetailWebBinding2 extends AnswerDetailWebBinding {
+public class AnswerDetailWebBinding2 extends ChooseAnalysisBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

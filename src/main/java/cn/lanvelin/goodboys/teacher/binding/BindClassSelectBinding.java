@@ -44,7 +44,7 @@ public abstract class BindClassSelectBinding extends ViewDataBinding {
 
   public final TextView mTitle;
 
-  protected BindClassSelectDialogViewModel mViewModel;
+  protected BindClassSelectDialogViewModel mModel;
 
   /**
    * mItemGrade, mItemSchool and mItemSubject share one type, as do mClose and mSearch; a swapped

@@ -99,7 +99,7 @@ public abstract class ClassInfoBinding extends ViewDataBinding {
   public final TextView mWatchValue;
 
   @Bindable
-  protected AfterPracticeItemViewModel viewModel;
+  protected AfterPracticeItemViewModel mViewModel;
 
   /**
    * Views must arrive in this exact parameter order; a subclass that casts its bindings array into

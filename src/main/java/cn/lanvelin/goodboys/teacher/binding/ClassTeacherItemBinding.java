@@ -56,7 +56,7 @@ public abstract class ClassTeacherItemBinding extends ViewDataBinding {
    * Bindable view model for the item. Swapping it rebinds all three rows on the next pass.
    */
   @Bindable
-  protected ChangeClassItemViewModel mViewModel;
+  protected ChangeClassItemViewModel viewModel;
 
   protected ClassTeacherItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView mCampusDcs, TextView mCampusName, ImageView mCampusSrc, TextView mHostTeacherDcs,

@@ -43,7 +43,7 @@ public abstract class ClassTestItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout mTitleLl;
 
-  protected AfterClassItemViewModel mViewModel;
+  protected AfterClassItemViewModel viewModel;
 
   /**
    * Argument order matches the field order; keep both in step when adding a view.

@@ -16,7 +16,7 @@ import com.norbelix.app.library.view.MyTextView;
  * Base binding for a practice list title item showing the class, teacher, grade and test name.
  */
 public abstract class ClassTitleItemBinding extends ViewDataBinding {
-  protected PracticeListViewModel viewModel;
+  protected PracticeListViewModel mViewModel;
 
   public final MyTextView mClassTeacher;
 

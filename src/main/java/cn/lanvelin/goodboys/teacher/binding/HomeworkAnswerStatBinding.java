@@ -14,7 +14,7 @@ public abstract class HomeworkAnswerStatBinding extends ViewDataBinding {
 
     public final ImageView ivAnswerStatistic2Img;
 
-    protected AfterClassStudentItemViewModel mViewModel;
+    protected AfterClassStudentItemViewModel viewModel;
 
     /**
      * The image view is handed in by the generated subclass after inflation.

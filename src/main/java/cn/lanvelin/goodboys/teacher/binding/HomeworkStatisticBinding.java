@@ -44,7 +44,7 @@ public abstract class HomeworkStatisticBinding extends ViewDataBinding {
   public final TextView tvViewRateTag;
 
   @Bindable
-  protected BeforeClassStudentViewModel mViewModel;
+  protected BeforeClassStudentViewModel viewModel;
 
   /**
    * Seven TextView arguments in a row mean any reordering compiles but shows each value or tag in

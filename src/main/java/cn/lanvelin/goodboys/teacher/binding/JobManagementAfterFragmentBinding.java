@@ -23,9 +23,9 @@ public abstract class JobManagementAfterFragmentBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView mRv;
     @Bindable
-    protected TitleCheckViewModel titleCheckViewModel;
+    protected TitleCheckViewModel mTitleCheckViewModel;
     @Bindable
-    protected JobManagementViewModel viewModel;
+    protected JobManagementViewModel mJobManagementViewModel;
 
     /**
      * Both setters are abstract and accept null. Each model is set separately, since layout
@@ -33,7 +33,7 @@ public abstract class JobManagementAfterFragmentBinding extends ViewDataBinding 
      */
     public abstract void setTitleCheckViewModel(@Nullable TitleCheckViewModel titleCheckViewModel);
 
-    public abstract void setViewModel(@Nullable JobManagementViewModel viewModel);
+    public abstract void setJobManagementViewModel(@Nullable JobManagementViewModel viewModel);
 
     /**
      * super gets the root view and the observed-field count.

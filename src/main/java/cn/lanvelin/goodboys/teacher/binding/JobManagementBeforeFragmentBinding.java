@@ -20,9 +20,9 @@ public abstract class JobManagementBeforeFragmentBinding extends ViewDataBinding
   /**
    * Two models in separate fields, each filled through its own setter below.
    */
-  protected TitleCheckViewModel mTitleCheckViewModel;
+  protected TitleCheckViewModel mTitleCheckModel;
 
-  protected JobManagementViewModel mJobManagementViewModel;
+  protected JobManagementViewModel mModel;
 
   protected JobManagementBeforeFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, InterceptSmartRefreshLayout mRefreshLayout,

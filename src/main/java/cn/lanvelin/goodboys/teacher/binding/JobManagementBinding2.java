@@ -161,10 +161,10 @@ public class JobManagementBinding2 extends JobManagementBeforeFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (9 == variableId) {
-      setTitleCheckModel((TitleCheckViewModel) variable);
+      setTitleCheckViewModel((TitleCheckViewModel) variable);
     }
     else if (10 == variableId) {
-      setModel((JobManagementViewModel) variable);
+      setJobManagementViewModel((JobManagementViewModel) variable);
     }
     else {
       variableSet = false;
@@ -173,7 +173,7 @@ public class JobManagementBinding2 extends JobManagementBeforeFragmentBinding {
   }
 
   @Override
-  public void setTitleCheckModel(@Nullable TitleCheckViewModel TitleCheckModel) {
+  public void setTitleCheckViewModel(@Nullable TitleCheckViewModel TitleCheckModel) {
     this.mTitleCheckModel = TitleCheckModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public class JobManagementBinding2 extends JobManagementBeforeFragmentBinding {
     super.requestRebind();
   }
   @Override
-  public void setModel(@Nullable JobManagementViewModel Model) {
+  public void setJobManagementViewModel(@Nullable JobManagementViewModel Model) {
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x20L;

@@ -20,9 +20,9 @@ public abstract class JobManagementBinding3 extends ViewDataBinding {
    */
   public final TitleCheckBinding titleCheck;
 
-  protected TitleCheckViewModel mTitleCheckViewModel;
+  protected TitleCheckViewModel titleCheckViewModel;
 
-  protected JobManagementViewModelHistory mJobManagementViewModel;
+  protected JobManagementViewModelHistory jobManagementViewModel;
 
   /**
    * Two view models are held; each is set through its own setter, and neither setter implies the

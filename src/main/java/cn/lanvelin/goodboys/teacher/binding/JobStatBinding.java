@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.job.PracticeItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.job.BeforeClassPracticeItemViewModel;
 
 /**
  * Base binding for a practice statistics card, pairing each key text view with a value text view
@@ -60,7 +60,7 @@ public abstract class JobStatBinding extends ViewDataBinding {
 
     public final TextView testName;
 
-    protected PracticeItemViewModel mViewModel;
+    protected BeforeClassPracticeItemViewModel viewModel;
 
     /**
      * Twenty-three views arrive in this exact order from the generated subclass; most share the

@@ -139,7 +139,7 @@ public abstract class ManageClassChangeClassDetailBinding extends ViewDataBindin
      * assigns it.
      */
     @Bindable
-    protected ManageClassChangeClassDetailViewModel viewModel;
+    protected ManageClassChangeClassDetailViewModel mModel;
 
     /**
      * Thirty-one of these parameters are TextViews, and several other types appear twice. The

@@ -10,7 +10,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.AnswerSheetI
  * Binding with no child view fields. Only the root and the view model are held.
  */
 public abstract class ManageClassHeaderBinding extends ViewDataBinding {
-  protected AnswerSheetItemViewModel viewModel;
+  protected AnswerSheetItemViewModel mViewModel;
 
   /**
    * Only the base state is set up here, because there are no views to store.

@@ -78,15 +78,15 @@ public class ManageClassItemBinding3 extends ManageClassHeaderBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNum((r<String>) object, fieldId);
+                return onChangeNum((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeTextColor((r<Integer>) object, fieldId);
+                return onChangeTextColor((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeBackSrc((r<Drawable>) object, fieldId);
+                return onChangeBackSrc((MutableLiveData<Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNum(r<String> NumObj, int fieldId) {
+    private boolean onChangeNum(MutableLiveData<String> NumObj, int fieldId) {
         // Only field id 0 (a whole-value change) marks the field dirty. Any other id is reported
         // as not handled.
         if (fieldId == 0) {
@@ -97,7 +97,7 @@ public class ManageClassItemBinding3 extends ManageClassHeaderBinding {
         }
         return false;
     }
-    private boolean onChangeTextColor(r<Integer> TextColorObj, int fieldId) {
+    private boolean onChangeTextColor(MutableLiveData<Integer> TextColorObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class ManageClassItemBinding3 extends ManageClassHeaderBinding {
         }
         return false;
     }
-    private boolean onChangeBackSrc(r<Drawable> BackSrcObj, int fieldId) {
+    private boolean onChangeBackSrc(MutableLiveData<Drawable> BackSrcObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

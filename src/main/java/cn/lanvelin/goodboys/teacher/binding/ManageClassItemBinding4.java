@@ -35,7 +35,7 @@ public abstract class ManageClassItemBinding4 extends ViewDataBinding {
   public final TextView mSubjectName;
 
   @Bindable
-  protected ManageClassItemViewModel mViewModel;
+  protected ManageClassItemViewModel mVm;
 
   /**
    * All seven arguments are TextView, so the compiler cannot catch a misordered call; the order

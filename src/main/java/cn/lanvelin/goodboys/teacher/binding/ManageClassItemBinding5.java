@@ -85,23 +85,23 @@ public class ManageClassItemBinding5 extends ManageClassItemBinding4 {
         // (mBeginTime) sets 0x40, which mask 0x1c0 checks.
         switch (localFieldId) {
             case 0 :
-                return onChangeLimitTimePractice((r<String>) object, fieldId);
+                return onChangeLimitTimePractice((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeStartClassTime((r<String>) object, fieldId);
+                return onChangeStartClassTime((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeBean((r<ManageClassInfoBean>) object, fieldId);
+                return onChangeBean((MutableLiveData<ManageClassInfoBean>) object, fieldId);
             case 3 :
-                return onChangeSpecialPractice((r<String>) object, fieldId);
+                return onChangeSpecialPractice((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeStudentCounts((r<String>) object, fieldId);
+                return onChangeStudentCounts((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeSubjectName((r<String>) object, fieldId);
+                return onChangeSubjectName((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeBeginTime((r<String>) object, fieldId);
+                return onChangeBeginTime((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLimitTimePractice(r<String> LimitTimePractice, int fieldId) {
+    private boolean onChangeLimitTimePractice(MutableLiveData<String> LimitTimePractice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ManageClassItemBinding5 extends ManageClassItemBinding4 {
         }
         return false;
     }
-    private boolean onChangeStartClassTime(r<String> StartClassTime, int fieldId) {
+    private boolean onChangeStartClassTime(MutableLiveData<String> StartClassTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class ManageClassItemBinding5 extends ManageClassItemBinding4 {
         }
         return false;
     }
-    private boolean onChangeBean(r<ManageClassInfoBean> Bean, int fieldId) {
+    private boolean onChangeBean(MutableLiveData<ManageClassInfoBean> Bean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class ManageClassItemBinding5 extends ManageClassItemBinding4 {
         }
         return false;
     }
-    private boolean onChangeBeginTime(r<String> BeginTime, int fieldId) {
+    private boolean onChangeBeginTime(MutableLiveData<String> BeginTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -137,7 +137,7 @@ public class ManageClassItemBinding5 extends ManageClassItemBinding4 {
         }
         return false;
     }
-    private boolean onChangeStudentCounts(r<String> StudentCounts, int fieldId) {
+    private boolean onChangeStudentCounts(MutableLiveData<String> StudentCounts, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -146,7 +146,7 @@ public class ManageClassItemBinding5 extends ManageClassItemBinding4 {
         }
         return false;
     }
-    private boolean onChangeSubjectName(r<String> SubjectName, int fieldId) {
+    private boolean onChangeSubjectName(MutableLiveData<String> SubjectName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -155,7 +155,7 @@ public class ManageClassItemBinding5 extends ManageClassItemBinding4 {
         }
         return false;
     }
-    private boolean onChangeSpecialPractice(r<String> SpecialPractice, int fieldId) {
+    private boolean onChangeSpecialPractice(MutableLiveData<String> SpecialPractice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -198,20 +198,20 @@ public class ManageClassItemBinding5 extends ManageClassItemBinding4 {
             this.mDirtyFlags = 0;
         }
         java.lang.String LimitTimePracticeR = null;
-        r<java.lang.String> LimitTimePracticeJavaLangObjectnull = null;
+        MutableLiveData<java.lang.String> LimitTimePracticeJavaLangObjectnull = null;
         java.lang.String StartClassTimeR = null;
-        r<java.lang.String> StartClassTimeJavaLangObjectnull = null;
+        MutableLiveData<java.lang.String> StartClassTimeJavaLangObjectnull = null;
         java.lang.String beanName = null;
         java.lang.String StudentCountsR = null;
         java.lang.String BeginTimeR = null;
-        r<java.lang.String> StudentCountsJavaLangObjectnull = null;
+        MutableLiveData<java.lang.String> StudentCountsJavaLangObjectnull = null;
         GuardedCall onItemCLickJavaLangObjectJavaLangObject = null;
         java.lang.String SubjectNameR = null;
-        r<java.lang.String> SubjectNameJavaLangObjectnull = null;
-        r<java.lang.String> SpecialPracticeJavaLangObjectnull = null;
+        MutableLiveData<java.lang.String> SubjectNameJavaLangObjectnull = null;
+        MutableLiveData<java.lang.String> SpecialPracticeJavaLangObjectnull = null;
         java.lang.String SpecialPracticeR2 = null;
-        r<cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassInfoBean> BeanJavaLangObjectnull = null;
-        r<java.lang.String> BeginTimeJavaLangObjectnull = null;
+        MutableLiveData<cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassInfoBean> BeanJavaLangObjectnull = null;
+        MutableLiveData<java.lang.String> BeginTimeJavaLangObjectnull = null;
         cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassInfoBean beanBean = null;
         cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassItemViewModel vm = mVm;
 

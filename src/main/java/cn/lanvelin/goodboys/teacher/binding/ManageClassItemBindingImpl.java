@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.item.NameItemViewModel;
 
-public class ManageClassItemBindingImpl extends ManageClassBinding {
+public class ManageClassItemBindingImpl extends NameItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -32,7 +32,7 @@ public abstract class ManageClassStudentBinding4 extends ViewDataBinding {
   public final TextView mStudentName;
 
   @Bindable
-  protected ManageClassStudentItemViewModel mViewModel;
+  protected ManageClassStudentItemViewModel viewModel;
 
   /**
    * The three trailing TextViews share a type; their order must match mParentName, mPhoneNum,

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.BasePracticeBean;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.PracticeItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.AfterClassStudentItemViewModel;
 
 import com.norbelix.app.library.binding.adapter.circle.CircleImageBindings;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
@@ -75,14 +75,14 @@ public class PracticeCoverBinding extends HomeworkAnswerStatBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
-            this.setViewModel((PracticeItemViewModel) variable);
+            this.setViewModel((AfterClassStudentItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(final PracticeItemViewModel ViewModel) {
+    public void setViewModel(final AfterClassStudentItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x4 is a new view model; name, phone, click and cover all depend on it.
@@ -142,7 +142,7 @@ public class PracticeCoverBinding extends HomeworkAnswerStatBinding {
         GuardedCall ViewModelOnPhoneCall = null;
         int callIconVisibility = 0;
         String stuName = null;
-        final PracticeItemViewModel viewModel = this.viewModel;
+        final AfterClassStudentItemViewModel viewModel = this.viewModel;
         ObservableInt viewModelPlaceholderRes = null;
         ObservableInt viewModelImgRadius = null;
         // The cover, placeholder and radius are always read together because the image loader

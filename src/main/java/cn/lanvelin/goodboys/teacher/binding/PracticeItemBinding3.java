@@ -111,7 +111,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
         // headFooterItems, 4 isShowList. Any unknown id returns false and schedules nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeItemData((ObservableField<PracticeListBean.ClassInfo>) object, fieldId);
+                return onChangeItemData((ObservableField<PracticeListBean.PracticeClass>) object, fieldId);
             case 1:
                 return onChangeItemSrc((ObservableField<Integer>) object, fieldId);
             case 2:
@@ -124,7 +124,7 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
         return false;
     }
 
-    private boolean onChangeItemData(ObservableField<PracticeListBean.ClassInfo> viewModelItemData, int fieldId) {
+    private boolean onChangeItemData(ObservableField<PracticeListBean.PracticeClass> viewModelItemData, int fieldId) {
         // Only fieldId 0, a change to the whole observed value, marks itemData dirty. Changes to
         // other property ids are ignored and return false.
         if (fieldId == 0) {
@@ -213,8 +213,8 @@ public class PracticeItemBinding3 extends ClassTitleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<PracticeListBean.ClassInfo> viewModelItemData = null;
-        PracticeListBean.ClassInfo viewModelItemDataGet = null;
+        androidx.databinding.ObservableField<PracticeListBean.PracticeClass> viewModelItemData = null;
+        PracticeListBean.PracticeClass viewModelItemDataGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelItemSrc = null;
         com.norbelix.app.library.binding.command.GuardedCall viewModelOnItemCLick = null;
         int viewModelItemSrcViewModelItemSrcGet = 0;

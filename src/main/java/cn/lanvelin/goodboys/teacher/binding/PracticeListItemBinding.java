@@ -130,7 +130,7 @@ public class PracticeListItemBinding extends ClassTestItemBinding {
         return variableSet;
     }
 
-    private boolean onChangeItemData(ObservableField<PracticeListBean.ClassInfo> itemData, int fieldId) {
+    private boolean onChangeItemData(ObservableField<PracticeListBean.PracticeClass> itemData, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty; a change to a single
         // property id is ignored and returns false, so no rebind is requested.
         if (fieldId == BR._all) {
@@ -190,7 +190,7 @@ public class PracticeListItemBinding extends ClassTestItemBinding {
         // change to the wrong dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeItemData((ObservableField<PracticeListBean.ClassInfo>) object, fieldId);
+                return onChangeItemData((ObservableField<PracticeListBean.PracticeClass>) object, fieldId);
             case 1:
                 return onChangeItemSrc((ObservableField<Integer>) object, fieldId);
             case 2:
@@ -213,9 +213,9 @@ public class PracticeListItemBinding extends ClassTestItemBinding {
             mDirtyFlags = 0;
         }
         AfterClassItemViewModel viewModel = this.viewModel;
-        ObservableField<PracticeListBean.ClassInfo> itemData = null;
+        ObservableField<PracticeListBean.PracticeClass> itemData = null;
         String sGradeName = null;
-        PracticeListBean.ClassInfo sItemData = null;
+        PracticeListBean.PracticeClass sItemData = null;
         boolean s3GradeNameIsEmpty = false;
         boolean s4ClassTeacherNameIsEmpty = false;
         String sClassTeacherName = null;

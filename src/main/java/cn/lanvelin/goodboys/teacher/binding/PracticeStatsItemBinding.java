@@ -15,7 +15,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.bean.homework.PracticeListBean;
 import com.norbelix.app.library.view.MyTextView;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.job.PracticeItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.job.BeforeClassPracticeItemViewModel;
 
 /**
  * Binds one practice statistics row: item data fills seven text views, time and its label fill two
@@ -198,14 +198,14 @@ public class PracticeStatsItemBinding extends JobStatBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
-            setViewModel((PracticeItemViewModel) variable);
+            setViewModel((BeforeClassPracticeItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(PracticeItemViewModel viewModel) {
+    public void setViewModel(BeforeClassPracticeItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -221,7 +221,7 @@ public class PracticeStatsItemBinding extends JobStatBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final PracticeItemViewModel viewModel = this.viewModel;
+        final BeforeClassPracticeItemViewModel viewModel = this.viewModel;
 
         java.lang.String ViewModelItemDataWatchStuCountGet = null;
         boolean ViewModelIsHistoryGet = false;

@@ -28,7 +28,7 @@ public abstract class TitleCheckBinding extends ViewDataBinding {
   public final LinearLayout item4;
 
   @Bindable
-  protected TitleCheckViewModel mViewModel;
+  protected TitleCheckViewModel viewModel;
 
   /**
    * item1 through item4 must be passed in order, since the compiler cannot catch a swap between

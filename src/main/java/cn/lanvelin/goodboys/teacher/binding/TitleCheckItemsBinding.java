@@ -19,7 +19,7 @@ public abstract class TitleCheckItemsBinding extends ViewDataBinding {
 
   public final LinearLayout item4;
 
-  protected TitleCheckViewModel mViewModel;
+  protected TitleCheckViewModel viewModel;
 
   /**
    * The four items are fixed fields, so changing the option count means changing the layout and

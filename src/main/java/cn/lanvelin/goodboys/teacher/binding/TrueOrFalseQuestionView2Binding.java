@@ -32,7 +32,7 @@ public abstract class TrueOrFalseQuestionView2Binding extends ViewDataBinding {
 
   public final TextView tvChooseView2Answer2;
 
-  protected BaseAnswerDetailCustomViewModel mViewModel;
+  protected BaseAnswerDetailCustomViewModel viewModel;
 
   /**
    * Rows, images and labels each come in same-typed pairs, and False precedes True in this list,

@@ -13,7 +13,7 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeCla
 public abstract class VideoStatisticItemBinding extends ViewDataBinding {
   public final ImageView ivVideoStatistic2Img;
 
-  protected BeforeClassStatisticViewModel2 viewModel;
+  protected BeforeClassStatisticViewModel2 mViewModel;
 
   protected VideoStatisticItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivVideoStatistic2Img) {

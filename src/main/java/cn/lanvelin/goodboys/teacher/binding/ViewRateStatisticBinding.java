@@ -35,7 +35,7 @@ public abstract class ViewRateStatisticBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvViewRateTag;
 
-  protected BeforeClassStatisticViewModel mViewModel;
+  protected BeforeClassStatisticViewModel viewModel;
 
   /**
    * The RecyclerView here holds the per-item rows; the card itself only carries the summary views.

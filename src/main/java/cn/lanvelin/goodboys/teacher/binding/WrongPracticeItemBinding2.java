@@ -39,7 +39,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * 0x8, accuracyColor 0x10, isShowList 0x20, correctRate 0x40, the view model itself 0x80, and
  * 0x100 for a full rebind.
  */
-public class WrongPracticeItemBinding2 extends WrongPracticeItemBinding {
+public class WrongPracticeItemBinding2 extends WrongPracticeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

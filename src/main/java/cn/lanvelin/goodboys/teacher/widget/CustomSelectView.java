@@ -27,7 +27,7 @@ public class CustomSelectView extends BaseCustomView<CustomSelectBinding,CustomS
 
     @Override
     public int getLayoutId() {
-        return R.layout.custom_dialog;
+        return R.layout.custom_select_view;
     }
 
     @Override

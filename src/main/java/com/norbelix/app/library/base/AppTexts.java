@@ -887,4 +887,174 @@ public class AppTexts {
     public static String headerRightText() {
         return "状态";
     }
+
+    // Manage classes and job management (manage1): the words their screens put together.
+
+    public static String subjectLabel() {
+        return "科目";
+    }
+
+    public static String beginTimeLabel() {
+        return "开班时间";
+    }
+
+    /** Followed by "时间：" on the class card. */
+    public static String classHoursLabel() {
+        return "上课";
+    }
+
+    /** Followed by "答案". */
+    public static String answerLabelPrefix() {
+        return "正确";
+    }
+
+    public static String getAddLabel() {
+        return "添加";
+    }
+
+    public static String getStudentLabel() {
+        return "学生";
+    }
+
+    public static String campusLabel() {
+        return "校区";
+    }
+
+    public static String hostTeacherLabel() {
+        return "班主任";
+    }
+
+    public static String actionLabel() {
+        return "操作";
+    }
+
+    public static String getClassSelectTitle() {
+        return "选择班级";
+    }
+
+    public static String classText() {
+        return "班级";
+    }
+
+    /** Bind class screen: the header, the search button, the list's name (before "列表") and the empty tip. */
+    public static String getHeaderText() {
+        return "请选择要绑定的班级";
+    }
+
+    public static String getSearchText() {
+        return "搜索";
+    }
+
+    public static String getItemName() {
+        return "班级";
+    }
+
+    public static String getTipText() {
+        return "暂无可绑定的班级";
+    }
+
+    /** The label of the class a student leaves: 1 is a class change, any other type a removal. */
+    public static String getChangeClassTypeLabel(int changeClassType) {
+        return changeClassType == 1 ? "转出班级" : "移出班级";
+    }
+
+    public static String getClassInLabel() {
+        return "转入班级";
+    }
+
+    public static String getHeadTeacherTag() {
+        return "班主任：";
+    }
+
+    public static String getSchoolTag() {
+        return "校区：";
+    }
+
+    public static String getTeacherTag() {
+        return "主讲老师：";
+    }
+
+    /** Followed by "姓名：". */
+    public static String parentLabel() {
+        return "家长";
+    }
+
+    public static String transferTypeLabel() {
+        return "调班";
+    }
+
+    public static String changeClassText() {
+        return "调班";
+    }
+
+    public static String searchHint() {
+        return "请输入学生姓名";
+    }
+
+    /** Followed by "列表". */
+    public static String listTitlePrefix() {
+        return "学生";
+    }
+
+    public static String getAccomplishKeyText() {
+        return "完成率：";
+    }
+
+    public static String classLabel() {
+        return "班级";
+    }
+
+    public static String changeClassTerm() {
+        return "调班";
+    }
+
+    public static String getChangeClassText() {
+        return "调班";
+    }
+
+    public static String changeStudentNameTag() {
+        return "调班学生：";
+    }
+
+    public static String removeStudentNameTag() {
+        return "移除学生：";
+    }
+
+    public static String subjectTerm() {
+        return "科目";
+    }
+
+    public static String gradeTerm() {
+        return "年级";
+    }
+
+    public static String getClassText() {
+        return "班级";
+    }
+
+    /** Followed by "姓名：". */
+    public static String getParentText() {
+        return "家长";
+    }
+
+    public static String getHomeworkLabel() {
+        return "作业";
+    }
+
+    public static String getTaskTerm() {
+        return "任务";
+    }
+
+    /** Job management tabs: "课前" + "预习", "课后" + the job's name. */
+    public static String getPreviewPrefix() {
+        return "课前";
+    }
+
+    public static String getAfterClassPrefix() {
+        return "课后";
+    }
+
+    public static String getJobName() {
+        return "作业";
+    }
 }

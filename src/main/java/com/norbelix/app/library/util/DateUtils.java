@@ -96,4 +96,24 @@ public class DateUtils {
     public static String formatDateOnly(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
     }
+
+    /** A duration in words: 93784000 ms -> "1天2小时3分钟"; under a minute "0分钟". */
+    public static String formatDurationChinese(long millis) {
+        long minutes = Math.max(0, millis) / 60000;
+        long days = minutes / (24 * 60);
+        long hours = minutes / 60 % 24;
+        StringBuilder text = new StringBuilder();
+        if (days > 0) {
+            text.append(days).append("天");
+        }
+        if (days > 0 || hours > 0) {
+            text.append(hours).append("小时");
+        }
+        return text.append(minutes % 60).append("分钟").toString();
+    }
+
+    /** A time in milliseconds as "yyyy-MM-dd HH:mm"; null shows as empty. */
+    public static String formatDateTime(Long millis) {
+        return millis == null ? "" : formatMillis(millis, "yyyy-MM-dd HH:mm");
+    }
 }

@@ -158,4 +158,71 @@ public class ToastUtils {
         return fromJsonList(json, type);
     }
 
+
+    // Manage classes and job management (manage1).
+
+    /** Shows the text in a view of the given width in pixels (the option rows of a question). */
+    public static void setTextWithWidth(TextView view, String text, int width) {
+        view.setText(text);
+        view.setWidth(width);
+    }
+
+    /** Joins the answers of the blanks with "&", the separator the questions' fill values use. */
+    public static String listToString(java.util.List<String> list) {
+        if (list == null) {
+            return "";
+        }
+        return TextUtils.join("&", list);
+    }
+
+    /** The text URL-encoded as UTF-8 (names and ids sent with a class change). */
+    public static String encodeText(String text) {
+        if (text == null) {
+            return "";
+        }
+        try {
+            return java.net.URLEncoder.encode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    /** True when the text holds an emoji or another pictograph (symbols outside the letters and marks). */
+    public static boolean containsEmoji(String text) {
+        if (text == null) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); ) {
+            int cp = text.codePointAt(i);
+            if (cp >= 0x1F000 || (cp >= 0x2600 && cp <= 0x27BF) || (cp >= 0x2B00 && cp <= 0x2BFF)
+                    || cp == 0xFE0F || cp == 0x200D) {
+                return true;
+            }
+            i += Character.charCount(cp);
+        }
+        return false;
+    }
+
+    /** The name of a question type: 0 choice, 1 true or false, 2 fill in the blanks. */
+    public static String getAnswerTypeName(int ansType) {
+        switch (ansType) {
+            case 0:
+                return "选择题";
+            case 1:
+                return "判断题";
+            case 2:
+                return "填空题";
+            default:
+                return "";
+        }
+    }
+
+    /** A rate as a percent text: 87.5 -> "87.5%"; null shows "0%". */
+    public static String formatPercent(Double rate) {
+        return NumberUtils.format(rate) + "%";
+    }
+
+    public static String formatRate(Double rate) {
+        return formatPercent(rate);
+    }
 }

@@ -46,7 +46,7 @@ public class AfterClassWrongFragment extends BaseFragment<AfterClassBinding5, Af
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.goodboys_teacher_fragment_activity_all_practice_type;
+        return R.layout.fragment_wrong_practice;
     }
 
     @Override

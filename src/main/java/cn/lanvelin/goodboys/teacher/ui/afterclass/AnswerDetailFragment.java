@@ -25,7 +25,7 @@ public class AnswerDetailFragment extends BaseFragment<ManageHomeworkAnswerDetai
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.manage_homework_answer_detail_fragment_layout;
+        return R.layout.fragment_manage_homework_accuracy;
     }
 
     @Override

@@ -168,7 +168,7 @@ public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4,
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_practice_statistics;
+        return R.layout.fragment_base_practice;
     }
 
     @Override

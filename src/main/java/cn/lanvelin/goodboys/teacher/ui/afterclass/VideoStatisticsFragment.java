@@ -118,7 +118,7 @@ public class VideoStatisticsFragment extends BaseFragment<BeforeClassBinding2, B
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_video_statistics;
+        return R.layout.fragment_video_statistic;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class JobManagementAfterFragment extends BaseFragment<JobManagementAfterF
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_job_management_list;
+        return R.layout.fragment_jobmanagement_class_after;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class JobManagementBeforeFragment extends BaseFragment<JobManagementBefor
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_job_management_list_before;
+        return R.layout.fragment_jobmanagement_class_before;
     }
 
     @Override

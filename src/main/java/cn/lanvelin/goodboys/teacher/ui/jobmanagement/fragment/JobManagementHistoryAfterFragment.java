@@ -29,7 +29,7 @@ public class JobManagementHistoryAfterFragment extends BaseFragment<JobManagemen
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_job_management_history;
+        return R.layout.fragment_jobmanagement_class_after_history;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class JobManagementHistoryBeforeFragment extends BaseFragment<JobManageme
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_job_management_list_history;
+        return R.layout.fragment_jobmanagement_class_before_history;
     }
 
     @Override

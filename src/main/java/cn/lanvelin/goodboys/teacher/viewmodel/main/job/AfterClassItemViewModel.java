@@ -35,7 +35,7 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
      * Starts at 1 and advances only when the server reports a next page.
      */
     private int pageNo = 1;
-    public ObservableField<PracticeListBean.ClassBean> itemData = new ObservableField<>();
+    public ObservableField<PracticeListBean.PracticeClass> itemData = new ObservableField<>();
     public ObservableList<AfterClassPracticeItemViewModel> viewModelObservableList = new ObservableArrayList<>();
     public ObservableList<FooterViewModel> footerList = new ObservableArrayList<>();
     public MergeObservableList<Object> headFooterItems = new MergeObservableList<>();
@@ -49,9 +49,9 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
             int variableId = 10;
             int layerId;
             if (AfterClassPracticeItemViewModel.class.equals(o.getClass())) {
-                layerId = R.layout.item_after_class_practice;
+                layerId = R.layout.jobmanagement_class_after_item2_item;
             } else if (FooterViewModel.class.equals(o.getClass())) {
-                layerId = R.layout.item_footer;
+                layerId = R.layout.item_of_footer;
             } else {
                 return;
             }
@@ -59,7 +59,7 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
     };
 
-    public AfterClassItemViewModel(BaseViewModel viewModel, PracticeListBean.ClassBean classBean, int statusCode) {
+    public AfterClassItemViewModel(BaseViewModel viewModel, PracticeListBean.PracticeClass classBean, int statusCode) {
         super(viewModel);
         this.statusCode = statusCode;
         isShowList.set(false);
@@ -86,7 +86,7 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
         // are sent with it.
         queryMap.put("limit", "15");
         queryMap.put("page", String.valueOf(pageNo));
-        RxScheduler.doFlowableRequest(ApiFactory.getApi(HomeworkApi.class).getClassPracticeList(queryMap), new ApiListener<PracticeListBean>() {
+        RxScheduler.doFlowableRequest(ApiFactory.getApi2(HomeworkApi.class).getClassPracticeList(queryMap), new ApiListener<PracticeListBean>() {
             @Override
             public void onError(Object error) {
                 viewModel.dismissDialog();
@@ -102,7 +102,7 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
                 } else {
                     pageNo++;
                 }
-                for (PracticeListBean.PracticeBean practiceBean : model.practiceList) {
+                for (PracticeListBean.PracticeItem practiceBean : model.practiceList) {
                     // The class id is copied onto each practice so the child rows can use it.
                     practiceBean.classId = itemData.get().classId;
                     AfterClassPracticeItemViewModel viewModel2 = new AfterClassPracticeItemViewModel(viewModel, practiceBean, statusCode);
@@ -124,9 +124,9 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
     });
 
-    private void initPractices(PracticeListBean.ClassBean classBean) {
+    private void initPractices(PracticeListBean.PracticeClass classBean) {
         // setItemData must run first, because itemData is read here.
-        for (PracticeListBean.PracticeBean practiceBean : classBean.practiceList) {
+        for (PracticeListBean.PracticeItem practiceBean : classBean.practiceList) {
             practiceBean.classId = itemData.get().classId;
             AfterClassPracticeItemViewModel viewModel = new AfterClassPracticeItemViewModel(this.viewModel, practiceBean, statusCode);
             viewModelObservableList.add(viewModel);
@@ -139,7 +139,7 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
     }
 
-    private void setItemData(PracticeListBean.ClassBean classBean) {
+    private void setItemData(PracticeListBean.PracticeClass classBean) {
         itemData.set(classBean);
     }
 

@@ -13,14 +13,14 @@ import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.bean.homework.PracticeListBean;
 import com.norbelix.app.library.util.DateUtils;
-import com.norbelix.app.library.util.NumberFormatUtil;
+import com.norbelix.app.library.util.NumberUtils;
 
 /**
  * A single practice row. Time mode 2 shows remaining time and mode 3 shows the deadline and marks
  * the row as history.
  */
 public class AfterPracticeItemViewModel extends ViewModelHolder<BaseViewModel> {
-    public ObservableField<PracticeListBean.PracticeBean> itemData = new ObservableField<>();
+    public ObservableField<PracticeListBean.PracticeItem> itemData = new ObservableField<>();
     public ObservableField<Integer> titleSrc = new ObservableField<>();
     public ObservableField<String> time = new ObservableField<>();
     public ObservableField<String> mTimeKey = new ObservableField<>();
@@ -28,21 +28,21 @@ public class AfterPracticeItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<Boolean> isHistory = new ObservableField<>(false);
     private final int timeMode;
 
-    public AfterPracticeItemViewModel(BaseViewModel viewModel, PracticeListBean.PracticeBean practiceListBean, int timeMode) {
+    public AfterPracticeItemViewModel(BaseViewModel viewModel, PracticeListBean.PracticeItem practiceListBean, int timeMode) {
         super(viewModel);
         this.timeMode = timeMode;
         setTimeText(practiceListBean);
         bindPracticeData(practiceListBean);
     }
 
-    private void bindPracticeData(PracticeListBean.PracticeBean practiceListBean) {
-        PracticeListBean.PracticeBean practice = practiceListBean;
+    private void bindPracticeData(PracticeListBean.PracticeItem practiceListBean) {
+        PracticeListBean.PracticeItem practice = practiceListBean;
         // Changes the bean itself, rewriting each rate as a percent string. Binding the same bean
         // twice gives values like "50%%", and a non-numeric rate makes Double.valueOf throw.
-        practice.errorCorrectRate = NumberFormatUtil.format(Double.valueOf(practice.errorCorrectRate)) +"%";
-        practice.watchRate =NumberFormatUtil.format(Double.valueOf(practice.watchRate))+"%";
-        practice.joinRate=NumberFormatUtil.format(Double.valueOf(practice.joinRate)) +"%";
-        practice.correctRate=NumberFormatUtil.format(Double.valueOf(practice.correctRate))+"%";
+        practice.errorCorrectRate = NumberUtils.format(Double.valueOf(practice.errorCorrectRate)) +"%";
+        practice.watchRate =NumberUtils.format(Double.valueOf(practice.watchRate))+"%";
+        practice.joinRate=NumberUtils.format(Double.valueOf(practice.joinRate)) +"%";
+        practice.correctRate=NumberUtils.format(Double.valueOf(practice.correctRate))+"%";
         isNew.set(practiceListBean.red);
         itemData.set(practice);
         if (practiceListBean.practiceType == 1) {
@@ -52,7 +52,7 @@ public class AfterPracticeItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
     }
 
-    private void setTimeText(PracticeListBean.PracticeBean practiceListBean) {
+    private void setTimeText(PracticeListBean.PracticeItem practiceListBean) {
         if (timeMode == 2) {
             // remainTime is in seconds; for example 90 becomes 90000 ms before formatting.
             String remainTime = DateUtils.formatDurationChinese(practiceListBean.remainTime * 1000L);

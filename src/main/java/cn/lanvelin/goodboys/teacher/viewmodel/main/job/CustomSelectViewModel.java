@@ -98,7 +98,7 @@ public class CustomSelectViewModel extends BaseViewModel {
     private void initTypeLists() {
         //展示方式
         //默认选中 code 为 1 的项
-        for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.showTypeList) {
+        for (HomeWorkSearchInfoBean.SearchOption b : homeWorkSearchInfoBean.showTypeList) {
             // The last constructor argument is the group type, which must match the cases in
             // refreshItem.
             viewModelList1.add(new CustomSelectItemViewModel(this, b.name, b.code == 1, b.code, 1));
@@ -108,28 +108,28 @@ public class CustomSelectViewModel extends BaseViewModel {
 
         //练习类型
         //默认选中 code 为 0 的项
-        for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.subPracticeTypeList) {
+        for (HomeWorkSearchInfoBean.SearchOption b : homeWorkSearchInfoBean.subPracticeTypeList) {
             viewModelList2.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 2));
         }
         dataList2.insertList(viewModelList2);
 
         //适用年级
         //默认选中 code 为 0 的项
-        for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.gradeList) {
+        for (HomeWorkSearchInfoBean.SearchOption b : homeWorkSearchInfoBean.gradeList) {
             viewModelList3.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 3));
         }
         dataList3.insertList(viewModelList3);
 
         //班级类型
         //默认选中 code 为 0 的项
-        for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.classTypeList) {
+        for (HomeWorkSearchInfoBean.SearchOption b : homeWorkSearchInfoBean.classTypeList) {
             viewModelList4.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 4));
         }
         dataList4.insertList(viewModelList4);
 
         //班级类别
         //默认选中 code 为 0 的项
-        for (HomeWorkSearchInfoBean.TypeBean b : homeWorkSearchInfoBean.classFlagList) {
+        for (HomeWorkSearchInfoBean.SearchOption b : homeWorkSearchInfoBean.classFlagList) {
             viewModelList5.add(new CustomSelectItemViewModel(this, b.name, b.code == 0, b.code, 5));
         }
         dataList5.insertList(viewModelList5);

@@ -119,12 +119,12 @@ public class JobManagementViewModelHistory extends BaseViewModel {
             int variableId = 10;
             int layerId;
             if (BeforeClassPracticeItemViewModel.class.equals(o.getClass())) {
-                layerId = R.layout.item_before_class_practice;
+                layerId = R.layout.jobmanagement_class_before_item;
             }
             else if (PracticeListViewModel.class.equals(o.getClass())) {
-                layerId = R.layout.item_practice;
+                layerId = R.layout.jobmanagement_class_before_item2;
             } else if (EmptyDataViewModel.class.equals(o.getClass())) {
-                layerId = R.layout.item_empty_data;
+                layerId = R.layout.empty_no_data2;
             } else {
                 // Unknown item types get no layout set.
                 return;
@@ -145,11 +145,11 @@ public class JobManagementViewModelHistory extends BaseViewModel {
             int layerId;
 
             if (AfterPracticeItemViewModel.class.equals(o.getClass())) {
-                layerId = R.layout.item_after_practice;
+                layerId = R.layout.jobmanagement_class_after_item;
             } else if (AfterClassItemViewModel.class.equals(o.getClass())) {
-                layerId = R.layout.item_after_class;
+                layerId = R.layout.jobmanagement_class_after_item2;
             } else if (EmptyDataViewModel.class.equals(o.getClass())) {
-                layerId = R.layout.item_empty_data;
+                layerId = R.layout.empty_no_data2;
             } else {
                 return;
             }
@@ -223,7 +223,7 @@ public class JobManagementViewModelHistory extends BaseViewModel {
         practiceListQueryMap2.put("page", String.valueOf(page2));
         practiceListQueryMap2.put("sortColumn", codeToString(sortColumnAfter));
         practiceListQueryMap2.put("sortType", codeToString(sortTypeAfter));
-        RxScheduler.doFlowableRequest(ApiFactory.getApi(HomeworkApi.class).getPracticeList(practiceListQueryMap2), new ApiListener<PracticeListBean>() {
+        RxScheduler.doFlowableRequest(ApiFactory.getApi2(HomeworkApi.class).getPracticeList(practiceListQueryMap2), new ApiListener<PracticeListBean>() {
             @Override
             public void onError(Object error) {
                 AfterRefreshFinish.setValue(false);
@@ -245,12 +245,12 @@ public class JobManagementViewModelHistory extends BaseViewModel {
                 // first-page clear.
                 if(showTypeCode==1){
                     //全部显示时
-                    for (PracticeListBean.PracticeBean practiceBean : model.practiceList) {
+                    for (PracticeListBean.PracticeItem practiceBean : model.practiceList) {
                       viewModelObservableAfterList.add(new AfterPracticeItemViewModel(JobManagementViewModelHistory.this, practiceBean, 3));
                     }
                 }else if (showTypeCode==2){
                     //班级显示时（列表）
-                    for(PracticeListBean.ClassBean classBean:model.classList){
+                    for(PracticeListBean.PracticeClass classBean:model.classList){
                         viewModelObservableAfterList2.add(new AfterClassItemViewModel(JobManagementViewModelHistory.this, classBean, 3));
                     }
                 }
@@ -283,7 +283,7 @@ public class JobManagementViewModelHistory extends BaseViewModel {
         practiceListQueryMap1.put("page", String.valueOf(page1));
         practiceListQueryMap1.put("sortColumn", codeToString(sortColumnBefore));
         practiceListQueryMap1.put("sortType", codeToString(sortTypeBefore));
-        RxScheduler.doFlowableRequest(ApiFactory.getApi(HomeworkApi.class).getPracticeList(practiceListQueryMap1), new ApiListener<PracticeListBean>() {
+        RxScheduler.doFlowableRequest(ApiFactory.getApi2(HomeworkApi.class).getPracticeList(practiceListQueryMap1), new ApiListener<PracticeListBean>() {
             @Override
             public void onError(Object error) {
                 beforeRefreshFinish.setValue(false);
@@ -299,12 +299,12 @@ public class JobManagementViewModelHistory extends BaseViewModel {
                     viewModelObservableList2.clear();
                 }
                 if(showTypeCode==1){
-                    for (PracticeListBean.PracticeBean practiceListBean : model.practiceList) {
+                    for (PracticeListBean.PracticeItem practiceListBean : model.practiceList) {
                         viewModelObservableList.add(new BeforeClassPracticeItemViewModel(JobManagementViewModelHistory.this, practiceListBean, 3));
                     }
                 }else if (showTypeCode==2){
                     //班级显示时（列表）
-                    for(PracticeListBean.ClassBean classBean:model.classList){
+                    for(PracticeListBean.PracticeClass classBean:model.classList){
                         viewModelObservableList2.add(new PracticeListViewModel(JobManagementViewModelHistory.this, classBean, 3));
                     }
                 }
@@ -331,7 +331,7 @@ public class JobManagementViewModelHistory extends BaseViewModel {
     }
 
     public void getSearch() {
-        RxScheduler.doFlowableRequest(ApiFactory.getApi(HomeworkApi.class).getSearchInfo(), new ApiListener<HomeWorkSearchInfoBean>() {
+        RxScheduler.doFlowableRequest(ApiFactory.getApi2(HomeworkApi.class).getSearchInfo(), new ApiListener<HomeWorkSearchInfoBean>() {
             @Override
             public void onError(Object error) {
                 dismissDialog();

@@ -37,7 +37,7 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
      */
     private int page = 1;
 
-    public PracticeListViewModel(BaseViewModel viewModel, PracticeListBean.ClassPractice listBean, int status) {
+    public PracticeListViewModel(BaseViewModel viewModel, PracticeListBean.PracticeClass listBean, int status) {
         super(viewModel);
         this.status = status;
         itemSrc.set(R.drawable.arrow_down);
@@ -92,16 +92,16 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
                     // Server items don't carry the classId used when opening statistics, so the
                     // card's own classId is copied onto each one.
                     practiceItem.classId = itemData.get().classId;
-                    viewModelObservableList.add(new PracticeItemViewModel(viewModel, practiceItem, status));
+                    viewModelObservableList.add(new BeforeClassPracticeItemViewModel(viewModel, practiceItem, status));
                 }
             }
         });
     }
 
-    private void addPractices(PracticeListBean.ClassPractice listBean) {
+    private void addPractices(PracticeListBean.PracticeClass listBean) {
         for (PracticeListBean.PracticeItem practiceItem : listBean.practiceList) {
             practiceItem.classId = itemData.get().classId;
-            viewModelObservableList.add(new PracticeItemViewModel(viewModel, practiceItem, status));
+            viewModelObservableList.add(new BeforeClassPracticeItemViewModel(viewModel, practiceItem, status));
         }
 
         // Items are joined into the merged list before the footer is added, so the footer stays
@@ -112,8 +112,8 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
         }
     }
 
-    public ObservableField<PracticeListBean.ClassPractice> itemData = new ObservableField<>();
-    public ObservableList<PracticeItemViewModel> viewModelObservableList = new ObservableArrayList<>();
+    public ObservableField<PracticeListBean.PracticeClass> itemData = new ObservableField<>();
+    public ObservableList<BeforeClassPracticeItemViewModel> viewModelObservableList = new ObservableArrayList<>();
     public ObservableList<FooterViewModel> footerList = new ObservableArrayList<>();
     public MergeObservableList<Object> headFooterItems = new MergeObservableList<>();
     public ObservableField<Integer> itemSrc = new ObservableField<>();
@@ -124,10 +124,10 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             // Exact class match is used, so a subclass of either view model would get no layout.
-            if (PracticeItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(BR.viewModel, R.layout.recycle_pg_right_homework_item);
+            if (BeforeClassPracticeItemViewModel.class.equals(item.getClass())) {
+                itemBinding.set(BR.viewModel, R.layout.jobmanagement_class_before_item2_item);
             } else if (FooterViewModel.class.equals(item.getClass())) {
-                itemBinding.set(BR.viewModel, R.layout.card_footer);
+                itemBinding.set(BR.viewModel, R.layout.jobmanagement_class_before_item_footer);
             }
         }
     };
@@ -147,7 +147,7 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
     });
 
 
-    private void setItemData(PracticeListBean.ClassPractice langBean) {
+    private void setItemData(PracticeListBean.PracticeClass langBean) {
         this.itemData.set(langBean);
     }
 }

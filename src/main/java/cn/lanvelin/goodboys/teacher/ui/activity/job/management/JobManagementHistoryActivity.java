@@ -84,7 +84,7 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBar(this);
+        StatusBarUtils.applyStatusBar(this);
         return 2131492990;
     }
 
@@ -138,21 +138,21 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
             }
         });
 
-        viewModel.searchData.i(this, new Observer<HomeWorkSearchInfoBean>() {
+        viewModel.searchData.observe(this, new Observer<HomeWorkSearchInfoBean>() {
             @Override
-            public void d(HomeWorkSearchInfoBean data) {
+            public void onChanged(HomeWorkSearchInfoBean data) {
                 initDialog(data);
             }
         });
-        viewModel.beforeRefreshFinish.i(this, new Observer<Boolean>() {
+        viewModel.beforeRefreshFinish.observe(this, new Observer<Boolean>() {
             @Override
-            public void d(Boolean data) {
+            public void onChanged(Boolean data) {
                 ((JobManagementHistoryBeforeFragment) fragmentSubjectList.get(0)).setLoadMoreEnabled(data);
             }
         });
-        viewModel.AfterRefreshFinish.i(this, new Observer<Boolean>() {
+        viewModel.AfterRefreshFinish.observe(this, new Observer<Boolean>() {
             @Override
-            public void d(Boolean data) {
+            public void onChanged(Boolean data) {
                 ((JobManagementHistoryAfterFragment) fragmentSubjectList.get(1)).setLoadMoreEnabled(data);
 
 

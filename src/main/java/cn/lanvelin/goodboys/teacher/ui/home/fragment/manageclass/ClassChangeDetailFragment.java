@@ -47,7 +47,7 @@ public class ClassChangeDetailFragment extends BaseFragment<ChangeClassDetailFra
 
     @Override
     public int getLayoutId(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.change_class_detail_fragment;
+        return R.layout.fragment_change_class_detial;
     }
 
     @Override

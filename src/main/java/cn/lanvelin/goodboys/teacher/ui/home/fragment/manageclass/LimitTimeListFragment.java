@@ -41,7 +41,7 @@ public class LimitTimeListFragment extends BaseFragment<ManageClassStudentBindin
 
     @Override
     public int getLayoutId(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.marage_class_student2_fragment;
+        return R.layout.fragment_manage_class2;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class SpecialListFragment extends BaseFragment<ManageClassStudentBinding3
 
     @Override
     public int getLayoutId(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.marage_class_student3_fragment;
+        return R.layout.fragment_manage_class;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class AnswerSheetsViewModel extends BaseViewModel {
      */
     public final ObservableList<AnswerSheetItemViewModel> items = new ObservableArrayList<>();
 
-    public final ItemBinding<AnswerSheetItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_homework_answer_sheet);
+    public final ItemBinding<AnswerSheetItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_answer_sheets);
 
     /**
      * Question ids in list order, so a position in items maps to the matching id.

@@ -70,9 +70,9 @@ public class BindClassViewModel extends BaseViewModel {
             // Item layouts are chosen by exact class, so a subclass or any other type gets no
             // layout.
             if (NameItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_show_name);
+                itemBinding.set(10, R.layout.item_of_bind_class_stu);
             } else if (ChangeClassItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_show_class);
+                itemBinding.set(10, R.layout.item_of_bind_class_class);
             }
 
         }

@@ -58,9 +58,9 @@ public class ChangeClassDetailFragmentViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (ChangeClassStatusItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.fragment_change_class_status_detail_item);
+                itemBinding.set(10, R.layout.item_of_change_class_detail_item);
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_empty_data);
+                itemBinding.set(10, R.layout.empty_no_data2);
             }
         }
     };

@@ -47,8 +47,8 @@ public class SpecialPracticeItemViewModel extends ViewModelHolder<ManageClassStu
     private void bindData(ManageClassStudentInfoBean.SpecialPracticeDTO bean) {
         // Falls back to the plain name when specialName is empty.
         specialName.setValue(TextUtils.isEmpty(bean.specialName) ? bean.name : bean.specialName);
-        startTime.setValue("开始时间：" + DateUtils.formatMillisPattern(bean.releaseTime, "yyyy-MM-dd HH:mm:ss"));
-        endTime.setValue("截止时间：" + DateUtils.formatMillisPattern(bean.endTime, "yyyy-MM-dd HH:mm:ss"));
+        startTime.setValue("开始时间：" + DateUtils.formatMillis(bean.releaseTime, "yyyy-MM-dd HH:mm:ss"));
+        endTime.setValue("截止时间：" + DateUtils.formatMillis(bean.endTime, "yyyy-MM-dd HH:mm:ss"));
         currectRate.setValue("正确率：" + ToastUtils.formatRate(bean.currectRate));
         // Status 1 is submitted, 2 is not done, and any other value shows as not submitted.
         if (bean.status == 1) {

@@ -60,7 +60,7 @@ public class BindClassSelectDialogViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             // 定义泛型直接设置layout
             if (ClassSelectItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, R.layout.item_class_select);
+                itemBinding.set(10, R.layout.item_of_bind_slecte_dialog);
             }
         }
     };

@@ -1,0 +1,15 @@
+package cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass;
+
+import com.norbelix.app.library.base.BaseViewModel;
+import com.norbelix.app.library.base.ViewModelHolder;
+
+/**
+ * A row of the manage-class list standing for a header; ManageClassHeaderAdapter is typed by it. The list's
+ * own view model is held for the row's actions.
+ */
+public class ManageClassHeaderItemViewModel extends ViewModelHolder<BaseViewModel> {
+
+    public ManageClassHeaderItemViewModel(BaseViewModel viewModel) {
+        super(viewModel);
+    }
+}
