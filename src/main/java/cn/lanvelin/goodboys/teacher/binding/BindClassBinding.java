@@ -20,9 +20,9 @@ public abstract class BindClassBinding extends ViewDataBinding {
     @Bindable
     protected BindClassViewModel mViewModel;
     @Bindable
-    protected NoteItemAdapter mTitleBarPresenter;
+    protected NoteItemAdapter mUiHandler;
     @Bindable
-    protected TitleBarBean mUserInfo;
+    protected TitleBarBean mMyModel;
     @NonNull
     public final TopBarBinding inTitle;
     @NonNull

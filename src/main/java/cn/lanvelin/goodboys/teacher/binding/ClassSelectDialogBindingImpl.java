@@ -169,7 +169,7 @@ public class ClassSelectDialogBindingImpl extends BindClassSelectBinding  {
         boolean variableSet = true;
         // Accepts only variable id 10, the same id that setModel notifies.
         if (10 == variableId) {
-            setModel((BindClassSelectDialogViewModel) variable);
+            setViewModel((BindClassSelectDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -178,7 +178,7 @@ public class ClassSelectDialogBindingImpl extends BindClassSelectBinding  {
     }
 
     @Override
-    public void setModel(@Nullable BindClassSelectDialogViewModel model) {
+    public void setViewModel(@Nullable BindClassSelectDialogViewModel model) {
         this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x100L;

@@ -38,4 +38,10 @@ public abstract class FragmentManageClassBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
   }
+
+  public abstract void setTitleBarModel(TitleBarBean titleBarModel);
+
+  public abstract void setClassListClickHandler(ManageClassHeaderAdapter classListClickHandler);
+
+  public abstract void setManageClassViewModel(ManageClassViewModel manageClassViewModel);
 }

@@ -66,7 +66,7 @@ public class ManageClassBinding3 extends BindClassBinding {
      */
     private ManageClassBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
-            , (HeadOfTitle2Binding) bindings[13]
+            , (TopBarBinding) bindings[13]
             , (ImageView) bindings[14]
             , (TextView) bindings[11]
             );
@@ -137,7 +137,7 @@ public class ManageClassBinding3 extends BindClassBinding {
             // RecyclerView.
             return onChangeItem2s((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) object, fieldId);
         case 2 :
-            return onChangeInTitle((HeadOfTitle2Binding) object, fieldId);
+            return onChangeInTitle((TopBarBinding) object, fieldId);
         case 3 :
             return onChangeExTag((ObservableField<String>) object, fieldId);
         case 4 :
@@ -147,7 +147,7 @@ public class ManageClassBinding3 extends BindClassBinding {
         }
         return false;
     }
-    private boolean onChangeInTitle(HeadOfTitle2Binding InTitle, int fieldId) {
+    private boolean onChangeInTitle(TopBarBinding InTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L;
@@ -355,13 +355,13 @@ public class ManageClassBinding3 extends BindClassBinding {
         // The click handlers share the view-model bits only; the same search dialog handler serves
         // both llBack and llFooter.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.inTitle.setOnBackClick(viewModelOnBackClick);
+            this.inTitle.setBackClickListener(viewModelOnBackClick);
             this.llBack.setOnClickListener(viewModelOnShowSearchDialog);
             ClickBindings.bindClick(this.llEmpty, viewModelExStuName, false);
             this.llFooter.setOnClickListener(viewModelOnShowSearchDialog);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            this.inTitle.setMyModel(mMyModel);
+            this.inTitle.setTitleModel(mMyModel);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             TextViewBindingAdapter.setText(this.tvTop, AppTexts.getHeaderText());

@@ -33,6 +33,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.MyTextView;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
@@ -779,7 +780,7 @@ public class ManageClassChangeDetailBinding extends ManageClassChangeClassDetail
         if ((dirtyFlags & 0x1000L) != 0) {
             // The four-column grid is set only on a full rebind, before the adapter is attached
             // further down in the same pass.
-            BindingCollectionAdapters.setLayoutManager(this.rvLabels, LayoutManagers.grid(4));
+            BindingRecyclerViewAdapters.setLayoutManager(this.rvLabels, LayoutManagers.grid(4));
 
             TextViewBindingAdapter.setText(this.mtvLabelIn, AppTexts.getClassInLabel());
             TextViewBindingAdapter.setText(this.tvHeadTeacherTag1, AppTexts.getHeadTeacherTag());
@@ -792,7 +793,7 @@ public class ManageClassChangeDetailBinding extends ManageClassChangeClassDetail
         if ((dirtyFlags & 0x1880L) != 0) {
             // The adapter is set again whenever the list, the model or everything is rebound. A
             // null list or item binding is passed on as it is.
-            BindingCollectionAdapters.setAdapter(this.rvLabels, model_itemBinding, model_items, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvLabels, model_itemBinding, model_items, null, null, null);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // statusImg is 0 when the field is null, and that 0 is still passed to setImage.

@@ -156,7 +156,7 @@ public class ManageClassStudentBinding2 extends ManageClassStudentBinding  {
 
             // A null view model leaves list and item binding null when they are passed to
             // setAdapter.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, itemClickHandler, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) itemClickHandler, null, null);
         }
     }
     /** flag mapping

@@ -32,10 +32,10 @@ public abstract class ManageClassStudentBinding3 extends ViewDataBinding {
    * Holds an adapter despite its name; no setter for it is declared in this class.
    */
   @Bindable
-  protected ManageClassStudentAdapter mStudentDialog;
+  protected ManageClassStudentAdapter adapter;
 
   @Bindable
-  protected ManageClassStudentViewModel mViewModel;
+  protected ManageClassStudentViewModel viewModel;
 
   protected ManageClassStudentBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llEmptyView, InterceptSmartRefreshLayout mRefreshLayout,

@@ -1057,4 +1057,9 @@ public class AppTexts {
     public static String getJobName() {
         return "作业";
     }
+
+    /** After "专项" / "限时" on an after-class practice row. */
+    public static String getPracticeSuffix() {
+        return "练习";
+    }
 }

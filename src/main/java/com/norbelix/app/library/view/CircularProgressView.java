@@ -52,4 +52,12 @@ public class CircularProgressView extends View {
         canvas.drawArc(oval, 0, 360, false, trackPaint);
         canvas.drawArc(oval, -90, 360f * progress / 100, false, progressPaint);
     }
+
+    /** The colour of the arc, as a colour resource id (R.color.x); 0 keeps the current colour. */
+    public void setProgColor(int colorRes) {
+        if (colorRes != 0) {
+            progressPaint.setColor(androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
+            invalidate();
+        }
+    }
 }

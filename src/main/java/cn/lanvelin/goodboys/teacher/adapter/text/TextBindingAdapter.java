@@ -45,4 +45,9 @@ public final class TextBindingAdapter {
             editText.addTextChangedListener(textWatcher);
         }
     }
+
+    /** The same HTML shown in a web view (a topic's question text, e.g. ShowTopicWebView). */
+    public static void setHtmlText(WebView webView, String html) {
+        loadHtml(webView, html);
+    }
 }

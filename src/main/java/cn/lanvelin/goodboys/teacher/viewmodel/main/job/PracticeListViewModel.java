@@ -106,7 +106,7 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
 
         // Items are joined into the merged list before the footer is added, so the footer stays
         // after them.
-        headFooterItems.j(viewModelObservableList);
+        headFooterItems.insertList(viewModelObservableList);
         if (listBean.hasNextPage) {
             headFooterItems.insertItem(footerViewModel);
         }

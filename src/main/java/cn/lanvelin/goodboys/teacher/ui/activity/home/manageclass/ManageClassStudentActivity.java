@@ -208,7 +208,7 @@ public class ManageClassStudentActivity extends
 		viewModel.onIsLoadMore.observe(this, new Observer<Boolean>() {
 			@Override
 			public void onChanged(Boolean aBoolean) {
-				((SpecialListFragment) tabFragmentList.get(SPECIALTYPE)).finishLoading();
+				((SpecialListFragment) tabFragmentList.get(SPECIALTYPE)).finishRefreshAndLoad();
 				((SpecialListFragment) tabFragmentList.get(SPECIALTYPE)).getRefreshLayout().setEnableLoadMore(aBoolean);
 			}
 		});
@@ -216,7 +216,7 @@ public class ManageClassStudentActivity extends
 		viewModel.onIsLoadMore2.observe(this, new Observer<Boolean>() {
 			@Override
 			public void onChanged(Boolean aBoolean) {
-				((LimitTimeListFragment) tabFragmentList.get(LIMITTIMETYPE)).finishLoading();
+				((LimitTimeListFragment) tabFragmentList.get(LIMITTIMETYPE)).finishRefreshAndLoad();
 				((LimitTimeListFragment) tabFragmentList.get(LIMITTIMETYPE)).getRefreshLayout().setEnableLoadMore(aBoolean);
 			}
 		});

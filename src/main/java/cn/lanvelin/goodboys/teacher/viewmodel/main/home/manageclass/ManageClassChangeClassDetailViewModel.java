@@ -61,7 +61,7 @@ public class ManageClassChangeClassDetailViewModel extends BaseViewModel {
 
     private void showMessageDialog(String content) {
         applyCancelDialog = new ApplyCancelDialog.Builder(context)
-                .setContent2(content)
+                .setContent(content)
                 .setConfirmListener(new ApplyCancelDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
