@@ -135,7 +135,7 @@ public class HomeworkErrorAnswerBinding2 extends HomeworkErrorAnswerBinding {
     }
 
     public void setHomeworkErrorAnswerViewModel (WrongAnswerItemViewModel homeworkErrorAnswerViewModel ) {
-        this.mHomeworkErrorAnswerViewModel = homeworkErrorAnswerViewModel ;
+        this.mViewModel = homeworkErrorAnswerViewModel ;
         synchronized (this) {
             // A new view model dirties every branch, since each mask includes 0x8.
             mDirtyFlags |= 0x8L ;
@@ -160,7 +160,7 @@ public class HomeworkErrorAnswerBinding2 extends HomeworkErrorAnswerBinding {
             dirtyFlags = mDirtyFlags ;
             mDirtyFlags = 0 ;
         }
-        homeworkErrorAnswerViewModel = mHomeworkErrorAnswerViewModel;
+        homeworkErrorAnswerViewModel = mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -145,7 +145,7 @@ public class HomeworkVideoItemBinding extends HomeworkVideoBinding {
     }
 
     public void setHomeworkVideoViewModel (VideoProgressItemViewModel homeworkVideoViewModel ) {
-        this.mHomeworkVideoViewModel = homeworkVideoViewModel ;
+        this.mViewModel = homeworkVideoViewModel ;
         synchronized (this) {
             // A new view model dirties every branch, since each mask includes 0x10.
             mDirtyFlags |= 0x10L ;
@@ -179,7 +179,7 @@ public class HomeworkVideoItemBinding extends HomeworkVideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        homeworkVideoViewModel = mHomeworkVideoViewModel;
+        homeworkVideoViewModel = mViewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

@@ -165,7 +165,7 @@ public class ManageHomeworkPracticeBinding extends ItemPracticeRankBinding {
      * 设置数据
      */
     public void setPracticeItem(AfterClassPracticeItemViewModel item) {
-        this.practiceItem = item;
+        this.viewModel = item;
         synchronized (this) {
             // 0x10 is the view model bit; it appears in every branch mask, so setting a model
             // rebinds all views.
@@ -182,7 +182,7 @@ public class ManageHomeworkPracticeBinding extends ItemPracticeRankBinding {
             flag = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AfterClassPracticeItemViewModel viewModel = practiceItem;
+        AfterClassPracticeItemViewModel viewModel = this.viewModel;
         boolean temBeanPhoneEmpty = false;
         int phoneViewVisibility = 0;
         GuardedCall onPhoneCall = null;

@@ -887,4 +887,46 @@ public class AppTexts {
     public static String headerRightText() {
         return "状态";
     }
+
+    // Homework statistics and answer details (manage2).
+
+    /** After-class homework counts: the label of the students who have not practised. */
+    public static String unPracticeLabelText() {
+        return "未" + getPracticeText();
+    }
+
+    /** After-class homework counts: the label of the students who have practised. */
+    public static String practiceLabelText() {
+        return "已" + getPracticeText();
+    }
+
+    /** Answer detail's filter text while only wrong answers are shown. */
+    public static String getLookErrorOnlyText() {
+        return "只看错误";
+    }
+
+    /** Answer detail's filter text while all answers are shown. */
+    public static String getLookAllText() {
+        return "查看全部";
+    }
+
+    /** Wrong-question practice rows: the word before the row's 1-based number. */
+    public static String getNamePrefix() {
+        return getPracticeText();
+    }
+
+    /** The answer-detail empty line's start, as getNotUploadedHintPrefix. */
+    public static String getEmptyHintPrefix() {
+        return getNotUploadedHintPrefix();
+    }
+
+    /** What a teacher is asked to sum up (answer-detail summary label, empty award lists). */
+    public static String getSummaryText() {
+        return "经验";
+    }
+
+    /** The wrong-question tab's first word (followed by getPracticeText). */
+    public static String getWrongQuestionText() {
+        return "错题";
+    }
 }

@@ -294,4 +294,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             loadingDialog.dismiss();
         }
     }
+
+    /**
+     * Ends a request's waiting state: the loading dialog and the refresh/load-more of the page.
+     */
+    public void finishLoad() {
+        finishRefreshAndLoad();
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 
 /**
  * The app's package and version, and handing a phone number to the dialer.
@@ -46,5 +48,13 @@ public class AppUtils {
      */
     public static String buildUserAgent(Context context, String userAgent, String source, String channel) {
         return userAgent + " source/" + source + " appVersion/" + getVersionName(context) + " channel/" + channel;
+    }
+
+    /**
+     * Puts the text (a phone number) on the system clipboard.
+     */
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 }

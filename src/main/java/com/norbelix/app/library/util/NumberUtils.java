@@ -21,4 +21,9 @@ public class NumberUtils {
     public static String formatDecimal(double value) {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
+
+    /** A rate as the job and homework lists show it (before the "%"): up to two decimals, null shows 0. */
+    public static String formatRate(Double value) {
+        return format(value);
+    }
 }

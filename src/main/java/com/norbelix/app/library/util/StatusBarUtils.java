@@ -51,4 +51,18 @@ public class StatusBarUtils {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /**
+     * The plain pages' bar (white, dark icons), as applyStatusBar.
+     */
+    public static void setStatusBar(Activity activity) {
+        applyStatusBar(activity);
+    }
+
+    /**
+     * The detail pages' bar style: white with dark icons, as applyStatusBar.
+     */
+    public static void setStatusBarStyle(Activity activity) {
+        applyStatusBar(activity);
+    }
 }

@@ -158,4 +158,10 @@ public class ToastUtils {
         return fromJsonList(json, type);
     }
 
+    /**
+     * A whole number as the list rows show it (decimal digits).
+     */
+    public static String formatNumber(int number) {
+        return String.valueOf(number);
+    }
 }

@@ -123,7 +123,7 @@ public class SimpleFullScreenVideoPlayActivity extends BaseActivity<VideoPlayerB
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The cover is requested at full screen size and centre-cropped, so it fills the
             // player before playback starts.
-            GlideUtil.loadImage(myClassVideoLibraryBean.coverUrl, DensityUtils.getScreenWidth(this), DensityUtils.getScreenHeight(this),imageView);
+            GlideUtil.loadOverride(myClassVideoLibraryBean.coverUrl, DensityUtils.getScreenWidth(this), DensityUtils.getScreenHeight(this),imageView);
             videoPlayer.setThumbImageView(imageView);
             videoPlayer.getTitleTextView().setTextSize(14);
             videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);

@@ -77,17 +77,17 @@ public class AfterClassStudentItemViewModel extends ViewModelHolder<AfterClassVi
         // current phone, then records the call using the values passed in.
         commonDialog = new CommonDialog(context, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 popup.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 popup.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 AppUtils.callPhone(viewModel.getApplication(), basePracticeBean.phone);
                 popup.dismiss();
                 recordPhoneCall(phone, stuName, stuId);

@@ -64,18 +64,18 @@ public class AfterClassStudentViewModel extends ViewModelHolder<AfterClassViewMo
         dialogViewModel.rightText.set("立即呼叫");
         dialog = new CommonDialog(context, dialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 // popupView is set below before show(), so dismiss has a target.
                 popupView.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 popupView.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 AppUtils.callPhone(viewModel.getApplication(), wrongPracticeBean.phone);
                 popupView.dismiss();
                 requestCall(phone, stuName, stuId);

@@ -139,19 +139,19 @@ public class AfterClassWrongPracticeViewModel extends ViewModelHolder<AfterClass
         dialogViewModel.rightText.set("立即呼叫");
         dialog = new CommonDialog(context, dialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 // popupView is assigned below, before show(), so it is set when these callbacks
                 // run.
                 popupView.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 popupView.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 AppUtils.callPhone(viewModel.getApplication(), wrongPracticeBean.phone);
                 popupView.dismiss();
                 requestCall(phone, stuName, stuId);

@@ -71,17 +71,17 @@ public class BeforeClassPhoneCallViewModel extends ViewModelHolder<BeforeClassVi
         // can run.
         dialog = new CommonDialog(context, dialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 popup.dismiss();
             }
 
             @Override
-            public void onDismiss() {
+            public void onCloseClick() {
                 popup.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 // Copies the bean's phone, which is the same number passed in by onPhoneCall,
                 // before the popup is dismissed and the request is sent.
                 AppUtils.copyToClipboard(viewModel.getApplication(), answerStatisticBean.phone);

@@ -45,7 +45,7 @@ public class BeforeClassStatisticViewModel extends ViewModelHolder<BeforeClassVi
     public VideoStatisticBean videoStatisticBean;
 
     public final ObservableList<VideoProgressItemViewModel> items11 = new ObservableArrayList<>();
-    public final ItemBinding<VideoProgressItemViewModel> itemBinding11 = ItemBinding.of(10, R.layout.item_video_play_progress);
+    public final ItemBinding<VideoProgressItemViewModel> itemBinding11 = ItemBinding.of(10, R.layout.item_of_video_statistic11);
 
     public GuardedCall onPhoneCall = new GuardedCall<>(new Action() {
         @Override
@@ -123,17 +123,17 @@ public class BeforeClassStatisticViewModel extends ViewModelHolder<BeforeClassVi
         commonDialogViewModel.rightText.set("立即呼叫");
         commonDialog = new CommonDialog(context, commonDialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 popup.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 popup.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 // Dials the bean's current phone, then records the call with the values that were
                 // shown in the dialog.
                 AppUtils.callPhone(viewModel.getApplication(), videoStatisticBean.phone);

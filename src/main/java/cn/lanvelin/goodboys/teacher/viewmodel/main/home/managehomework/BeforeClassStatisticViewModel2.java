@@ -65,19 +65,19 @@ public class BeforeClassStatisticViewModel2 extends ViewModelHolder<BeforeClassV
         dialogViewModel.rightText.set("立即呼叫");
         commonDialog = new CommonDialog(context, dialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 // popupView is assigned below, before show(), so it is set by the time any
                 // listener can fire.
                 popupView.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 popupView.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 AppUtils.callPhone(viewModel.getApplication(), videoStatisticBean.phone);
                 popupView.dismiss();
                 requestCall(phone, stuName, stuId);

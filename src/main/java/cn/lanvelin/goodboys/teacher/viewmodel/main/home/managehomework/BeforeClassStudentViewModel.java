@@ -115,17 +115,17 @@ public class BeforeClassStudentViewModel extends ViewModelHolder<BeforeClassView
         // works because the callbacks run after show(), never during construction.
         dialog = new CommonDialog(context, dialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 popup.dismiss();
             }
 
             @Override
-            public void onDismiss() {
+            public void onCloseClick() {
                 popup.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 // The number is put on the clipboard before the popup closes and the call request
                 // is sent.
                 AppUtils.copyToClipboard(viewModel.getApplication(), answerStatisticBean.phone);

@@ -35,7 +35,7 @@ public class WrongAnswerItemViewModel extends ViewModelHolder<ManageHomeworkAnsw
     public BaseAnswerDetailCustomViewModel answerData;
 
     public ObservableList<ErrorStudentItemViewModel> items2 = new ObservableArrayList<>();
-    public ItemBinding<ErrorStudentItemViewModel> itemBinding2 = ItemBinding.of(10, R.layout.item_error_student);
+    public ItemBinding<ErrorStudentItemViewModel> itemBinding2 = ItemBinding.of(10, R.layout.item_of_public_error2);
 
     public WrongAnswerItemViewModel(ManageHomeworkAnswerDetailFragmentViewModel viewModel,
                                     AnswerDetailBean answerDetailBean,
