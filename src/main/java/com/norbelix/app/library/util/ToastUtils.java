@@ -314,4 +314,10 @@ public class ToastUtils {
     public static String formatRate(Double rate) {
         return formatPercent(rate);
     }
+    /**
+     * A whole number as the list rows show it (decimal digits).
+     */
+    public static String formatNumber(int number) {
+        return String.valueOf(number);
+    }
 }
