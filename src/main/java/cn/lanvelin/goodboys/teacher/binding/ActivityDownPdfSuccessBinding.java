@@ -23,4 +23,8 @@ public abstract class ActivityDownPdfSuccessBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.inTitle = inTitle;
   }
+
+  public abstract void setTitleBarModel(TitleBarBean titleBarModel);
+
+  public abstract void setDownPdfSuccessViewModel(DownPDFSuccessViewModel downPdfSuccessViewModel);
 }

@@ -40,4 +40,8 @@ public abstract class ActivityUserMessageListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
   }
+
+  public abstract void setTitleBarModel(TitleBarBean titleBarModel);
+
+  public abstract void setUserMessageListViewModel(UserMessageListViewModel userMessageListViewModel);
 }

@@ -184,7 +184,7 @@ public class AnswerDetailTopicBinding2 extends AnswerDetailTopicBinding {
     }
 
     public void setViewModel(@Nullable final ExamineTaskListItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -203,7 +203,7 @@ public class AnswerDetailTopicBinding2 extends AnswerDetailTopicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExamineTaskListItemViewModel viewModel = this.viewModel;
+        ExamineTaskListItemViewModel viewModel = this.mModel;
         ExamineTaskListBean viewModelBean = null;
         int viewModelIsVisibleViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel> viewModelContent = null;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataItemViewModel;
 
-import com.norbelix.app.library.base.BaseLabels;
+import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.view.MyTextView;
@@ -413,7 +413,7 @@ public class ClassDataDetailBindingImpl extends ClassDataDetailBinding5  {
 
             // This label does not depend on the view model, so it is set only on a full
             // invalidate.
-            TextViewBindingAdapter.setText(this.tvClassDataDetailGradeCountTag, BaseLabels.getGradeCountTag());
+            TextViewBindingAdapter.setText(this.tvClassDataDetailGradeCountTag, AppTexts.getGradeCountTagText());
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -127,7 +127,7 @@ public class ClassDataDetailExcellentBinding2 extends ClassDataDetailExcellentBi
                     items = i == 0 ? viewModel.items1 : i == 1 ? viewModel.items2 : i == 2 ? viewModel.items3 : viewModel.items4;
                 }
                 updateRegistration(i, items);
-                BindingRecyclerViewAdapters.setAdapter(lists[i], viewModelItemBinding, items, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(lists[i], viewModelItemBinding, items, null, null, null);
             }
             // A heading rebinds for its own change (bit 4 + i), a new view model or a full rebind.
             if ((dirtyFlags & ((1L << (4 + i)) | 0x300L)) != 0) {

@@ -195,8 +195,8 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
 
         me.tatarka.bindingcollectionadapter2.ItemBinding itemQuestionBinding = null;
 
-        HomeFeedItemAdapter itemAdapter = this.adapter;
-        ClassDataKnowledgePointItemViewModel viewModel = this.viewModel;
+        HomeFeedItemAdapter itemAdapter = this.mAdapter;
+        ClassDataKnowledgePointItemViewModel viewModel = this.mViewModel;
 
         ObservableBoolean rotationDataBinding = null;
         ObservableField<String> nameData = null;
@@ -331,7 +331,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
     public void setItemClickHandler(HomeFeedItemAdapter itemClickHandler) {
         // The adapter is passed into the list binding at the end of executeBindings(), so changing it rebinds
         // the list (bit 32).
-        this.adapter = itemClickHandler;
+        this.mAdapter = itemClickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -340,7 +340,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
     }
 
     public void setViewModel(ClassDataKnowledgePointItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }

@@ -88,7 +88,7 @@ public class ClassKnowledgeRankBinding extends HomeClassRankBinding {
     }
 
     public void setViewModel(final ClassDataDetailClassItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 is in every field mask (0x31, 0x32, 0x34, 0x38), so a new view model refreshes
             // all four fields.
@@ -172,7 +172,7 @@ public class ClassKnowledgeRankBinding extends HomeClassRankBinding {
         String viewModelTeacherNameGet = null;
         String viewModelAccuracyGet = null;
         Drawable viewModelRankImgGet = null;
-        final ClassDataDetailClassItemViewModel viewModel = this.viewModel;
+        final ClassDataDetailClassItemViewModel viewModel = this.mViewModel;
         ObservableField<String> viewModelClassName = null;
         ObservableField<String> viewModelTeacherName = null;
         ObservableField<Drawable> viewModelRankImg = null;

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.lanvelin.goodboys.teacher.model.main.home.TeachingDataDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingDataDetailPracticeItemViewModel;
-import com.norbelix.app.library.base.LabelProvider;
+import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
 
@@ -194,7 +194,7 @@ public class DataDetailItemBinding extends DataDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeachingDataDetailPracticeItemViewModel viewModel = mViewModel;
+        TeachingDataDetailPracticeItemViewModel viewModel = mModel;
         boolean viewModelBeanNewSign = false;
         String viewModelAccuracyRateGet = null;
         GuardedCall viewModelDetailClick = null;
@@ -388,8 +388,8 @@ public class DataDetailItemBinding extends DataDetailBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvDataDetail1AverageRankTag, LabelProvider.averageRankLabel());
-            TextViewBindingAdapter.setText(this.tvDataDetail1GradeCountTag, LabelProvider.gradeCountLabel());
+            TextViewBindingAdapter.setText(this.tvDataDetail1AverageRankTag, AppTexts.getAverageRankTagText());
+            TextViewBindingAdapter.setText(this.tvDataDetail1GradeCountTag, AppTexts.getGradeCountTagText());
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -402,7 +402,7 @@ public class DataDetailItemBinding extends DataDetailBinding {
      * re-registers all five observable fields against the new object.
      */
     public void setViewModel(@Nullable TeachingDataDetailPracticeItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

@@ -37,7 +37,7 @@ public class DownPdfSuccessBinding extends ActivityDownPdfSuccessBinding  {
   private DownPdfSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 is the number of observed local fields; local id 0 is inTitle.
     super(bindingComponent, root, 1
-        , (cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) bindings[1]
+        , (cn.lanvelin.goodboys.teacher.binding.TopBarBinding) bindings[1]
         );
     // Makes inTitle a child binding, so its changes come back through onFieldChange with local id
     // 0.
@@ -112,11 +112,11 @@ public class DownPdfSuccessBinding extends ActivityDownPdfSuccessBinding  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeInTitle((cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) object, fieldId);
+        return onChangeInTitle((cn.lanvelin.goodboys.teacher.binding.TopBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeInTitle(cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding InTitle, int fieldId) {
+  private boolean onChangeInTitle(cn.lanvelin.goodboys.teacher.binding.TopBarBinding InTitle, int fieldId) {
     // Only field id 0 marks this binding dirty. Flag 0x1 appears in no mask below, so it only
     // starts a pass that runs the child.
     if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class DownPdfSuccessBinding extends ActivityDownPdfSuccessBinding  {
         }
         // 0xa means the title model changed (0x2) or a full refresh (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            this.inTitle.setViewModel(titleBarBeanGet);
+            this.inTitle.setTitleModel(titleBarBeanGet);
         }
         // Runs last, so the child binds with the listeners and model set just above in the same
         // pass.

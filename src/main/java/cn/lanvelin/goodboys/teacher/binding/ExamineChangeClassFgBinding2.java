@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * Binds one RecyclerView to model.items through model.itemBinding; the refresh layout is resolved
  * and handed to the base class but never bound here.
  */
-public class ExamineChangeClassFgBinding2 extends ExamineChangeClassFgBindingBase {
+public class ExamineChangeClassFgBinding2 extends ExamineChangeClassFgBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -121,7 +121,7 @@ public class ExamineChangeClassFgBinding2 extends ExamineChangeClassFgBindingBas
   }
 
   public void setModel(@Nullable ExamineChangeClassFgViewModel model) {
-    this.mModel = model;
+    this.mViewModel = model;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -142,7 +142,7 @@ public class ExamineChangeClassFgBinding2 extends ExamineChangeClassFgBindingBas
     }
     // localize variables for thread safety
     // model
-    ExamineChangeClassFgViewModel model = mModel;
+    ExamineChangeClassFgViewModel model = mViewModel;
     // model.items
     me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> modelItems = null;
     // model.itemBinding

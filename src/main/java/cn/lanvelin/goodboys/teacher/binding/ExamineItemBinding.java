@@ -171,7 +171,7 @@ public class ExamineItemBinding extends AbstractExamineItemBinding {
     }
 
     public void setViewModel(ExamineChangeClassItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Every view guard includes 0x20, so setting the view model refreshes all views and
             // re-registers all five observables.
@@ -188,7 +188,7 @@ public class ExamineItemBinding extends AbstractExamineItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExamineChangeClassItemViewModel viewModel = this.viewModel;
+        ExamineChangeClassItemViewModel viewModel = this.mViewModel;
         int tvTitleTimeViewVISIBLEViewGONE = 0;
         int viewModelBgColorGetInt = 0;
         ObservableField<String> viewModelText = null;

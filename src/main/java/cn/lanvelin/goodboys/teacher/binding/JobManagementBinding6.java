@@ -38,7 +38,7 @@ public class JobManagementBinding6 extends JobManagementBinding5{
 
     private JobManagementBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) bindings[1]
+                , (cn.lanvelin.goodboys.teacher.binding.TopBarBinding) bindings[1]
                 , (android.widget.LinearLayout) bindings[3]
                 , (androidx.viewpager.widget.ViewPager) bindings[4]
                 , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
@@ -90,7 +90,7 @@ public class JobManagementBinding6 extends JobManagementBinding5{
 
     public void setUser(TitleBarBean user) {
         // The user is stored in the field named model and feeds the title's view model (mask 0xa).
-        this.model = user;
+        this.mModel = user;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class JobManagementBinding6 extends JobManagementBinding5{
     }
 
     public void setViewModel(JobManagementViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,12 +117,12 @@ public class JobManagementBinding6 extends JobManagementBinding5{
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) object, fieldId);
+                return onChangeTitle((cn.lanvelin.goodboys.teacher.binding.TopBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitle(cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding Title, int fieldId) {
+    private boolean onChangeTitle(cn.lanvelin.goodboys.teacher.binding.TopBarBinding Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -139,8 +139,8 @@ public class JobManagementBinding6 extends JobManagementBinding5{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean model = this.model;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.job.JobManagementViewModel viewModel = this.viewModel;
+        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean model = this.mModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.job.JobManagementViewModel viewModel = this.mViewModel;
         android.view.View.OnClickListener viewModelOnBackClick = null;
         android.view.View.OnClickListener viewModelOnRightClick = null;
         // 0xc is view model or initial bind; both listeners are read together and stay null if the
@@ -162,7 +162,7 @@ public class JobManagementBinding6 extends JobManagementBinding5{
             this.inTitle.setRightClickListener(viewModelOnRightClick);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.inTitle.setViewModel(model);
+            this.inTitle.setTitleModel(model);
         }
         // Flushes the included title after its listeners and model are set.
         executeBindingsOn(inTitle);

@@ -60,7 +60,7 @@ public class KnowledgePointTreeBinding2 extends KnowledgePointTreeBinding {
         // 8 to 10 are views found by id. The count passed to mapBindings must match this size.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The included title bar sits in slot 7, under the root at index 0. The constructor casts
-        // bindings[7] to TitleBarBinding9, so this layout must inflate to that binding type.
+        // bindings[7] to NavBarBinding, so this layout must inflate to that binding type.
         sIncludes.setIncludes(0, new String[]{"head_of_title7"}, new int[]{7}, new int[]{R.layout.head_of_title7});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_and_condition, 8);
@@ -79,7 +79,7 @@ public class KnowledgePointTreeBinding2 extends KnowledgePointTreeBinding {
     {
         // The 5 is the number of observable slots, local field ids 0 to 4 in onFieldChange. Slots
         // 5 and 8 to 10 are handed to the base class, and the rest are kept here.
-        super(bindingComponent, root, 5, (ConstraintLayout) bindings[10], (LinearLayoutCompat) bindings[8], (TitleBarBinding9) bindings[7], (EmptyRecyclerView) bindings[9], (TextView) bindings[5]);
+        super(bindingComponent, root, 5, (ConstraintLayout) bindings[10], (LinearLayoutCompat) bindings[8], (NavBarBinding) bindings[7], (EmptyRecyclerView) bindings[9], (TextView) bindings[5]);
         // Every bit is set at first, but invalidateAll at the end of this constructor replaces
         // this with 0x80.
         this.mDirtyFlags = -1L;
@@ -149,7 +149,7 @@ public class KnowledgePointTreeBinding2 extends KnowledgePointTreeBinding {
             case 1:
                 return onChangeSelGrade((ObservableField<GradeBean>) object, fieldId);
             case 2:
-                return onChangeNavBar((TitleBarBinding9) object, fieldId);
+                return onChangeNavBar((NavBarBinding) object, fieldId);
             case 3:
                 return onChangeTotalQuestionNumberHtml((ObservableField<String>) object, fieldId);
             case 4:
@@ -186,7 +186,7 @@ public class KnowledgePointTreeBinding2 extends KnowledgePointTreeBinding {
         return false;
     }
 
-    private boolean onChangeNavBar(TitleBarBinding9 NavBar, int fieldId)
+    private boolean onChangeNavBar(NavBarBinding NavBar, int fieldId)
     {
         if (fieldId == BR._all)
         {

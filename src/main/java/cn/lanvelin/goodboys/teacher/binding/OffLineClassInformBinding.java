@@ -16,7 +16,7 @@ import com.norbelix.app.library.view.MyTextView;
  */
 public abstract class OffLineClassInformBinding extends ViewDataBinding {
 
-    public final HeadOfTitle2Binding inTitle;
+    public final TopBarBinding inTitle;
     public final CheckBox mCheckAll;
     public final TextView mCheckDataCount;
     public final MyTextView toConfirm;
@@ -28,7 +28,7 @@ public abstract class OffLineClassInformBinding extends ViewDataBinding {
      * Parameter names do not match their types; fields are assigned by position: CheckBox to
      * mCheckAll, TextView to mCheckDataCount.
      */
-    protected OffLineClassInformBinding(Object obj, View view, int i, HeadOfTitle2Binding toolbarBinding, CheckBox settingEditText,
+    protected OffLineClassInformBinding(Object obj, View view, int i, TopBarBinding toolbarBinding, CheckBox settingEditText,
                                         TextView imageView, MyTextView textView) {
         super(obj, view, i);
         this.inTitle = toolbarBinding;

@@ -51,7 +51,7 @@ public class OffLineClassInformBinding2 extends OffLineClassInformBinding{
         // Four observed slots: checkAll, title, checkText and items, matching onFieldChange cases
         // 0 to 3.
         super(bindingComponent, root, 4
-                , (cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) bindings[4]
+                , (cn.lanvelin.goodboys.teacher.binding.TopBarBinding) bindings[4]
                 , (android.widget.CheckBox) bindings[2]
                 , (android.widget.TextView) bindings[3]
                 , (com.norbelix.app.library.view.MyTextView) bindings[5]
@@ -138,7 +138,7 @@ public class OffLineClassInformBinding2 extends OffLineClassInformBinding{
                 // bindings.
                 return onChangeCheckAll((ObservableField<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeTitle((cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) object, fieldId);
+                return onChangeTitle((cn.lanvelin.goodboys.teacher.binding.TopBarBinding) object, fieldId);
             case 2:
                 return onChangeViewModelCheckText((ObservableField<java.lang.String>) object, fieldId);
             case 3:
@@ -156,7 +156,7 @@ public class OffLineClassInformBinding2 extends OffLineClassInformBinding{
         }
         return false;
     }
-        private boolean onChangeTitle(cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding Title, int fieldId) {
+        private boolean onChangeTitle(cn.lanvelin.goodboys.teacher.binding.TopBarBinding Title, int fieldId) {
             if (fieldId == 0) {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -257,7 +257,7 @@ public class OffLineClassInformBinding2 extends OffLineClassInformBinding{
                 this.inTitle.setBackClickListener(viewModelOnBackClick);
             }
             if ((dirtyFlags & 0x50L) != 0) {
-                this.inTitle.setViewModel(user);
+                this.inTitle.setTitleModel(user);
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.mCheckAll, viewModelCheckAllGet);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeWidgetAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeItemViewModel;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeSubItemViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeItemViewModel2;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
@@ -132,7 +132,7 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
     }
 
     public void setProgrammeViewModel(@Nullable TeachingProgrammeItemViewModel ProgrammeViewModel) {
-        this.mProgrammeViewModel = ProgrammeViewModel;
+        this.mViewModel = ProgrammeViewModel;
         synchronized(this) {
             // Bit 9 (0x200) is in every field mask, so a new view model re-reads and re-registers
             // all eight observables.
@@ -142,7 +142,7 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
         super.requestRebind();
     }
     public void setProgrammeHandler(@Nullable HomeWidgetAdapter ProgrammeHandler) {
-        this.mProgrammeHandler = ProgrammeHandler;
+        this.mAdapterViewModel = ProgrammeHandler;
         synchronized(this) {
             // Bit 8 (0x100) appears only in 0x710, so a new handler only rebuilds the RecyclerView
             // adapter.
@@ -166,7 +166,7 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
             case 3 :
                 return onChangeItem2Visible((ObservableInt) object, fieldId);
             case 4 :
-                return onChangeItems((ObservableList<TeachingProgrammeSubItemViewModel>) object, fieldId);
+                return onChangeItems((ObservableList<TeachingProgrammeItemViewModel2>) object, fieldId);
             case 5 :
                 return onChangeCommitText((ObservableField<java.lang.String>) object, fieldId);
             case 6 :
@@ -214,7 +214,7 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
         }
         return false;
     }
-    private boolean onChangeItems(ObservableList<TeachingProgrammeSubItemViewModel> Items, int fieldId) {
+    private boolean onChangeItems(ObservableList<TeachingProgrammeItemViewModel2> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -267,15 +267,15 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
         int item2VisibleGet = 0;
         ObservableInt programmeStatus = null;
         ItemBinding ItemItemBinding = null;
-        ObservableList<TeachingProgrammeSubItemViewModel> ItemItems = null;
+        ObservableList<TeachingProgrammeItemViewModel2> ItemItems = null;
         java.lang.String commitTextGet = null;
         GuardedCall itemClick = null;
         java.lang.String endTimeGet = null;
         Drawable programmeBg = null;
         java.lang.String gradeCountGet = null;
         int arrowRotationGet = 0;
-        TeachingProgrammeItemViewModel programmeViewModel = mProgrammeViewModel;
-        HomeWidgetAdapter programmeHandler = mProgrammeHandler;
+        TeachingProgrammeItemViewModel programmeViewModel = mViewModel;
+        HomeWidgetAdapter programmeHandler = mAdapterViewModel;
         ObservableField<java.lang.String> gradeName = null;
         GuardedCall commitClick = null;
         ObservableInt arrowRotation = null;

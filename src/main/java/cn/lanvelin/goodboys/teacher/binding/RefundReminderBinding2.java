@@ -37,7 +37,7 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        // The included header fills slot 2, which the constructor casts to HeadOfTitle2Binding.
+        // The included header fills slot 2, which the constructor casts to TopBarBinding.
         sIncludes.setIncludes(0, new String[]{"head_of_title2"}, new int[]{2}, new int[]{2131493261});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297675, 3);
@@ -50,7 +50,7 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
     private RefundReminderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable local fields: slot 0 for the header and slot 1 for the item list.
         super(bindingComponent, root, 2
-                , (HeadOfTitle2Binding) bindings[2]
+                , (TopBarBinding) bindings[2]
                 , (RecyclerView) bindings[1]
                 , (InterceptSmartRefreshLayout) bindings[3]
         );
@@ -89,13 +89,13 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0: return onChangeInTitle((HeadOfTitle2Binding) object, fieldId);
+            case 0: return onChangeInTitle((TopBarBinding) object, fieldId);
             case 1: return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeInTitle(HeadOfTitle2Binding inTitle, int fieldId) {
+    private boolean onChangeInTitle(TopBarBinding inTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
@@ -135,7 +135,7 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
     }
 
     public void setUserInfo(@Nullable TitleBarBean UserInfo) {
-        this.userInfo = UserInfo;
+        this.mModel = UserInfo;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -143,7 +143,7 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
         super.requestRebind();
     }
     public void setViewModel(@Nullable RefundReminderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -163,8 +163,8 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
         android.view.View.OnClickListener userInfoOnBackListener;
         OnItemBind<Object> viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
-        TitleBarBean userInfo = this.userInfo;
-        RefundReminderViewModel viewModel = this.viewModel;
+        TitleBarBean userInfo = this.mModel;
+        RefundReminderViewModel viewModel = this.mViewModel;
 
         // With null userInfo the back listener becomes null, which clears any listener set before.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -197,7 +197,7 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
 
         if ((dirtyFlags & 0x14L) != 0) {
             this.inTitle.setBackClickListener(userInfoOnBackListener);
-            this.inTitle.setUserInfo(userInfo);
+            this.inTitle.setTitleModel(userInfo);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager is set only on the initial or full rebind, never on a data

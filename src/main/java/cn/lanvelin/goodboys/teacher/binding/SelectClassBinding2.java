@@ -197,8 +197,8 @@ public class SelectClassBinding2 extends SelectClassBinding {
         GuardedCall selectClassViewModelOnClickOk60 = null;
         boolean selectClassViewModelIsCheckedAllGet1 = false;
         Boolean selectClassViewModelIsCheckedAllGet = null;
-        TitleBarBean myInfo = mMyInfo;
-        SelectClassViewModel selectClassViewModel = mSelectClassViewModel;
+        TitleBarBean myInfo = myModel;
+        SelectClassViewModel selectClassViewModel = viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding selectClassViewModelItemBinding30 = null;
         ObservableField<String> selectClassViewModelSelectClassNumber214 = null;
         android.view.View.OnClickListener selectClassViewModelOnBackClick60 = null;
@@ -286,7 +286,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // 0x50 is the title info (0x10) or a full invalidate (0x40).
-            this.inTitle.setViewModel(myInfo);
+            this.inTitle.setMyViewModel(myInfo);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextBindingAdapter.setHtmlText(this.selectClassCountText1, selectClassViewModelSelectClassNumberGet214, 0, false);
@@ -303,7 +303,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
     }
 
     public void setMyInfo(TitleBarBean MyInfo) {
-        this.mMyInfo = MyInfo;
+        this.myModel = MyInfo;
         synchronized(this) {
             // Flag 4 marks the title info; only the title's view model depends on it.
             dirtyFlags |= 0x10L;
@@ -313,7 +313,7 @@ public class SelectClassBinding2 extends SelectClassBinding {
     }
 
     public void setSelectClassViewModel(SelectClassViewModel SelectClassViewModel) {
-        this.mSelectClassViewModel = SelectClassViewModel;
+        this.viewModel = SelectClassViewModel;
         synchronized(this) {
             // Flag 5 marks every expression read from the view model, including all click
             // handlers.

@@ -40,7 +40,7 @@ public class SendRewardBinding2 extends SendRewardBinding {
 
     private SendRewardBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One observed field, the included title binding, watched as local field 0.
-        super(bindingComponent, view, 1 ,((HeadOfTitle2Binding) (bindings[3])));
+        super(bindingComponent, view, 1 ,((TopBarBinding) (bindings[3])));
         dirtyFlags = -1;
         // Registers the included binding so its pending work is checked and executed with this
         // one.
@@ -55,7 +55,7 @@ public class SendRewardBinding2 extends SendRewardBinding {
         invalidateAll();
     }
 
-    private boolean onChangeHeadOfTitle(HeadOfTitle2Binding headOfTitle, int fieldId) {
+    private boolean onChangeHeadOfTitle(TopBarBinding headOfTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x1 marks the included title as changed; no bound expression reads that bit,
@@ -95,7 +95,7 @@ public class SendRewardBinding2 extends SendRewardBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeadOfTitle(((HeadOfTitle2Binding) object), fieldId);
+                return onChangeHeadOfTitle(((TopBarBinding) object), fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class SendRewardBinding2 extends SendRewardBinding {
         // Mask 0xa covers the title bean bit (0x2) and the full-refresh bit, so the title bar only
         // updates when setMineInfo ran or on a full refresh.
         if ((dirtyFlags & 0xa) != 0) {
-            inTitle.setTitleBarBean(titleBarBean);
+            inTitle.setTitleModel(titleBarBean);
         }
         // Runs the included binding after its setters so the listener and bean just passed in
         // reach its views in the same pass.

@@ -223,7 +223,7 @@ public class SendRewardCheckBinding3 extends SendRewardCheckBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TitleBarBean myModel = this.mMyModel;
+        TitleBarBean myModel = this.userModel;
         // Every value defaults to null, false or 0, so a null view model clears the views instead
         // of leaving the old data in place.
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelItems = null;
@@ -232,7 +232,7 @@ public class SendRewardCheckBinding3 extends SendRewardCheckBindingBase {
         int AlreadyAddRewardsViewGONEViewVISIBLE = 0;
         String checkTextValue = null;
         ObservableField<Boolean> CheckAll = null;
-        SendRewardCheckViewModel viewModel = this.mViewModel;
+        SendRewardCheckViewModel viewModel = this.viewModel;
         OnItemBind<Object> viewModelItemBinding = null;
         ObservableField<LayoutManagers.LayoutManagerFactory> managerFactory = null;
         GuardedCall viewModePostReward = null;
@@ -371,7 +371,7 @@ public class SendRewardCheckBinding3 extends SendRewardCheckBindingBase {
     }
 
     public void setMyModel(TitleBarBean myModel) {
-        this.mMyModel = myModel;
+        this.userModel = myModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -380,7 +380,7 @@ public class SendRewardCheckBinding3 extends SendRewardCheckBindingBase {
     }
 
     public void setViewModel(SendRewardCheckViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }

@@ -122,7 +122,7 @@ public class SystemTestListBinding2 extends SystemTestListBinding {
     }
 
     public void setMyModel(@androidx.annotation.Nullable TitleBarBean MyModel) {
-        this.mMyModel = MyModel;
+        this.myModel = MyModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,7 +130,7 @@ public class SystemTestListBinding2 extends SystemTestListBinding {
         super.requestRebind();
     }
     public void setViewModel(@androidx.annotation.Nullable SystemTestListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,9 +146,9 @@ public class SystemTestListBinding2 extends SystemTestListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean myModel = mMyModel;
+        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean myModel = this.myModel;
         android.view.View.OnClickListener viewModelOnBackClick = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.SystemTestListViewModel viewModel = mViewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.SystemTestListViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.SystemTestItemViewModel> itemsItemBinding = null;
         androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.SystemTestItemViewModel> items = null;
 
@@ -187,7 +187,7 @@ public class SystemTestListBinding2 extends SystemTestListBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.navBar.setViewModel(myModel);
+            this.navBar.setMyViewModel(myModel);
         }
         // The linear layout manager is installed only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {

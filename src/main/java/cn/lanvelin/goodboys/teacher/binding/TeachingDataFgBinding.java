@@ -39,7 +39,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  * Binds the teaching-data screen: two-way search text, search and time click handlers, and a list
  * with an optional click handler.
  */
-public class TeachingDataFgBinding extends TeachingDataFgBindingBase {
+public class TeachingDataFgBinding extends TeachingDataBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -69,7 +69,7 @@ public class TeachingDataFgBinding extends TeachingDataFgBindingBase {
         @Override
         public void onChange() {
             String searchText = TextViewBindingAdapter.getTextString(searchEdit);
-            TeachingDataViewModel viewModel = mModel;
+            TeachingDataViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.searchName
                 ObservableField<String> viewModelSearchName = viewModel.searchName;
@@ -176,7 +176,7 @@ public class TeachingDataFgBinding extends TeachingDataFgBindingBase {
     return variableSet;
   }
     public void setListHandler(@Nullable cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeSectionAdapter ListHandler) {
-        this.mListHandler = ListHandler;
+        this.mPresenter = ListHandler;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -184,7 +184,7 @@ public class TeachingDataFgBinding extends TeachingDataFgBindingBase {
         super.requestRebind();
     }
     public void setModel(@Nullable cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingDataViewModel Model) {
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -201,9 +201,9 @@ public class TeachingDataFgBinding extends TeachingDataFgBindingBase {
     }
     // localize variables for thread safety
     // listHandler
-    HomeSectionAdapter listHandler = mListHandler;
+    HomeSectionAdapter listHandler = mPresenter;
     // viewModel
-    TeachingDataViewModel viewModel = mModel;
+    TeachingDataViewModel viewModel = mViewModel;
     // 0x1e covers items, listHandler, model and full rebind, since the adapter call needs both the
     // list and the handler.
     long itemsDirtyFlags = dirtyFlags & 0x1eL;

@@ -151,7 +151,7 @@ public class TeachingDataItemBinding extends HomeDataCardBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelPracticeTypeGetValue = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingDataItemViewModel viewModel = this.mViewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingDataItemViewModel viewModel = this.viewModel;
         cn.lanvelin.goodboys.teacher.model.main.home.TeachingDataBean.ListVosBean beanGet = null;
         com.norbelix.app.library.binding.command.GuardedCall itemClickGet = null;
         ObservableField<java.lang.String> practiceType = null;
@@ -277,7 +277,7 @@ public class TeachingDataItemBinding extends HomeDataCardBinding {
 
             // The label text is read when this runs. A later change to what AppTexts returns shows
             // only after another invalidateAll.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeCountTag, com.norbelix.app.library.base.AppTexts.getGradeCountLabel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeCountTag, com.norbelix.app.library.base.AppTexts.getGradeCountTagText());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPracticeTypeTag, com.norbelix.app.library.base.AppTexts.getPracticeTypeLabel());
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -291,7 +291,7 @@ public class TeachingDataItemBinding extends HomeDataCardBinding {
     }
 
     public void setViewModel(@androidx.annotation.Nullable cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingDataItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // The view-model bit is part of every mask except the label one (0x20), so the labels
             // keep their text when the view model changes.

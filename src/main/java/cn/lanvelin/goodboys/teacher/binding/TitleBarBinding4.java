@@ -24,7 +24,7 @@ import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
  * Title-bar binding with five plain variables and no observables, so onFieldChange never marks
  * anything dirty. Each setter sets one bit and requests a rebind.
  */
-public class TitleBarBinding4 extends TitleBarBinding {
+public class TitleBarBinding4 extends TitleSearchBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**

@@ -22,7 +22,7 @@ import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
  * Title bar binding: the bean fills the icons, texts and colours, and two listeners handle the
  * left and right clicks.
  */
-public class TitleBarBindingImpl extends TitleBarBinding {
+public class TitleBarBindingImpl extends TitleBarBinding8 {
 
             @Nullable
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -94,7 +94,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
 
         @Override
         public void setLeftClickListener(@Nullable View.OnClickListener LeftClickListener) {
-            this.leftClickListener = LeftClickListener;
+            this.mLeftClickListener = LeftClickListener;
             synchronized(this) {
                 // Bit 0x2 selects only the ivBack listener block, through mask 0xa.
                 mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         }
         @Override
         public void setRightClickListener(@Nullable View.OnClickListener RightClickListener) {
-            this.rightClickListener = RightClickListener;
+            this.mRightClickListener = RightClickListener;
             synchronized(this) {
                 // Bit 0x4 rebinds both the right icon and the right text, so the two always share
                 // one listener.
@@ -115,7 +115,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         }
         @Override
         public void setMyPageModel(@Nullable TitleBarBean MyPageModel) {
-            this.myPageModel = MyPageModel;
+            this.mMyPageModel = MyPageModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,11 +143,11 @@ public class TitleBarBindingImpl extends TitleBarBinding {
             boolean myPageModelIsShowRight = false;
             int myPageModelTextColor = 0;
             String myPageModelTitleName = null;
-            TitleBarBean myPageModel = this.myPageModel;
+            TitleBarBean myPageModel = this.mMyPageModel;
             int myPageModelIsShowRightViewVISIBLEViewINVISIBLE = 0;
             Drawable myPageModelBackSrc = null;
-            View.OnClickListener leftClickListener = this.leftClickListener;
-            View.OnClickListener rightClickListener = this.rightClickListener;
+            View.OnClickListener leftClickListener = this.mLeftClickListener;
+            View.OnClickListener rightClickListener = this.mRightClickListener;
 
             // 0x9 means the bean changed or everything is invalidated; a null bean leaves the
             // defaults 0, null and false, so the views are cleared and ivRight is hidden.

@@ -181,7 +181,7 @@ public class UserMessageListBinding extends ActivityUserMessageListBinding  {
         }
         // 0x14 means the title model changed (0x4) or a full refresh.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.navBar.setViewModel(titleBarBeanGet);
+            this.navBar.setMyViewModel(titleBarBeanGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Only on full refresh, so replacing the view model keeps the layout manager.

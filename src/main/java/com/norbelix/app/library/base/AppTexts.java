@@ -887,4 +887,41 @@ public class AppTexts {
     public static String headerRightText() {
         return "状态";
     }
+
+    // Home and my area (myhome part): words its binding classes set as fixed texts.
+
+    /** Hint of the search boxes of the teaching-data list and the diploma home. */
+    public static String getSearchHint() {
+        return "请输入搜索内容";
+    }
+
+    /** Answer sheet: the label before the count of correct answers. */
+    public static String getLabelText() {
+        return "答对";
+    }
+
+    /** Teaching programme row: the tag before the class name. */
+    public static String getTitleTag() {
+        return classTerm();
+    }
+
+    /** Teaching-data card: the tag before the practice type. */
+    public static String getPracticeTypeLabel() {
+        return getPracticeText() + typeLabel();
+    }
+
+    /** Class-data rank rows: the tag before the class's teacher. */
+    public static String getTeacherTagText() {
+        return getTeacherLabel();
+    }
+
+    /** Programme statistics: the tag before the class's rank in its grade. */
+    public static String gradeRankTag() {
+        return gradeText() + "排名";
+    }
+
+    /** Programme statistics: the tag before the practice's name. */
+    public static String practiceNameTag() {
+        return getPracticeText() + "名称";
+    }
 }

@@ -93,7 +93,7 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
         });
         // The knowledge name is rendered as HTML, underlined and blue, so markup inside s is
         // interpreted rather than shown literally.
-        viewModel.setShowKnowledgeEvent.observe(this, s -> ToastUtils.setHtmlText(binding.tvKnowledgeName, "知识点：" + "<u><font color='#0081F4'>" + s + "</font></u>"));
+        viewModel.setShowKnowledgeEvent.observe(this, s -> ToastUtils.setHtml(binding.tvKnowledgeName, "知识点：" + "<u><font color='#0081F4'>" + s + "</font></u>"));
 
         viewModel.showNoPassEvent.observe(this, aBoolean -> {
             if (aBoolean) {
@@ -113,7 +113,7 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
             }
         });
 
-        viewModel.answerDetailEvent.observe(this, bean -> binding.questionView.setAnswerDetail(bean));
+        viewModel.answerDetailEvent.observe(this, bean -> binding.questionView.showDetail(bean));
 
         // All five answer views share one view model and are re-bound together each time its data
         // changes.
@@ -136,7 +136,7 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
             @Override
             public void onConfirm() {
             }
-        }).setKnowledgeList2(viewModel.bean.knowledgeList).show11().build();
+        }).setKnowledgeList(viewModel.bean.knowledgeList).show().build();
     }
 
     private NoPassDialog noPassDialog;
@@ -151,7 +151,7 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
                 //驳回
                 apiExamineOpinion(false, opinion);
             }
-        }).show13().build();
+        }).show().build();
     }
 
     private PassDialog passDialog;
@@ -165,7 +165,7 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
             public void onConfirm() {
                 apiExamineOpinion(true, "");
             }
-        }).show14().build();
+        }).show().build();
     }
 
     //第一步：提交答案

@@ -91,7 +91,7 @@ public class NetCheckActivity extends BaseActivity<NetCheckBinding, NetCheckView
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PermissionUtils.requestWritePermission(NetCheckActivity.this, new PermissionUtils.PermissionCallback() {
+                        PermissionUtils.requestPermissions(NetCheckActivity.this, new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 String defaultSaveDir = RxDownloadKt.getDEFAULT_SAVE_PATH() + File.separator;//确保下载目录存在

@@ -13,14 +13,14 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.SuggestBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.ui.dialog.PickPicDialog;
-import cn.lanvelin.goodboys.teacher.util.PictureUtils;
+import cn.lanvelin.goodboys.teacher.util.AppUtil;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.ImageItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.SuggestViewModel;
 
 import com.luck.picture.lib.PictureSelector;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.BaseActivity;
-import com.norbelix.app.library.bean.my.SuggestBean;
+import com.norbelix.app.library.bean.my.FeedbackBean;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.ToastUtils;
@@ -83,7 +83,7 @@ public class SuggestActivity extends BaseActivity<SuggestBinding,SuggestViewMode
                     ToastUtils.showToast("请填写反馈意见");
                     return;
                 }
-                SuggestBean suggestBean = new SuggestBean();
+                FeedbackBean suggestBean = new FeedbackBean();
                 suggestBean.content = binding.etFeedback.getText().toString();
                 //处理图片
                 for (ImageItemViewModel itemViewModel: viewModel.items) {
@@ -156,7 +156,7 @@ public class SuggestActivity extends BaseActivity<SuggestBinding,SuggestViewMode
                         PictureSelector.create(SuggestActivity.this)
                                 .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                                 .maxSelectNum(3 - imageCount)
-                                .imageEngine(PictureUtils.imageEngine())
+                                .imageEngine(AppUtil.getImageEngine())
                                 .forResult(188);
                         pickPicDialog.dismiss();
                     }
@@ -167,12 +167,12 @@ public class SuggestActivity extends BaseActivity<SuggestBinding,SuggestViewMode
                     public void take() {
                         PictureSelector.create(SuggestActivity.this)
                                 .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                                .imageEngine(PictureUtils.imageEngine())
+                                .imageEngine(AppUtil.getImageEngine())
                                 .forResult(909);
                         pickPicDialog.dismiss();
                     }
                 })
-                .show15()
+                .show()
                 .build();
     }
 

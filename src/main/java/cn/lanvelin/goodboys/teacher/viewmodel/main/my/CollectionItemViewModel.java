@@ -21,7 +21,7 @@ import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.net.RxScheduler;
-import com.norbelix.app.library.util.StringUtils;
+import com.norbelix.app.library.util.NumberUtil;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class CollectionItemViewModel extends ViewModelHolder<MyCollectionListVie
             subjectNumberStr.set(bean.pos + ".");
             collectedNumberStr.set(bean.favoriteNumber + "收藏");
             // A null stubborn value shows as "0%".
-            errorObstinacyStr.set(bean.stubborn == null ? "0%" : StringUtils.formatNumber(bean.stubborn) + "%");
+            errorObstinacyStr.set(bean.stubborn == null ? "0%" : NumberUtil.formatNumber(bean.stubborn) + "%");
             if (bean.hasNote) {
                 // The two drawable ids are generated resource ids for the "view note" and "take
                 // note" icons.
@@ -131,7 +131,7 @@ public class CollectionItemViewModel extends ViewModelHolder<MyCollectionListVie
                         public void cancel() {
 
                         }
-                    }).show6().build();
+                    }).show().build();
         }
     }
 

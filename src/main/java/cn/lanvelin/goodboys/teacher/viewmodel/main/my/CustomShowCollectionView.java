@@ -31,7 +31,7 @@ public class CustomShowCollectionView extends BaseCustomView<FavoritesDialogBind
     }
 
     @Override
-    public void onRootViewClick(View view) {
+    public void initView(View view) {
 
     }
 

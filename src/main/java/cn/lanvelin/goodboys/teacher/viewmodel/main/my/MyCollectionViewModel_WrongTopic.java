@@ -133,7 +133,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
                 // refresh and is not inserted in place.
                 saveFavorites(null, name, -1);
             }
-        }).show8().build();
+        }).show().build();
         favoritesCreateDialog.show();
     }
 
