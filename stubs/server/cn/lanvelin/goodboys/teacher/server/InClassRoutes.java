@@ -170,6 +170,53 @@ final class InClassRoutes {
             m.addProperty("type", 1);
             return Reply.ok(store.insert("leaveMessages", m));
         });
+        // Reward conditions (ClassRoomApi.getRewardConditionList/saveRewardCondition/removeRewardCondition): the
+        // kinds a teacher can pick ("rewardConditionKinds", seeded below) and the teacher's own rules
+        // ("rewardConfigs"), each a kind with its number; the rule's text is the kind's with the number in it.
+        if (store.where("rewardConditionKinds", k -> true).isEmpty()) {
+            String[][] kinds = {{"1", "? 分钟内举手的学生"}, {"2", "举手次数最多的 ? 名学生"},
+                    {"5", "最近一次练习最快完成的 ? 名学生"}, {"15", "最近一次练习全对，提交最快的 ? 名学生"}};
+            for (String[] k : kinds) {
+                JsonObject kind = new JsonObject();
+                kind.addProperty("type", Integer.parseInt(k[0]));
+                kind.addProperty("code", Integer.parseInt(k[0]));
+                kind.addProperty("name", k[1]);
+                store.insert("rewardConditionKinds", kind);
+            }
+        }
+        routes.auth("teacher/rewardConditionConfig/list", call -> {
+            JsonObject bean = new JsonObject();
+            bean.add("conditions", Store.array(store.where("rewardConditionKinds", k -> true)));
+            bean.add("teacherRewardConditionConfigs", Store.array(store.where("rewardConfigs",
+                    c -> c.get("teacherId").getAsLong() == call.teacherId())));
+            return Reply.ok(bean);
+        });
+        routes.auth("teacher/rewardConditionConfig/save", call -> {
+            String configId = call.str("configId");
+            JsonObject kind = store.find("rewardConditionKinds", k -> k.get("id").getAsString().equals(configId));
+            if (kind == null) {
+                return Reply.fail(Reply.REFUSED, "奖励条件不存在");
+            }
+            long number = call.num("number", 0);
+            if (number < 1 || number > 99) {
+                return Reply.fail(Reply.REFUSED, "请输入1-99");
+            }
+            JsonObject config = new JsonObject();
+            config.addProperty("teacherId", call.teacherId());
+            config.addProperty("number", number);
+            config.add("type", kind.get("type"));
+            config.addProperty("desc", kind.get("name").getAsString().replace("?", String.valueOf(number)));
+            config.addProperty("deleted", false);
+            JsonObject saved = store.insert("rewardConfigs", config);
+            saved.addProperty("_id", "reward-config-" + saved.get("id").getAsLong());
+            return Reply.ok(saved);
+        });
+        routes.auth("teacher/rewardConditionConfig/remove", call -> {
+            String id = call.str("configId");
+            boolean removed = store.remove("rewardConfigs", c -> c.get("_id").getAsString().equals(id)
+                    && c.get("teacherId").getAsLong() == call.teacherId());
+            return removed ? Reply.ok(id) : Reply.fail(Reply.REFUSED, "奖励条件不存在");
+        });
     }
 
     /** The caller's class named by classId, or null. */

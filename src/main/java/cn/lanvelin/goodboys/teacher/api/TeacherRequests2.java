@@ -28,14 +28,14 @@ public class TeacherRequests2 {
     public static String source = "teacher";
 
     public static void deleteById(ApiListener listener, long id) {
-        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class).deleteById(id), listener);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class).getSystemPublishedInfo(id), listener);
     }
     public static void loadCount(ApiListener listener) {
-        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class).getCount(), listener);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class).getSubjectList(), listener);
     }
 
     public static void loadByStatus(ApiListener listener, int status) {
-        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class).getByStatus(status), listener);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class).getCoursePracticeSearchInfo(status), listener);
     }
 
     /**
@@ -91,14 +91,14 @@ public class TeacherRequests2 {
         // 上传
         String paramsStr = ToastUtils.toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), paramsStr);
-        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class).uploadPractice(body), listener);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class).releasePractice(body), listener);
     }
 
     public static void queryQuestions(ApiListener listener, String knowledge,
                                       String keyword, String type, Integer minScore,
                                       Integer maxScore, int page) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .queryQuestions(knowledge, keyword, type, minScore, maxScore, page, 20), listener);
+                .getQuestionList(knowledge, keyword, type, minScore, maxScore, page, 20), listener);
     }
 
     /**
@@ -111,33 +111,33 @@ public class TeacherRequests2 {
         UserInfo userInfo = UserSession.getInstance().getCurrentUser();
         if (userInfo == null) return;
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .queryPractices(userInfo.getId(), status, page, subjectId > 0 ? Long.valueOf(subjectId) : null, name,
+                .getCoursePracticeList(userInfo.getId(), status, page, subjectId > 0 ? Long.valueOf(subjectId) : null, name,
                         name1, name2, type, 20), listener);
     }
 
     public static void loadRange(ApiListener listener, long startTime, long endTime) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .getRange(startTime, endTime), listener);
+                .getKnowledgeList(startTime, endTime), listener);
     }
 
     public static void loadPending(ApiListener listener) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .getPending(), listener);
+                .getGradeList(), listener);
     }
 
     public static void loadLatest(ApiListener listener) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .getLatest(), listener);
+                .getSystemTime(), listener);
     }
 
     public static void loadAll(ApiListener listener) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .getAll(), listener);
+                .getSearchParam(), listener);
     }
 
     public static void loadSummary(ApiListener listener, long id) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .getSummary(id), listener);
+                .getReleaseQuestionList(id), listener);
     }
 
     /**
@@ -148,38 +148,38 @@ public class TeacherRequests2 {
         UserInfo userInfo = UserSession.getInstance().getCurrentUser();
         if (userInfo == null) return;
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .getByTeacherAndId(userInfo.getId(), id), listener);
+                .getPracticeNumber(userInfo.getId(), id), listener);
     }
 
     public static void loadDetailById(ApiListener listener, long id) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .getDetailById(id), listener);
+                .getOnlineCoursePracticeDetail(id), listener);
     }
 
     public static void loadTeacherSettings(ApiListener listener) {
         UserInfo userInfo = UserSession.getInstance().getCurrentUser();
         if (userInfo == null) return;
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .getTeacherSettings(userInfo.getId()), listener);
+                .getCourseList(userInfo.getId()), listener);
     }
 
     public static void queryRecords(ApiListener listener, int type, long startTime, long endTime) {
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .queryRecords(type, startTime, endTime), listener);
+                .deletePractice(type, startTime, endTime), listener);
     }
 
     public static void loadTeacherStatus(ApiListener listener) {
         UserInfo userInfo = UserSession.getInstance().getCurrentUser();
         if (userInfo == null) return;
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .getTeacherStatus(userInfo.getId()), listener);
+                .checkRelease(userInfo.getId()), listener);
     }
 
     public static void loadTeacherOverview(ApiListener listener) {
         UserInfo userInfo = UserSession.getInstance().getCurrentUser();
         if (userInfo == null) return;
         RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class)
-                .getTeacherOverview(userInfo.getId()), listener);
+                .checkIndexShowOneKeyRelease(userInfo.getId()), listener);
     }
 
     /**
@@ -193,6 +193,6 @@ public class TeacherRequests2 {
         map.put("questions", questionList);
         String paramsStr = ToastUtils.toJson(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), paramsStr);
-        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class).submitChangeScores(requestBody), listener);
+        RxScheduler.doFlowableRequest(RetrofitClient.getInstance().getApi(OneKeyTestApi.class).autoComputeScore(requestBody), listener);
     }
 }

@@ -19,7 +19,7 @@ public abstract class InClassRuleBinding extends ViewDataBinding {
   public final MyWebView mWebView;
 
   @Bindable
-  protected InClassRuleViewModel mViewModel;
+  protected InClassRuleViewModel mModel;
 
   protected InClassRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyWebView mWebView) {

@@ -17,7 +17,7 @@ import com.norbelix.app.library.listener.MyWebView;
 /**
  * The model is stored but bound to nothing; only the root and the web view are mapped.
  */
-public class InClassRuleFgBinding extends InClassRuleFgBindingBase {
+public class InClassRuleFgBinding extends InClassRuleBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassStudentViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassStudentViewModel;
 
 import com.norbelix.app.library.view.MyTextView;
 

@@ -89,7 +89,7 @@ public class AddConfigDialog extends CenterPopupView {
             listener.onConditionSelected(conditions.get(0).id, conditions.get(0).type);
             //奖励条件描述文案
             String conditionTips = getDesc(0);
-            ToastUtils.setText(binding.mDes, conditionTips);
+            ToastUtils.setHtml(binding.mDes, conditionTips);
             for (RewardConditionBean.RewardConditionItemBean conditionItemBean : conditions) {
                 strings.add(conditionItemBean.name);
             }
@@ -99,7 +99,7 @@ public class AddConfigDialog extends CenterPopupView {
         binding.mWheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                ToastUtils.setText(binding.mDes, getDesc(index));
+                ToastUtils.setHtml(binding.mDes, getDesc(index));
                 // The index comes from the adapter built from conditions, so it stays in range
                 // only while that list is not changed after the dialog is created.
                 listener.onConditionSelected(conditions.get(index).id, conditions.get(index).type);

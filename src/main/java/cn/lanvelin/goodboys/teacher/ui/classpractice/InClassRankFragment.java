@@ -30,7 +30,7 @@ public class InClassRankFragment extends BaseFragment<InClassRankBinding, InClas
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_classpractice_rank;
+        return R.layout.fragment_in_class_rank;
     }
 
     @Override

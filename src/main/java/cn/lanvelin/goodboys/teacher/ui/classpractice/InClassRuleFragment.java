@@ -23,7 +23,7 @@ public class InClassRuleFragment extends BaseFragment<InClassRuleBinding, InClas
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_classpractice_rule;
+        return R.layout.fragment_in_class_rule;
     }
 
     @Override

@@ -238,7 +238,7 @@ public class InClassTabFragment extends BaseFragment<InClassTabBinding, Fragment
                         }
                     }
                 })
-                .applyDefaults()
+                .show()
                 .build();
     }
 }

@@ -102,6 +102,6 @@ public class InClassAskQuestionFragment extends BaseFragment<InClassAskQuestionB
                             ToastUtils.showToast("请输入整数");
                         }
                     }
-                }).prepare().build();
+                }).show().build();
     }
 }

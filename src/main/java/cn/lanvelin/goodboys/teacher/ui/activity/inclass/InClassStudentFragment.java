@@ -76,7 +76,7 @@ public class InClassStudentFragment extends BaseFragment<FragmentInClassStudentB
             // User ids are compared ignoring case, and every matching row in both lists is marked,
             // not only the first.
             if (studentItemViewModel.classRoomUser.userId.equalsIgnoreCase(event.userId)) {
-                studentItemViewModel.updateRecentStudent();
+                studentItemViewModel.recordRecentStudent();
             }
         }
         for (MicClassRoomUserHandler studentItemViewModel : viewModel.dataList2) {

@@ -20,7 +20,7 @@ public class StudentGiftDetaileActivity extends BaseActivity<StudentGiftDetailBi
     public int initContentView(Bundle savedInstanceState) {
         // The status bar is coloured here, before the layout id is returned.
         StatusBarUtils.setStatusBarColor(this, R.color.black_333, false, true);
-        return R.layout.activity_student_gift_detaile;
+        return R.layout.activity_student_gift_detail;
     }
 
     @Override

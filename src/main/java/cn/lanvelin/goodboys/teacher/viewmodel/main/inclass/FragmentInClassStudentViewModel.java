@@ -178,11 +178,11 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
                 ClassRoomUser classRoomUser = classRoomInfoRes.latelyUsers.get(i);
                 if (count >= recentStuList.size()) {
                     StudentItemViewModel studentItemViewModel = new StudentItemViewModel(inClassHomeViewModel2, this, true);
-                    studentItemViewModel.bind(classRoomUser);
+                    studentItemViewModel.bindUser(classRoomUser);
                     recentStuList.add(studentItemViewModel);
                 } else {
                     StudentItemViewModel studentItemViewModel = recentStuList.get(index);
-                    studentItemViewModel.bind(classRoomUser);
+                    studentItemViewModel.bindUser(classRoomUser);
                     index++;
                 }
                 count++;
@@ -252,11 +252,11 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
                 if (classRoomUser.isShow&&(TextUtils.isEmpty(keyWord) || classRoomUser.user.name.contains(keyWord))) {
                     if (count >= dataList.size()) {
                         StudentItemViewModel studentItemViewModel = new StudentItemViewModel(inClassHomeViewModel2, this, false);
-                        studentItemViewModel.bind(classRoomUser);
+                        studentItemViewModel.bindUser(classRoomUser);
                         dataList.add(studentItemViewModel);
                     } else {
                         StudentItemViewModel studentItemViewModel = dataList.get(index);
-                        studentItemViewModel.bind(classRoomUser);
+                        studentItemViewModel.bindUser(classRoomUser);
                         index++;
                     }
                     count++;
