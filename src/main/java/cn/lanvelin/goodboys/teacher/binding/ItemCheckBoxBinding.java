@@ -21,7 +21,7 @@ public abstract class ItemCheckBoxBinding extends ViewDataBinding {
 
   public final MyView vRedDot;
 
-  protected InClassItemViewModel2 viewModel;
+  protected InClassItemViewModel2 mViewModel;
 
   protected ItemCheckBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, FrameLayout flCheckBox, MyView vRedDot) {
