@@ -231,22 +231,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 打开新页面
      */
-    public void startActivity(Class<?> cls, Bundle bundle) {
-        startActivity(cls, bundle, 0);
-    }
-
-    /** Opens cls with the extras and the intent flags given (0 for none). */
-    public void startActivity(Class<?> cls, Bundle bundle, int flags) {
-        Intent intent = new Intent(this, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        if (flags != 0) {
-            intent.addFlags(flags);
-        }
-        startActivity(intent);
-    }
-
     public void openActivity(Class<?> cls, Bundle bundle) {
         Intent intent = new Intent(this, cls);
         if (bundle != null) {
@@ -257,6 +241,22 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public void startActivity(Class<?> cls) {
         openActivity(cls, null);
+    }
+
+    public void startActivity(Class<?> cls, Bundle bundle) {
+        openActivity(cls, bundle);
+    }
+
+    /**
+     * The flags (for example Intent.FLAG_ACTIVITY_CLEAR_TASK) are added to the intent.
+     */
+    public void startActivity(Class<?> cls, Bundle bundle, int flags) {
+        Intent intent = new Intent(this, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        intent.addFlags(flags);
+        startActivity(intent);
     }
 
     public <T extends ViewModel> T createViewModel(androidx.fragment.app.FragmentActivity activity, Class<T> cls) {
