@@ -48,18 +48,4 @@ public class SelectDialog_WrongTopic extends BottomPopupView {
         selectView.setData(viewModel);
         selectView.setOkBtnClickListener(okListener);
     }
-
-    /** Width of the sheet in pixels; 0 keeps the popup's own width. */
-    private int popupWidth;
-
-    public SelectDialog_WrongTopic(Context context, CustomSelectViewModel_WrongTopic viewModel,
-            View.OnClickListener okListener, int popupWidth) {
-        this(context, viewModel, okListener);
-        this.popupWidth = popupWidth;
-    }
-
-    @Override
-    protected int getPopupWidth() {
-        return popupWidth > 0 ? popupWidth : super.getPopupWidth();
-    }
 }
