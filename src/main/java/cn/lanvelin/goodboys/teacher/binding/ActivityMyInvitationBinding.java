@@ -39,10 +39,10 @@ public abstract class ActivityMyInvitationBinding extends ViewDataBinding {
      * myInvitationViewModel must allow for that until they are set.
      */
     @Bindable
-    protected TitleBarBean myDataModel;
+    protected TitleBarBean myModel;
 
     @Bindable
-    protected MyInvitationViewModel myInvitationViewModel;
+    protected MyInvitationViewModel viewModel;
 
     protected ActivityMyInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           ConstraintLayout clPermissionTip,

@@ -60,10 +60,10 @@ public abstract class BaseInvalidInvitationBinding extends ViewDataBinding {
      * assigns them, so an expression has to tolerate a missing title-bar model or view model.
      */
     @Bindable
-    protected TitleBarBean myDataModel;
+    protected TitleBarBean myModel;
 
     @Bindable
-    protected InvalidInvitationViewModel invalidInvitationViewModel;
+    protected InvalidInvitationViewModel viewModel;
 
     protected BaseInvalidInvitationBinding(Object _bindingComponent, View _root,
                                            int _localFieldCount, ConstraintLayout clBox,

@@ -15,7 +15,7 @@ public abstract class ClassSelectBinding extends ViewDataBinding {
 
     public final RecyclerView mRv;
 
-    protected ClassSelectViewModel mViewModel;
+    protected ClassSelectViewModel viewModel;
 
     /**
      * The recycler view comes from the inflated layout.

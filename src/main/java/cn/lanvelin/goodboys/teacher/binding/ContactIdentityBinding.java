@@ -27,7 +27,7 @@ public abstract class ContactIdentityBinding extends ViewDataBinding {
   public final ImageView ivImageTeacher;
 
   @Bindable
-  protected ContactViewModel mViewModel;
+  protected ContactViewModel model;
 
   /**
    * The three ImageView arguments share one type, so passing them out of order compiles but

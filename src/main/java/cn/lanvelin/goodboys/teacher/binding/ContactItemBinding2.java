@@ -28,7 +28,7 @@ public abstract class ContactItemBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView tvFirst;
 
-  protected ContactAdmissionItemViewModel mViewModel;
+  protected ContactAdmissionItemViewModel viewModel;
 
   /**
    * Views come from the inflated layout and are kept for the life of the binding.

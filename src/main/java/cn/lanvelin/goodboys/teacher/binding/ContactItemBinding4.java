@@ -31,7 +31,7 @@ public abstract class ContactItemBinding4 extends ViewDataBinding {
 
   public final TextView tvFirst;
 
-  protected ContactInvalidItemViewModel viewModel;
+  protected ContactInvalidItemViewModel mViewModel;
 
   protected ContactItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier br1, ImageView ivContactImg, SwipeMenuLayout mSwipeMenuLayout, TextView tvContactName,

@@ -35,7 +35,7 @@ public abstract class ContactItemBinding6 extends ViewDataBinding {
   public final TextView tvLabel;
 
   @Bindable
-  protected ContactParentsItemViewModel mViewModel;
+  protected ContactParentsItemViewModel viewModel;
 
   /**
    * The three TextView arguments share a type; keep their order matched to the field order.

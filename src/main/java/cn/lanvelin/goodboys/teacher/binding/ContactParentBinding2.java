@@ -58,7 +58,7 @@ public abstract class ContactParentBinding2 extends ViewDataBinding {
      * that use it.
      */
     @Bindable
-    protected ContactParentViewModel mViewModel;
+    protected ContactParentViewModel mviewModel;
 
     /**
      * Arguments come in alphabetical order of field name. Many views share a type, so a swapped

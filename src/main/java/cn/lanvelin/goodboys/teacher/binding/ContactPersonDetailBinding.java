@@ -55,7 +55,7 @@ public abstract class ContactPersonDetailBinding extends ViewDataBinding{
     /**
      * Stays null until a subclass binds a view model.
      */
-    protected ContactPersonDetailViewModel contactPersonDetailViewModel;
+    protected ContactPersonDetailViewModel mContactPersonDetailViewModel;
 
     /**
      * Arguments are assigned by position, so their order must match the generated subclass call

@@ -54,7 +54,7 @@ public abstract class ExperienceStudentBinding extends ViewDataBinding {
   /**
    * The fragment view model is null until a subclass setter assigns it.
    */
-  protected ExperienceStudentFragmentViewModel mViewModel;
+  protected ExperienceStudentFragmentViewModel viewModel;
 
   protected ExperienceStudentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DragImageView divInvalidInvitation, DragImageView divRefundReminder,

@@ -49,7 +49,7 @@ public abstract class ExperienceStudentDetailBinding extends ViewDataBinding {
     public final ImageView timeImg;
 
     @Bindable
-    protected ExperienceStudentDetailViewModel mViewModel;
+    protected ExperienceStudentDetailViewModel mviewModel;
 
     /**
      * Arguments follow alphabetical field order. Several TextView arguments sit next to each

@@ -29,7 +29,7 @@ public abstract class InvitationAnswerDetailBinding extends ViewDataBinding {
     @Bindable
     protected InvitationAnswerDetailViewModel mViewModel;
     @Bindable
-    protected TitleBarBean mUserInfo;
+    protected TitleBarBean mUser;
 
 
 

@@ -57,7 +57,7 @@ public class InvitationAnswerDetailBinding2 extends InvitationAnswerDetailBindin
     private InvitationAnswerDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable slots: sortTypeSrc, liner, headFooterItems and the title binding itself.
         super(bindingComponent, root, 4, (LinearLayout) bindings[4], (InterceptSmartRefreshLayout) bindings[5], (RecyclerView) bindings[2]
-            , (HeadOfTitle2Binding) bindings[3]
+            , (TopBarBinding) bindings[3]
             );
         this.mRv.setTag(null);
         // Registers the included binding as a child so its pending changes and lifecycle follow
@@ -147,7 +147,7 @@ public class InvitationAnswerDetailBinding2 extends InvitationAnswerDetailBindin
             case 2 :
                 return onChangeHeadFooterItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             case 3 :
-                return onChangeTitleLayout((HeadOfTitle2Binding) object, fieldId);
+                return onChangeTitleLayout((TopBarBinding) object, fieldId);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public class InvitationAnswerDetailBinding2 extends InvitationAnswerDetailBindin
         }
         return false;
     }
-    private boolean onChangeTitleLayout(HeadOfTitle2Binding TitleLayout, int fieldId) {
+    private boolean onChangeTitleLayout(TopBarBinding TitleLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x8 is set when the title binding reports a change, but no mask below
@@ -272,11 +272,11 @@ public class InvitationAnswerDetailBinding2 extends InvitationAnswerDetailBindin
             BindingRecyclerViewAdapters.setAdapter(this.mRv, BindingCollectionAdapters.toItemBinding(viewModelOnItemBind), headFooterItems, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.mTitle.setOnBackClick(viewModelOnBackClick);
+            this.mTitle.setBackClickListener(viewModelOnBackClick);
         }
         // 0x50 is user or full rebind; the user goes to the title bar unchanged.
         if ((dirtyFlags & 0x50L) != 0) {
-            this.mTitle.setUser(user);
+            this.mTitle.setTitleModel(user);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ImageBindingAdapter.setImageResource(this.ivIcon, viewModelSortTypeSrcGet);

@@ -26,7 +26,7 @@ public abstract class InvitationBinding extends ViewDataBinding {
     public final ConstraintLayout mTitle;
     public final MyWebView mWebView;
     protected TitleBarBean model;
-    protected InvitationViewModel viewModel;
+    protected InvitationViewModel mModel;
 
     /**
      * The fields are final, so these views are fixed for the lifetime of the binding.

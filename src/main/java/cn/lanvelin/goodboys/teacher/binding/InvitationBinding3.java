@@ -30,7 +30,7 @@ public abstract class InvitationBinding3 extends ViewDataBinding {
   public final LinearLayout mRootView;
 
   @NonNull
-  public final HeadOfTitle2Binding mTitle;
+  public final TopBarBinding mTitle;
 
   @NonNull
   public final TextView mtvMyRecommend;
@@ -49,7 +49,7 @@ public abstract class InvitationBinding3 extends ViewDataBinding {
    */
   protected InvitationBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnRecommendCode, ImageView ivQrcode, LinearLayout mRootView,
-      HeadOfTitle2Binding mTitle, TextView mtvMyRecommend, MyTextView mtvSaveQrcode) {
+      TopBarBinding mTitle, TextView mtvMyRecommend, MyTextView mtvSaveQrcode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRecommendCode = btnRecommendCode;
     this.ivQrcode = ivQrcode;

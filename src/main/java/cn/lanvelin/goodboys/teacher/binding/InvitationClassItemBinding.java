@@ -19,7 +19,7 @@ public abstract class InvitationClassItemBinding extends ViewDataBinding {
 
   public final TextView tvClass;
 
-  protected ClassInfoItemViewModel mViewModel;
+  protected ClassInfoItemViewModel viewModel;
 
   /**
    * All four arguments are TextViews, so their order alone decides which view is which.

@@ -41,7 +41,7 @@ public abstract class InvitationClassItemBinding2 extends ViewDataBinding {
 
     public final TextView tvSexTag;
 
-    protected InvalidInvitationItemViewModel mViewModel;
+    protected InvalidInvitationItemViewModel viewModel;
 
     /**
      * Arguments must follow the order the generated subclass passes them in; two views of the same

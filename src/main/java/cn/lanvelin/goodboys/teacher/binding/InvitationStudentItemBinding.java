@@ -54,7 +54,7 @@ public abstract class InvitationStudentItemBinding extends ViewDataBinding {
    * pass.
    */
   @Bindable
-  protected LoseEfficacyTagItemViewModel mViewModel;
+  protected LoseEfficacyTagItemViewModel viewModel;
 
   protected InvitationStudentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, TextView mSchoolValue, TextView mStuName, TextView mTimeKey,

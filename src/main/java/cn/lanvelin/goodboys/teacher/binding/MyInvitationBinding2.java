@@ -119,7 +119,7 @@ public class MyInvitationBinding2 extends InvitationBinding3 {
         if (localFieldId == 0) {
             // Slot 0 is the code LiveData registered in executeBindings; any other value is
             // ignored.
-            return onChangeCode((r) object, fieldId);
+            return onChangeCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
@@ -127,7 +127,7 @@ public class MyInvitationBinding2 extends InvitationBinding3 {
         return onChangeMTitle((TopBarBinding) object, fieldId);
     }
 
-    private boolean onChangeCode(r<String> observable, int fieldId) {
+    private boolean onChangeCode(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
         // Only a whole-object change (field id 0) marks the code dirty; property-level
         // notifications are dropped.
         if (fieldId != 0) {
@@ -173,7 +173,7 @@ public class MyInvitationBinding2 extends InvitationBinding3 {
                 toMyInvitation = invitationViewModel.toMyInvitation;
                 onClickListener = invitationViewModel.onBackClick;
             }
-            r<String> codeData = invitationViewModel != null ? invitationViewModel.code : null;
+            androidx.lifecycle.MutableLiveData<String> codeData = invitationViewModel != null ? invitationViewModel.code : null;
             // Re-registers slot 0 on every view model change so the old LiveData stops triggering
             // rebinds; a null view model unregisters it.
             updateLiveDataRegistration(0, codeData);
@@ -189,12 +189,12 @@ public class MyInvitationBinding2 extends InvitationBinding3 {
             TextViewBindingAdapter.setText(this.btnRecommendCode, codeText);
         }
         if ((dirtyFlags & 24) != 0) {
-            this.mTitle.setOnBackClick(onClickListener);
+            this.mTitle.setBackClickListener(onClickListener);
             ClickBindings.bindClick(this.mtvMyRecommend, toMyInvitation, false);
         }
         // 20 = full rebind (16) + myInfo (4).
         if ((dirtyFlags & 20) != 0) {
-            this.mTitle.setTitleBean(myInfo);
+            this.mTitle.setTitleModel(myInfo);
         }
         // Runs the included title's pending bindings in the same pass so its values land with this
         // layout's.

@@ -50,7 +50,7 @@ public abstract class MyInvitationFragmentBinding extends ViewDataBinding {
    * Bindable view model. Set it through setViewModel, which the concrete subclass implements.
    */
   @Bindable
-  protected MyInvitationFragmentViewModel mViewModel;
+  protected MyInvitationFragmentViewModel viewModel;
 
   protected MyInvitationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout mItem1, LinearLayout mItem2, LinearLayout mItem3, LinearLayout mItem4,

@@ -29,7 +29,7 @@ public abstract class MyInvitationRecordBinding extends ViewDataBinding {
     protected TitleBarBean mModel;
 
     @Bindable
-    protected MyInvitationRecordViewModel mViewModel;
+    protected MyInvitationRecordViewModel mviewModel;
 
     /**
      * _localFieldCount is the number of observable fields the subclass registers.

@@ -887,4 +887,70 @@ public class AppTexts {
     public static String headerRightText() {
         return "状态";
     }
+
+    // Contacts and invitations (contact part): the words their screens show.
+
+    public static String teacherText() {
+        return "老师";
+    }
+
+    public static String parentText() {
+        return "家长";
+    }
+
+    public static String admissionText() {
+        return "招生";
+    }
+
+    public static String getPermissionTipText() {
+        return "开启通话记录权限后，通话时长自动记录";
+    }
+
+    public static String getAdmissionTitleText() {
+        return "招生名单";
+    }
+
+    public static String getPermissionTip() {
+        return "开启存储权限后，可保存邀请海报";
+    }
+
+    public static String getTitleText() {
+        return "家长通讯录";
+    }
+
+    public static String getEmptySuffix() {
+        return "名单";
+    }
+
+    public static String getGradeTagText() {
+        return "年级";
+    }
+
+    public static String getSchoolTagText() {
+        return "学校";
+    }
+
+    public static String getRightText() {
+        return "失效名单";
+    }
+
+    public static String getShareTitle() {
+        return "邀请您加入" + getAppName();
+    }
+
+    public static String getShareDescription() {
+        return "扫码或点击链接，免费体验" + getAppName() + "课程";
+    }
+
+    public static String getOutsideOwnerText() {
+        return "外部";
+    }
+
+    public static String getInviteeText() {
+        return "学员";
+    }
+
+    public static String getEmptyDataText() {
+        return "暂无数据";
+    }
 }

@@ -47,4 +47,12 @@ public class AppUtils {
     public static String buildUserAgent(Context context, String userAgent, String source, String channel) {
         return userAgent + " source/" + source + " appVersion/" + getVersionName(context) + " channel/" + channel;
     }
+
+    /**
+     * A content Uri for a file of the app that another app (a PDF viewer) may read, through the
+     * app's FileProvider (authority: package name + ".fileprovider") (contact part).
+     */
+    public static Uri getUriForFile(Context context, java.io.File file) {
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
 }

@@ -40,4 +40,23 @@ public class PermissionUtils {
         ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 1);
         if (callback != null) callback.onDenied();
     }
+
+    /**
+     * As requestPermissions; showTip asks for a toast telling the user why when they are refused
+     * (contact part).
+     */
+    public static void requestPermissions(Activity activity, boolean showTip, PermissionCallback callback, String... permissions) {
+        requestPermissions(activity, new PermissionCallback() {
+            @Override
+            public void onGranted() {
+                if (callback != null) callback.onGranted();
+            }
+
+            @Override
+            public void onDenied() {
+                if (showTip) ToastUtils.showToast("请在设置中开启所需权限");
+                if (callback != null) callback.onDenied();
+            }
+        }, permissions);
+    }
 }

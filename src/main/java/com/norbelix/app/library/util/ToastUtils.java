@@ -158,4 +158,65 @@ public class ToastUtils {
         return fromJsonList(json, type);
     }
 
+    // Contacts and invitations (contact part).
+
+    /** The drawable of resId, read through the given context. */
+    public static Drawable getDrawable(android.content.Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+
+    /**
+     * A QR code of content as a bitmap of width x height: charset and error correction level ("L",
+     * "M", "Q", "H"; empty for the default) as zxing reads them, margin the quiet zone in modules,
+     * dark modules in codeColor and the rest in backgroundColor. Null when content is empty or the
+     * encoding fails.
+     */
+    public static android.graphics.Bitmap createQrCode(String content, int width, int height, String charset,
+                                                       String errorCorrection, String margin, int codeColor,
+                                                       int backgroundColor) {
+        if (TextUtils.isEmpty(content) || width <= 0 || height <= 0) {
+            return null;
+        }
+        try {
+            java.util.Map<com.google.zxing.EncodeHintType, Object> hints = new java.util.HashMap<>();
+            if (!TextUtils.isEmpty(charset)) {
+                hints.put(com.google.zxing.EncodeHintType.CHARACTER_SET, charset);
+            }
+            if (!TextUtils.isEmpty(errorCorrection)) {
+                hints.put(com.google.zxing.EncodeHintType.ERROR_CORRECTION,
+                        com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.valueOf(errorCorrection));
+            }
+            if (!TextUtils.isEmpty(margin)) {
+                hints.put(com.google.zxing.EncodeHintType.MARGIN, margin);
+            }
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, width, height, hints);
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? codeColor : backgroundColor;
+                }
+            }
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height,
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            return bitmap;
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** Puts text on the clipboard; false when there is nothing to copy or no clipboard. */
+    public static boolean copyToClipboard(android.content.Context context, String text) {
+        if (context == null || TextUtils.isEmpty(text)) {
+            return false;
+        }
+        android.content.ClipboardManager cm = (android.content.ClipboardManager)
+                context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        if (cm == null) {
+            return false;
+        }
+        cm.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+        return true;
+    }
 }

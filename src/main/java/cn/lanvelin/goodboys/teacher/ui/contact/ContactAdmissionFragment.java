@@ -101,12 +101,12 @@ public class ContactAdmissionFragment extends BaseFragment<ContactAdmissionBindi
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         loadList(false, false);
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         loadList(false, true);
     }
 
@@ -145,7 +145,7 @@ public class ContactAdmissionFragment extends BaseFragment<ContactAdmissionBindi
                 // 设置页面可以显示LoadingView
                 setLoadingEnabled(true);
                 showLoading();
-                onRefresh();
+                refresh();
             }
         });
 
@@ -186,14 +186,14 @@ public class ContactAdmissionFragment extends BaseFragment<ContactAdmissionBindi
         dialog = new CommonDialog(getActivity(), dialogViewModel, new CommonDialog.CommonDialogListener() {
 
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 // popupView is assigned before show(), so it is set by the time any button can
                 // fire.
                 popupView.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 // The dialog is dismissed before dialing. The call log is sent as soon as the
                 // dialer starts, whether or not the call connects.
                 popupView.dismiss();
@@ -202,7 +202,7 @@ public class ContactAdmissionFragment extends BaseFragment<ContactAdmissionBindi
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 popupView.dismiss();
             }
         });

@@ -36,12 +36,12 @@ public class ContactFragment extends BaseFragment<ContactIdentityBinding, Contac
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
 
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
 
     }
 }

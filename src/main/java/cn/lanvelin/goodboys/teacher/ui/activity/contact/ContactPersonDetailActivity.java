@@ -67,7 +67,7 @@ public class ContactPersonDetailActivity extends BaseActivity<ContactPersonDetai
                 if(!TextUtils.isEmpty(viewModel.bean.get().phone)){
                     // Both call-log and phone-state permissions are requested. The confirmation
                     // dialog opens only when they are granted; denial shows a toast instead.
-                    PermissionUtils.requestPermission(baseActivity, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestPermissions(baseActivity, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             // Phone and name are read from the bean again at grant time, not when

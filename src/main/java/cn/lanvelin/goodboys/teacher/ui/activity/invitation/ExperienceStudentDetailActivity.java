@@ -33,7 +33,7 @@ public class ExperienceStudentDetailActivity extends BaseActivity<ExperienceStud
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBar(this);
+        StatusBarUtils.applyStatusBar(this);
         return R.layout.activity_experience_student_detail;
     }
 

@@ -91,14 +91,14 @@ public class ExperienceStudentFragment extends BaseFragment<ExperienceStudentBin
 
         // 无效邀请监听
         binding.divInvalidInvitation.setOnClickListener(v -> {
-            if(binding.divInvalidInvitation.isFastClick()) return;
+            if(binding.divInvalidInvitation.isDragged()) return;
             Bundle bundle = new Bundle();
             openActivity(InvalidInvitationActivity.class, bundle);
         });
 
         // 退费提醒
         binding.divRefundReminder.setOnClickListener(v -> {
-            if(binding.divRefundReminder.isFastClick()) return;
+            if(binding.divRefundReminder.isDragged()) return;
             Bundle bundle = new Bundle();
             openActivity(RefundReminderActivity.class, bundle);});
 
@@ -217,7 +217,7 @@ public class ExperienceStudentFragment extends BaseFragment<ExperienceStudentBin
                         setTimeRange(start,end,formatDate);
                     }
                 })
-                .show2()
+                .show()
                 .build();
     }
 
@@ -238,19 +238,19 @@ public class ExperienceStudentFragment extends BaseFragment<ExperienceStudentBin
         commonDialog = new CommonDialog(getContext(), dialogViewModel, new CommonDialog.CommonDialogListener()
         {
             @Override
-            public void onClose()
+            public void onCloseClick()
             {
                 popupView.dismiss();
             }
 
             @Override
-            public void onCancel()
+            public void onLeftClick()
             {
                 popupView.dismiss();
             }
 
             @Override
-            public void onConfirm()
+            public void onRightClick()
             {
                 // The popup is dismissed before the dialer is opened. After the dialer call, the
                 // call is also reported through callStudent.

@@ -25,7 +25,7 @@ public class InvalidInvitationActivity extends BaseActivity<BaseInvalidInvitatio
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.base_invalid_invitation;
+        return R.layout.activity_invalid_invitation;
     }
 
     @Override
@@ -196,7 +196,7 @@ public class InvalidInvitationActivity extends BaseActivity<BaseInvalidInvitatio
                 viewModel.showCalendar.set(DateUtils.formatDateWithWeek(date, true));
                 binding.smartRefreshLayout.autoRefresh();
             }
-        }).show2().build();
+        }).show().build();
 
     }
 }

@@ -104,7 +104,7 @@ public class InvitationPagerFragment extends BaseFragment<FragmentInvitationStud
         loadPayTypes();
         // 业绩认领
         binding.divAchievementClaim.setOnClickListener(v -> {
-            if (binding.divAchievementClaim.isFastClick()) return;
+            if (binding.divAchievementClaim.isDragged()) return;
             Bundle bundle = new Bundle();
             openActivity(AchievementClaimHomeActivity.class, bundle);
         });

@@ -51,7 +51,7 @@ public class LoseEfficacyExperienceActivity extends BaseActivity<LoseEfficacyExp
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.applyStatusBar(this);
         return R.layout.activity_lose_efficacy_experience;
     }
 
@@ -151,13 +151,13 @@ public class LoseEfficacyExperienceActivity extends BaseActivity<LoseEfficacyExp
 
     @Override
     public void initViewObservable() {
-        viewModel.apiGetTodayRelationStudentMaxData.observeState(this, new StateDataObserver<TodayRelationStudentMaxBean>() {
+        viewModel.apiGetTodayRelationStudentMaxData.observe(this, new StateDataObserver<TodayRelationStudentMaxBean>() {
             @Override
             protected void onSuccess(TodayRelationStudentMaxBean response) {
                 viewModel.maxRelateCount.set("注：每天最多可关联" + response.value + "位失效学生");
             }
         });
-        viewModel.apiSelectInvalidStudentCountData.observeState(this, new StateDataObserver<List<InvalidStudentCountBean>>() {
+        viewModel.apiSelectInvalidStudentCountData.observe(this, new StateDataObserver<List<InvalidStudentCountBean>>() {
             @Override
             public boolean onError(Throwable throwable) {
                 return super.onError(throwable);
@@ -181,7 +181,7 @@ public class LoseEfficacyExperienceActivity extends BaseActivity<LoseEfficacyExp
             }
         });
 
-        viewModel.apiSelectInvalidStudentPageListData.observeState(this, new StateDataObserver<PageBaseBean<LoseEfficacyExperienceBean>>() {
+        viewModel.apiSelectInvalidStudentPageListData.observe(this, new StateDataObserver<PageBaseBean<LoseEfficacyExperienceBean>>() {
             @Override
             public boolean onError(Throwable throwable) {
                 finishLoad();
@@ -193,7 +193,7 @@ public class LoseEfficacyExperienceActivity extends BaseActivity<LoseEfficacyExp
                 finishLoad();
             }
         });
-        viewModel.apiRelationInvalidStudentData.observeState(this, new StateDataObserver<Object>() {
+        viewModel.apiRelationInvalidStudentData.observe(this, new StateDataObserver<Object>() {
             @Override
             public boolean onError(Throwable throwable) {
                 finishLoad();
@@ -304,17 +304,17 @@ public class LoseEfficacyExperienceActivity extends BaseActivity<LoseEfficacyExp
                 "没有体验课的学生关联后会进入到老师的线下学生管理名单里面。");
         CommonDialog2 dialog = new CommonDialog2(this, viewModel2, new CommonDialog2.CommonDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
 
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
 
             @Override
-            public void onClose() {
+            public void onDismiss() {
 
             }
         });

@@ -70,7 +70,7 @@ public class MyInvitationRecordActivity extends BaseActivity<MyInvitationRecordB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_m_y_invitation_record;
+        return R.layout.activity_invitation_record;
     }
 
     @Override
@@ -195,7 +195,7 @@ public class MyInvitationRecordActivity extends BaseActivity<MyInvitationRecordB
         viewModel.onRightClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionUtils.requestShareStorage(MyInvitationRecordActivity.this, new PermissionUtils.PermissionCallback() {
+                PermissionUtils.requestPermissions(MyInvitationRecordActivity.this, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         CustomShareViewModel customShareViewModel = new CustomShareViewModel(getApplication(), new CustomShareViewModel.ShareListener() {
@@ -305,7 +305,7 @@ public class MyInvitationRecordActivity extends BaseActivity<MyInvitationRecordB
     }
 
     private void checkPermission() {
-        PermissionUtils.requestStorage(baseActivity, false, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(baseActivity, false, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 dowPdf();
@@ -330,7 +330,7 @@ public class MyInvitationRecordActivity extends BaseActivity<MyInvitationRecordB
         webView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                webViewToPDFUtil.saveAsPdf(webView, "学情报告", null, new WebViewToPDFUtil.PdfCallback() {
+                webViewToPDFUtil.createPdf(webView, "学情报告", null, new WebViewToPDFUtil.PdfCallback() {
                     @Override
                     public void onFailure() {
                         ToastUtils.showToast("下载失败请重新下载~");
@@ -378,7 +378,7 @@ public class MyInvitationRecordActivity extends BaseActivity<MyInvitationRecordB
                     ToastUtils.showToast("请稍后");
                     return;
                 }
-                PermissionUtils.requestSaveStorage(MyInvitationRecordActivity.this, new PermissionUtils.PermissionCallback() {
+                PermissionUtils.requestPermissions(MyInvitationRecordActivity.this, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         // Naming the file with the current milliseconds keeps repeated saves from

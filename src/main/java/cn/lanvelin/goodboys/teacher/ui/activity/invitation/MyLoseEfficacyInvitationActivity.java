@@ -40,8 +40,8 @@ public class MyLoseEfficacyInvitationActivity extends BaseActivity<MyLoseEfficac
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        StatusBarUtils.setLightStatusBar(this);
-        return R.layout.activity_m_y_lose_efficacy_invitation;
+        StatusBarUtils.applyStatusBar(this);
+        return R.layout.activity_my_loss_efficacy_invitation;
     }
 
     @Override

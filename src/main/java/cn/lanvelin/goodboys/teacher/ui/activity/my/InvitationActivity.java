@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import cn.lanvelin.goodboys.teacher.binding.InvitationBinding3;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -50,7 +50,7 @@ public class InvitationActivity extends BaseActivity<InvitationBinding3, Invitat
     public int initContentView(Bundle savedInstanceState) {
         // Status bar is set here, before the layout id is returned, so it is applied as the
         // content view is built.
-        StatusBarUtils.setStatusBar(this, 2131100203, false,true);
+        StatusBarUtils.setStatusBarColor(this, 2131100203, false,true);
         return 2131492972;
     }
 
@@ -91,12 +91,12 @@ public class InvitationActivity extends BaseActivity<InvitationBinding3, Invitat
      */
     @Override
     public void initViewObservable() {
-        viewModel.mTeacherVersionBean.i(this, new s<GetTeacherVersionBean>() {
+        viewModel.mTeacherVersionBean.observe(this, new Observer<GetTeacherVersionBean>() {
             @Override
-            public void d(GetTeacherVersionBean getTeacherVersionBean) {
+            public void onChanged(GetTeacherVersionBean getTeacherVersionBean) {
                 // The QR bitmap is square, 200dp on each side converted to pixels for this
                 // screen's density.
-                int size = DensityUtils.dp2px(InvitationActivity.this, 200.0F);
+                int size = DensityUtils.dip2px(InvitationActivity.this, 200.0F);
                 int color_3E68F6 = ToastUtils.getColor(2131099691);
                 int white  = ToastUtils.getColor(2131100203);
                 // Encoded as UTF-8 with error correction level "L" and margin 2, drawn in the two
@@ -113,7 +113,7 @@ public class InvitationActivity extends BaseActivity<InvitationBinding3, Invitat
                     ToastUtils.showToast("请稍后");
                     return;
                 }
-                PermissionUtils.requestPermission(InvitationActivity.this, new PermissionUtils.PermissionCallback() {
+                PermissionUtils.requestPermissions(InvitationActivity.this, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         // The file name uses the current time in milliseconds, so repeated saves

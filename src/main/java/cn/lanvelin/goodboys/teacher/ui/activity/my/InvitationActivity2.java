@@ -124,7 +124,7 @@ public class InvitationActivity2 extends BaseActivity<InvitationBinding, Invitat
         shareWeb.setThumb(icon);
         shareWeb.setTitle(AppTexts.getShareTitle());
         //检查权限
-        PermissionUtils.requestPermission(this, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
                 CustomShareViewModel customShareViewModel = new CustomShareViewModel(getApplication(), new CustomShareViewModel.ShareListener() {
@@ -189,7 +189,7 @@ public class InvitationActivity2 extends BaseActivity<InvitationBinding, Invitat
             public void onChanged(GetTeacherVersionBean getTeacherVersionBean) {
                 initUrl(getTeacherVersionBean.code, getTeacherVersionBean.url);
 
-                int size = DensityUtils.dp2px(InvitationActivity2.this, 200.0F);
+                int size = DensityUtils.dip2px(InvitationActivity2.this, 200.0F);
                 int codeColor = ToastUtils.getColor(2131099691);
                 int logoColor = ToastUtils.getColor(2131100203);
                 bitmapQrcode = ToastUtils.createQrCode(getTeacherVersionBean.url, size, size, "UTF-8", "", String.valueOf(2), codeColor, logoColor);
@@ -205,7 +205,7 @@ public class InvitationActivity2 extends BaseActivity<InvitationBinding, Invitat
                     return;
                 }
 
-                PermissionUtils.requestWritePermission(InvitationActivity2.this, new PermissionUtils.PermissionCallback() {
+                PermissionUtils.requestPermissions(InvitationActivity2.this, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         File saveBitmap = BitmapUtils.saveBitmap(InvitationActivity2.this, bitmapQrcode, System.currentTimeMillis() + ".jpg");

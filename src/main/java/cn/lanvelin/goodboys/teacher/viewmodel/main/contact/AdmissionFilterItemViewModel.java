@@ -2,7 +2,7 @@ package cn.lanvelin.goodboys.teacher.viewmodel.main.contact;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
@@ -16,13 +16,13 @@ public class AdmissionFilterItemViewModel extends ViewModelHolder<AdmissionFilte
     /**
      * Name is pushed via o at construction.
      */
-    public r<String> itemName = new r<>();
+    public MutableLiveData<String> itemName = new MutableLiveData<>();
     public ObservableField<Boolean> itemCheck= new ObservableField<>();
     public final int code;
     public int  type;
     public AdmissionFilterItemViewModel(@NonNull AdmissionFilterViewModel viewModel, String name, Boolean check, int code, int type) {
         super(viewModel);
-        itemName.o(name);
+        itemName.setValue(name);
         itemCheck.set(check);
         this.code = code;
         this.type = type;

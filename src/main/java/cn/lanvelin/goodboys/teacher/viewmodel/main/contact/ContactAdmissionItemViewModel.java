@@ -102,7 +102,7 @@ public class ContactAdmissionItemViewModel extends ViewModelHolder<ContactAdmiss
                 phoneNameBean.phone = bean.phone;
                 phoneNameBean.name = bean.stuName;
                 phoneNameBean.studentId = bean.stuId;
-                viewModel.callEvent.o(phoneNameBean);
+                viewModel.callEvent.setValue(phoneNameBean);
             }
         }
     });

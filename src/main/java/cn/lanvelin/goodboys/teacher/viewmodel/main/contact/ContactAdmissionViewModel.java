@@ -149,15 +149,15 @@ public class ContactAdmissionViewModel extends BaseViewModel {
         public void call() {
             // Missing value counts as false, so the first tap posts true and each tap after flips
             // it.
-            boolean asc = registerTimeSortImgEvent.f() == null ? false : registerTimeSortImgEvent.f();
-            registerTimeSortImgEvent.o(!asc);
+            boolean asc = registerTimeSortImgEvent.getValue() == null ? false : registerTimeSortImgEvent.getValue();
+            registerTimeSortImgEvent.setValue(!asc);
         }
     });
 
     public GuardedCall openPermission = new GuardedCall(new Action() {
         @Override
         public void call() {
-            openPermissionEvent.o(true);
+            openPermissionEvent.setValue(true);
         }
     });
 
@@ -193,14 +193,14 @@ public class ContactAdmissionViewModel extends BaseViewModel {
                 dismissDialog();
                 // loadedEvent fires on both success and error so the refresh or load-more
                 // indicator can stop either way.
-                loadedEvent.o(true);
+                loadedEvent.setValue(true);
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(ContactPageBean<ContactAdmissionBean> response) {
                 dismissDialog();
-                loadedEvent.o(true);
+                loadedEvent.setValue(true);
                 appendAdmissionItems(isLoadMore, response.list, response.total);
             }
         }, keyWords.get(), sortType, page, limit, levelCode1, payTypeCode1, gradeCode1);
@@ -218,14 +218,14 @@ public class ContactAdmissionViewModel extends BaseViewModel {
             @Override
             public void onError(Object error) {
                 dismissDialog();
-                loadedEvent.o(true);
+                loadedEvent.setValue(true);
                 super.onError(error);
             }
 
             @Override
             public void onSuccess(ContactPageBean<ContactAdmissionBean> response) {
                 dismissDialog();
-                loadedEvent.o(true);
+                loadedEvent.setValue(true);
                 appendAdmissionItems(isLoadMore, response.list, response.total);
             }
         }, keyWords.get(), sortType, page, limit, payTypeCode2, gradeCode2);
@@ -242,7 +242,7 @@ public class ContactAdmissionViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ContactSearchInfoBean response) {
                 // Posted through LiveData so the filter options can be observed from the view.
-                filterData.o(response);
+                filterData.setValue(response);
             }
         });
 

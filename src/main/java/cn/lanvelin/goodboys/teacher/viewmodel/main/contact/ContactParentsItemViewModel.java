@@ -68,7 +68,7 @@ public class ContactParentsItemViewModel extends ViewModelHolder<ContactParentVi
                 phoneNameBean.phone = bean.phone;
                 phoneNameBean.name = bean.parentName;
                 phoneNameBean.studentId = bean.stuId;
-                viewModel.callEvent.o(phoneNameBean);
+                viewModel.callEvent.setValue(phoneNameBean);
             }
         }
     });

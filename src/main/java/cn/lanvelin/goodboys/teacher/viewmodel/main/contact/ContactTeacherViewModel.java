@@ -46,7 +46,7 @@ public class ContactTeacherViewModel extends BaseViewModel {
     //adapter
     public final ObservableList<ContactTeacherItemViewModel> items21 = new ObservableArrayList<>();
     public final ItemBinding<ContactTeacherItemViewModel> itemBinding21 =
-            ItemBinding.of(10, R.layout.item_contact_teacher);
+            ItemBinding.of(10, R.layout.item_of_contact_teacher2);
 
     public ObservableBoolean isSearch = new ObservableBoolean(false);
     //开启粘性头部
@@ -200,10 +200,10 @@ public class ContactTeacherViewModel extends BaseViewModel {
             }
             //绘制
             //由布局生成头部
-            View person_detail_group_title_lay = inflater.inflate(R.layout.item_student_list_group_title, parent, false);
+            View person_detail_group_title_lay = inflater.inflate(R.layout.view_of_contact_sticky_title, parent, false);
 
             //设置内容
-            TextView tv = (TextView) person_detail_group_title_lay.findViewById(R.id.group_title_letter_tv);
+            TextView tv = (TextView) person_detail_group_title_lay.findViewById(R.id.tv_label);
             tv.setText(tag);
             ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) person_detail_group_title_lay.getLayoutParams();
             if (lp == null) {

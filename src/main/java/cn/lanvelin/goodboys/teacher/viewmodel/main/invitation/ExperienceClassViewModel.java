@@ -23,7 +23,7 @@ public class ExperienceClassViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<String> className = new ObservableField<>();
 
     public final ObservableList<InvitationItemViewModel> classInfoItems = new ObservableArrayList<>();
-    public final ItemBinding<InvitationItemViewModel> classInfoItemBinding = ItemBinding.of(BR.viewModel, R.layout.view_experience_invitation_item_class_item);
+    public final ItemBinding<InvitationItemViewModel> classInfoItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_experience_class_detail);
 
     public ExperienceClassViewModel(BaseViewModel viewModel, ClassInfoBean itemData) {
         super(viewModel);

@@ -30,7 +30,7 @@ public class ExperienceStudentDetailViewModel extends BaseViewModel {
     public ObservableField<ExperienceStudentInfoBean> itemData = new ObservableField<>();
     ///////////////////////////////体验班///////////////////////////////////
     public final ObservableList<ExperienceClassViewModel> classInfoItems = new ObservableArrayList<>();
-    public final ItemBinding<ExperienceClassViewModel> classInfoItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_experience_invitation_class);
+    public final ItemBinding<ExperienceClassViewModel> classInfoItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_experience_classes);
     //////////////////////////////////////////////////////////////////
 
     public GuardedCall onClickCallPhone = new GuardedCall<>(new Action() {

@@ -62,9 +62,9 @@ public class ExperienceStudentFragmentViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding binding, int position, Object item) {
             int layoutId;
             if (ExperienceStudentItemViewModel.class.equals(item.getClass())) {
-                layoutId = R.layout.view_experience_invitation_item;
+                layoutId = R.layout.fragment_experience_item;
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                layoutId = R.layout.view_empty_data;
+                layoutId = R.layout.empty_no_data2;
             } else {
                 return;
             }

@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ExperienceStudentItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<ExperienceStudentInfoBean> itemData = new ObservableField<>();
     public final ObservableList<ClassInfoItemViewModel> classInfoItems = new ObservableArrayList<>();
-    public final ItemBinding<ClassInfoItemViewModel> classInfoItemBinding = ItemBinding.of(BR.viewModel, R.layout.view_experience_invitation_item_class);
+    public final ItemBinding<ClassInfoItemViewModel> classInfoItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_experience_class);
     public GuardedCall onClickItem = new GuardedCall<>(new Action() {
         @Override
         public void call() {

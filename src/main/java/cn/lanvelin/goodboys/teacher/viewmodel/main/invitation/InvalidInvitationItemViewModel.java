@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class InvalidInvitationItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<InvalidInvitationBean> itemData = new ObservableField<>();
     public ObservableList<ItemBinder> classInfoItems = new ObservableArrayList<>();
-    public ItemBinding classInfoItemView = ItemBinding.of(BR.viewModel, R.layout.item_invitation_class);
+    public ItemBinding classInfoItemView = ItemBinding.of(BR.viewModel, R.layout.item_lose_efficacy_experience_class);
 
     public InvalidInvitationItemViewModel(BaseViewModel viewModel, InvalidInvitationBean itemData) {
         super(viewModel);

@@ -113,7 +113,7 @@ public class InvitationItemViewModel2 extends ViewModelHolder<BaseViewModel> {
 
         dialog = new CommonDialog(context, dialogViewModel, new CommonDialog.CommonDialogListener() {
             @Override
-            public void onClose() {
+            public void onCloseClick() {
                 popupView.dismiss();
             }
 
@@ -174,11 +174,10 @@ public class InvitationItemViewModel2 extends ViewModelHolder<BaseViewModel> {
             @Override
             public void onSuccess(Object data) {
                 viewModel.dismissDialog();
-                super.onSuccess(data);
             }
 
             @Override
-            public void onFailure(Object o) {
+            public void onError(Object o) {
                 viewModel.dismissDialog();
             }
         }, phoneNumber, stuName, stuId, 1);

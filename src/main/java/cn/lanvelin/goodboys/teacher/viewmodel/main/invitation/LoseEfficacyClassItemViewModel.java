@@ -27,7 +27,7 @@ public class LoseEfficacyClassItemViewModel extends ViewModelHolder<BaseViewMode
     /**
      * The variable id 10 must match the variable declared in item_lose_efficacy_class.
      */
-    public ItemBinding classInfoItemView = ItemBinding.of(10, R.layout.item_lose_efficacy_class);
+    public ItemBinding classInfoItemView = ItemBinding.of(10, R.layout.item_lose_efficacy_experience_class);
 
     public ObservableField<Boolean> isSelected = new ObservableField<>(false);
 

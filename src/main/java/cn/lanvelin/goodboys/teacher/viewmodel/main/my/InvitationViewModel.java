@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.MyApi;
@@ -24,13 +24,13 @@ import com.norbelix.app.library.net.RxScheduler;
  * succeeds.
  */
 public class InvitationViewModel extends BaseViewModel {
-    public r<GetTeacherVersionBean> mTeacherVersionBean = new r<>();
-    public r<String> code = new r<>();
+    public MutableLiveData<GetTeacherVersionBean> mTeacherVersionBean = new MutableLiveData<>();
+    public MutableLiveData<String> code = new MutableLiveData<>();
 
     public InvitationViewModel(@NonNull Application application) {
         super(application);
         // Set before getData so the view never shows an empty code while the request is in flight.
-        code.m("生成中...");
+        code.postValue("生成中...");
         getData();
     }
 
@@ -50,8 +50,8 @@ public class InvitationViewModel extends BaseViewModel {
                         public void onSuccess(GetTeacherVersionBean bean) {
                             // The whole bean is posted first, then the code field that replaces
                             // the placeholder.
-                            mTeacherVersionBean.m(bean);
-                            code.m(bean.code);
+                            mTeacherVersionBean.postValue(bean);
+                            code.postValue(bean.code);
                         }
                     });
         }
