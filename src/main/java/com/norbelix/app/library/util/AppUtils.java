@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 
 /**
  * The app's package and version, and handing a phone number to the dialer.
@@ -54,5 +56,13 @@ public class AppUtils {
      */
     public static Uri getUriForFile(Context context, java.io.File file) {
         return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /**
+     * Puts the text (a phone number) on the system clipboard.
+     */
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 }

@@ -62,4 +62,18 @@ public class StatusBarUtils {
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         window.setStatusBarColor(Color.TRANSPARENT);
     }
+
+    /**
+     * The plain pages' bar (white, dark icons), as applyStatusBar.
+     */
+    public static void setStatusBar(Activity activity) {
+        applyStatusBar(activity);
+    }
+
+    /**
+     * The detail pages' bar style: white with dark icons, as applyStatusBar.
+     */
+    public static void setStatusBarStyle(Activity activity) {
+        applyStatusBar(activity);
+    }
 }

@@ -141,7 +141,7 @@ public class ContactPersonDetailActivity extends BaseActivity<ContactPersonDetai
     private void initDialog(final String phone, final String name,final long studentId) {
         commonDialogViewModel = new CommonDialogViewModel(viewModel.getApplication());
         commonDialogViewModel.htmlText1.set("使用该号码联系"+name+"?");
-        commonDialogViewModel.htmlText2.set(ToastUtils.formatHtml(phone));
+        commonDialogViewModel.htmlText2.set(ToastUtils.formatPhone(phone));
         commonDialogViewModel.textSize.set(DensityUtils.sp2px(14.0F));
         commonDialogViewModel.text2Size.set(DensityUtils.sp2px(25.0F));
         commonDialogViewModel.leftText.set("取消");
