@@ -51,6 +51,14 @@ public class AppUtils {
     }
 
     /**
+     * A content Uri for a file of the app that another app (a PDF viewer) may read, through the
+     * app's FileProvider (authority: package name + ".fileprovider") (contact part).
+     */
+    public static Uri getUriForFile(Context context, java.io.File file) {
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /**
      * Puts the text (a phone number) on the system clipboard.
      */
     public static void copyToClipboard(Context context, String text) {

@@ -45,6 +45,25 @@ public class PermissionUtils {
         if (callback != null) callback.onDenied();
     }
 
+    /**
+     * As requestPermissions; showTip asks for a toast telling the user why when they are refused
+     * (contact part).
+     */
+    public static void requestPermissions(Activity activity, boolean showTip, PermissionCallback callback, String... permissions) {
+        requestPermissions(activity, new PermissionCallback() {
+            @Override
+            public void onGranted() {
+                if (callback != null) callback.onGranted();
+            }
+
+            @Override
+            public void onDenied() {
+                if (showTip) ToastUtils.showToast("请在设置中开启所需权限");
+                if (callback != null) callback.onDenied();
+            }
+        }, permissions);
+    }
+
     /** True when every one of the permissions is held already (asks the user nothing). */
     public static boolean hasPermissions(Context context, String... permissions) {
         if (context == null) return false;

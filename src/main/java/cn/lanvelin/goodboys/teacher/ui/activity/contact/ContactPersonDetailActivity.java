@@ -67,7 +67,7 @@ public class ContactPersonDetailActivity extends BaseActivity<ContactPersonDetai
                 if(!TextUtils.isEmpty(viewModel.bean.get().phone)){
                     // Both call-log and phone-state permissions are requested. The confirmation
                     // dialog opens only when they are granted; denial shows a toast instead.
-                    PermissionUtils.requestPermission(baseActivity, new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.requestPermissions(baseActivity, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
                             // Phone and name are read from the bean again at grant time, not when
@@ -141,7 +141,7 @@ public class ContactPersonDetailActivity extends BaseActivity<ContactPersonDetai
     private void initDialog(final String phone, final String name,final long studentId) {
         commonDialogViewModel = new CommonDialogViewModel(viewModel.getApplication());
         commonDialogViewModel.htmlText1.set("使用该号码联系"+name+"?");
-        commonDialogViewModel.htmlText2.set(ToastUtils.formatHtml(phone));
+        commonDialogViewModel.htmlText2.set(ToastUtils.formatPhone(phone));
         commonDialogViewModel.textSize.set(DensityUtils.sp2px(14.0F));
         commonDialogViewModel.text2Size.set(DensityUtils.sp2px(25.0F));
         commonDialogViewModel.leftText.set("取消");
