@@ -54,11 +54,11 @@ public abstract class ActivityManageClassDetailBinding extends ViewDataBinding {
    * The user, handler, and viewModel variables are set through the subclass setters and read by
    * its executeBindings.
    */
-  protected TitleBarBean user;
+  protected TitleBarBean mMyModel;
 
-  protected ManageClassAdapter handler;
+  protected ManageClassAdapter mItemHandler;
 
-  protected AnswerSheetsViewModel viewModel;
+  protected AnswerSheetsViewModel mViewModel;
 
   protected ActivityManageClassDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CollapsingToolbarLayout collapsingToolbarLayout,

@@ -21,7 +21,7 @@ public abstract class AnswerDetailBinding4 extends ViewDataBinding {
 
     // 所有的入参都在ViewBinding里声明为final
 
-    public final HeadOfTitle2Binding inTitle;
+    public final TopBarBinding inTitle;
 
     public final AnswerToProcessView mAnswerToProcess;
 
@@ -37,7 +37,7 @@ public abstract class AnswerDetailBinding4 extends ViewDataBinding {
 
     // 所有的入参都在ViewBinding里声明为普通的变量（所有自定义对象）
 
-    protected TitleBarBean userModel;
+    protected TitleBarBean titleBarBean;
 
     /**
      * Set by the subclass; userModel and viewModel start as null until then.
@@ -48,7 +48,7 @@ public abstract class AnswerDetailBinding4 extends ViewDataBinding {
      * inTitle is the binding of a nested layout, not a View, so its own views are reached through
      * it.
      */
-    protected AnswerDetailBinding4(Object root, View view, int localFieldCount, HeadOfTitle2Binding inTitle,     AnswerToProcessView mAnswerToProcess,     Button mBtnNext,     AnswerDetailHeadlineView mHeadLine,     AnswerDetailAnalysisView mMyAnalysisView,     AnswerDetailMyChooseView mMyChooseView,     AnswerDetailTopicView mTopic
+    protected AnswerDetailBinding4(Object root, View view, int localFieldCount, TopBarBinding inTitle,     AnswerToProcessView mAnswerToProcess,     Button mBtnNext,     AnswerDetailHeadlineView mHeadLine,     AnswerDetailAnalysisView mMyAnalysisView,     AnswerDetailMyChooseView mMyChooseView,     AnswerDetailTopicView mTopic
                  ) {
         // localFieldCount is the number of observable fields the subclass registers.
         super(root, view, localFieldCount);
@@ -61,4 +61,7 @@ public abstract class AnswerDetailBinding4 extends ViewDataBinding {
         this.mTopic = mTopic;
     }
 
+    public abstract void setHeadInfo(TitleBarBean titleBarBean);
+
+    public abstract void setViewModel(AnswerDetailViewModel viewModel);
 }

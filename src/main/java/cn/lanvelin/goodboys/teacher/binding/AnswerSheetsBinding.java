@@ -70,7 +70,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         // indexes passed to the parent must match the ones in the static tables.
         super(bindingComponent, root, 7
             , (CollapsingToolbarLayout) bindings[11]
-            , (HeadOfTitle2Binding) bindings[9]
+            , (TopBarBinding) bindings[9]
             , (LinearLayout) bindings[17]
             , (ConstraintLayout) bindings[12]
             , (CoordinatorLayout) bindings[10]
@@ -144,7 +144,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
             case 4 :
                 return onChangeViewModelCorrectCount((androidx.lifecycle.MutableLiveData<String>) target, assemblerRecyclerView);
             case 5 :
-                return onChangeInTitle((HeadOfTitle2Binding) target, assemblerRecyclerView);
+                return onChangeInTitle((TopBarBinding) target, assemblerRecyclerView);
             case 6 :
                 return onChangeViewModelItems((androidx.databinding.ObservableList<AnswerSheetItemViewModel>) target, assemblerRecyclerView);
         }
@@ -195,7 +195,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeInTitle(HeadOfTitle2Binding InTitle, int assemblerRecyclerView) {
+    private boolean onChangeInTitle(TopBarBinding InTitle, int assemblerRecyclerView) {
         if (assemblerRecyclerView == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x20L;
@@ -400,11 +400,11 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
         if ((dirtyFlags & 0x600L) != 0) {
 
             // A null view model passes a null click listener to the title.
-            this.inTitle.setOnBackClick(viewModelOnBackClick);
+            this.inTitle.setBackClickListener(viewModelOnBackClick);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
-            this.inTitle.setMyModel(myModel);
+            this.inTitle.setTitleModel(myModel);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -439,7 +439,7 @@ public class AnswerSheetsBinding extends ActivityManageClassDetailBinding  {
 
             // Binds items, item layout and handler into the list; the two trailing nulls leave the
             // other adapter arguments unset.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSheetItems, viewModelItemBinding, viewModelItems, itemHandler, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSheetItems, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) itemHandler, null, null);
         }
         // Runs the included title's bindings after its values were set above.
         ViewDataBinding.executeBindingsOn(this.inTitle);

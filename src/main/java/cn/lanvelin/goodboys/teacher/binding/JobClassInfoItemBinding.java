@@ -107,7 +107,7 @@ public abstract class JobClassInfoItemBinding extends ViewDataBinding {
    * pass.
    */
   @Bindable
-  protected BeforeClassPracticeItemViewModel mViewModel;
+  protected BeforeClassPracticeItemViewModel viewModel;
 
   protected JobClassInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView mAccomplishKey, TextView mAccomplishValue, MyTextView mClassName,

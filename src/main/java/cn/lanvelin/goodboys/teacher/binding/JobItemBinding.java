@@ -66,7 +66,7 @@ public abstract class JobItemBinding extends ViewDataBinding {
 
   public final TextView testName;
 
-  protected AfterClassPracticeItemViewModel viewModel;
+  protected AfterClassPracticeItemViewModel mViewModel;
 
   /**
    * The long list mixes TextViews and ImageViews. Any reorder within the same type compiles, but

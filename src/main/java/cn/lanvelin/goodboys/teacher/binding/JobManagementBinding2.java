@@ -284,7 +284,7 @@ public class JobManagementBinding2 extends JobManagementBeforeFragmentBinding {
 
       // 0x50 is titleCheckModel (0x10) or full rebind (0x40); it does not depend on
       // JobManagementViewModel.
-      this.titleCheck.setModel(titleCheckModel);
+      this.titleCheck.setViewModel(titleCheckModel);
     }
     // Runs every time so the child's own pending changes are applied in this same pass.
     ViewDataBinding.executeBindingsOn(titleCheck);

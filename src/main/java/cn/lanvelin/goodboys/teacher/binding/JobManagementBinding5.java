@@ -31,9 +31,9 @@ public abstract class JobManagementBinding5 extends ViewDataBinding {
   /**
    * The title bar model and the view model are separate variables and may be set independently.
    */
-  protected TitleBarBean mModel;
+  protected TitleBarBean model;
 
-  protected JobManagementViewModel mViewModel;
+  protected JobManagementViewModel viewModel;
 
   protected JobManagementBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       TopBarBinding inTitle, LinearLayout mCheckType, ViewPager mClassBeforeVp,

@@ -38,7 +38,7 @@ public class JobManagementBinding6 extends JobManagementBinding5{
 
     private JobManagementBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) bindings[1]
+                , (cn.lanvelin.goodboys.teacher.binding.TopBarBinding) bindings[1]
                 , (android.widget.LinearLayout) bindings[3]
                 , (androidx.viewpager.widget.ViewPager) bindings[4]
                 , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
@@ -117,12 +117,12 @@ public class JobManagementBinding6 extends JobManagementBinding5{
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding) object, fieldId);
+                return onChangeTitle((cn.lanvelin.goodboys.teacher.binding.TopBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitle(cn.lanvelin.goodboys.teacher.binding.HeadOfTitle2Binding Title, int fieldId) {
+    private boolean onChangeTitle(cn.lanvelin.goodboys.teacher.binding.TopBarBinding Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class JobManagementBinding6 extends JobManagementBinding5{
             this.inTitle.setRightClickListener(viewModelOnRightClick);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.inTitle.setViewModel(model);
+            this.inTitle.setTitleModel(model);
         }
         // Flushes the included title after its listeners and model are set.
         executeBindingsOn(inTitle);

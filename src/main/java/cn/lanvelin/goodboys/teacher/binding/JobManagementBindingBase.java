@@ -24,9 +24,9 @@ public abstract class JobManagementBindingBase extends ViewDataBinding {
 
   public final SlidingTabLayout mMyTabLayout;
 
-  protected TitleBarBean baseViewModel;
+  protected TitleBarBean mModel;
 
-  protected JobManagementViewModelHistory viewModel;
+  protected JobManagementViewModelHistory mHistory;
 
   /**
    * Only stores the views. Nothing here links mMyTabLayout to mClassBeforeVp.

@@ -149,7 +149,7 @@ public class JobManagementBindingImpl extends JobManagementAfterFragmentBinding 
                     }
                     // Registration runs even when the view model is null, which drops the listener
                     // on the previous list.
-                    updateListRegistration(1, ViewModelAfterItems);
+                    updateRegistration(1, ViewModelAfterItems);
             }
             if ((dirtyFlags & 0x31L) != 0) {
 

@@ -161,7 +161,7 @@ public class PracticeItemBinding extends JobItemBinding {
                 return onChangePracticeTextColor((ObservableField<Integer>) object, fieldId);
             }
             case 4: {
-                return onChangeItemData((ObservableField<PracticeListBean.PracticeItemBean>) object, fieldId);
+                return onChangeItemData((ObservableField<PracticeListBean.PracticeItem>) object, fieldId);
             }
             case 5: {
                 return onChangeTime((ObservableField<String>) object, fieldId);
@@ -218,7 +218,7 @@ public class PracticeItemBinding extends JobItemBinding {
         return false;
     }
 
-    private boolean onChangeItemData(ObservableField<PracticeListBean.PracticeItemBean> ItemData, int fieldId) {
+    private boolean onChangeItemData(ObservableField<PracticeListBean.PracticeItem> ItemData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -379,8 +379,8 @@ public class PracticeItemBinding extends JobItemBinding {
                 PracticeTextColorViewBgCOLOR = safeUnbox(PracticeTextColor != null ? PracticeTextColor.get() : null);
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                ObservableField<PracticeListBean.PracticeItemBean> ItemData = null;
-                PracticeListBean.PracticeItemBean ItemDataInt2 = null;
+                ObservableField<PracticeListBean.PracticeItem> ItemData = null;
+                PracticeListBean.PracticeItem ItemDataInt2 = null;
                 if (ViewModel != null) {
                     // read ViewModel.itemData
                     ItemData = ViewModel.itemData;

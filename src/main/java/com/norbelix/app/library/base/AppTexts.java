@@ -1062,4 +1062,14 @@ public class AppTexts {
     public static String getPracticeSuffix() {
         return "练习";
     }
+
+    /** Job list card: the completion rate's label. */
+    public static String getAccomplishLabel() {
+        return "完成率：";
+    }
+
+    /** Answer sheet: the label of the correct answers' count. */
+    public static String getLabelText() {
+        return "答对题数";
+    }
 }

@@ -251,7 +251,7 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
 
                     }
                 });
-                builder.show2().build();
+                builder.show().build();
             }
         };
 

@@ -69,7 +69,7 @@ public class ManageClassChangeClassDetailViewModel extends BaseViewModel {
                         finish();
                     }
                 })
-                .show23()
+                .show()
                 .build();
     }
 
