@@ -1,6 +1,7 @@
 // Stand-in for the school's server (not reachable here): the class-change (transfer) requests of the
-// manage-class screens (api2/ManageClassApi, teacher/transferAudit/...). The requests are rows of the
-// store's "transfers" table, made by transferClass and read, paged and undone from there.
+// manage-class screens (api2/ManageClassApi, teacher/transferAudit/...), rows of the store's "transfers"
+// table made by transferClass and read, paged and undone from there; and the job management lists
+// (api2/HomeworkApi, homework/...) worked out from the store's homework, classes and students.
 package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonArray;
@@ -50,6 +51,7 @@ final class Manage1Routes {
     }
 
     static void register(Routes routes, Store store) {
+        registerJobs(routes, store);
         // A request to move students from outClassId into inClassId (type 1) or out of it (type 2).
         routes.auth("teacher/transferAudit/transferClass", call -> {
             long teacherId = call.teacherId();
@@ -129,6 +131,182 @@ final class Manage1Routes {
                 t.addProperty("lastOperatorTime", now());
             });
             return Reply.ok(null);
+        });
+    }
+
+    private static JsonObject option(String name, int code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("code", code);
+        return o;
+    }
+
+    /** A homework runs until its end time (status 2); after it, it is history (status 3). */
+    private static boolean running(JsonObject homework) {
+        return homework.get("endTime").getAsLong() > System.currentTimeMillis();
+    }
+
+    /** One row of the job lists, counted from the class's students and the homework's answers. */
+    private static JsonObject item(Store store, JsonObject h) {
+        long classId = h.get("classId").getAsLong();
+        JsonObject cls = store.byId("classes", classId);
+        int classSize = store.where("students", st -> st.get("classId").getAsLong() == classId).size();
+        List<JsonObject> answers = store.where("homeworkAnswers", a -> a.get("homeworkId").getAsLong() == h.get("id").getAsLong());
+        int joined = answers.size();
+        int correct = 0;
+        int questions = 0;
+        for (JsonObject a : answers) {
+            correct += a.get("correct").getAsInt();
+            questions += a.get("questions").getAsInt();
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("classId", classId);
+        bean.addProperty("className", cls == null ? "" : cls.get("className").getAsString());
+        bean.addProperty("gradeName", cls == null ? "" : "Grade " + cls.get("gradeId").getAsLong());
+        bean.addProperty("practiceId", h.get("id").getAsLong());
+        bean.addProperty("practiceName", h.get("title").getAsString());
+        bean.addProperty("practiceType", h.get("practiceType").getAsInt());
+        bean.addProperty("classStuCount", String.valueOf(classSize));
+        bean.addProperty("joinStuCount", String.valueOf(joined));
+        bean.addProperty("unPracticeStuCount", String.valueOf(Math.max(0, classSize - joined)));
+        bean.addProperty("commitStuCount", String.valueOf(joined));
+        bean.addProperty("completedStuCount", String.valueOf(joined));
+        bean.addProperty("joinRate", String.valueOf(classSize == 0 ? 0 : 100.0 * joined / classSize));
+        bean.addProperty("watchRate", "0");
+        bean.addProperty("watchStuCount", "0");
+        bean.addProperty("correctRate", String.valueOf(questions == 0 ? 0 : 100.0 * correct / questions));
+        bean.addProperty("errorCorrectRate", "0");
+        long end = h.get("endTime").getAsLong();
+        bean.addProperty("remainTime", Math.max(0, (end - System.currentTimeMillis()) / 1000));
+        bean.addProperty("endTime", end);
+        bean.addProperty("red", false);
+        return bean;
+    }
+
+    private static boolean inCodes(String codes, long value) {
+        if (codes == null || codes.isEmpty() || "0".equals(codes)) {
+            return true;
+        }
+        for (String c : codes.split(",")) {
+            if (c.trim().equals(String.valueOf(value))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void registerJobs(Routes routes, Store store) {
+        // The filter choices of the job lists: show type, work type, the teacher's grades, class type and flag.
+        routes.auth("homework/searchInfo", call -> {
+            long teacherId = call.teacherId();
+            JsonObject data = new JsonObject();
+            JsonArray show = new JsonArray();
+            show.add(option("全部", 1));
+            show.add(option("按班级", 2));
+            data.add("showTypeList", show);
+            JsonArray sub = new JsonArray();
+            sub.add(option("全部", 0));
+            sub.add(option("专项练习", 1));
+            sub.add(option("限时练习", 2));
+            data.add("subPracticeTypeList", sub);
+            JsonArray grades = new JsonArray();
+            grades.add(option("全部", 0));
+            List<Long> seen = new ArrayList<>();
+            for (JsonObject c : store.where("classes", c -> c.get("teacherId").getAsLong() == teacherId)) {
+                long g = c.get("gradeId").getAsLong();
+                if (!seen.contains(g)) {
+                    seen.add(g);
+                    grades.add(option("Grade " + g, (int) g));
+                }
+            }
+            data.add("gradeList", grades);
+            JsonArray types = new JsonArray();
+            types.add(option("全部", 0));
+            data.add("classTypeList", types);
+            JsonArray flags = new JsonArray();
+            flags.add(option("全部", 0));
+            data.add("classFlagList", flags);
+            return Reply.ok(data);
+        });
+
+        // The teacher's homework of a practice type (1 before class, 2 after class), running (status 2)
+        // or history (3, the default), of the chosen grades; all of them (showType 1) or grouped by
+        // class (2); sorted by the end time (column 5) or the join rate (other columns), paged.
+        routes.auth("homework/practiceList", call -> {
+            long teacherId = call.teacherId();
+            long practiceType = call.num("practiceType", 1);
+            long showType = call.num("showType", 1);
+            long status = call.num("status", 3);
+            if ((practiceType != 1 && practiceType != 2) || (showType != 1 && showType != 2) || (status != 2 && status != 3)) {
+                return Reply.fail(Reply.REFUSED, "参数错误");
+            }
+            String grades = call.str("gradeIdList");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : store.where("homework", h -> h.get("teacherId").getAsLong() == teacherId
+                    && h.get("practiceType").getAsLong() == practiceType && running(h) == (status == 2))) {
+                JsonObject cls = store.byId("classes", h.get("classId").getAsLong());
+                if (cls != null && inCodes(grades, cls.get("gradeId").getAsLong())) {
+                    rows.add(item(store, h));
+                }
+            }
+            long column = call.num("sortColumn", 5);
+            boolean ascending = call.num("sortType", 2) == 1;
+            String key = column == 5 ? "endTime" : "joinRate";
+            rows.sort((a, b) -> {
+                int c = Double.compare(a.get(key).getAsDouble(), b.get(key).getAsDouble());
+                return ascending ? c : -c;
+            });
+            long limit = call.num(10, "limit", "size", "pageSize");
+            long pageNo = call.num(1, "page", "pageNum");
+            JsonObject data = new JsonObject();
+            JsonArray practiceList = new JsonArray();
+            JsonArray classList = new JsonArray();
+            if (showType == 1) {
+                for (JsonObject r : call.page(rows)) {
+                    practiceList.add(r);
+                }
+                data.addProperty("hasNextPage", pageNo * limit < rows.size());
+            } else {
+                List<Long> classIds = new ArrayList<>();
+                for (JsonObject r : rows) {
+                    if (!classIds.contains(r.get("classId").getAsLong())) {
+                        classIds.add(r.get("classId").getAsLong());
+                    }
+                }
+                for (long classId : classIds) {
+                    JsonObject group = new JsonObject();
+                    JsonArray items = new JsonArray();
+                    for (JsonObject r : rows) {
+                        if (r.get("classId").getAsLong() == classId) {
+                            items.add(r);
+                            group.add("className", r.get("className"));
+                            group.add("gradeName", r.get("gradeName"));
+                        }
+                    }
+                    group.addProperty("classId", classId);
+                    group.addProperty("hasNextPage", false);
+                    group.addProperty("red", false);
+                    group.add("practiceList", items);
+                    classList.add(group);
+                }
+                data.addProperty("hasNextPage", false);
+            }
+            data.add("practiceList", practiceList);
+            data.add("classList", classList);
+            return Reply.ok(data);
+        });
+
+        // Whether a practice type has homework the teacher has not opened yet: none is marked new here.
+        routes.auth("homework/practiceType", call -> {
+            JsonArray list = new JsonArray();
+            for (int type = 1; type <= 2; type++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("practiceType", type);
+                o.addProperty("practiceTypeName", type == 1 ? "预习" : "课后作业");
+                o.addProperty("hasNewPractice", false);
+                list.add(o);
+            }
+            return Reply.ok(list);
         });
     }
 }

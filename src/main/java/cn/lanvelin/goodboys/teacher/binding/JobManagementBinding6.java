@@ -90,7 +90,7 @@ public class JobManagementBinding6 extends JobManagementBinding5{
 
     public void setUser(TitleBarBean user) {
         // The user is stored in the field named model and feeds the title's view model (mask 0xa).
-        this.model = user;
+        this.mModel = user;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class JobManagementBinding6 extends JobManagementBinding5{
     }
 
     public void setViewModel(JobManagementViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,8 +139,8 @@ public class JobManagementBinding6 extends JobManagementBinding5{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean model = this.model;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.job.JobManagementViewModel viewModel = this.viewModel;
+        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean model = this.mModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.job.JobManagementViewModel viewModel = this.mViewModel;
         android.view.View.OnClickListener viewModelOnBackClick = null;
         android.view.View.OnClickListener viewModelOnRightClick = null;
         // 0xc is view model or initial bind; both listeners are read together and stay null if the
