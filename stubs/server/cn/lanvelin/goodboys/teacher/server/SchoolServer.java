@@ -90,6 +90,7 @@ public final class SchoolServer {
         PracticeRoutes.register(routes, store, dir);
         ManageRoutes.register(routes, store, dir);
         ContactRoutes.register(routes, store);
+        Manage1Routes.register(routes, store);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
