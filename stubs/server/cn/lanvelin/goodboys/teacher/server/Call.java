@@ -112,4 +112,9 @@ public final class Call {
         bean.addProperty("pages", size <= 0 ? 0 : (rows.size() + size - 1) / size);
         return bean;
     }
+
+    /** The path's last segment, the value of a route registered as ".../*". */
+    public String lastSegment() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
 }

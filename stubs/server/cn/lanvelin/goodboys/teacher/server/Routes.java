@@ -36,6 +36,10 @@ public final class Routes {
     }
 
     Route get(String path) {
-        return routes.get(path);
+        Route route = routes.get(path);
+        // A path whose last segment is a value ("homework/previewDetail/7001") is registered as
+        // "homework/previewDetail/*"; the handler reads the value with Call.lastSegment().
+        int slash = path.lastIndexOf('/');
+        return route != null || slash < 0 ? route : routes.get(path.substring(0, slash) + "/*");
     }
 }

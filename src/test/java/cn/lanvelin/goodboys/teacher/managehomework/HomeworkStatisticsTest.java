@@ -1,0 +1,143 @@
+package cn.lanvelin.goodboys.teacher.managehomework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterAccuracyBean;
+import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterBaseBean;
+import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterWrongBean;
+import cn.lanvelin.goodboys.teacher.model.main.managehomework.BeforeStatisticBean;
+import cn.lanvelin.goodboys.teacher.server.SchoolServer;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.AfterClassViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassViewModel;
+
+import com.google.gson.JsonParser;
+import com.norbelix.app.library.base.ApiListener;
+import com.norbelix.app.library.net.RetrofitClient;
+import com.norbelix.app.library.net.exception.ApiException;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Homework statistics (issue 10), through the statistics screens' view models against the school server
+ * stand-in: homework 7001 of class 301 (Chen Yu answered both questions right, Liu Yang one wrong, Sun Hao
+ * started and answered one wrong; Chen Yu and Liu Yang watched videos).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkStatisticsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        SchoolServer.startInProcess();
+    }
+
+    private static void login() throws Exception {
+        Request request = new Request.Builder().url("https://classroom.example/meetingBigTeacherApi/teacher/user/newPasswordLogin")
+                .post(new FormBody.Builder().add("phone", "13800000001").add("password", "Teach@2026").build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            String token = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+            RetrofitClient.getInstance().updateHeader("token", token);
+            RetrofitClient.getInstance().updateHeader("teacherId", "1001");
+        }
+    }
+
+    /** Waits for the request's answer (the listener runs on the main looper). */
+    private static Object await(Object[] answer) throws InterruptedException {
+        BooleanSupplier done = () -> answer[0] != null;
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        return answer[0];
+    }
+
+    private static ApiListener<Object> into(Object[] answer) {
+        return new ApiListener<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onError(Object error) {
+                answer[0] = error;
+            }
+        };
+    }
+
+    @Test(timeout = 120000)
+    public void beforeClassAnswersAndVideosAreCountedFromTheStudentsRows() throws Exception {
+        login();
+        BeforeClassViewModel viewModel = new BeforeClassViewModel(RuntimeEnvironment.getApplication());
+        Object[] answers = new Object[1];
+        viewModel.previewDetail(into(answers), 7001, 2);
+        BeforeStatisticBean detail = (BeforeStatisticBean) await(answers);
+        assertEquals(3, detail.answerStuNum);
+        assertEquals(0, detail.notAnswerStuNum);
+        // sortType 2: best accuracy first
+        assertEquals("Chen Yu", detail.answerStatisticsList.get(0).stuName);
+        assertEquals(100.0, detail.answerStatisticsList.get(0).correctRate, 0.001);
+        assertEquals(50.0, detail.answerStatisticsList.get(1).correctRate, 0.001);
+
+        Object[] videos = new Object[1];
+        viewModel.previewVideoStatistics(into(videos), 7001, 2);
+        BeforeStatisticBean watching = (BeforeStatisticBean) await(videos);
+        assertEquals(2, watching.watchStuNum);
+        assertEquals("Sun Hao", watching.notWatchStuList.get(0).stuName);
+        // (100% + 80%) / 2 on the 0..10000 scale
+        assertEquals(9000, watching.videoStatisticsList.get(0).avgWatchRate, 0.001);
+
+        Object[] accuracy = new Object[1];
+        viewModel.previewDetailCorrectRate(into(accuracy), 301, 7001, 1, 1);
+        @SuppressWarnings("unchecked")
+        List<AfterAccuracyBean> questions = (List<AfterAccuracyBean>) await(accuracy);
+        // sortType 1: lowest accuracy first; question 8001 was answered right once in three
+        assertEquals(8001, questions.get(0).questionId);
+        assertEquals(33.33, questions.get(0).correctRate, 0.001);
+    }
+
+    @Test(timeout = 120000)
+    public void afterClassPracticeRanksCommittedStudentsAndSortsWrongQuestionPractice() throws Exception {
+        login();
+        AfterClassViewModel viewModel = new AfterClassViewModel(RuntimeEnvironment.getApplication());
+        Object[] base = new Object[1];
+        viewModel.practiceDetailBase(into(base), 301, 1, 10, 7001, 1, 2, 0);
+        AfterBaseBean practice = (AfterBaseBean) await(base);
+        assertEquals(2, practice.commitStuNum);
+        assertEquals(1, practice.processStuNum);
+        assertEquals(1, practice.commitStuList.get(0).rank);
+        assertEquals("Chen Yu", practice.commitStuList.get(0).stuName);
+
+        Object[] wrong = new Object[1];
+        viewModel.practiceDetailErrorPractice(into(wrong), 301, 1, 10, 7001, 1, 1, 2);
+        AfterWrongBean errors = (AfterWrongBean) await(wrong);
+        assertEquals(1, errors.stuCount);
+        assertEquals(1, errors.inPracticeStuCount);
+        assertEquals("Liu Yang", errors.stuList.get(0).stuName);
+        assertTrue(errors.stuList.get(0).errorQuestionList.get(0).completeStatus);
+    }
+
+    @Test(timeout = 120000)
+    public void aHomeworkOfAnotherTeacherIsRefused() throws Exception {
+        login();
+        BeforeClassViewModel viewModel = new BeforeClassViewModel(RuntimeEnvironment.getApplication());
+        Object[] answer = new Object[1];
+        viewModel.previewDetail(into(answer), 7999, 2);
+        assertEquals(500, ((ApiException) await(answer)).getErrorCode());
+    }
+}
