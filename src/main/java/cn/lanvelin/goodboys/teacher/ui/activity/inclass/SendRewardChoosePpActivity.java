@@ -72,7 +72,7 @@ public class SendRewardChoosePpActivity extends BaseActivity<SendRewardCheckBind
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_send_reward_choose_pp;
+        return R.layout.activity_send_reward_c;
     }
 
     @Override
@@ -209,8 +209,8 @@ public class SendRewardChoosePpActivity extends BaseActivity<SendRewardCheckBind
                         viewModel.reFreshDataList();
                     }
                 })
-                .setRightText2("确定")
-                .show18()
+                .setRightText("确定")
+                .show()
                 .build();
     }
 }
