@@ -1,6 +1,6 @@
 // Stand-in for the school's server (not reachable here): homework statistics of api2/HomeworkDetailApi, before
 // class (answers and videos of a preview homework) and after class (practice, accuracy per question, wrong-question
-// practice). The homework, its class's students and its questions come from the main store (seed.json); the
+// practice) and answer details (a question's answers across the class, one student's answers). The homework, its class's students and its questions come from the main store (seed.json); the
 // students' answers, video watching, practice logs and wrong-question practice from stubs/server/seed_manage2.json.
 // Everything is worked out from those rows: correctness by comparing an answer with the question's answer.
 package cn.lanvelin.goodboys.teacher.server;
@@ -24,6 +24,7 @@ final class Manage2Routes {
         Store work = new Store(dir.resolve("seed_manage2.json"));
         registerBeforeClass(routes, store, work);
         registerAfterClass(routes, store, work);
+        registerAnswerDetails(routes, store, work);
     }
 
     /** The teacher's homework, or null when the id names none of theirs. */
@@ -347,6 +348,133 @@ final class Manage2Routes {
             bean.add("stuList", Store.array(call.page(finished)));
             bean.addProperty("hasNextPage", hasNext(call, Math.max(inPractice.size(), Math.max(notPractice.size(), finished.size()))));
             return Reply.ok(bean);
+        });
+    }
+
+    /** A question as the answer-detail pages show it: a fill-in question (ansType 2) with its right answer. */
+    private static JsonObject question(Store store, long questionId, long practiceId, int index) {
+        JsonObject question = store.byId("questions", questionId);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", questionId);
+        row.addProperty("questionId", questionId);
+        row.addProperty("index", index);
+        row.addProperty("ansType", 2);
+        row.addProperty("fillType", 1);
+        row.add("questionContent", question.get("content"));
+        row.add("content", question.get("content"));
+        row.add("answer", question.get("answer"));
+        row.add("knowledgeName", question.get("knowledgeName"));
+        row.addProperty("practiceId", practiceId);
+        return row;
+    }
+
+    /** Each question of a homework with its class's answers: right and wrong counts, the wrong answers grouped. */
+    private static Reply questionDetails(Store store, Store work, Call call) {
+        long practiceId = call.num("practiceId", -1);
+        JsonObject homework = homework(store, call, practiceId);
+        if (homework == null) {
+            return Reply.fail(Reply.REFUSED, "作业不存在");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        List<Long> ids = questionIds(homework);
+        for (int i = 0; i < ids.size(); i++) {
+            long questionId = ids.get(i);
+            JsonObject row = question(store, questionId, practiceId, i + 1);
+            JsonArray groups = new JsonArray();
+            int right = 0;
+            List<JsonObject> given = work.where("homeworkAnswers", a -> a.get("practiceId").getAsLong() == practiceId
+                    && a.get("questionId").getAsLong() == questionId);
+            for (JsonObject a : given) {
+                if (correct(store, a)) {
+                    right++;
+                    continue;
+                }
+                JsonObject group = null;
+                for (JsonElement g : groups) {
+                    if (g.getAsJsonObject().get("answer").getAsString().equals(a.get("answer").getAsString())) {
+                        group = g.getAsJsonObject();
+                    }
+                }
+                if (group == null) {
+                    group = new JsonObject();
+                    group.add("answer", a.get("answer"));
+                    group.addProperty("pos", groups.size());
+                    group.addProperty("errorCount", 0);
+                    group.add("errorStudentInfos", new JsonArray());
+                    groups.add(group);
+                }
+                long stuId = a.get("stuId").getAsLong();
+                JsonObject student = store.byId("students", stuId);
+                JsonObject log = work.find("practiceLogs", l -> l.get("practiceId").getAsLong() == practiceId
+                        && l.get("stuId").getAsLong() == stuId);
+                JsonObject info = new JsonObject();
+                info.addProperty("studentId", stuId);
+                info.add("studentName", student.get("name"));
+                info.addProperty("practiceId", practiceId);
+                info.addProperty("classLogDetailId", log == null ? 0 : log.get("id").getAsLong());
+                group.getAsJsonArray("errorStudentInfos").add(info);
+                group.addProperty("errorCount", group.get("errorCount").getAsInt() + 1);
+            }
+            row.addProperty("trueAnswer", right);
+            row.addProperty("wrongAnswer", given.size() - right);
+            row.addProperty("correctRate", String.valueOf(percent(right, given.size())));
+            row.addProperty("rate", percent(right, given.size()));
+            row.add("generalityErrorInfoVos", groups);
+            rows.add(row);
+        }
+        if (call.str("sortType") != null) {
+            sort(rows, "rate", call.num("sortType", 2));
+        }
+        for (JsonObject row : rows) {
+            row.remove("rate");
+        }
+        return Reply.ok(Store.array(rows));
+    }
+
+    /** One student's answers to a homework: the given answer and results 0 unanswered, 1 wrong, 2 right. */
+    private static Reply studentDetails(Store store, Store work, JsonObject homework, long stuId) {
+        long practiceId = homework.get("id").getAsLong();
+        List<JsonObject> rows = new ArrayList<>();
+        List<Long> ids = questionIds(homework);
+        for (int i = 0; i < ids.size(); i++) {
+            long questionId = ids.get(i);
+            JsonObject row = question(store, questionId, practiceId, i + 1);
+            JsonObject given = work.find("homeworkAnswers", a -> a.get("practiceId").getAsLong() == practiceId
+                    && a.get("stuId").getAsLong() == stuId && a.get("questionId").getAsLong() == questionId);
+            row.addProperty("stuId", stuId);
+            row.add("fillValue", given == null ? null : given.get("answer"));
+            row.addProperty("results", given == null ? 0 : correct(store, given) ? 2 : 1);
+            rows.add(row);
+        }
+        return Reply.ok(Store.array(rows));
+    }
+
+    private static void registerAnswerDetails(Routes routes, Store store, Store work) {
+        routes.auth("homework/accuracyQuestionDetail", call -> questionDetails(store, work, call));
+        routes.auth("homework/newAccuracyQuestionDetail", call -> questionDetails(store, work, call));
+        routes.auth("homework/previewAccuracyQuestionDetail", call -> questionDetails(store, work, call));
+
+        // A student's practice, named by its practice log (classesLogDetailId) and the student.
+        routes.auth("homework/basicPracticeAnswerDetail", call -> {
+            long logId = call.num("classesLogDetailId", -1);
+            long stuId = call.num("studentId", -1);
+            JsonObject log = work.find("practiceLogs", l -> l.get("id").getAsLong() == logId && l.get("stuId").getAsLong() == stuId);
+            JsonObject homework = log == null ? null : homework(store, call, log.get("practiceId").getAsLong());
+            if (homework == null) {
+                return Reply.fail(Reply.REFUSED, "练习记录不存在");
+            }
+            return studentDetails(store, work, homework, stuId);
+        });
+
+        // A student's answers to a preview homework.
+        routes.auth("homework/previewAnswerDetail", call -> {
+            JsonObject homework = homework(store, call, call.num("practiceId", -1));
+            long stuId = call.num("stuId", -1);
+            if (homework == null || store.find("students", s -> s.get("id").getAsLong() == stuId
+                    && s.get("classId").getAsLong() == homework.get("classId").getAsLong()) == null) {
+                return Reply.fail(Reply.REFUSED, "作业不存在");
+            }
+            return studentDetails(store, work, homework, stuId);
         });
     }
 

@@ -1,0 +1,104 @@
+package cn.lanvelin.goodboys.teacher.managehomework;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
+import cn.lanvelin.goodboys.teacher.server.SchoolServer;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.ManageHomeworkAnswerDetailViewModel;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.ManageHomeworkAnswerDetailViewModel2;
+
+import com.google.gson.JsonParser;
+import com.norbelix.app.library.base.ApiListener;
+import com.norbelix.app.library.net.RetrofitClient;
+import com.norbelix.app.library.net.exception.ApiException;
+
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Homework answer details (issue 10) through the answer-detail screens' view models against the school server
+ * stand-in: homework 7001 (questions 8001 "5/6" and 8002 "1/4"); Liu Yang and Sun Hao answered 8001 wrong.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkAnswerDetailTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        SchoolServer.startInProcess();
+    }
+
+    private static void login() throws Exception {
+        Request request = new Request.Builder().url("https://classroom.example/meetingBigTeacherApi/teacher/user/newPasswordLogin")
+                .post(new FormBody.Builder().add("phone", "13800000001").add("password", "Teach@2026").build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            String token = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+            RetrofitClient.getInstance().updateHeader("token", token);
+            RetrofitClient.getInstance().updateHeader("teacherId", "1001");
+        }
+    }
+
+    private static Object await(Object[] answer) throws InterruptedException {
+        for (int i = 0; i < 600 && answer[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        return answer[0];
+    }
+
+    private static ApiListener<Object> into(Object[] answer) {
+        return new ApiListener<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onError(Object error) {
+                answer[0] = error;
+            }
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test(timeout = 120000)
+    public void aQuestionsWrongAnswersAreGroupedAndAStudentsAnswersMarked() throws Exception {
+        login();
+        ManageHomeworkAnswerDetailViewModel classDetail = new ManageHomeworkAnswerDetailViewModel(RuntimeEnvironment.getApplication());
+        Object[] questions = new Object[1];
+        classDetail.newAccuracyQuestionDetail(into(questions), 301, 7001, 1, 8001, 1);
+        List<AnswerDetailBean> list = (List<AnswerDetailBean>) await(questions);
+        // sortType 1: the least accurate question first
+        AnswerDetailBean first = list.get(0);
+        assertEquals(8001, first.questionId);
+        assertEquals(1, first.trueAnswer);
+        assertEquals(2, first.wrongAnswer);
+        assertEquals(2, first.generalityErrorInfoVos.size());
+        assertEquals("Liu Yang", first.generalityErrorInfoVos.get(0).errorStudentInfos.get(0).studentName);
+
+        ManageHomeworkAnswerDetailViewModel2 studentDetail = new ManageHomeworkAnswerDetailViewModel2(RuntimeEnvironment.getApplication());
+        Object[] answers = new Object[1];
+        studentDetail.basicPracticeAnswerDetail(into(answers), 9103, 1, 5003);
+        List<AnswerDetailBean> own = (List<AnswerDetailBean>) await(answers);
+        assertEquals(1, own.get(0).results);
+        assertEquals("1/5", own.get(0).fillValue);
+        assertEquals(0, own.get(1).results);
+
+        // a practice log that is not the student's is refused
+        Object[] refused = new Object[1];
+        studentDetail.basicPracticeAnswerDetail(into(refused), 9103, 1, 5001);
+        assertEquals(500, ((ApiException) await(refused)).getErrorCode());
+    }
+}
