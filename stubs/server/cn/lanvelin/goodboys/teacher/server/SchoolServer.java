@@ -91,6 +91,7 @@ public final class SchoolServer {
         ManageRoutes.register(routes, store, dir);
         ContactRoutes.register(routes, store);
         Manage1Routes.register(routes, store);
+        Manage2Routes.register(routes, store, dir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
