@@ -109,4 +109,28 @@ public interface InvitationApi {
     @POST("teacher/invitation/relationInvalidStudent")
     @Headers("Cache-Control: public, max-age=0")
     Flowable<Response<Object>> invalidateRelationStudent( @Field("stuId") long stuId);
+
+    // The promotion back office calls of api/StudentRequests (nothing calls them yet; the paths follow
+    // this interface's teacher/invitation/ ones).
+    @GET("teacher/invitation/homeData")
+    @Headers("Cache-Control: public, max-age=0")
+    Flowable<Response<Object>> getHomeData();
+
+    @GET("teacher/invitation/recordDetail")
+    @Headers("Cache-Control: public, max-age=0")
+    Flowable<Response<Object>> getDetailById(@Query("id") long recordId);
+
+    @GET("teacher/invitation/searchRecords")
+    @Headers("Cache-Control: public, max-age=0")
+    Flowable<Response<Object>> searchRecords(@Query("keyword") String keyword, @Query("timeRange") String timeRange,
+            @Query("status") String status, @Query("type") String type, @Query("page") int page, @Query("limit") int limit);
+
+    @GET("teacher/invitation/summary")
+    @Headers("Cache-Control: public, max-age=0")
+    Flowable<Response<Object>> getSummary();
+
+    @GET("teacher/invitation/batchRecords")
+    @Headers("Cache-Control: public, max-age=0")
+    Flowable<Response<Object>> getBatchRecords(@Query("batchId") Integer batchId, @Query("filter") String filter,
+            @Query("page") int page, @Query("limit") int limit);
 }
