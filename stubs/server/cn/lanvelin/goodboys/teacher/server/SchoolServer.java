@@ -89,6 +89,7 @@ public final class SchoolServer {
         InClassRoutes.register(routes, store);
         PracticeRoutes.register(routes, store, dir);
         ManageRoutes.register(routes, store, dir);
+        DiplomaRoutes.register(routes, store, dir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
