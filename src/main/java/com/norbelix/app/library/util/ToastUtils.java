@@ -158,6 +158,56 @@ public class ToastUtils {
         return fromJsonList(json, type);
     }
 
+    /** Shows the text, or nothing for null. */
+    public static void setText(TextView view, String text) {
+        setText(view, text, false);
+    }
+
+    /** Shows the text, as HTML when html is true; null shows nothing. */
+    public static void setText(TextView view, String text, boolean html) {
+        if (html) {
+            setHtml(view, text);
+        } else {
+            view.setText(text == null ? "" : text);
+        }
+    }
+
+    /**
+     * A QR code bitmap of the content: width x height pixels, the given character set, error
+     * correction level ("L", "M", "Q", "H") and margin (in modules); dark modules in colorBlack on
+     * colorWhite. Null when the content is empty or cannot be encoded.
+     */
+    public static android.graphics.Bitmap createQrcode(String content, int width, int height, String characterSet,
+            String errorCorrection, String margin, int colorWhite, int colorBlack) {
+        if (TextUtils.isEmpty(content) || width <= 0 || height <= 0) {
+            return null;
+        }
+        java.util.Map<com.google.zxing.EncodeHintType, Object> hints = new java.util.HashMap<>();
+        if (!TextUtils.isEmpty(characterSet)) {
+            hints.put(com.google.zxing.EncodeHintType.CHARACTER_SET, characterSet);
+        }
+        if (!TextUtils.isEmpty(errorCorrection)) {
+            hints.put(com.google.zxing.EncodeHintType.ERROR_CORRECTION, errorCorrection);
+        }
+        if (!TextUtils.isEmpty(margin)) {
+            hints.put(com.google.zxing.EncodeHintType.MARGIN, margin);
+        }
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, width, height, hints);
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? colorBlack : colorWhite;
+                }
+            }
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            return bitmap;
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            return null;
+        }
+    }
     /**
      * Draws the whole page of the web view (its content height, not only the visible part) into a
      * picture and saves it as a JPEG in the app's pictures folder, announced to the gallery; null
@@ -181,5 +231,93 @@ public class ToastUtils {
         }
         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         return file;
+    }
+    /** 1..10 as 一..十 (the numbered answer groups); other numbers as digits. */
+    public static String toChineseNumber(int number) {
+        String[] names = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
+        return number >= 1 && number <= names.length ? names[number - 1] : String.valueOf(number);
+    }
+
+    /** The text with [start, end) in the given text and background colours; a range outside the text leaves it plain. */
+    public static android.text.SpannableString getColorSpan(String text, int start, int end, int textColor, int backgroundColor) {
+        android.text.SpannableString span = new android.text.SpannableString(text == null ? "" : text);
+        if (start >= 0 && end > start && end <= span.length()) {
+            span.setSpan(new android.text.style.ForegroundColorSpan(textColor), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            span.setSpan(new android.text.style.BackgroundColorSpan(backgroundColor), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return span;
+    }
+
+    // Manage classes and job management (manage1).
+
+    /** Shows the text in a view of the given width in pixels (the option rows of a question). */
+    public static void setTextWithWidth(TextView view, String text, int width) {
+        view.setText(text);
+        view.setWidth(width);
+    }
+
+    /** Joins the answers of the blanks with "&", the separator the questions' fill values use. */
+    public static String listToString(java.util.List<String> list) {
+        if (list == null) {
+            return "";
+        }
+        return TextUtils.join("&", list);
+    }
+
+    /** The text URL-encoded as UTF-8 (names and ids sent with a class change). */
+    public static String encodeText(String text) {
+        if (text == null) {
+            return "";
+        }
+        try {
+            return java.net.URLEncoder.encode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    /** True when the text holds an emoji or another pictograph (symbols outside the letters and marks). */
+    public static boolean containsEmoji(String text) {
+        if (text == null) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); ) {
+            int cp = text.codePointAt(i);
+            if (cp >= 0x1F000 || (cp >= 0x2600 && cp <= 0x27BF) || (cp >= 0x2B00 && cp <= 0x2BFF)
+                    || cp == 0xFE0F || cp == 0x200D) {
+                return true;
+            }
+            i += Character.charCount(cp);
+        }
+        return false;
+    }
+
+    /** The name of a question type: 0 choice, 1 true or false, 2 fill in the blanks. */
+    public static String getAnswerTypeName(int ansType) {
+        switch (ansType) {
+            case 0:
+                return "选择题";
+            case 1:
+                return "判断题";
+            case 2:
+                return "填空题";
+            default:
+                return "";
+        }
+    }
+
+    /** A rate as a percent text: 87.5 -> "87.5%"; null shows "0%". */
+    public static String formatPercent(Double rate) {
+        return NumberUtils.format(rate) + "%";
+    }
+
+    public static String formatRate(Double rate) {
+        return formatPercent(rate);
+    }
+    /**
+     * A whole number as the list rows show it (decimal digits).
+     */
+    public static String formatNumber(int number) {
+        return String.valueOf(number);
     }
 }
