@@ -92,6 +92,7 @@ public final class SchoolServer {
         ContactRoutes.register(routes, store);
         Manage1Routes.register(routes, store);
         Manage2Routes.register(routes, store, dir);
+        DiplomaRoutes.register(routes, store, dir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
