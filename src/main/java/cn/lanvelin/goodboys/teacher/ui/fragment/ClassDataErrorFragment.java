@@ -43,7 +43,7 @@ public class ClassDataErrorFragment extends BaseFragment<ClassDataDetailErrorBin
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_class_data_error;
+        return R.layout.fragment_class_detail_error;
     }
 
     @Override

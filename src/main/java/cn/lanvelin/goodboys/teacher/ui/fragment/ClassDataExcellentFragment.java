@@ -42,7 +42,7 @@ public class ClassDataExcellentFragment extends BaseFragment<ClassDataDetailExce
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_class_data_excellent;
+        return R.layout.fragment_class_detail_excellent;
     }
 
     @Override

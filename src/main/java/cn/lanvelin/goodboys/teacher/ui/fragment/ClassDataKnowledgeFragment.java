@@ -44,7 +44,7 @@ public class ClassDataKnowledgeFragment extends BaseFragment<ClassDataDetailKnow
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_class_data_knowledge;
+        return R.layout.fragment_class_detail_knowledge;
     }
 
     @Override

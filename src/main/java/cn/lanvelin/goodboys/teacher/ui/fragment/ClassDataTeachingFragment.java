@@ -46,7 +46,7 @@ public class ClassDataTeachingFragment extends BaseFragment<ClassDataDetailBindi
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_class_data_data;
+        return R.layout.fragment_class_detail_data;
     }
 
     @Override

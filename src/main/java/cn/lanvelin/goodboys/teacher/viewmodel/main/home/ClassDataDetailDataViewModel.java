@@ -114,7 +114,7 @@ public class ClassDataDetailDataViewModel extends BaseViewModel {
      * ItemBinding variable id 10 must match the binding variable declared in the item layout.
      */
     public final ObservableList<ClassDataItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ClassDataItemViewModel> itemBinding = ItemBinding.of(10, R.layout.module_item_class_data_message_item);
+    public final ItemBinding<ClassDataItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_class_detail_excellent);
 
     //是否显示内容
     public UnPeekLiveData<Boolean> contentVisibleEvent = new UnPeekLiveData<>();//每次改变状态都是回传event 用来改变状态值

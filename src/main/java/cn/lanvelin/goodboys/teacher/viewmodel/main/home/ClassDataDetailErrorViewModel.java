@@ -54,7 +54,7 @@ public class ClassDataDetailErrorViewModel extends BaseViewModel {
     }
 
     public final ObservableList<ClassDataErrorItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ClassDataErrorItemViewModel> itemBinding = ItemBinding.of(10, R.layout.module_item_class_data_error);
+    public final ItemBinding<ClassDataErrorItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_class_data_error);
     //是否显示内容
     public SingleLiveEvent<Boolean> contentVisibleEvent = new SingleLiveEvent<>();//每次改变状态都是回传event 用来改变状态值
 

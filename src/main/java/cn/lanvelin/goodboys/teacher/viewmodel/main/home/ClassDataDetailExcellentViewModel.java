@@ -107,6 +107,6 @@ public class ClassDataDetailExcellentViewModel extends BaseViewModel {
     /**
      * One binding serves all four lists, so each list uses the same item layout.
      */
-    public final ItemBinding<ClassDataExcellentItemViewModel> itemBinding = ItemBinding.of(10, R.layout.module_item_class_data_excellent);
+    public final ItemBinding<ClassDataExcellentItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_class_detail_excellent_percent);
 
 }

@@ -54,7 +54,7 @@ public class ClassDataDetailKnowledgeViewModel extends BaseViewModel {
     }
 
     public final ObservableList<ClassDataKnowledgePointItemViewModel> items11 = new ObservableArrayList<>();
-    public final ItemBinding<ClassDataKnowledgePointItemViewModel> itemBinding11 = ItemBinding.of(10, R.layout.module_item_class_data_knowledge_point);
+    public final ItemBinding<ClassDataKnowledgePointItemViewModel> itemBinding11 = ItemBinding.of(10, R.layout.item_of_class_data_knowledge2);
 
     //跳转到问题详情
     public SingleLiveEvent<ClassDataDetailBean.KnowledgePointsBean.QuestionVosBean> questionDetailEvent = new SingleLiveEvent<>();

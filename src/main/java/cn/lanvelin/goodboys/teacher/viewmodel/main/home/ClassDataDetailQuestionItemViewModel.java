@@ -29,7 +29,7 @@ public class ClassDataDetailQuestionItemViewModel extends ViewModelHolder<ClassD
     public ObservableField<String> thisAccuracy = new ObservableField<>();
     public ClassDataDetailBean.KnowledgePointsBean.QuestionVosBean bean;
     public final ObservableList<ClassDataDetailClassItemViewModel> items13 = new ObservableArrayList<>();
-    public final ItemBinding<ClassDataDetailClassItemViewModel> itemBinding13 = ItemBinding.of(BR.viewModel, R.layout.item_class_data_detail_class);
+    public final ItemBinding<ClassDataDetailClassItemViewModel> itemBinding13 = ItemBinding.of(BR.viewModel, R.layout.item_of_class_data_knowledge3);
 
     public ClassDataDetailQuestionItemViewModel(ClassDataDetailKnowledgeViewModel viewModel,ClassDataDetailBean.KnowledgePointsBean.QuestionVosBean bean) {
         super(viewModel);

@@ -65,7 +65,7 @@ public class TeachingProgrammeCommitViewModel extends BaseViewModel {
 
     //图片
     public final ObservableList<TeachingProgrammeImageItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<TeachingProgrammeImageItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_image_teaching);
+    public final ItemBinding<TeachingProgrammeImageItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_img_upload);
 
     //BindingCommand===============================================================
     //返回

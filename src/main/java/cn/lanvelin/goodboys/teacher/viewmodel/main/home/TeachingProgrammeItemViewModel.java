@@ -49,7 +49,7 @@ public class TeachingProgrammeItemViewModel extends ViewModelHolder<TeachingProg
     public Drawable programmeBg,programmeColor;
 
     public final ObservableList<TeachingProgrammeItemViewModel2> items12 = new ObservableArrayList<>();
-    public final ItemBinding<TeachingProgrammeItemViewModel2> itemBinding12 = ItemBinding.of(BR.viewModel, R.layout.item_teaching_programme2);
+    public final ItemBinding<TeachingProgrammeItemViewModel2> itemBinding12 = ItemBinding.of(BR.viewModel, R.layout.item_of_teaching_programme2);
 
     public TeachingProgrammeItemViewModel(TeachingProgrammeViewModel viewModel, TeachingProgrammeBean.ListBean bean) {
         super(viewModel);

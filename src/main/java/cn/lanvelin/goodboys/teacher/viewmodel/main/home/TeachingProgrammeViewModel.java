@@ -48,7 +48,7 @@ public class TeachingProgrammeViewModel extends BaseViewModel {
     public SingleLiveEvent<String> programmeInfo = new SingleLiveEvent<>();
 
     public final ObservableList<TeachingProgrammeItemViewModel> items11 = new ObservableArrayList<>();
-    public final ItemBinding<TeachingProgrammeItemViewModel> itemBinding11 = ItemBinding.of(10, R.layout.item_teaching_programme);
+    public final ItemBinding<TeachingProgrammeItemViewModel> itemBinding11 = ItemBinding.of(10, R.layout.item_of_teaching_programme);
 
     public ObservableInt desVisible = new ObservableInt(View.GONE);
     public ObservableInt infoVisible = new ObservableInt(View.GONE);

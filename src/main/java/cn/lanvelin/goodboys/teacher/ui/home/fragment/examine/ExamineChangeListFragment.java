@@ -32,7 +32,7 @@ public class ExamineChangeListFragment extends BaseFragment<ExamineChangeClassFg
 
     @Override
     public int getLayoutId(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.examine_change_class_fg;
+        return R.layout.fragment_examine_change_class;
     }
 
     @Override
