@@ -888,6 +888,340 @@ public class AppTexts {
         return "状态";
     }
 
+    /** Title of the end-class dialog: the code is the last four digits of the teacher's phone. */
+    public static String getEndClassTitle() {
+        return "请输入手机号后4位";
+    }
+
+    /** What the one-key test publish screen publishes (its success line). */
+    public static String getTaskName() {
+        return "测试";
+    }
+
+    // The wrong-question book's rules page (activity_wrong_topic_rules): headings and lines; its
+    // seventh line is watchNotesText.
+    public static String statisticsTitleText() {
+        return getTitle() + "规则";
+    }
+
+    public static String statisticsItem1Text() {
+        return "错题来源";
+    }
+
+    public static String statisticsItem2Text() {
+        return "课堂练习和作业中" + getStudentTerm() + "答错的题目，自动收入班级错题本";
+    }
+
+    public static String statisticsItem3Text() {
+        return "错题标准";
+    }
+
+    public static String statisticsItem4Text() {
+        return "可在设置中修改错题标准，错误率达到标准的题目计为班级错题";
+    }
+
+    public static String statisticsItem5Text() {
+        return "错题统计";
+    }
+
+    public static String statisticsItem6Text() {
+        return "按月、按周统计班级的错题数量";
+    }
+
+    public static String statisticsItem8Text() {
+        return "可查看每道错题的班级笔记和收藏笔记";
+    }
+
+    /** Diplomas: the heading of the grade list in the filter dialogs. */
+    public static String getSelectGradeText() {
+        return "选择" + getGradeTitle();
+    }
+
+    /** Diplomas: a student's status 0 (the other status reads "离校"). */
+    public static String getAtSchoolText() {
+        return "在校";
+    }
+
+    /** Good news: the label of a history item's preview button. */
+    public static String previewLabel() {
+        return "预览";
+    }
+
+    /** Good news: the empty history. */
+    public static String getEmptyText() {
+        return "暂无喜报";
+    }
+
+    /** Label of the offline inform-parents item that picks the class average. */
+    public static String get() {
+        return "班级平均分";
+    }
+
+    /** The call button of the in-class student dialog. */
+    public static String callText() {
+        return "打电话";
+    }
+
+    /** Title of the in-class answer dialog (reward for a student's answer). */
+    public static String titleText() {
+        return "回答奖励";
+    }
+
+    /** Title of the in-class tab's header. */
+    public static String getDefaultTitle() {
+        return "上课";
+    }
+
+    /** Label of the offline class home's student count. */
+    public static String getClassCountText() {
+        return "班级人数";
+    }
+
+    /** Label before the countdown on an in-class course card. */
+    public static String getDownTimeText() {
+        return "距上课还有";
+    }
+
+    /** Header of the identity column in the in-class rank. */
+    public static String identityTypeText() {
+        return "身份";
+    }
+
+    /** Label of a teacher row in the class room's teacher list. */
+    public static String teacherLabelText() {
+        return "老师";
+    }
+
+    /** The word after the counts of the reward conditions ("举手次数最多的 ? 名学生"). */
+    public static String getSuffix() {
+        return studentWord();
+    }
+
+    public static String getAccomplishLabel() {
+        return "完成率";
+    }
+
+    public static String watchNotesText() {
+        return "查看笔记";
+    }
+
+    // Manage classes and job management (manage1): the words their screens put together.
+
+    public static String subjectLabel() {
+        return "科目";
+    }
+
+    public static String beginTimeLabel() {
+        return "开班时间";
+    }
+
+    /** Followed by "时间：" on the class card. */
+    public static String classHoursLabel() {
+        return "上课";
+    }
+
+    /** Followed by "答案". */
+    public static String answerLabelPrefix() {
+        return "正确";
+    }
+
+    public static String getAddLabel() {
+        return "添加";
+    }
+
+    public static String getStudentLabel() {
+        return "学生";
+    }
+
+    public static String campusLabel() {
+        return "校区";
+    }
+
+    public static String hostTeacherLabel() {
+        return "班主任";
+    }
+
+    public static String actionLabel() {
+        return "操作";
+    }
+
+    public static String getClassSelectTitle() {
+        return "选择班级";
+    }
+
+    public static String classText() {
+        return "班级";
+    }
+
+    /** Bind class screen: the header, the search button, the list's name (before "列表") and the empty tip. */
+    public static String getHeaderText() {
+        return "请选择要绑定的班级";
+    }
+
+    public static String getSearchText() {
+        return "搜索";
+    }
+
+    public static String getItemName() {
+        return "班级";
+    }
+
+    public static String getTipText() {
+        return "暂无可绑定的班级";
+    }
+
+    /** The label of the class a student leaves: 1 is a class change, any other type a removal. */
+    public static String getChangeClassTypeLabel(int changeClassType) {
+        return changeClassType == 1 ? "转出班级" : "移出班级";
+    }
+
+    public static String getClassInLabel() {
+        return "转入班级";
+    }
+
+    public static String getHeadTeacherTag() {
+        return "班主任：";
+    }
+
+    public static String getSchoolTag() {
+        return "校区：";
+    }
+
+    public static String getTeacherTag() {
+        return "主讲老师：";
+    }
+
+    /** Followed by "姓名：". */
+    public static String parentLabel() {
+        return "家长";
+    }
+
+    public static String transferTypeLabel() {
+        return "调班";
+    }
+
+    public static String changeClassText() {
+        return "调班";
+    }
+
+    public static String searchHint() {
+        return "请输入学生姓名";
+    }
+
+    /** Followed by "列表". */
+    public static String listTitlePrefix() {
+        return "学生";
+    }
+
+    public static String getAccomplishKeyText() {
+        return "完成率：";
+    }
+
+    public static String classLabel() {
+        return "班级";
+    }
+
+    public static String changeClassTerm() {
+        return "调班";
+    }
+
+    public static String getChangeClassText() {
+        return "调班";
+    }
+
+    public static String changeStudentNameTag() {
+        return "调班学生：";
+    }
+
+    public static String removeStudentNameTag() {
+        return "移除学生：";
+    }
+
+    public static String subjectTerm() {
+        return "科目";
+    }
+
+    public static String gradeTerm() {
+        return "年级";
+    }
+
+    public static String getClassText() {
+        return "班级";
+    }
+
+    /** Followed by "姓名：". */
+    public static String getParentText() {
+        return "家长";
+    }
+
+    public static String getHomeworkLabel() {
+        return "作业";
+    }
+
+    public static String getTaskTerm() {
+        return "任务";
+    }
+
+    /** Job management tabs: "课前" + "预习", "课后" + the job's name. */
+    public static String getPreviewPrefix() {
+        return "课前";
+    }
+
+    public static String getAfterClassPrefix() {
+        return "课后";
+    }
+
+    public static String getJobName() {
+        return "作业";
+    }
+
+    /** After "专项" / "限时" on an after-class practice row. */
+    public static String getPracticeSuffix() {
+        return "练习";
+    }
+
+    // Homework statistics and answer details (manage2).
+
+    /** After-class homework counts: the label of the students who have not practised. */
+    public static String unPracticeLabelText() {
+        return "未" + getPracticeText();
+    }
+
+    /** After-class homework counts: the label of the students who have practised. */
+    public static String practiceLabelText() {
+        return "已" + getPracticeText();
+    }
+
+    /** Answer detail's filter text while only wrong answers are shown. */
+    public static String getLookErrorOnlyText() {
+        return "只看错误";
+    }
+
+    /** Answer detail's filter text while all answers are shown. */
+    public static String getLookAllText() {
+        return "查看全部";
+    }
+
+    /** Wrong-question practice rows: the word before the row's 1-based number. */
+    public static String getNamePrefix() {
+        return getPracticeText();
+    }
+
+    /** The answer-detail empty line's start, as getNotUploadedHintPrefix. */
+    public static String getEmptyHintPrefix() {
+        return getNotUploadedHintPrefix();
+    }
+
+    /** What a teacher is asked to sum up (answer-detail summary label, empty award lists). */
+    public static String getSummaryText() {
+        return "经验";
+    }
+
+    /** The wrong-question tab's first word (followed by getPracticeText). */
+    public static String getWrongQuestionText() {
+        return "错题";
+    }
+
     // Home and my area (myhome part): words its binding classes set as fixed texts.
 
     /** Hint of the search boxes of the teaching-data list and the diploma home. */
