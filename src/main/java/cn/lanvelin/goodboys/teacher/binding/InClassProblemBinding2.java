@@ -46,7 +46,7 @@ public abstract class InClassProblemBinding2 extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  protected ProblemInClassViewModel2 viewModel;
+  protected ProblemInClassViewModel2 mViewModel;
 
   @Bindable
   protected TitleBarBean userProfile;

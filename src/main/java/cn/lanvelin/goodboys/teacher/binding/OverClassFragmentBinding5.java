@@ -107,7 +107,7 @@ public class OverClassFragmentBinding5 extends RefreshListBinding  {
      * A new view model sets 0x2, which rebuilds the adapter from its items and onItemBind.
      */
     public void setViewModel(@Nullable OverClassFragment3ViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class OverClassFragmentBinding5 extends RefreshListBinding  {
         }
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> items = null;
         OnItemBind<java.lang.Object> itemItemBinding = null;
-        OverClassFragment3ViewModel viewModel = viewModel;
+        OverClassFragment3ViewModel viewModel = mViewModel;
 
         // 0x7 is any bit set: a change to items, a new view model, or a full invalidate.
         if ((dirtyFlags & (0x7L))  != 0) {

@@ -105,7 +105,7 @@ public class ProblemInClassBinding extends InClassProblemBinding2 {
             mDirtyFlags = 0;
         }
         cn.lanvelin.goodboys.teacher.model.my.TitleBarBean titleBarBean = userProfile;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel2 viewModel = viewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel2 viewModel = mViewModel;
         // read titleBarBean.bgColor
         int titleBarBeanBgColor = (dirtyFlags & 0x500L) != 0 && titleBarBean != null ? titleBarBean.bgColor : 0;
         int goneVisibility = View.GONE;
@@ -452,7 +452,7 @@ public class ProblemInClassBinding extends InClassProblemBinding2 {
     }
 
     public void setProblemInClassViewModel(@Nullable ProblemInClassViewModel2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }

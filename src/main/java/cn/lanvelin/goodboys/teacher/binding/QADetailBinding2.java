@@ -62,10 +62,10 @@ public abstract class QADetailBinding2 extends ViewDataBinding {
   public final InterceptSmartRefreshLayout smartRefreshLayout;
 
   @Bindable
-  protected QADetailViewModel viewModel;
+  protected QADetailViewModel mViewModel;
 
   @Bindable
-  protected TitleBarBean myModel;
+  protected TitleBarBean mMyModel;
 
   /**
    * The superclass constructor runs first, then each argument is stored unchanged.

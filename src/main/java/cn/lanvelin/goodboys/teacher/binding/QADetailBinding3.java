@@ -217,7 +217,7 @@ public class QADetailBinding3 extends QADetailBinding2 {
     }
 
     public void setMyModel(@androidx.annotation.Nullable TitleBarBean MyModel) {
-        this.myModel = MyModel;
+        this.mMyModel = MyModel;
         synchronized(this) {
             // 0x80 lets the 0x280 mask push a new title model into navBar without touching the
             // view model branches.
@@ -227,7 +227,7 @@ public class QADetailBinding3 extends QADetailBinding2 {
         super.requestRebind();
     }
     public void setViewModel(@androidx.annotation.Nullable QADetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x100 is part of every 0x30N mask, so replacing the view model re-reads and
             // re-registers every field.
@@ -250,14 +250,14 @@ public class QADetailBinding3 extends QADetailBinding2 {
         androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel6> ViewModelItems = null;
         java.lang.String ViewModelMNotAnswerNumberGet = null;
         android.view.View.OnClickListener ViewModelOnBackClick = null;
-        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.QADetailViewModel viewModel = viewModel;
+        cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.QADetailViewModel viewModel = mViewModel;
         java.lang.String ViewModelMErrorNumberGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel6> ViewModelItemsItemBinding = null;
         java.lang.String ViewModelMCorrectNumberGet = null;
         java.lang.String ViewModelAnswerGet = null;
         androidx.databinding.ObservableField<cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean> item = null;
         cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean ViewModelItemGet = null;
-        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean myModel = myModel;
+        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean myModel = mMyModel;
         androidx.databinding.ObservableField<java.lang.String> mNotAnswerNumber = null;
         androidx.databinding.ObservableField<java.lang.String> mErrorNumber = null;
         androidx.databinding.ObservableField<java.lang.String> answer = null;

@@ -23,7 +23,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public final RecyclerView mRv;
 
   @Bindable
-  protected OverClassFragment3ViewModel viewModel;
+  protected OverClassFragment3ViewModel mViewModel;
 
   /**
    * The subclass supplies both views; the base class only stores them.
