@@ -1,5 +1,6 @@
 package cn.lanvelin.goodboys.teacher.viewmodel.main.home;
 
+import cn.lanvelin.goodboys.teacher.ui.activity.home.ExamineTaskDetailActivity;
 import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
@@ -73,12 +74,7 @@ public class ExamineTaskListItemViewModel extends ViewModelHolder<ExamineTaskLis
             bundle.putInt("examType",examType);
             // The detail screen reads these two keys, so renaming them breaks that screen.
             bundle.putSerializable("examineTaskBean",bean);
-            // By name: the detail screen needs the answer-detail widgets, built with their own area.
-            try {
-                parentViewModel.startActivity(Class.forName("cn.lanvelin.goodboys.teacher.ui.activity.home.ExamineTaskDetailActivity"), bundle);
-            } catch (ClassNotFoundException e) {
-                com.norbelix.app.library.util.ToastUtils.show("该功能暂未开放");
-            }
+            parentViewModel.startActivity(ExamineTaskDetailActivity.class,bundle);
         }
     });
 

@@ -1,5 +1,6 @@
 package cn.lanvelin.goodboys.teacher.viewmodel.main.home;
 
+import cn.lanvelin.goodboys.teacher.ui.activity.home.ClassDataDetailActivity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -52,13 +53,7 @@ public class TeachingDataDetailPracticeItemViewModel extends ViewModelHolder<Tea
             Bundle bundle = new Bundle();
             // ClassDataDetailActivity reads the key "classBean".
             bundle.putSerializable("classBean",bean);
-            // By name: the class data screen's knowledge tab needs the answer-detail widgets, built
-            // with their own area.
-            try {
-                parentViewModel.startActivity(Class.forName("cn.lanvelin.goodboys.teacher.ui.activity.home.ClassDataDetailActivity"), bundle);
-            } catch (ClassNotFoundException e) {
-                com.norbelix.app.library.util.ToastUtils.show("该功能暂未开放");
-            }
+            parentViewModel.startActivity(ClassDataDetailActivity.class,bundle);
         }
     });
 

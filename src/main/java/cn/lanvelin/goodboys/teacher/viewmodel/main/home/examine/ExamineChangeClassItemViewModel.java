@@ -1,5 +1,6 @@
 package cn.lanvelin.goodboys.teacher.viewmodel.main.home.examine;
 
+import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassChangeClassDetailActivity;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -92,12 +93,7 @@ public class ExamineChangeClassItemViewModel extends ViewModelHolder<ExamineChan
             // otherwise. This depends on the list filter, not on this record's own status.
             int type = viewModel.status.get() == 1 ? 1 : 2;
             bundle.putInt("type", type);
-            // By name: the change-of-class detail is the class management area's screen.
-            try {
-                viewModel.startActivity(Class.forName("cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassChangeClassDetailActivity"), bundle);
-            } catch (ClassNotFoundException e) {
-                com.norbelix.app.library.util.ToastUtils.show("该功能暂未开放");
-            }
+            viewModel.startActivity(ManageClassChangeClassDetailActivity.class, bundle);
         }
     });
 }
