@@ -31,8 +31,7 @@ public class TextViewBindingAdapter {
             if (text.equals(oldText)) {
                 return;
             }
-        } else if (text != null && oldText != null && text.toString().contentEquals(oldText)
-                && !(oldText instanceof Spanned)) {
+        } else if (text != null && oldText != null && text.toString().contentEquals(oldText)) {
             return;
         }
         view.setText(text);
