@@ -69,7 +69,10 @@ public class AppStart {
                 System.out.println("-- tapped 进入使用 (enter)");
             }
         }
-        follow(splash);
+        Activity login = follow(splash);
+        if (login != null && login.getClass().getSimpleName().startsWith("LoginActivity")) {
+            logIn(login);
+        }
 
         System.out.println("== second launch");
         Activity again = launch(launcher);
@@ -88,7 +91,7 @@ public class AppStart {
      * Waits (up to 15 s, the splash waits 3 s) for the screen to open the next one, then starts it and
      * shows it; repeats while screens open others.
      */
-    private void follow(Activity from) throws Exception {
+    private Activity follow(Activity from) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (int hop = 0; hop < 5; hop++) {
             Intent next = null;
@@ -101,7 +104,7 @@ public class AppStart {
             if (next == null) {
                 System.out.println("-- no further screen opened; " + from.getClass().getName()
                         + (from.isFinishing() ? " finished" : " stays"));
-                return;
+                return from;
             }
             System.out.println("-- " + from.getClass().getSimpleName() + " opens " + next.getComponent().getClassName()
                     + (from.isFinishing() ? " and finishes" : ""));
@@ -114,7 +117,62 @@ public class AppStart {
                 }
                 System.out.println("   (could not start it here: " + root + (root.getStackTrace().length > 0
                         ? " at " + root.getStackTrace()[0] : "") + ")");
-                return;
+                return null;
+            }
+        }
+        return from;
+    }
+
+    /**
+     * Logs in as a user would: the first teacher of the stand-in's seed, the SMS code it sends, first a
+     * wrong password (the server's refusal shows), then the right one; then follows the screens it opens.
+     */
+    private void logIn(Activity login) throws Exception {
+        String phone = "13800000001";
+        List<android.widget.EditText> fields = new ArrayList<>();
+        all(login.getWindow().getDecorView(), android.widget.EditText.class, fields);
+        if (fields.size() < 3) {
+            System.out.println("-- the login screen has " + fields.size() + " text fields; not logging in");
+            return;
+        }
+        fields.get(0).setText(phone);
+        idle();
+        System.out.println("-- typed " + phone + ", tapped 发送验证码: " + click(login, "发送验证码"));
+        String code = null;
+        for (int i = 0; i < 100 && code == null; i++) {
+            Thread.sleep(100);
+            idle();
+            Object server = Class.forName(SERVER_CLASS).getMethod("startInProcess").invoke(null);
+            Object store = server.getClass().getMethod("store").invoke(server);
+            code = (String) store.getClass().getMethod("smsCodeFor", String.class).invoke(store, phone);
+        }
+        fields.get(1).setText(code);
+        android.widget.CheckBox agree = find(login.getWindow().getDecorView(), android.widget.CheckBox.class);
+        if (agree != null) {
+            agree.setChecked(true);
+        }
+        for (String password : new String[] {"wrong-password", "Teach@2026"}) {
+            fields.get(2).setText(password);
+            idle();
+            click(login, "登录");
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                idle();
+            }
+            System.out.println("-- code " + code + ", password " + password + ", tapped 登录; toast: "
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        follow(login);
+    }
+
+    private static <T extends View> void all(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view) && view.isShown()) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                all(group.getChildAt(i), type, out);
             }
         }
     }
