@@ -29,7 +29,6 @@ public class HomeScreenTest {
     @Test
     public void theHomeTabShowsTheShortcutsAndTheTeachingDotFromTheServer() throws Exception {
         HomeTestSupport.login("13800000001", "Teach@2026");
-        HomeBindings.register();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();

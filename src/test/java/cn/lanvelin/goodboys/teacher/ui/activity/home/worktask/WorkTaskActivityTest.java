@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import cn.lanvelin.goodboys.teacher.manage.ManageBindings;
 import cn.lanvelin.goodboys.teacher.server.SchoolServer;
 import cn.lanvelin.goodboys.teacher.ui.worktask.WorkTaskListFragment;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskListItemViewModel;
@@ -42,7 +41,6 @@ public class WorkTaskActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         SchoolServer.startInProcess();
-        ManageBindings.register();
     }
 
     /** Logs teacher 1001 in at the server and hands the token to the app's client, as login does. */
