@@ -71,7 +71,7 @@ public class AppStart {
         }
         Activity login = follow(splash);
         if (login != null && login.getClass().getSimpleName().startsWith("LoginActivity")) {
-            logIn(login);
+            tabs(logIn(login));
         }
 
         System.out.println("== second launch");
@@ -100,6 +100,10 @@ public class AppStart {
                 Thread.sleep(100);
                 idle();
                 next = shadowOf(app).getNextStartedActivity();
+                if (next != null && next.getComponent() == null) {
+                    System.out.println("-- " + from.getClass().getSimpleName() + " sends " + next);
+                    next = null;
+                }
             }
             if (next == null) {
                 System.out.println("-- no further screen opened; " + from.getClass().getName()
@@ -127,13 +131,13 @@ public class AppStart {
      * Logs in as a user would: the first teacher of the stand-in's seed, the SMS code it sends, first a
      * wrong password (the server's refusal shows), then the right one; then follows the screens it opens.
      */
-    private void logIn(Activity login) throws Exception {
+    private Activity logIn(Activity login) throws Exception {
         String phone = "13800000001";
         List<android.widget.EditText> fields = new ArrayList<>();
         all(login.getWindow().getDecorView(), android.widget.EditText.class, fields);
         if (fields.size() < 3) {
             System.out.println("-- the login screen has " + fields.size() + " text fields; not logging in");
-            return;
+            return login;
         }
         fields.get(0).setText(phone);
         idle();
@@ -162,7 +166,24 @@ public class AppStart {
             System.out.println("-- code " + code + ", password " + password + ", tapped 登录; toast: "
                     + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
-        follow(login);
+        return follow(login);
+    }
+
+    /** On the main frame, taps each tab of its tab strip and shows the page. */
+    private void tabs(Activity main) throws Exception {
+        if (main == null || !main.getClass().getSimpleName().equals("MainActivity")) {
+            return;
+        }
+        for (String tab : new String[] {"消息", "报表", "我的", "首页"}) {
+            if (click(main, tab)) {
+                for (int i = 0; i < 20; i++) {
+                    Thread.sleep(100);
+                    idle();
+                }
+                System.out.println("-- tapped the tab " + tab);
+                show(main);
+            }
+        }
     }
 
     private static <T extends View> void all(View view, Class<T> type, List<T> out) {
@@ -210,10 +231,10 @@ public class AppStart {
             ViewGroup group = (ViewGroup) view;
             if (group instanceof ViewPager) {
                 ViewPager pager = (ViewPager) group;
-                // Only the page in view, not the ones the pager keeps beside it.
+                // Only the current page, not the ones the pager keeps beside it (a smooth scroll needs drawing).
                 for (int i = 0; i < group.getChildCount(); i++) {
                     View child = group.getChildAt(i);
-                    if (child.getLeft() - pager.getScrollX() == 0) {
+                    if (child.getLeft() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin())) {
                         collect(child, out);
                     }
                 }
@@ -229,6 +250,10 @@ public class AppStart {
         View view = findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
             return false;
+        }
+        // A tab's or an item's listener may sit on a view around the text.
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         idle();

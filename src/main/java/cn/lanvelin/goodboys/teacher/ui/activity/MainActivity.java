@@ -2,8 +2,18 @@ package cn.lanvelin.goodboys.teacher.ui.activity;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
+import java.util.Arrays;
+import java.util.List;
+
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.MainTabBaseBinding;
+import cn.lanvelin.goodboys.teacher.ui.fragment.HomeFragment;
+import cn.lanvelin.goodboys.teacher.ui.message.MessageFragment;
+import cn.lanvelin.goodboys.teacher.ui.my2.MyFragment;
+import cn.lanvelin.goodboys.teacher.ui.pager.TabFragmentPagerAdapter;
+import cn.lanvelin.goodboys.teacher.ui.reportform.ReportFormFragment;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.MainViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,12 +45,18 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding, MainViewModel
     }
 
     /**
-     * The four tabs (HomeFragment, MessageFragment, ReportFormFragment, MyFragment in a
-     * TabFragmentPagerAdapter under the tab strip) wait for HomeFragment and MyFragment to compile
-     * (README: "Out of the build"); the frame renews the token meanwhile.
+     * The four tabs: HomeFragment, MessageFragment, ReportFormFragment and MyFragment in a
+     * TabFragmentPagerAdapter under the tab strip.
      */
     @Override
     public void initData() {
+        List<Fragment> fragments = Arrays.asList(new HomeFragment(), new MessageFragment(),
+                new ReportFormFragment(), new MyFragment());
+        List<String> titles = Arrays.asList(getString(R.string.main_tab_home), getString(R.string.main_tab_message),
+                getString(R.string.main_tab_report_form), getString(R.string.main_tab_my));
+        binding.tabContent.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments));
+        binding.tabContent.setOffscreenPageLimit(fragments.size());
+        binding.tabLayout.setViewPager(binding.tabContent);
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.getBoolean("refreshToken")) {
             viewModel.refreshToken();
