@@ -20,6 +20,12 @@ import cn.lanvelin.goodboys.teacher.model.main.home.ExperienceInfoResBean;
 import cn.lanvelin.goodboys.teacher.model.main.home.HomeBannerBean;
 import cn.lanvelin.goodboys.teacher.model.main.home.HomeManageBean;
 import cn.lanvelin.goodboys.teacher.model.msg.MessageRedDotBean;
+import cn.lanvelin.goodboys.teacher.ui.activity.home.TeachingManageActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationRecordActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.job.management.JobManagementHistoryActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.msg.MsgHomeActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.zxing.ScanActivity;
 
 import com.norbelix.app.library.base.ActionEvent;
 import com.norbelix.app.library.base.ApiListener;
@@ -29,7 +35,6 @@ import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.livedata2.SingleLiveEvent;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.net.RxScheduler;
-import com.norbelix.app.library.util.ToastUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -54,7 +59,6 @@ public class HomeViewModel extends BaseViewModel {
     public static final int TYPE_DIPLOMA = 5;
     public static final int TYPE_ONE_KEY_TEST = 6;
 
-    private static final String UI = "cn.lanvelin.goodboys.teacher.ui.activity.";
 
     private Context context;
 
@@ -164,16 +168,13 @@ public class HomeViewModel extends BaseViewModel {
         marqueeContent.set(free ? "免费体验中，到期时间：" + info.endTime : null);
     }
 
-    /** Opens a screen by its class name; one that this build doesn't hold says so. */
+    /** Opens a screen by its class name (the home entries name theirs). */
     public void startActivity(String className, Bundle bundle) {
-        Class<?> cls;
         try {
-            cls = Class.forName(className);
+            startActivity(Class.forName(className), bundle);
         } catch (ClassNotFoundException e) {
-            ToastUtils.show("该功能暂未开放");
-            return;
+            throw new IllegalArgumentException(className, e);
         }
-        startActivity(cls, bundle);
     }
 
     private static HomeApi api() {
@@ -183,42 +184,42 @@ public class HomeViewModel extends BaseViewModel {
     public GuardedCall onScanCodeClick = new GuardedCall(new Action() {
         @Override
         public void call() {
-            startActivity(UI + "zxing.ScanActivity", null);
+            startActivity(ScanActivity.class);
         }
     });
 
     public GuardedCall onMessageClick = new GuardedCall(new Action() {
         @Override
         public void call() {
-            startActivity(UI + "msg.MsgHomeActivity", null);
+            startActivity(MsgHomeActivity.class);
         }
     });
 
     public GuardedCall onClassManageClick = new GuardedCall(new Action() {
         @Override
         public void call() {
-            startActivity(UI + "home.manageclass.ManageClassActivity", null);
+            startActivity(ManageClassActivity.class);
         }
     });
 
     public GuardedCall onEnrollManageClick = new GuardedCall(new Action() {
         @Override
         public void call() {
-            startActivity(UI + "invitation.MyInvitationRecordActivity", null);
+            startActivity(MyInvitationRecordActivity.class);
         }
     });
 
     public GuardedCall onHomeworkManageClick = new GuardedCall(new Action() {
         @Override
         public void call() {
-            startActivity(UI + "job.management.JobManagementHistoryActivity", null);
+            startActivity(JobManagementHistoryActivity.class);
         }
     });
 
     public GuardedCall onTeachingManageClick = new GuardedCall(new Action() {
         @Override
         public void call() {
-            startActivity(UI + "home.TeachingManageActivity", null);
+            startActivity(TeachingManageActivity.class);
         }
     });
 
