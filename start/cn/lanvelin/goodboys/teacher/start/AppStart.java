@@ -184,6 +184,26 @@ public class AppStart {
                 show(main);
             }
         }
+        // A list screen from the home page: the work tasks that the server's store holds.
+        if (click(main, "工作任务")) {
+            System.out.println("-- tapped 工作任务");
+            Intent next = null;
+            for (int i = 0; i < 50 && next == null; i++) {
+                Thread.sleep(100);
+                idle();
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next != null) {
+                Activity list = launch(next);
+                for (int i = 0; i < 20; i++) {
+                    Thread.sleep(100);
+                    idle();
+                }
+                show(list);
+                list.finish();
+                idle();
+            }
+        }
     }
 
     private static <T extends View> void all(View view, Class<T> type, List<T> out) {
