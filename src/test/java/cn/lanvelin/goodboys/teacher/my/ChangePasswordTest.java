@@ -1,64 +1,67 @@
 package cn.lanvelin.goodboys.teacher.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import cn.lanvelin.goodboys.teacher.room.UserSession;
-import cn.lanvelin.goodboys.teacher.server.SchoolServer;
-import cn.lanvelin.goodboys.teacher.ui.login.LoginActivity2;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.my.ChangePassWordViewModel;
+import android.app.Activity;
 
-import com.norbelix.app.library.base.BaseViewModel;
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.api.ApiFactory;
+import cn.lanvelin.goodboys.teacher.api2.MyApi;
+import cn.lanvelin.goodboys.teacher.room.UserSession;
+import cn.lanvelin.goodboys.teacher.ui.login.LoginActivity2;
+
+import com.norbelix.app.library.net.RxScheduler;
+import com.norbelix.app.library.net.exception.ApiException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
- * My → change password, through the screen's model: the form's checks (empty, mismatch) refuse with
- * the code's messages; a valid change is sent, the session ends and the login screen opens.
+ * My → 修改密码 from the launcher: an empty form and a mismatched confirmation are refused with the
+ * code's messages, a wrong old password with the server's; a valid change is taken by the server, the session ends and the login screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        SchoolServer.startInProcess();
+        Launcher.server();
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void checksThenChangeThenLoginAgain() throws Exception {
-        SignedIn.as("13800000002", "Start@2026");
-        ChangePassWordViewModel model = new ChangePassWordViewModel(RuntimeEnvironment.getApplication());
-        AtomicReference<Map<String, Object>> opened = new AtomicReference<>();
-        model.getUC().getStartActivityEvent().observeForever(p -> opened.set((Map<String, Object>) p));
+    public void changeFromTheMyPageThenLoginAgain() throws Exception {
+        Activity screen = Launcher.open(Screens.myPage(), "修改密码");
+        Launcher.waitForText(screen, "修改密码");
 
-        model.onConfirm.run();
+        Launcher.tap(screen, "确定");
         assertEquals("请输入原密码", ShadowToast.getTextOfLatestToast());
 
-        model.passWordBean.oldPassWord = "Start@2026";
-        model.passWordBean.newPassWord = "Next@2027";
-        model.passWordBean.newPassWordAgain = "Next@2028";
-        model.onConfirm.run();
+        Screens.type(screen, R.id.et_old_psw, Launcher.PASSWORD);
+        Screens.type(screen, R.id.et_new_psw1, "Next@2027");
+        Screens.type(screen, R.id.et_new_psw2, "Next@2028");
+        Screens.tapAgain(screen, "确定");
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
 
-        model.passWordBean.newPassWordAgain = "Next@2027";
-        model.onConfirm.run();
-        SignedIn.waitFor(() -> opened.get() != null);
-        assertEquals(LoginActivity2.class, opened.get().get(BaseViewModel.EventParams.CLASS));
+        Screens.type(screen, R.id.et_old_psw, "Not@2026");
+        Screens.type(screen, R.id.et_new_psw2, "Next@2027");
+        Screens.tapAgain(screen, "确定");
+        Launcher.waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        Screens.type(screen, R.id.et_old_psw, Launcher.PASSWORD);
+        Screens.tapAgain(screen, "确定");
+        Activity login = Launcher.next(screen, 5000);
+        assertEquals(LoginActivity2.class, login.getClass());
         assertEquals("密码修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
         assertNull(UserSession.getInstance().getCurrentUser());
 
-        SignedIn.as("13800000002", "Next@2027");
-        SignedIn.<Object>answer(l -> com.norbelix.app.library.net.RxScheduler.doFlowableRequest(
-                cn.lanvelin.goodboys.teacher.api.ApiFactory.getApi2(cn.lanvelin.goodboys.teacher.api2.MyApi.class)
-                        .changePassword("Next@2027", "Start@2026"), l));
+        SignedIn.as(Launcher.PHONE, "Next@2027");
+        assertFalse(SignedIn.<Object>answer(l -> RxScheduler.doFlowableRequest(ApiFactory.getApi2(MyApi.class)
+                .changePassword("Next@2027", Launcher.PASSWORD), l)) instanceof ApiException);
     }
 }

@@ -1,42 +1,57 @@
 package cn.lanvelin.goodboys.teacher.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
+import android.app.Activity;
 
-import androidx.databinding.DataBindingUtil;
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.server.Store;
 
-import cn.lanvelin.goodboys.teacher.binding.CheckVersionActivityBinding;
-import cn.lanvelin.goodboys.teacher.ui.activity.my.CheckVersionActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** My → check version: the screen shows the installed version and asks the server for a newer one. */
+/**
+ * My → 版本号 from the launcher: the screen shows the installed version; checking says it is the newest,
+ * and once the server holds a newer release, checking offers it with its number and notes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckVersionTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        cn.lanvelin.goodboys.teacher.server.SchoolServer.startInProcess();
+        Launcher.server();
     }
 
     @Test
-    public void checkingTellsThatTheAppIsUpToDate() throws Exception {
-        SignedIn.as("13800000001", "Teach@2026");
-        CheckVersionActivity activity = Robolectric.buildActivity(CheckVersionActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        CheckVersionActivityBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
-        SignedIn.waitFor(() -> binding.tvVersionCode.getText().length() > 0);
-        assertTrue(binding.tvVersionCode.getText().toString().startsWith("当前版本号："));
+    public void checkSaysUpToDateThenOffersANewerRelease() throws Exception {
+        Activity main = Screens.myPage();
+        String row = Launcher.texts(main).stream().filter(t -> t.startsWith("版本号(")).findFirst().get();
+        Activity screen = Launcher.open(main, row);
+        Launcher.waitForText(screen, "当前版本号：");
 
-        binding.tvCheckVersion.performClick();
-        SignedIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+        Launcher.tap(screen, "检查更新");
+        Launcher.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        Store store = Launcher.server().store();
+        JsonObject release = new JsonObject();
+        release.addProperty("appType", 3);
+        release.addProperty("types", 0);
+        release.addProperty("versionCode", "9.1.0");
+        release.addProperty("upgrade", 1);
+        release.addProperty("status", 0);
+        release.addProperty("url", "https://portal.example/common/download/teacher-9.1.0.apk");
+        release.addProperty("remark", "Class reports by week.");
+        store.insert("versions", release);
+        try {
+            Screens.tapAgain(screen, "检查更新");
+            Launcher.waitForText(screen, "发现新版本，建议您升级到最新版(9.1.0)！ Class reports by week.");
+        } finally {
+            store.remove("versions", v -> "9.1.0".equals(v.get("versionCode").getAsString()));
+        }
     }
 }

@@ -1,46 +1,35 @@
 package cn.lanvelin.goodboys.teacher.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.TextView;
+import android.app.Activity;
 
-import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.base.AgreementConstants;
-import cn.lanvelin.goodboys.teacher.ui.activity.my.PrivacyAndSafeActivity;
 
 import com.norbelix.app.library.base.BaseWebActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My → privacy and safety: its agreement and policy rows open the pages in the app's web screen. */
+/** My → 隐私安全 from the launcher: its privacy-policy row opens the policy in the app's web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAndWebTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        cn.lanvelin.goodboys.teacher.server.SchoolServer.startInProcess();
+        Launcher.server();
     }
 
     @Test
     public void privacyPolicyOpensInTheWebScreen() throws Exception {
-        SignedIn.as("13800000001", "Teach@2026");
-        PrivacyAndSafeActivity privacy = Robolectric.buildActivity(PrivacyAndSafeActivity.class).setup().get();
-        privacy.findViewById(R.id.privacy_tv).performClick();
+        Activity privacy = Launcher.open(Screens.myPage(), "隐私安全");
+        Launcher.waitForText(privacy, "用户服务协议");
 
-        Intent page = shadowOf(privacy).getNextStartedActivity();
-        assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(AgreementConstants.URL2, page.getStringExtra(BaseWebActivity.KEY_URL));
-
-        BaseWebActivity web = Robolectric.buildActivity(BaseWebActivity.class, page).setup().get();
-        assertFalse(web.isFinishing());
+        BaseWebActivity web = (BaseWebActivity) Launcher.open(privacy, "用户隐私政策");
         assertEquals(AgreementConstants.URL2, web.getUrl());
-        assertEquals("学尖生教师端用户隐私政策", ((TextView) web.getTitleTextView()).getText().toString());
+        Launcher.waitForText(web, "学尖生教师端用户隐私政策");
     }
 }
