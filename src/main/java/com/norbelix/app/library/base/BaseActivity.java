@@ -301,4 +301,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public void finishLoad() {
         finishRefreshAndLoad();
     }
+
+    /**
+     * A page with a refresh layout loads its first page on opening, as BaseFragment's pages do (the
+     * pages' onRefresh holds their first load; the layout's header shows the progress).
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (refreshLayout != null) {
+            refreshLayout.autoRefresh();
+        }
+    }
 }

@@ -2,82 +2,104 @@ package cn.lanvelin.goodboys.teacher.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import cn.lanvelin.goodboys.teacher.api.MiscRequests;
-import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
-import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.FavoritesListBean;
-import cn.lanvelin.goodboys.teacher.server.SchoolServer;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.norbelix.app.library.net.exception.ApiException;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.binding.MyCollectionBinding;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * My collections as the collection screens ask for them (MiscRequests): the folders, a folder's
- * questions, a new folder, renaming it (a name in use refused), deleting it.
+ * My → 我的收藏 from the launcher: the teacher's folders with their counts; a new folder (an empty name
+ * refused), renamed (a name in use refused by the server), deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        SchoolServer.startInProcess();
+        Launcher.server();
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<FavoritesListBean> folders() throws Exception {
-        return (List<FavoritesListBean>) SignedIn.<List<FavoritesListBean>>answer(MiscRequests::getFavoritesList);
-    }
-
-    private static FavoritesListBean named(String name) throws Exception {
-        for (FavoritesListBean f : folders()) {
-            if (name.equals(f.name)) {
-                return f;
+    /** The folder row (its swipe layout) showing the name, or null. */
+    private static View row(Activity screen, String name) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        RecyclerView list = ((MyCollectionBinding) DataBindingUtil.getBinding(content.getChildAt(0))).recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), name) != null) {
+                return list.getChildAt(i);
             }
         }
         return null;
     }
 
-    private static Object save(Long id, String name) throws Exception {
-        Map<String, Object> map = new HashMap<>();
-        if (id != null) {
-            map.put("id", "" + id);
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
         }
-        map.put("name", name);
-        return SignedIn.<Object>answer(l -> MiscRequests.saveFavorites(l, map));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row's menu entry (重命名 / 删除): its clickable container. */
+    private static void menu(Activity screen, String name, String entry) {
+        View view = text(row(screen, name), entry);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Launcher.settle();
+    }
+
+    private static void nameAndConfirm(Activity screen, String name, int confirm) {
+        Screens.type(screen, R.id.input, name);
+        screen.findViewById(confirm).performClick();
+        Launcher.settle();
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void listCreateRenameDelete() throws Exception {
-        SignedIn.as("13800000001", "Teach@2026");
-        FavoritesListBean fractions = named("Fractions");
-        assertEquals(2, fractions.favoriteNumber);
-        Map<String, Object> page = new HashMap<>();
-        page.put("folderId", "" + fractions.id);
-        page.put("pageNum", 1);
-        page.put("pageSize", 10);
-        List<CollectionBean> questions = (List<CollectionBean>) SignedIn.<List<CollectionBean>>answer(
-                l -> MiscRequests.getFavoriteList(l, page));
-        assertEquals("1/2 + 1/3 = ?", questions.get(0).question);
+        Activity screen = Launcher.open(Screens.myPage(), "我的收藏");
+        Launcher.waitForText(screen, "Fractions");
+        assertTrue(text(row(screen, "Fractions"), "（2）") != null);
 
-        int before = folders().size();
-        assertFalse(save(null, "Algebra") instanceof ApiException);
-        FavoritesListBean algebra = named("Algebra");
-        assertEquals(before + 1, folders().size());
+        Launcher.tap(screen, "新建");
+        nameAndConfirm(screen, "  ", R.id.tv_sure);
+        assertEquals("请输入收藏夹名称", ShadowToast.getTextOfLatestToast());
+        nameAndConfirm(screen, "Algebra", R.id.tv_sure);
+        Launcher.waitForText(screen, "Algebra");
+        assertTrue(text(row(screen, "Algebra"), "（0）") != null);
 
-        assertEquals("收藏夹名称已存在", ((ApiException) save(algebra.id, "Fractions")).getErrorMsg());
-        assertFalse(save(algebra.id, "Algebra II") instanceof ApiException);
-        assertEquals(algebra.id, named("Algebra II").id);
+        menu(screen, "Algebra", "重命名");
+        nameAndConfirm(screen, "Fractions", R.id.tv_ok);
+        Launcher.waitFor(() -> "收藏夹名称已存在".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(1100);
+        menu(screen, "Algebra", "重命名");
+        nameAndConfirm(screen, "Algebra II", R.id.tv_ok);
+        Launcher.waitForText(screen, "Algebra II");
 
-        assertFalse(SignedIn.<Object>answer(l -> MiscRequests.deleteFavorites(l, algebra.id)) instanceof ApiException);
-        assertEquals(before, folders().size());
+        menu(screen, "Algebra II", "删除");
+        Launcher.waitFor(() -> row(screen, "Algebra II") == null);
+        assertFalse(Launcher.texts(screen).contains("Algebra II"));
+        assertEquals(2, Launcher.server().store().where("favorites",
+                f -> f.get("userId").getAsLong() == 1001).size());
     }
 }
