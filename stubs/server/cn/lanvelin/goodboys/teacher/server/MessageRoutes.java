@@ -104,6 +104,10 @@ final class MessageRoutes {
     private static JsonObject view(JsonObject m) {
         JsonObject item = m.deepCopy();
         item.remove("teacherId");
+        // A message about no object (a notice) has object type 0: the app opens its detail by the number.
+        if (!item.has("objType")) {
+            item.addProperty("objType", 0);
+        }
         item.addProperty("pushTimeStr", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(m.get("pushTime").getAsLong())));
         return item;
     }

@@ -3,71 +3,59 @@ package cn.lanvelin.goodboys.teacher.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import cn.lanvelin.goodboys.teacher.api.ApiFactory;
-import cn.lanvelin.goodboys.teacher.api2.MessageApi;
-import cn.lanvelin.goodboys.teacher.model.msg.MsgHomeGetBean;
-import cn.lanvelin.goodboys.teacher.server.SchoolServer;
+import android.app.Activity;
 
-import com.norbelix.app.library.net.RxScheduler;
-import com.norbelix.app.library.net.exception.ApiException;
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.server.Store;
+
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 /**
- * Messages as the message screens ask for them (MessageApi through the app's RetrofitClient): the home
- * list with its unread counts, a type's list newest first, and a message read on opening it.
+ * Messages from the home header's bell: the message home lists each type with its unread count, a
+ * type's list shows its messages newest first, a message's detail shows its text and marks it read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        SchoolServer.startInProcess();
-    }
-
-    private static MsgHomeGetBean ofType(List<MsgHomeGetBean> home, int type) {
-        for (MsgHomeGetBean m : home) {
-            if (m.type == type) {
-                return m;
-            }
-        }
-        throw new AssertionError("no type " + type);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<MsgHomeGetBean> home() throws Exception {
-        return (List<MsgHomeGetBean>) SignedIn.<List<MsgHomeGetBean>>answer(l -> RxScheduler.doFlowableRequest(
-                ApiFactory.getApi2(MessageApi.class).getNoticeDataList(), l));
+        Launcher.server();
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void homeListDetailAndReadState() throws Exception {
-        SignedIn.as("13800000001", "Teach@2026");
-        MsgHomeGetBean notices = ofType(home(), 1);
-        assertEquals("Sports day", notices.title);
-        int unread = notices.redPointCount;
-        assertTrue(unread >= 0);
+        Store store = Launcher.server().store();
+        JsonObject notice = new JsonObject();
+        notice.addProperty("teacherId", 1001);
+        notice.addProperty("type", 1);
+        notice.addProperty("subType", 1);
+        notice.addProperty("typeDesc", "School notices");
+        notice.addProperty("title", "Parents evening");
+        notice.addProperty("content", "Parents evening is on the 20th from 18:00.");
+        notice.addProperty("pushTime", 1796284800000L);
+        notice.addProperty("isRead", false);
+        long id = store.insert("messages", notice).get("id").getAsLong();
 
-        List<MsgHomeGetBean> list = (List<MsgHomeGetBean>) SignedIn.<List<MsgHomeGetBean>>answer(l -> RxScheduler.doFlowableRequest(
-                ApiFactory.getApi2(MessageApi.class).getNoticeDetailDataList(1), l));
-        assertEquals(2, list.size());
-        assertEquals("Sports day", list.get(0).title);
-        assertEquals("Staff meeting", list.get(1).title);
+        Activity main = Launcher.signedIn();
+        Screens.homeHeaderIcon(main, true);
+        Activity home = Launcher.next(main, 5000);
+        Launcher.waitForText(home, "School notices");
+        Launcher.waitForText(home, "2");
 
-        MsgHomeGetBean staffMeeting = list.get(1);
-        Object read = SignedIn.<Object>answer(l -> RxScheduler.doFlowableRequest(
-                ApiFactory.getApi2(MessageApi.class).clickToUpdateStatus(String.valueOf(staffMeeting.id)), l));
-        assertTrue(!(read instanceof ApiException));
-        assertEquals(0, ofType(home(), 1).redPointCount);
+        Activity list = Launcher.open(home, "School notices");
+        Launcher.waitForText(list, "Staff meeting");
+        java.util.List<String> texts = Launcher.texts(list);
+        assertTrue(texts.indexOf("Parents evening") < texts.indexOf("Sports day"));
+        assertTrue(texts.indexOf("Sports day") < texts.indexOf("Staff meeting"));
 
-        Object missing = SignedIn.<Object>answer(l -> RxScheduler.doFlowableRequest(
-                ApiFactory.getApi2(MessageApi.class).clickToUpdateStatus("123456"), l));
-        assertEquals("消息不存在", ((ApiException) missing).getErrorMsg());
+        Activity detail = Launcher.open(list, "Parents evening");
+        Launcher.waitForText(detail, "Parents evening is on the 20th from 18:00.");
+        Launcher.waitFor(() -> store.byId("messages", id).get("isRead").getAsBoolean());
+        store.remove("messages", m -> m.get("id").getAsLong() == id);
     }
 }

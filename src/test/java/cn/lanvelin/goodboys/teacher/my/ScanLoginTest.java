@@ -1,46 +1,51 @@
 package cn.lanvelin.goodboys.teacher.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import cn.lanvelin.goodboys.teacher.api.ApiFactory;
-import cn.lanvelin.goodboys.teacher.api2.LoginApi;
-import cn.lanvelin.goodboys.teacher.model.login.ScanBean;
-import cn.lanvelin.goodboys.teacher.server.SchoolServer;
+import android.app.Activity;
 
-import com.norbelix.app.library.net.RxScheduler;
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.ui.activity.MainActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.zxing.ScanActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Signing in on the web back office by scanning its QR code, as ScanLoginViewModel asks (LoginApi):
- * the scan is reported, then confirmed; a code never scanned is not confirmed.
+ * Signing in on the web back office from the home header's scanner: a code that is not the back
+ * office's is refused; the back office's code is reported as scanned, and confirming signs it in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanLoginTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        SchoolServer.startInProcess();
-    }
-
-    private static ScanBean confirm(String sig) throws Exception {
-        return (ScanBean) SignedIn.<ScanBean>answer(l -> RxScheduler.doFlowableRequest(
-                ApiFactory.getApi2(LoginApi.class).getQrLoginResult(sig), l));
+        Launcher.server();
     }
 
     @Test
-    public void scannedCodeIsConfirmedAndAnUnscannedOneIsNot() throws Exception {
-        SignedIn.as("13800000001", "Teach@2026");
-        SignedIn.<Object>answer(l -> RxScheduler.doFlowableRequest(
-                ApiFactory.getApi2(LoginApi.class).submitScanningResult("sig-42"), l));
-        ScanBean ok = confirm("sig-42");
-        assertEquals(200, ok.code);
-        assertEquals("登录成功", ok.message);
+    public void aForeignCodeIsRefusedAndTheBackOfficeCodeSignsIn() throws Exception {
+        Activity main = Launcher.signedIn();
+        Screens.homeHeaderIcon(main, false);
+        ScanActivity scanner = (ScanActivity) Launcher.next(main, 5000);
 
-        ScanBean stale = confirm("sig-never-scanned");
-        assertEquals(404, stale.code);
+        // the camera's decoder reports what it read (ZXingView's delegate)
+        scanner.onScanQRCodeSuccess("https://shop.example/item/42");
+        assertEquals("请扫描智课宝教师端后台系统二维码", ShadowToast.getTextOfLatestToast());
+
+        scanner.onScanQRCodeSuccess("https://portal.example/admin/login?qrLoginSig=sig-77");
+        Activity confirm = Launcher.next(scanner, 5000);
+        cn.lanvelin.goodboys.teacher.server.Store store = Launcher.server().store();
+        Launcher.waitFor(() -> store.find("qrLogins",
+                q -> "sig-77".equals(q.get("sig").getAsString())) != null);
+
+        Launcher.tap(confirm, "确认登录");
+        Launcher.waitFor(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MainActivity.class, Launcher.next(confirm, 5000).getClass());
+        assertTrue(confirm.isFinishing());
     }
 }

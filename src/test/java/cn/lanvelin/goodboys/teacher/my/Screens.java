@@ -58,4 +58,18 @@ final class Screens {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt() == 200;
         }
     }
+
+    /** Taps one of the home header's two icons: the message bell (true) or the scanner (false). */
+    static void homeHeaderIcon(Activity main, boolean messages) {
+        ViewGroup header = main.findViewById(cn.lanvelin.goodboys.teacher.R.id.space_header);
+        java.util.List<android.view.View> icons = new java.util.ArrayList<>();
+        for (int i = 0; i < header.getChildCount(); i++) {
+            if (header.getChildAt(i) instanceof android.widget.ImageView && header.getChildAt(i).hasOnClickListeners()) {
+                icons.add(header.getChildAt(i));
+            }
+        }
+        // fragment_home's header: the bell first, then the scanner (HomeFragmentBinding binds them so)
+        icons.get(messages ? 0 : 1).performClick();
+        Launcher.settle();
+    }
 }
