@@ -24,13 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The login screen's requests, through the app's own request layer (ReportRequests over LoginApi and
- * RetrofitClient) against the school server stand-in: an SMS code, then phone + password + code.
+ * The login screen's code request, through the app's own request layer (ReportRequests over LoginApi and
+ * RetrofitClient) against the school server stand-in: a phone that no teacher has gets no code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRequestsTest {
-    private static final String PHONE = "13800000001";
-
     /** Before Robolectric creates the application, whose OkHttp client keeps the trust it finds then. */
     @BeforeClass
     public static void server() throws Exception {
@@ -62,28 +60,6 @@ public class LoginRequestsTest {
         }
         assertNotNull("no answer", result.get());
         return result.get();
-    }
-
-    private static String smsCode() throws Exception {
-        assertFalse(answer(l -> ReportRequests.getCategoryDetail(l, PHONE)) instanceof ApiException);
-        return SchoolServer.startInProcess().store().smsCodeFor(PHONE);
-    }
-
-    @Test
-    public void phonePasswordAndSmsCodeLogIn() throws Exception {
-        String code = smsCode();
-        Object data = answer(l -> ReportRequests.submitRecord(l, PHONE, "Teach@2026", code, ""));
-        TeacherBean teacher = (TeacherBean) data;
-        assertFalse(teacher.token.isEmpty());
-        assertEquals(1001, teacher.teacherId);
-        assertEquals(11, teacher.schoolId);
-    }
-
-    @Test
-    public void aWrongPasswordIsRefusedWithTheServersMessage() throws Exception {
-        String code = smsCode();
-        Object error = answer(l -> ReportRequests.submitRecord(l, PHONE, "wrong-pass", code, ""));
-        assertEquals("账号或密码错误", ((ApiException) error).getErrorMsg());
     }
 
     @Test

@@ -1,0 +1,97 @@
+package cn.lanvelin.goodboys.teacher.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.room.UserSession;
+import cn.lanvelin.goodboys.teacher.server.Store;
+import cn.lanvelin.goodboys.teacher.ui.activity.MainActivity;
+import cn.lanvelin.goodboys.teacher.ui.login.LoginActivity2;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Logging in from the launcher (nobody signed in, the agreement passed): an empty phone and a wrong
+ * password are refused with the code's and the server's messages; phone, the SMS code the server sent and
+ * the password open the main frame; a later launch starts signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity screen, String hint, String text) {
+        field(screen.getWindow().getDecorView(), hint).setText(text);
+        Launcher.settle();
+    }
+
+    private static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return Launcher.next(Launcher.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())), 10000);
+    }
+
+    @Test
+    public void loginFromTheLauncherAndALaterLaunchStartsSignedIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("teacher_app_config", Context.MODE_PRIVATE).edit()
+                .putBoolean("isNotAgreemnet", false).putBoolean("isFirst", false).commit();
+        Activity login = launch();
+        assertEquals(LoginActivity2.class, login.getClass());
+
+        Launcher.tap(login, "登录");
+        assertEquals("请填写账号", ShadowToast.getTextOfLatestToast());
+
+        type(login, "请输入手机号", Launcher.PHONE);
+        Launcher.tap(login, "发送验证码");
+        Store store = Launcher.server().store();
+        Launcher.waitFor(() -> store.smsCodeFor(Launcher.PHONE) != null);
+        type(login, "请输入验证码", store.smsCodeFor(Launcher.PHONE));
+        type(login, "请输入密码", "Wrong@2026");
+        ((CheckBox) login.findViewById(R.id.cb_choose)).setChecked(true);
+        Thread.sleep(1100);
+        Launcher.tap(login, "登录");
+        Launcher.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(UserSession.getInstance().getCurrentUser());
+
+        type(login, "请输入密码", Launcher.PASSWORD);
+        Thread.sleep(1100);
+        Launcher.tap(login, "登录");
+        Activity main = Launcher.next(login, 5000);
+        assertEquals(MainActivity.class, main.getClass());
+        Launcher.waitForText(main, "Ms Wang");
+        assertEquals(Launcher.PHONE, UserSession.getInstance().getCurrentUser().getAccount());
+
+        assertEquals(MainActivity.class, launch().getClass());
+    }
+}
