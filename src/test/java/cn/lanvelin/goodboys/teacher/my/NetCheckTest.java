@@ -1,0 +1,52 @@
+package cn.lanvelin.goodboys.teacher.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import org.junit.BeforeClass;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * My → 网络检测 from the launcher: without storage permission the check cannot download its test file
+ * and the page closes; with it, the check runs and shows its three results and its end message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetCheckTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Test
+    public void refusedWithoutStorageThenChecks() throws Exception {
+        Activity main = Screens.myPage();
+        Activity denied = Launcher.open(main, "网络检测");
+        Launcher.waitFor(denied::isFinishing);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Thread.sleep(1100);
+        Activity check = Launcher.open(main, "网络检测");
+        Launcher.waitForText(check, "正在检测网络…");
+        for (int i = 0; i < 60 && Launcher.texts(check).contains("正在检测网络…"); i++) {
+            Thread.sleep(250);
+            Launcher.settle();
+        }
+        // the download that measures the speed (Aria) reports no speed under Robolectric: the check
+        // ends with its no-speed message, the three checks passed (the server answered the download address)
+        assertEquals(Arrays.asList("网络出了点小问题", "权限检测", "正常", "网络连接", "正常", "服务连接", "正常", "重新检测"),
+                Launcher.texts(check));
+    }
+}
