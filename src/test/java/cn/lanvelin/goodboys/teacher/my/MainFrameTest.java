@@ -1,0 +1,39 @@
+package cn.lanvelin.goodboys.teacher.my;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main frame's tabs from the launcher: each shows its own page, and 首页 brings the home page back. */
+@RunWith(RobolectricTestRunner.class)
+public class MainFrameTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Test
+    public void eachTabShowsItsPage() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "班级管理");
+        Launcher.tap(main, "消息");
+        Launcher.waitForText(main, "消息中心");
+        assertFalse(Launcher.texts(main).contains("班级管理"));
+        Launcher.tap(main, "报表");
+        Launcher.waitForText(main, "数据报表");
+        Launcher.tap(main, "我的");
+        Launcher.waitForText(main, "个人中心");
+        Launcher.waitForText(main, "Ms Wang");
+        Launcher.tap(main, "首页");
+        Launcher.waitForText(main, "班级管理");
+        assertFalse(Launcher.texts(main).contains("个人中心"));
+    }
+}
