@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * My → 我的收藏 from the launcher: the teacher's folders with their counts; a new folder (an empty name
+ * My → 我的收藏 from the launcher: the teacher's folders with their counts, a folder's questions; a new folder (an empty name
  * refused), renamed (a name in use refused by the server), deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +80,12 @@ public class CollectionsTest {
         Activity screen = Launcher.open(Screens.myPage(), "我的收藏");
         Launcher.waitForText(screen, "Fractions");
         assertTrue(text(row(screen, "Fractions"), "（2）") != null);
+
+        Activity folder = Launcher.open(screen, "Fractions");
+        Launcher.waitForText(folder, "1/2 + 1/3 = ?");
+        Launcher.waitForText(folder, "Fractions(2)");
+        folder.finish();
+        Launcher.settle();
 
         Launcher.tap(screen, "新建");
         nameAndConfirm(screen, "  ", R.id.tv_sure);
