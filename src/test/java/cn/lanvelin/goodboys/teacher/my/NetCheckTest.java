@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * My → 网络检测 from the launcher: without storage permission the check cannot download its test file
@@ -37,6 +38,10 @@ public class NetCheckTest {
                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the device has room for the test file (Aria checks the free space before it downloads)
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null).getParentFile().getParentFile(),
+                1 << 20, 1 << 20, 1 << 20);
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20);
         Thread.sleep(1100);
         Activity check = Launcher.open(main, "网络检测");
         Launcher.waitForText(check, "正在检测网络…");
@@ -44,8 +49,8 @@ public class NetCheckTest {
             Thread.sleep(250);
             Launcher.settle();
         }
-        // the download that measures the speed (Aria) reports no speed under Robolectric: the check
-        // ends with its no-speed message, the three checks passed (the server answered the download address)
+        // Aria reports no download speed here (the stand-in's download address is a short page): the
+        // check ends with its no-speed message, the three checks passed (the server gave the address)
         assertEquals(Arrays.asList("网络出了点小问题", "权限检测", "正常", "网络连接", "正常", "服务连接", "正常", "重新检测"),
                 Launcher.texts(check));
     }
