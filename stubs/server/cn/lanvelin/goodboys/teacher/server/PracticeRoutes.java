@@ -54,6 +54,11 @@ final class PracticeRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject g : groups.values()) {
                 g.addProperty("count", g.getAsJsonArray("practiceList").size());
+                int number = 0;
+                for (JsonElement row : g.getAsJsonArray("practiceList")) {
+                    number += row.getAsJsonObject().get("questionCount").getAsInt();
+                }
+                g.addProperty("number", number);
                 out.add(g);
             }
             return Reply.ok(out);

@@ -84,6 +84,7 @@ public class IssueExerciseSelectActivity extends BaseActivity<IssueExerciseSelec
         binding.smartRefreshLayout.setEnableLoadMore(false);
         setShowLoading(true);
         initListener();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

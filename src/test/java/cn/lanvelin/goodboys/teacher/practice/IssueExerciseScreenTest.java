@@ -1,0 +1,56 @@
+package cn.lanvelin.goodboys.teacher.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.IssueExerciseListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issuing an exercise in class: from the in-class home's 发布练习 (opened here as the home opens it, with
+ * the lesson kept in the config when the class was entered) to the lesson grade's practices, a practice's
+ * questions, and the post screen with the practice's next send number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IssueExerciseScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Test
+    public void choosesAPracticeOfTheLessonsGradeAndPostsIt() throws Exception {
+        Activity main = Launcher.signedIn();
+        TeacherConfigHelper.getInstance().putLong("timetableTaskId", 6001L);
+        Activity list = Launcher.start(new Intent(main, IssueExerciseListActivity.class));
+        Launcher.waitForText(list, "2.Equations");
+        Launcher.tap(list, "1.Fractions");
+        assertTrue(Launcher.texts(list).contains("Comparing fractions"));
+        Activity select = Launcher.open(list, "Adding fractions");
+        Launcher.waitForText(select, "1/2 + 1/3");
+        // A new total of 0 is refused: the screen stays on 转换 and keeps the scores.
+        Launcher.tap(select, "修改分值");
+        Screens.type(select, 0, "0");
+        Launcher.tap(select, "转换");
+        assertTrue(Launcher.texts(select).contains("转换"));
+        assertTrue(Launcher.texts(select).contains("5.0"));
+        Thread.sleep(1100); // the button takes one tap a second
+        Screens.type(select, 0, "20");
+        Launcher.tap(select, "转换");
+        Launcher.waitForText(select, "6.68");
+        assertEquals(2, Launcher.texts(select).stream().filter("6.66"::equals).count());
+        Thread.sleep(1100);
+        Activity post = Launcher.open(select, "发布");
+        Launcher.waitForText(post, "Adding fractions(1)");
+    }
+}
