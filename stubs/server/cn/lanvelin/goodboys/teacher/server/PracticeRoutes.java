@@ -116,7 +116,171 @@ final class PracticeRoutes {
             return Reply.ok(practices.where("practiceSends", s -> s.get("practiceId").getAsLong() == id
                     && s.get("teacherId").getAsLong() == call.teacherId()).size());
         });
+
+        // The practices sent in a lesson, each with its questions' total and the share of the class that handed in.
+        routes.auth("teacher/sendPractice/getPracticeInfoList", call -> {
+            JsonObject timetable = timetable(store, call);
+            if (timetable == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            int classSize = students(store, timetable).size();
+            JsonArray out = new JsonArray();
+            for (JsonObject send : practices.where("practiceSends", s -> s.get("timetableTaskId").getAsLong()
+                    == timetable.get("timetableTaskId").getAsLong() && s.get("teacherId").getAsLong() == call.teacherId())) {
+                JsonObject row = send.deepCopy();
+                row.remove("questions");
+                row.addProperty("questionCount", send.getAsJsonArray("questions").size());
+                row.addProperty("questionTotalScore", sendTotal(send));
+                row.addProperty("startTimeStr", send.get("startTime").getAsString().substring(11, 16));
+                row.addProperty("endTimeStr", send.get("endTime").getAsString().substring(11, 16));
+                long handedIn = practices.where("practiceAnswers", a -> a.get("sendId").getAsLong()
+                        == send.get("id").getAsLong()).stream().map(a -> a.get("stuId").getAsLong()).distinct().count();
+                row.addProperty("submitPer", classSize == 0 ? 0 : percent(handedIn, classSize));
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
+
+        // A sent practice's questions, each with how many got it right and wrong.
+        routes.auth("teacher/sendPractice/questionInfoByPractice", call -> {
+            JsonObject send = send(practices, call);
+            if (send == null) {
+                return Reply.fail(Reply.REFUSED, "练习不存在");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : send.getAsJsonArray("questions")) {
+                JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
+                int right = 0;
+                int wrong = 0;
+                for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), -1)) {
+                    if (correct(question, a)) {
+                        right++;
+                    } else {
+                        wrong++;
+                    }
+                }
+                JsonObject row = detail(question, e.getAsJsonObject());
+                row.addProperty("trueAnswer", right);
+                row.addProperty("wrongAnswer", wrong);
+                row.addProperty("correctRate", right + wrong == 0 ? "0" : String.valueOf(percent(right, right + wrong)));
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
+
+        // The class's students on a sent practice: their scores and time, best first (sort 1: by time).
+        routes.auth("teacher/sendPractice/stuInfoByPractice", call -> {
+            JsonObject send = send(practices, call);
+            JsonObject timetable = timetable(store, call);
+            if (send == null || timetable == null) {
+                return Reply.fail(Reply.REFUSED, "练习不存在");
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject student : students(store, timetable)) {
+                long stuId = student.get("id").getAsLong();
+                BigDecimal score = BigDecimal.ZERO;
+                long time = 0;
+                for (JsonElement e : send.getAsJsonArray("questions")) {
+                    JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
+                    for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), stuId)) {
+                        time += a.get("timeConsuming").getAsLong();
+                        if (correct(question, a)) {
+                            score = score.add(e.getAsJsonObject().get("score").getAsBigDecimal());
+                        }
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("stuId", stuId);
+                row.addProperty("name", student.get("name").getAsString());
+                row.addProperty("cover", student.get("headImgUrl").getAsString());
+                row.addProperty("practiceId", send.get("id").getAsLong());
+                row.addProperty("score", score);
+                row.addProperty("timeConsuming", time);
+                rows.add(row);
+            }
+            boolean byTime = call.num("sort", 0) == 1;
+            rows.sort((a, b) -> byTime ? Long.compare(a.get("timeConsuming").getAsLong(), b.get("timeConsuming").getAsLong())
+                    : b.get("score").getAsBigDecimal().compareTo(a.get("score").getAsBigDecimal()));
+            JsonArray out = new JsonArray();
+            int sort = 1;
+            for (JsonObject row : rows) {
+                row.addProperty("sort", sort++);
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
+
+        // One student's answers to a sent practice, question by question, with the marks each got.
+        routes.auth("teacher/sendPractice/stuAnswerInfo", call -> {
+            JsonObject send = send(practices, call);
+            long stuId = call.num("stuId", -1);
+            if (send == null || store.byId("students", stuId) == null) {
+                return Reply.fail(Reply.REFUSED, "学生不存在");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : send.getAsJsonArray("questions")) {
+                JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
+                JsonObject row = detail(question, e.getAsJsonObject());
+                row.addProperty("stuId", stuId);
+                List<JsonObject> given = answers(practices, send, question.get("questionId").getAsLong(), stuId);
+                boolean right = !given.isEmpty() && correct(question, given.get(0));
+                row.addProperty("chooseResult", given.isEmpty() ? "" : given.get(0).get("answer").getAsString());
+                row.addProperty("results", given.isEmpty() ? 0 : right ? 1 : 2);
+                row.addProperty("flagResult", right ? 1 : 0);
+                row.addProperty("marks", right ? e.getAsJsonObject().get("score").getAsDouble() : 0);
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
     }
+
+    private static JsonObject send(Store practices, Call call) {
+        long id = call.num(-1, "practiceId");
+        return practices.find("practiceSends", s -> s.get("id").getAsLong() == id && s.get("teacherId").getAsLong() == call.teacherId());
+    }
+
+    private static JsonObject question(Store practices, long questionId) {
+        return practices.find("practiceQuestions", q -> q.get("questionId").getAsLong() == questionId);
+    }
+
+    private static List<JsonObject> answers(Store practices, JsonObject send, long questionId, long stuId) {
+        return practices.where("practiceAnswers", a -> a.get("sendId").getAsLong() == send.get("id").getAsLong()
+                && a.get("questionId").getAsLong() == questionId && (stuId < 0 || a.get("stuId").getAsLong() == stuId));
+    }
+
+    private static boolean correct(JsonObject question, JsonObject answer) {
+        return question.has("answer") && question.get("answer").getAsString().equals(answer.get("answer").getAsString());
+    }
+
+    private static JsonObject detail(JsonObject question, JsonObject sent) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", question.get("questionId").getAsLong());
+        row.addProperty("questionId", question.get("questionId").getAsLong());
+        row.addProperty("content", question.get("content").getAsString());
+        row.addProperty("questionContent", question.get("content").getAsString());
+        row.addProperty("answer", question.has("answer") ? question.get("answer").getAsString() : "");
+        row.addProperty("knowledgeName", question.get("title").getAsString());
+        row.addProperty("questionStar", question.get("star").getAsInt());
+        row.addProperty("index", sent.get("sort").getAsInt());
+        return row;
+    }
+
+    private static List<JsonObject> students(Store store, JsonObject timetable) {
+        return store.where("students", s -> s.get("classId").getAsLong() == timetable.get("classId").getAsLong());
+    }
+
+    private static double percent(long part, long whole) {
+        return BigDecimal.valueOf(part * 100L).divide(BigDecimal.valueOf(whole), 2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    private static BigDecimal sendTotal(JsonObject send) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : send.getAsJsonArray("questions")) {
+            sum = sum.add(e.getAsJsonObject().get("score").getAsBigDecimal());
+        }
+        return sum;
+    }
+
 
     private static JsonObject timetable(Store store, Call call) {
         long taskId = call.num(-1, "timetableTaskId", "timeTableTaskId");
