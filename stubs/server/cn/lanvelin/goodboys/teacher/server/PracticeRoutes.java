@@ -168,7 +168,7 @@ final class PracticeRoutes {
             return Reply.ok(out);
         });
 
-        // The class's students on a sent practice: their scores and time, best first (sort 1: by time).
+        // The class's students on a sent practice: their scores and time, ranked by score (sort 2: lowest first).
         routes.auth("teacher/sendPractice/stuInfoByPractice", call -> {
             JsonObject send = send(practices, call);
             JsonObject timetable = timetable(store, call);
@@ -198,8 +198,8 @@ final class PracticeRoutes {
                 row.addProperty("timeConsuming", time);
                 rows.add(row);
             }
-            boolean byTime = call.num("sort", 0) == 1;
-            rows.sort((a, b) -> byTime ? Long.compare(a.get("timeConsuming").getAsLong(), b.get("timeConsuming").getAsLong())
+            boolean lowFirst = call.num("sort", 1) == 2;
+            rows.sort((a, b) -> lowFirst ? a.get("score").getAsBigDecimal().compareTo(b.get("score").getAsBigDecimal())
                     : b.get("score").getAsBigDecimal().compareTo(a.get("score").getAsBigDecimal()));
             JsonArray out = new JsonArray();
             int sort = 1;
@@ -225,11 +225,44 @@ final class PracticeRoutes {
                 List<JsonObject> given = answers(practices, send, question.get("questionId").getAsLong(), stuId);
                 boolean right = !given.isEmpty() && correct(question, given.get(0));
                 row.addProperty("chooseResult", given.isEmpty() ? "" : given.get(0).get("answer").getAsString());
-                row.addProperty("results", given.isEmpty() ? 0 : right ? 1 : 2);
+                row.addProperty("results", given.isEmpty() ? 0 : right ? 2 : 1);
                 row.addProperty("flagResult", right ? 1 : 0);
                 row.addProperty("marks", right ? e.getAsJsonObject().get("score").getAsDouble() : 0);
                 out.add(row);
             }
+            return Reply.ok(out);
+        });
+
+        // A question's common errors: the wrong answers given, each with how many gave it and who.
+        routes.auth("teacher/sendPractice/generalityErrorInfo", call -> {
+            JsonObject send = send(practices, call);
+            JsonObject question = question(practices, call.num("questionId", -1));
+            if (send == null || question == null) {
+                return Reply.fail(Reply.REFUSED, "题目不存在");
+            }
+            Map<String, JsonObject> errors = new LinkedHashMap<>();
+            for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), -1)) {
+                if (correct(question, a)) {
+                    continue;
+                }
+                JsonObject error = errors.computeIfAbsent(a.get("answer").getAsString(), k -> {
+                    JsonObject e = new JsonObject();
+                    e.addProperty("answer", k);
+                    e.addProperty("pos", errors.size() + 1);
+                    e.addProperty("errorCount", 0);
+                    e.add("errorStudentInfos", new JsonArray());
+                    return e;
+                });
+                error.addProperty("errorCount", error.get("errorCount").getAsInt() + 1);
+                JsonObject student = new JsonObject();
+                student.addProperty("studentId", a.get("stuId").getAsLong());
+                student.addProperty("studentName", store.byId("students", a.get("stuId").getAsLong()).get("name").getAsString());
+                student.addProperty("timetableTaskId", send.get("timetableTaskId").getAsLong());
+                student.addProperty("practiceId", send.get("id").getAsLong());
+                error.getAsJsonArray("errorStudentInfos").add(student);
+            }
+            JsonArray out = new JsonArray();
+            errors.values().forEach(out::add);
             return Reply.ok(out);
         });
     }

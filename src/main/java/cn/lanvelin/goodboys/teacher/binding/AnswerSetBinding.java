@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Shows exactly one answer view chosen by the data's ansType: 0 choice, 1 true/false, 2 gap
  * filling.
  */
-public class AnswerSetBinding extends AnswerSetBindingBase {
+public class AnswerSetBinding extends AnswerDetailViewsBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds;

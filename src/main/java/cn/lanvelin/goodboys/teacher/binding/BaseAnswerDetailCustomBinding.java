@@ -24,7 +24,7 @@ import com.norbelix.app.library.base.AppTexts;
  * Binds the answer detail custom view to BaseAnswerDetailCustomViewModel, whose LiveData holds an
  * AnswerSetDataBean with the four choices, the answer and the result.
  */
-public class BaseAnswerDetailCustomBinding extends AbstractBaseAnswerDetailCustomBinding {
+public class BaseAnswerDetailCustomBinding extends AnswerDetailChoiceBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -1,5 +1,6 @@
 package cn.lanvelin.goodboys.teacher.practice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,9 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /**
  * A lesson's practice detail, as the in-class home's 练习详情 opens it: the practices sent in the lesson,
- * one practice's questions (how many got each right), its students ranked by score, and one student's answers.
+ * one practice's questions (share right, the common wrong answer), its students ranked by score, and one
+ * student's answers (first only the wrong ones, then all).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassPracticeDetailScreenTest {
@@ -32,19 +36,24 @@ public class ClassPracticeDetailScreenTest {
                 .putExtra("teacherId", 1001L).putExtra("classModel", 1).putExtra("identityType", 2)
                 .putExtra("isCanSendTest", true);
         Activity practices = Launcher.start(intent);
-        Launcher.waitForText(practices, "Comparing fractions");
-        System.out.println("PR practices " + Launcher.texts(practices));
+        Launcher.waitForText(practices, "66.67%"); // two of the class's three handed in
+
         Activity detail = Launcher.open(practices, "Comparing fractions");
-        Thread.sleep(1000);
-        Launcher.settle();
-        System.out.println("PR detail " + Launcher.texts(detail));
+        Launcher.waitForText(detail, "50.0%"); // question 1: one right, one wrong
+        Launcher.waitForText(detail, "1人填写此答案");
+        assertTrue(Launcher.texts(detail).contains("3/5"));
+
         Launcher.tap(detail, "学生答题详情");
-        Thread.sleep(1000);
-        Launcher.settle();
-        System.out.println("PR detail2 " + Launcher.texts(detail));
+        Launcher.waitForText(detail, "Sun Hao");
+        List<String> ranking = Launcher.texts(detail);
+        assertTrue(ranking.indexOf("Chen Yu") < ranking.indexOf("Liu Yang"));
+        assertEquals("10", ranking.get(ranking.indexOf("Chen Yu") + 1));
+        assertEquals("6", ranking.get(ranking.indexOf("Liu Yang") + 1));
+
         Activity answers = Launcher.open(detail, "Liu Yang");
-        Thread.sleep(1000);
-        Launcher.settle();
-        System.out.println("PR answers " + Launcher.texts(answers));
+        Launcher.waitForText(answers, "只看错误 ✓"); // Liu Yang got question 1 wrong: only it is shown
+        assertTrue(Launcher.texts(answers).contains("1") && !Launcher.texts(answers).contains("2"));
+        Launcher.tap(answers, "只看错误 ✓");
+        Launcher.waitForText(answers, "2");
     }
 }
