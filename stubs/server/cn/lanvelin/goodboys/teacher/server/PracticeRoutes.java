@@ -265,6 +265,85 @@ final class PracticeRoutes {
             errors.values().forEach(out::add);
             return Reply.ok(out);
         });
+
+        // A finished lesson's summary: its class, length and how the roll call went (roll-call types as the
+        // offline class sets them: 5 present, 6 late, 7 left early, 8 absent, 9 late and left early).
+        routes.auth("teacher/timetable/getClassRoomDetails", call -> {
+            JsonObject timetable = timetable(store, call);
+            if (timetable == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            long taskId = timetable.get("timetableTaskId").getAsLong();
+            int signIn = 0;
+            int late = 0;
+            int early = 0;
+            int truant = 0;
+            List<JsonObject> students = students(store, timetable);
+            for (JsonObject student : students) {
+                JsonObject rc = store.find("rollCalls", r -> r.get("timetableTaskId").getAsLong() == taskId
+                        && r.get("stuId").getAsLong() == student.get("id").getAsLong());
+                int type = rc == null ? 8 : rc.get("type").getAsInt();
+                signIn += type == 5 || type == 6 || type == 7 || type == 9 ? 1 : 0;
+                late += type == 6 || type == 9 ? 1 : 0;
+                early += type == 7 || type == 9 ? 1 : 0;
+                truant += type == 8 || type == 4 ? 1 : 0;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("classRoomName", timetable.get("className").getAsString());
+            int minutes = minutes(timetable.get("endTime").getAsString()) - minutes(timetable.get("beginTime").getAsString());
+            out.addProperty("actualClassDuration", String.format("%02d:%02d:00", minutes / 60, minutes % 60));
+            out.addProperty("classStudentCount", students.size());
+            out.addProperty("signInCount", signIn);
+            out.addProperty("lateCount", late);
+            out.addProperty("earlyCount", early);
+            out.addProperty("truantCount", truant);
+            out.addProperty("slipCount", 0);
+            out.addProperty("isShowClassNumber", true);
+            return Reply.ok(out);
+        });
+
+        // An online lesson's students: the practices each handed in and the questions got right and wrong.
+        routes.auth("teacher/timetable/getOnlineClassRoomDetails", call -> {
+            JsonObject timetable = timetable(store, call);
+            if (timetable == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            List<JsonObject> sends = practices.where("practiceSends", x -> x.get("timetableTaskId").getAsLong()
+                    == timetable.get("timetableTaskId").getAsLong());
+            JsonArray out = new JsonArray();
+            for (JsonObject student : students(store, timetable)) {
+                long stuId = student.get("id").getAsLong();
+                int right = 0;
+                int wrong = 0;
+                int handedIn = 0;
+                for (JsonObject send : sends) {
+                    boolean any = false;
+                    for (JsonElement e : send.getAsJsonArray("questions")) {
+                        JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
+                        for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), stuId)) {
+                            any = true;
+                            if (correct(question, a)) {
+                                right++;
+                            } else {
+                                wrong++;
+                            }
+                        }
+                    }
+                    handedIn += any ? 1 : 0;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("stuId", stuId);
+                row.addProperty("stuName", student.get("name").getAsString());
+                row.addProperty("phone", student.get("phone").getAsString());
+                row.addProperty("timetableTaskId", timetable.get("timetableTaskId").getAsLong());
+                row.addProperty("practiceCount", handedIn);
+                row.addProperty("answerCorrectCount", right);
+                row.addProperty("answerWrongCount", wrong);
+                row.addProperty("correctRate", right + wrong == 0 ? "0" : String.valueOf(percent(right, right + wrong)));
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
     }
 
     private static JsonObject send(Store practices, Call call) {
@@ -300,6 +379,10 @@ final class PracticeRoutes {
 
     private static List<JsonObject> students(Store store, JsonObject timetable) {
         return store.where("students", s -> s.get("classId").getAsLong() == timetable.get("classId").getAsLong());
+    }
+
+    private static int minutes(String hhmm) {
+        return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
     }
 
     private static double percent(long part, long whole) {
