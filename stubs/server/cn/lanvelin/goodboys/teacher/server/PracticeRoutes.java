@@ -344,6 +344,105 @@ final class PracticeRoutes {
             }
             return Reply.ok(out);
         });
+
+        // A lesson's notes (checkType 1, by student) and drafts (2: by practice, 3: by student), a page of
+        // first-level rows with how many of their uploads wait for a review (status 13).
+        routes.auth("teacher/notesAndDraft/getClassNotesAndDraft", call -> {
+            long taskId = call.num(-1, "timetableTaskId");
+            int checkType = (int) call.num("checkType", 1);
+            List<JsonObject> uploads = uploads(practices, taskId, checkType == 1 ? 1 : 2);
+            Map<Long, JsonObject> rows = new LinkedHashMap<>();
+            for (JsonObject u : uploads) {
+                long key = u.get(checkType == 2 ? "practiceId" : "stuId").getAsLong();
+                JsonObject row = rows.computeIfAbsent(key, k -> {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("id", k);
+                    r.addProperty("name", checkType == 2 ? sendName(practices, k) : studentName(store, k));
+                    r.addProperty("picture", u.get("picture").getAsString());
+                    r.addProperty("count", 0);
+                    r.addProperty("oneKeyLike", true);
+                    return r;
+                });
+                row.addProperty("count", row.get("count").getAsInt() + (u.get("status").getAsInt() == 13 ? 1 : 0));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("notesCount", uploads(practices, taskId, 1).size());
+            out.addProperty("draftCount", uploads(practices, taskId, 2).size());
+            out.add("notesAndDraftVOList", page(new ArrayList<>(rows.values()), call));
+            return Reply.ok(out);
+        });
+
+        // The second level: a practice's questions (checkType 2), or one student's notes or drafts (1, 3).
+        routes.auth("teacher/notesAndDraft/getSecondList", call -> {
+            int checkType = (int) call.num("checkType", 1);
+            Map<String, JsonObject> rows = new LinkedHashMap<>();
+            for (JsonObject u : uploads(practices, call.num(-1, "timetableTaskId"), checkType == 1 ? 1 : 2)) {
+                boolean mine = checkType == 2 ? u.get("practiceId").getAsLong() == call.num("practiceId", -1)
+                        : u.get("stuId").getAsLong() == call.num("stuId", -1);
+                if (!mine) {
+                    continue;
+                }
+                String key = checkType == 2 ? u.get("newQuestionId").getAsString()
+                        : checkType == 1 ? u.get("sort").getAsString() : u.get("practiceId").getAsString();
+                JsonObject row = rows.computeIfAbsent(key, k -> {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("practiceName", checkType == 1 ? "笔记" + u.get("sort").getAsInt()
+                            : sendName(practices, u.get("practiceId").getAsLong()) + (checkType == 2 ? " 第" + u.get("sort").getAsInt() + "题" : ""));
+                    r.addProperty("newQuestionId", u.get("newQuestionId").getAsLong());
+                    r.addProperty("practiceId", u.get("practiceId").getAsLong());
+                    r.addProperty("sort", u.get("sort").getAsInt());
+                    r.addProperty("stuId", u.get("stuId").getAsLong());
+                    r.addProperty("picture", u.get("picture").getAsString());
+                    r.addProperty("count", 0);
+                    return r;
+                });
+                row.addProperty("count", row.get("count").getAsInt() + (u.get("status").getAsInt() == 13 ? 1 : 0));
+            }
+            return Reply.ok(page(new ArrayList<>(rows.values()), call));
+        });
+
+        // The uploads behind a second-level row, newest last.
+        routes.auth("teacher/notesAndDraft/getNotesAndDraftDetails", call -> {
+            int checkType = (int) call.num("checkType", 1);
+            JsonArray out = new JsonArray();
+            for (JsonObject u : uploads(practices, call.num(-1, "timetableTaskId"), checkType == 1 ? 1 : 2)) {
+                boolean match = checkType == 1 ? u.get("stuId").getAsLong() == call.num("stuId", -1) && u.get("sort").getAsInt() == call.num("sort", -1)
+                        : checkType == 2 ? u.get("practiceId").getAsLong() == call.num("practiceId", -1) && u.get("newQuestionId").getAsLong() == call.num("newQuestionId", -1)
+                        : u.get("stuId").getAsLong() == call.num("stuId", -1) && u.get("practiceId").getAsLong() == call.num("practiceId", -1);
+                if (match) {
+                    JsonObject row = u.deepCopy();
+                    row.addProperty("stuName", studentName(store, u.get("stuId").getAsLong()));
+                    row.addProperty("practiceName", checkType == 1 ? "笔记" + u.get("sort").getAsInt() : sendName(practices, u.get("practiceId").getAsLong()));
+                    out.add(row);
+                }
+            }
+            return Reply.ok(out);
+        });
+
+        // The class's students who sent no draft for a practice's question.
+        routes.auth("teacher/notesAndDraft/getNoDraftStudentList", call -> {
+            long taskId = call.num(-1, "timetableTaskId");
+            JsonObject timetable = store.find("timetables", t -> t.get("timetableTaskId").getAsLong() == taskId
+                    && t.get("teacherId").getAsLong() == call.teacherId());
+            if (timetable == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            List<JsonObject> drafts = uploads(practices, taskId, 2);
+            JsonArray out = new JsonArray();
+            for (JsonObject student : students(store, timetable)) {
+                boolean sent = drafts.stream().anyMatch(u -> u.get("stuId").getAsLong() == student.get("id").getAsLong()
+                        && u.get("practiceId").getAsLong() == call.num("practiceId", -1)
+                        && u.get("newQuestionId").getAsLong() == call.num("newQuestionId", -1));
+                if (!sent) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("stuId", student.get("id").getAsLong());
+                    row.addProperty("name", student.get("name").getAsString());
+                    row.addProperty("cover", student.get("headImgUrl").getAsString());
+                    out.add(row);
+                }
+            }
+            return Reply.ok(out);
+        });
     }
 
     private static JsonObject send(Store practices, Call call) {
@@ -379,6 +478,38 @@ final class PracticeRoutes {
 
     private static List<JsonObject> students(Store store, JsonObject timetable) {
         return store.where("students", s -> s.get("classId").getAsLong() == timetable.get("classId").getAsLong());
+    }
+
+    private static List<JsonObject> uploads(Store practices, long taskId, int kind) {
+        return practices.where("noteUploads", u -> u.get("timetableTaskId").getAsLong() == taskId && u.get("kind").getAsInt() == kind);
+    }
+
+    private static String sendName(Store practices, long sendId) {
+        JsonObject send = practices.find("practiceSends", x -> x.get("id").getAsLong() == sendId);
+        return send == null ? "" : send.get("practiceTreeName").getAsString();
+    }
+
+    private static String studentName(Store store, long stuId) {
+        JsonObject student = store.byId("students", stuId);
+        return student == null ? "" : student.get("name").getAsString();
+    }
+
+    /** One page (pageNo from 1, pageSize rows) of the rows, as PageBaseBean2 carries it. */
+    private static JsonObject page(List<JsonObject> rows, Call call) {
+        int size = (int) Math.max(1, call.num("pageSize", 10));
+        int no = (int) Math.max(1, call.num("pageNo", 1));
+        JsonArray records = new JsonArray();
+        for (int i = (no - 1) * size; i < Math.min(rows.size(), no * size); i++) {
+            records.add(rows.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("records", records);
+        page.addProperty("total", rows.size());
+        page.addProperty("size", size);
+        page.addProperty("current", no);
+        page.addProperty("pages", (rows.size() + size - 1) / size);
+        page.addProperty("hasNextPage", no * size < rows.size());
+        return page;
     }
 
     private static int minutes(String hhmm) {

@@ -22,6 +22,56 @@ final class Screens {
         Launcher.settle();
     }
 
+    /** Taps the first clickable picture in the list row that shows the text (rows open on their picture). */
+    static void tapPictureOf(Activity activity, String text) {
+        View row = text(activity.getWindow().getDecorView(), text);
+        if (row == null) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + Launcher.texts(activity));
+        }
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        android.widget.ImageView picture = picture(row);
+        if (picture == null) {
+            throw new AssertionError("no picture to tap in the row of \"" + text + "\"");
+        }
+        picture.performClick();
+        Launcher.settle();
+    }
+
+    private static android.widget.ImageView picture(View view) {
+        if (view instanceof android.widget.ImageView && view.hasOnClickListeners()) {
+            return (android.widget.ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ImageView found = picture(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View text(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static EditText edit(View view, int[] n) {
         if (!view.isShown()) {
             return null;

@@ -60,6 +60,7 @@ public class InClassNoteDraftGrid1Activity extends BaseActivity<InClassNoteDraft
         // from the start.
         binding.smartRefreshLayout.setEnableLoadMore(true);
         initListener();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     /**

@@ -53,6 +53,7 @@ public class InClassNoteDraftNotCommitActivity
     }
     ((InClassNoteDraftNotCommitBinding)this.binding).recyclerView.setEmptyView(((InClassNoteDraftNotCommitBinding)this.binding).llEmptyView);
     initListener();
+    ((InClassNoteDraftNotCommitBinding)this.binding).smartRefreshLayout.autoRefresh();
   }
 
   @Override

@@ -1,0 +1,53 @@
+package cn.lanvelin.goodboys.teacher.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassNoteDraftHomeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * A lesson's notes and drafts, as the in-class home's 课堂笔记 opens them: the counts on the tabs, the
+ * drafts of a practice by question (with how many wait for a review), and the students who sent none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoteDraftScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Test
+    public void draftsOfAPracticesQuestionAndWhoSentNone() throws Exception {
+        Activity main = Launcher.signedIn();
+        Activity home = Launcher.start(new Intent(main, InClassNoteDraftHomeActivity.class).putExtra("timetableTaskId", 6001L));
+        Launcher.waitForText(home, "草稿 3");
+        assertTrue(Launcher.texts(home).contains("笔记 2"));
+
+        Launcher.tap(home, "草稿 3");
+        Launcher.waitForText(home, "Comparing fractions");
+        List<String> drafts = Launcher.texts(home);
+        assertEquals("2", drafts.get(drafts.indexOf("Comparing fractions") + 1)); // two wait for a review
+
+        Screens.tapPictureOf(home, "Comparing fractions");
+        Activity questions = Launcher.next(home, 5000);
+        Launcher.waitForText(questions, "第2题");
+
+        Screens.tapPictureOf(questions, "第1题");
+        Activity question = Launcher.next(questions, 5000);
+        Activity notCommitted = Launcher.open(question, "未提交");
+        Launcher.waitForText(notCommitted, "Sun Hao"); // Chen Yu and Liu Yang sent a draft for question 1
+        assertTrue(!Launcher.texts(notCommitted).contains("Liu Yang"));
+    }
+}
