@@ -443,6 +443,65 @@ final class PracticeRoutes {
             }
             return Reply.ok(out);
         });
+
+        // The questions prepared for a lesson's Q&A, round by round (status 1: not asked yet).
+        routes.auth("teacher/timetable/askQuestionList", call -> {
+            long taskId = call.num(-1, "timetableTaskId", "timeTableTaskId");
+            JsonArray out = new JsonArray();
+            for (JsonObject round : practices.where("askQuestions", r -> r.get("timetableTaskId").getAsLong() == taskId
+                    && r.get("teacherId").getAsLong() == call.teacherId())) {
+                JsonObject row = round.deepCopy();
+                row.add("questionList", row.remove("questions"));
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
+
+        // A round's questions with how the class answered them: right, wrong, not answered, and who answered.
+        routes.auth("teacher/timetable/askQuestionDetail", call -> {
+            long taskId = call.num(-1, "timeTableTaskId", "timetableTaskId");
+            JsonObject round = practices.find("askQuestions", r -> r.get("timetableTaskId").getAsLong() == taskId
+                    && r.get("askSort").getAsLong() == call.num("askSort", -1) && r.get("teacherId").getAsLong() == call.teacherId());
+            JsonObject timetable = store.find("timetables", t -> t.get("timetableTaskId").getAsLong() == taskId);
+            if (round == null || timetable == null) {
+                return Reply.fail(Reply.REFUSED, "提问不存在");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : round.getAsJsonArray("questions")) {
+                JsonObject info = e.getAsJsonObject().deepCopy();
+                String key = info.get("ansType").getAsInt() == 1 ? String.valueOf(info.get("flagResult").getAsInt())
+                        : info.has("chooseResult") ? info.get("chooseResult").getAsString() : null;
+                int right = 0;
+                int wrong = 0;
+                int none = 0;
+                JsonArray students = new JsonArray();
+                for (JsonObject student : students(store, timetable)) {
+                    JsonObject a = practices.find("askAnswers", x -> x.get("askQuestionId").getAsLong() == round.get("askQuestionId").getAsLong()
+                            && x.get("questionId").getAsLong() == info.get("id").getAsLong() && x.get("stuId").getAsLong() == student.get("id").getAsLong());
+                    if (a == null) {
+                        none++;
+                    } else if (a.get("answer").getAsString().equals(key)) {
+                        right++;
+                    } else {
+                        wrong++;
+                    }
+                    JsonObject row = new JsonObject();
+                    row.addProperty("userId", student.get("id").getAsString());
+                    row.addProperty("objectId", student.get("id").getAsInt());
+                    row.addProperty("userName", student.get("name").getAsString());
+                    row.addProperty("answerFlag", a == null ? 0 : 1);
+                    students.add(row);
+                }
+                info.addProperty("answerCorrectCount", right);
+                info.addProperty("answerErrorCount", wrong);
+                info.addProperty("answerNotCount", none);
+                info.add("studentAnswerInfoList", students);
+                JsonObject row = new JsonObject();
+                row.add("questionInfo", info);
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
     }
 
     private static JsonObject send(Store practices, Call call) {
