@@ -10,6 +10,7 @@ import java.util.List;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.MainTabBaseBinding;
 import cn.lanvelin.goodboys.teacher.ui.fragment.HomeFragment;
+import cn.lanvelin.goodboys.teacher.ui.fragment.InClassTabFragment;
 import cn.lanvelin.goodboys.teacher.ui.message.MessageFragment;
 import cn.lanvelin.goodboys.teacher.ui.my2.MyFragment;
 import cn.lanvelin.goodboys.teacher.ui.pager.TabFragmentPagerAdapter;
@@ -17,10 +18,11 @@ import cn.lanvelin.goodboys.teacher.ui.reportform.ReportFormFragment;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.MainViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseActivity;
 
 /**
- * The main frame after login: the home, messages, report form and my pages in a pager under a tab strip
+ * The main frame after login: the home, in-class, messages, report form and my pages in a pager under a tab strip
  * (layout activity_main). Opened with "refreshToken" set (from the splash), it renews the session token.
  */
 public class MainActivity extends BaseActivity<MainTabBaseBinding, MainViewModel> {
@@ -45,14 +47,15 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding, MainViewModel
     }
 
     /**
-     * The four tabs: HomeFragment, MessageFragment, ReportFormFragment and MyFragment in a
+     * The five tabs: HomeFragment, the in-class tab (InClassTabFragment, its header titled AppTexts.getDefaultTitle()), MessageFragment, ReportFormFragment and MyFragment in a
      * TabFragmentPagerAdapter under the tab strip.
      */
     @Override
     public void initData() {
-        List<Fragment> fragments = Arrays.asList(new HomeFragment(), new MessageFragment(),
+        List<Fragment> fragments = Arrays.asList(new HomeFragment(), new InClassTabFragment(), new MessageFragment(),
                 new ReportFormFragment(), new MyFragment());
-        List<String> titles = Arrays.asList(getString(R.string.main_tab_home), getString(R.string.main_tab_message),
+        List<String> titles = Arrays.asList(getString(R.string.main_tab_home), AppTexts.getDefaultTitle(),
+                getString(R.string.main_tab_message),
                 getString(R.string.main_tab_report_form), getString(R.string.main_tab_my));
         binding.tabContent.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments));
         binding.tabContent.setOffscreenPageLimit(fragments.size());

@@ -1,0 +1,46 @@
+package cn.lanvelin.goodboys.teacher.inclass;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+/**
+ * The main frame's in-class tab for the screen tests: its strip title "上课" is also the tab page's own
+ * header title, so the text alone doesn't say which to tap; this taps the title in the main strip.
+ */
+final class InClassTab {
+    private InClassTab() {
+    }
+
+    /** Taps the main strip's "上课" title: the in-class tab's page shows. */
+    static void open(Activity main) {
+        java.util.List<SlidingTabLayout> strips = new java.util.ArrayList<>();
+        strips(main.getWindow().getDecorView(), strips);
+        for (SlidingTabLayout strip : strips) for (int i = 0; i < strip.getTabCount(); i++) {
+            if ("上课".contentEquals(strip.getTitleView(i).getText())) {
+                View tab = strip.getTitleView(i);
+                while (!tab.hasOnClickListeners()) {
+                    tab = (View) tab.getParent();
+                }
+                tab.performClick();
+                Launcher.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no 上课 tab");
+    }
+
+    private static void strips(View view, java.util.List<SlidingTabLayout> out) {
+        if (view instanceof SlidingTabLayout) {
+            out.add((SlidingTabLayout) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                strips(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
