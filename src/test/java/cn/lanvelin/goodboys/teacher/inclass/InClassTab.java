@@ -16,6 +16,16 @@ final class InClassTab {
     private InClassTab() {
     }
 
+    /** Lets the app bind its in-class service as the system would (Robolectric binds none by itself). */
+    static void serviceBindable() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        cn.lanvelin.goodboys.teacher.service.InClassService service = org.robolectric.Robolectric
+                .buildService(cn.lanvelin.goodboys.teacher.service.InClassService.class).create().get();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, cn.lanvelin.goodboys.teacher.service.InClassService.class),
+                service.onBind(new android.content.Intent(app, cn.lanvelin.goodboys.teacher.service.InClassService.class)));
+    }
+
     /** Taps the main strip's "上课" title: the in-class tab's page shows. */
     static void open(Activity main) {
         java.util.List<SlidingTabLayout> strips = new java.util.ArrayList<>();
