@@ -21,9 +21,11 @@ import com.norbelix.app.library.view.MyTextView;
 import android.util.SparseIntArray;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -32,7 +34,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * every view of InClassHomeBinding is found by its id; the texts and visibilities follow the
  * view model's observable fields (any change rebinds them all), the bullet screen list is bound
  * through the view model's item binding, and the title and bottom buttons run its commands. The
- * tabs and pages are set up by InClassHomeActivity2.
+ * tabs and pages are set up by InClassHomeActivity2. Slots 60 to 71 are the class tools (views without
+ * an id, as the view model's tool commands, icons' text colours and visibilities name them): class
+ * begin/end, interaction, notes, hands up, leave words, sign in, questions, rewards, draft notes,
+ * rank, issue exercise and exercise details.
  */
 public class InClassHome2Binding extends InClassHomeBinding {
 
@@ -103,13 +108,15 @@ public class InClassHome2Binding extends InClassHomeBinding {
     }
 
     private long mDirtyFlags = -1L;
+    /** The class tools, slots 60 to 71 (see the class comment). */
+    private final TextView[] tools = new TextView[12];
 
     public InClassHome2Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
 
     private InClassHome2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 16,
+        super(bindingComponent, root, 26,
                 (LinearLayoutCompat) bindings[1],
                 (ConstraintLayout) bindings[2],
                 (MarqueeText) bindings[3],
@@ -169,6 +176,10 @@ public class InClassHome2Binding extends InClassHomeBinding {
                 (TextView) bindings[57],
                 (TextView) bindings[58],
                 (ViewPager) bindings[59]);
+        for (int i = 0; i < tools.length; i++) {
+            tools[i] = (TextView) bindings[60 + i];
+            tools[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -244,6 +255,9 @@ public class InClassHome2Binding extends InClassHomeBinding {
             updateRegistration(13, (ObservableField<?>) null);
             updateRegistration(14, (ObservableField<?>) null);
             updateRegistration(15, (ObservableField<?>) null);
+            for (int i = 16; i < 26; i++) {
+                updateRegistration(i, (ObservableField<?>) null);
+            }
             return;
         }
         updateRegistration(0, vm.className);
@@ -262,6 +276,16 @@ public class InClassHome2Binding extends InClassHomeBinding {
         updateRegistration(13, vm.showCoin);
         updateRegistration(14, vm.isShowTag);
         updateRegistration(15, vm.searchName);
+        updateRegistration(16, vm.showGiveWords);
+        updateRegistration(17, vm.isShowSendReward);
+        updateRegistration(18, vm.isShowNoteDraft);
+        updateRegistration(19, vm.giveWordsTextColor);
+        updateRegistration(20, vm.rollCallTextColor);
+        updateRegistration(21, vm.qaTextColor);
+        updateRegistration(22, vm.sendGiftTextColor);
+        updateRegistration(23, vm.draftNotesTextColor);
+        updateRegistration(24, vm.rankSrcTextColor);
+        updateRegistration(25, vm.sendTestTextColor);
         TextViewBindingAdapter.setText(className, vm.className.get());
         TextViewBindingAdapter.setText(mOnlineCount, vm.onlineCount == null ? null : vm.onlineCount.get());
         TextViewBindingAdapter.setText(mSignCount, vm.signInCount == null ? null : vm.signInCount.get());
@@ -297,5 +321,22 @@ public class InClassHome2Binding extends InClassHomeBinding {
         ClickBindings.bindClick(switchScreenText, vm.switchLiveScreen, false);
         ClickBindings.bindClick(mRelax, vm.onRest, false);
         ClickBindings.bindClick(closeAllMicText, vm.closeAllMic, false);
+
+        GuardedCall[] toolCalls = {vm.onClassStatus, vm.onInteraction, vm.onUpNotes, vm.onRaiseHands,
+                vm.onClickGiveWords, vm.onRollCall, vm.problemAll, vm.onRewardSend, vm.onNoteDraft, vm.rank,
+                vm.onIssueExercise, vm.onPracticeDetail};
+        for (int i = 0; i < toolCalls.length; i++) {
+            ClickBindings.bindClick(tools[i], toolCalls[i], false);
+        }
+        tools[4].setVisibility(isTrue(vm.showGiveWords) ? View.VISIBLE : View.GONE);
+        tools[7].setVisibility(isTrue(vm.isShowSendReward) ? View.VISIBLE : View.GONE);
+        tools[8].setVisibility(isTrue(vm.isShowNoteDraft) ? View.VISIBLE : View.GONE);
+        ObservableInt[] colors = {null, null, null, null, vm.giveWordsTextColor, vm.rollCallTextColor, vm.qaTextColor,
+                vm.sendGiftTextColor, vm.draftNotesTextColor, vm.rankSrcTextColor, vm.sendTestTextColor, vm.exerciseDetailsTextColor};
+        for (int i = 0; i < colors.length; i++) {
+            if (colors[i] != null) {
+                tools[i].setTextColor(colors[i].get());
+            }
+        }
     }
 }
