@@ -10,7 +10,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 
 final class InClassRoutes {
     /** Timetable status: not begun, in class, ended normally (as the in-class list shows them). */
@@ -19,7 +25,21 @@ final class InClassRoutes {
     private InClassRoutes() {
     }
 
-    static void register(Routes routes, Store store) {
+    static void register(Routes routes, Store store, Path dir) throws IOException {
+        // The in-class rows of seed-inclass.json (an offline class, a class of category 2, the classes' masters).
+        Path seed = dir.resolve("seed-inclass.json");
+        if (Files.exists(seed)) {
+            try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+                for (Map.Entry<String, JsonElement> table : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                    for (JsonElement row : table.getValue().getAsJsonArray()) {
+                        JsonObject r = row.getAsJsonObject();
+                        long id = r.get("id").getAsLong();
+                        store.insert(table.getKey(), r);
+                        r.addProperty("id", id);
+                    }
+                }
+            }
+        }
         routes.auth("teacher/timetable/checkClassRoom", call -> {
             JsonObject t = timetable(store, call);
             if (t == null) {
@@ -227,7 +247,7 @@ final class InClassRoutes {
     }
 
     /** The class's saved settings, or the default ones. */
-    private static JsonObject classConfig(Store store, long classId) {
+    static JsonObject classConfig(Store store, long classId) {
         JsonObject saved = store.find("classConfigs", c -> c.get("classId").getAsLong() == classId);
         if (saved != null) {
             JsonObject copy = saved.deepCopy();

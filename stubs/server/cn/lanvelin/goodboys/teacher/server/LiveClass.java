@@ -245,6 +245,23 @@ public final class LiveClass {
         info.addProperty("serverTime", System.currentTimeMillis());
         JsonObject teacher = store.byId("teachers", room.get("teacherId").getAsLong());
         info.add("classMasterName", teacher.get("name"));
+        long classId = room.get("classId").getAsLong();
+        long taskId = room.get("timeTableTaskId").getAsLong();
+        JsonObject timetable = store.find("timetables", t -> t.get("timetableTaskId").getAsLong() == taskId);
+        for (String f : new String[]{"operationPermitted", "categoryType", "classTaskType"}) {
+            info.add(f, timetable.get(f));
+        }
+        info.addProperty("showMembers", 2);
+        info.add("classRoomConfig", InClassRoutes.classConfig(store, classId));
+        JsonArray masters = new JsonArray();
+        for (JsonObject m : store.where("classMasters", m -> m.get("classId").getAsLong() == classId)) {
+            JsonObject user = new JsonObject();
+            user.add("objectId", m.get("id"));
+            user.addProperty("classId", classId);
+            user.add("name", m.get("name"));
+            masters.add(user);
+        }
+        info.add("classMaster", masters);
         return info;
     }
 
