@@ -82,7 +82,8 @@ final class InClassRoutes {
             t.addProperty("status", ENDED);
             return Reply.ok(t);
         });
-        // content: a JSON array of {stuId, type} (model/main/inclass/RollCallUploadBean).
+        // content: a JSON array of {stuId, type} (model/main/inclass/RollCallUploadBean); type is the item's
+        // rollCallType: 4 not called, 5 present, 6 late, 7 left early, 8 absent, 9 late and left early.
         routes.auth("teacher/timetable/endRollCall", call -> {
             JsonObject t = timetable(store, call);
             if (t == null) {
@@ -100,7 +101,7 @@ final class InClassRoutes {
                 long stuId = e.getAsJsonObject().get("stuId").getAsLong();
                 int type = e.getAsJsonObject().get("type").getAsInt();
                 JsonObject student = store.byId("students", stuId);
-                if (student == null || student.get("classId").getAsLong() != classId || type < 1 || type > 4) {
+                if (student == null || student.get("classId").getAsLong() != classId || type < 4 || type > 9) {
                     return Reply.fail(Reply.REFUSED, "点名内容有误");
                 }
             }

@@ -268,8 +268,8 @@ public class InClassHomeOffLineBinding extends InClassHomeOffLineBaseBinding  {
                             dirtyFlags |= 0x800L;
                     }
                 }
-                    // the settings text stays hidden for every identity type
-                    mSetingTextVisibility = View.GONE;
+                    // the settings text is hidden from the assistant (identity type 1)
+                    mSetingTextVisibility = ModelDataBeanIdentityTypeIs1 ? View.GONE : View.VISIBLE;
             }
 
             // Each mask is one field bit plus 0x60, so a field is re-read when it changes itself

@@ -44,6 +44,39 @@ final class InClassTab {
         throw new AssertionError("no 上课 tab");
     }
 
+    /** Taps the icon over a label (an image button whose label is a sibling text, not inside it). */
+    static void tapIcon(Activity activity, String label) {
+        View text = find(activity.getWindow().getDecorView(), label);
+        if (text == null) {
+            throw new AssertionError("no \"" + label + "\" on " + activity.getClass().getSimpleName() + ": " + Launcher.texts(activity));
+        }
+        ViewGroup group = (ViewGroup) text.getParent();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i).hasOnClickListeners()) {
+                group.getChildAt(i).performClick();
+                Launcher.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no button by \"" + label + "\"");
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void strips(View view, java.util.List<SlidingTabLayout> out) {
         if (view instanceof SlidingTabLayout) {
             out.add((SlidingTabLayout) view);

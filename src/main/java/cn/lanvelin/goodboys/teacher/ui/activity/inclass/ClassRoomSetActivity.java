@@ -29,17 +29,17 @@ public class ClassRoomSetActivity extends BaseActivity<ClassRoomSetBinding, Clas
 
     @Override
     public void initParam() {
-        Bundle extras = getIntent().getExtras();
-        if (extras == null) {
-            return;
-        }
-        viewModel.online.set(extras.getBoolean("online"));
-        viewModel.classRoomSet.set((InClassRoomSetReqBean.ClassRoomConfig) extras.getSerializable("classRoomSet"));
-        viewModel.classId.set(extras.getLong("classId"));
     }
 
+    /** The extras go to the view model here: BaseActivity runs initParam before it makes the view model. */
     @Override
     public void initData() {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            viewModel.online.set(extras.getBoolean("online"));
+            viewModel.classRoomSet.set((InClassRoomSetReqBean.ClassRoomConfig) extras.getSerializable("classRoomSet"));
+            viewModel.classId.set(extras.getLong("classId"));
+        }
         if (viewModel.online.get()) {
             viewModel.initConfig();
         } else {
