@@ -165,10 +165,25 @@ final class InClassRoutes {
             store.insert("classConfigs", config);
             return Reply.ok(config);
         });
+        // The class's conversations: the newest message of each (a conversation is the messages sharing a replyId).
         routes.auth("teacher/leaveMessage/list", call -> {
             long taskId = call.num(-1, "timeTableTaskId", "timetableTaskId");
-            return Reply.ok(Store.array(store.where("leaveMessages", m -> m.get("timetableTaskId").getAsLong() == taskId)));
+            Map<Long, JsonObject> newest = new java.util.LinkedHashMap<>();
+            for (JsonObject m : store.where("leaveMessages", m -> m.get("timetableTaskId").getAsLong() == taskId)) {
+                newest.put(m.get("replyId").getAsLong(), m);
+            }
+            return Reply.ok(Store.array(new java.util.ArrayList<>(newest.values())));
         });
+        // One conversation: the app passes the conversation's replyId as userId.
+        routes.auth("teacher/leaveMessage/detailList", call -> {
+            long taskId = call.num(-1, "timeTableTaskId", "timetableTaskId");
+            long replyId = call.num("userId", -1);
+            return Reply.ok(Store.array(store.where("leaveMessages", m -> m.get("timetableTaskId").getAsLong() == taskId
+                    && m.get("replyId").getAsLong() == replyId)));
+        });
+        // Ranks of a class: the students by the rewards they got in it, and by their right answers (none kept here).
+        routes.auth("classRank/rewardRank", call -> Reply.ok(rank(store, call, true)));
+        routes.auth("classRank/answerQuestionRank", call -> Reply.ok(rank(store, call, false)));
         routes.auth("teacher/leaveMessage/say", call -> {
             String content = call.str("content");
             if (content == null || content.trim().isEmpty()) {
@@ -238,6 +253,38 @@ final class InClassRoutes {
                     && c.get("teacherId").getAsLong() == call.teacherId());
             return removed ? Reply.ok(id) : Reply.fail(Reply.REFUSED, "奖励条件不存在");
         });
+    }
+
+    private static JsonArray rank(Store store, Call call, boolean rewards) {
+        JsonObject t = timetable(store, call);
+        JsonArray list = new JsonArray();
+        if (t == null) {
+            return list;
+        }
+        long taskId = t.get("timetableTaskId").getAsLong();
+        long classId = t.get("classId").getAsLong();
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject st : store.where("students", st -> st.get("classId").getAsLong() == classId)) {
+            int got = 0;
+            for (JsonObject r : store.where("rewards", r -> r.get("timetableTaskId").getAsLong() == taskId
+                    && r.get("stuId").getAsLong() == st.get("id").getAsLong())) {
+                got += r.get("number").getAsInt();
+            }
+            if (rewards && got == 0) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("stuId", st.get("id"));
+            row.add("stuName", st.get("name"));
+            row.addProperty("rewardNum", got);
+            row.addProperty("trueNum", 0);
+            row.addProperty("totalNum", 0);
+            row.addProperty("correctRate", "0");
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.get("rewardNum").getAsInt() - a.get("rewardNum").getAsInt());
+        rows.forEach(list::add);
+        return list;
     }
 
     /** The caller's class named by classId, or null. */

@@ -25,7 +25,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class LiveClass {
     /** Requests the app sends. */
     static final int ENTER_ROOM = 10001018, EXIT_ROOM = 10001003, OPERATION = 10001019,
-            ROOM_INFO = 10001021, ALL_MEMBERS = 10001034;
+            ROOM_INFO = 10001021, ALL_MEMBERS = 10001034, REWARD_CANDIDATES = 10001020, GIFT_CONFIG = 10001023,
+            LEAVE_MESSAGE = 10001024, SEND_REWARD = 10001025;
     /** Answers and pushes the app listens for. */
     static final int ENTERED = 10003036, ROOM_INFO_RES = 10002012, TEACHER_JOINED = 10003007,
             OPERATION_PUSH = 10003033, ASK_STARTED = 10004001, REFUSED = 10004008;
@@ -114,6 +115,24 @@ public final class LiveClass {
                 JsonObject res = new JsonObject();
                 res.addProperty("roomId", roomId);
                 socket.send(envelope(true, EXIT_ROOM, "", res));
+                break;
+            }
+            case REWARD_CANDIDATES:
+            case GIFT_CONFIG:
+            case LEAVE_MESSAGE:
+            case SEND_REWARD: {
+                JsonObject room = roomOf(socket, req);
+                if (room == null) {
+                    socket.send(envelope(false, code, "未进入课堂", JsonNull.INSTANCE));
+                } else if (code == REWARD_CANDIDATES) {
+                    socket.send(envelope(true, code, "", candidates(room, req)));
+                } else if (code == GIFT_CONFIG) {
+                    socket.send(envelope(true, code, "", Store.array(store.where("gifts", g -> true))));
+                } else if (code == LEAVE_MESSAGE) {
+                    leaveMessage(room, req);
+                } else {
+                    sendReward(socket, room, req);
+                }
                 break;
             }
             default:
@@ -219,6 +238,95 @@ public final class LiveClass {
             }
         }
         push(room.get("roomId").getAsString(), OPERATION_PUSH, res);
+    }
+
+    /**
+     * The students a reward can go to (the class's), and those the condition picks (PostRewardsBean: type, number):
+     * type 1, those whose hand went up in the last number minutes; type 2, the number students with the most hands
+     * up (at least one). Other conditions (practice results) pick none here: the stand-in keeps no practice answers.
+     */
+    private JsonObject candidates(JsonObject room, JsonObject req) {
+        long classId = room.get("classId").getAsLong();
+        int type = req.has("type") && !req.get("type").isJsonNull() ? req.get("type").getAsInt() : 0;
+        int number = req.has("number") && !req.get("number").isJsonNull() ? req.get("number").getAsInt() : 0;
+        List<JsonObject> students = new ArrayList<>(store.where("students", st -> st.get("classId").getAsLong() == classId));
+        JsonArray all = new JsonArray();
+        for (JsonObject st : students) {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", "student-" + st.get("id").getAsLong());
+            user.add("objectId", st.get("id"));
+            user.addProperty("classId", classId);
+            user.add("name", st.get("name"));
+            user.add("phone", st.get("phone"));
+            user.add("sex", st.get("sex"));
+            user.addProperty("identityType", 0);
+            all.add(user);
+        }
+        long now = System.currentTimeMillis();
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject st : students) {
+            JsonObject state = st.has("room") ? st.getAsJsonObject("room") : new JsonObject();
+            long count = state.has("handsUpCount") ? state.get("handsUpCount").getAsLong() : 0;
+            long last = state.has("handsUpTime") ? state.get("handsUpTime").getAsLong() : 0;
+            if ((type == 1 && last > 0 && now - last <= number * 60000L) || (type == 2 && count > 0)) {
+                picked.add(st);
+            }
+        }
+        if (type == 2) {
+            picked.sort((a, b) -> Long.compare(b.getAsJsonObject("room").get("handsUpCount").getAsLong(),
+                    a.getAsJsonObject("room").get("handsUpCount").getAsLong()));
+            picked = picked.subList(0, Math.min(number, picked.size()));
+        }
+        JsonArray selected = new JsonArray();
+        for (JsonObject st : picked) {
+            selected.add(st.get("id"));
+        }
+        JsonObject res = new JsonObject();
+        res.add("selectedUsers", selected);
+        res.add("allUsers", all);
+        return res;
+    }
+
+    /** A reward (PostRewardsBean2): number of a configured gift to students of the room's class; pushed to the room. */
+    private void sendReward(WebSocket socket, JsonObject room, JsonObject req) {
+        long classId = room.get("classId").getAsLong();
+        int number = req.has("number") ? req.get("number").getAsInt() : 0;
+        String giftId = req.has("giftId") && !req.get("giftId").isJsonNull() ? req.get("giftId").getAsString() : "";
+        JsonArray to = req.has("toStuIds") && req.get("toStuIds").isJsonArray() ? req.getAsJsonArray("toStuIds") : new JsonArray();
+        JsonObject gift = store.find("gifts", g -> g.get("id").getAsString().equals(giftId));
+        String refusal = number < 1 ? "奖励数量须大于0" : gift == null ? "奖励不存在" : to.size() == 0 ? "请选择学生" : null;
+        for (JsonElement id : to) {
+            JsonObject st = store.byId("students", id.getAsLong());
+            if (refusal == null && (st == null || st.get("classId").getAsLong() != classId)) {
+                refusal = "学生不在本班";
+            }
+        }
+        if (refusal != null) {
+            socket.send(envelope(false, SEND_REWARD, refusal, JsonNull.INSTANCE));
+            return;
+        }
+        for (JsonElement id : to) {
+            JsonObject row = new JsonObject();
+            row.add("timetableTaskId", room.get("timeTableTaskId"));
+            row.addProperty("stuId", id.getAsLong());
+            row.add("giftId", gift.get("id"));
+            row.add("giftName", gift.get("name"));
+            row.addProperty("number", number);
+            row.addProperty("time", System.currentTimeMillis());
+            store.insert("rewards", row);
+        }
+        push(room.get("roomId").getAsString(), SEND_REWARD, req);
+    }
+
+    /** A leave message the teacher wrote in class (LeaveMessageBean), kept with the class's messages. */
+    private void leaveMessage(JsonObject room, JsonObject req) {
+        JsonObject m = req.deepCopy();
+        m.remove("id");
+        m.add("timetableTaskId", room.get("timeTableTaskId"));
+        m.add("userId", room.get("teacherId"));
+        m.addProperty("creatorTime", String.valueOf(System.currentTimeMillis()));
+        m.addProperty("deleted", false);
+        store.insert("leaveMessages", m);
     }
 
     /** The room the socket entered, or the one named by the request's roomId / timeTableTaskId. */

@@ -44,6 +44,46 @@ final class InClassTab {
         throw new AssertionError("no 上课 tab");
     }
 
+    /**
+     * From the launcher to the room of the category-2 live lesson (Grade 7 Class 2), its class begun (上课, 确定):
+     * the room's tools all show then.
+     */
+    static Activity beginLiveLesson() throws Exception {
+        serviceBindable();
+        Activity main = Launcher.signedIn();
+        open(main);
+        Launcher.waitForText(main, "Live lesson");
+        Activity room = Launcher.open(main, "Live lesson");
+        Launcher.waitForText(room, "Wu Lei");
+        Launcher.tap(room, "上课");
+        Launcher.waitForText(room, "确定开始上课吗？");
+        Launcher.tap(room, "确定");
+        cn.lanvelin.goodboys.teacher.server.Store store = Launcher.server().store();
+        Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
+                && r.get("roomStatus").getAsInt() == 3) != null);
+        Thread.sleep(1100);
+        Launcher.settle();
+        return room;
+    }
+
+    /** The screen's text input. */
+    static android.widget.EditText input(Activity activity) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), android.widget.EditText.class, found);
+        return (android.widget.EditText) found.get(0);
+    }
+
+    private static void collect(View view, Class<?> type, java.util.List<View> out) {
+        if (type.isInstance(view) && view.isShown()) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
     /** Taps the icon over a label (an image button whose label is a sibling text, not inside it). */
     static void tapIcon(Activity activity, String label) {
         View text = find(activity.getWindow().getDecorView(), label);
