@@ -10,7 +10,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 
 final class InClassRoutes {
     /** Timetable status: not begun, in class, ended normally (as the in-class list shows them). */
@@ -19,7 +25,21 @@ final class InClassRoutes {
     private InClassRoutes() {
     }
 
-    static void register(Routes routes, Store store) {
+    static void register(Routes routes, Store store, Path dir) throws IOException {
+        // The in-class rows of seed-inclass.json (an offline class, a class of category 2, the classes' masters).
+        Path seed = dir.resolve("seed-inclass.json");
+        if (Files.exists(seed)) {
+            try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+                for (Map.Entry<String, JsonElement> table : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                    for (JsonElement row : table.getValue().getAsJsonArray()) {
+                        JsonObject r = row.getAsJsonObject();
+                        long id = r.get("id").getAsLong();
+                        store.insert(table.getKey(), r);
+                        r.addProperty("id", id);
+                    }
+                }
+            }
+        }
         routes.auth("teacher/timetable/checkClassRoom", call -> {
             JsonObject t = timetable(store, call);
             if (t == null) {
@@ -62,7 +82,8 @@ final class InClassRoutes {
             t.addProperty("status", ENDED);
             return Reply.ok(t);
         });
-        // content: a JSON array of {stuId, type} (model/main/inclass/RollCallUploadBean).
+        // content: a JSON array of {stuId, type} (model/main/inclass/RollCallUploadBean); type is the item's
+        // rollCallType: 4 not called, 5 present, 6 late, 7 left early, 8 absent, 9 late and left early.
         routes.auth("teacher/timetable/endRollCall", call -> {
             JsonObject t = timetable(store, call);
             if (t == null) {
@@ -80,7 +101,7 @@ final class InClassRoutes {
                 long stuId = e.getAsJsonObject().get("stuId").getAsLong();
                 int type = e.getAsJsonObject().get("type").getAsInt();
                 JsonObject student = store.byId("students", stuId);
-                if (student == null || student.get("classId").getAsLong() != classId || type < 1 || type > 4) {
+                if (student == null || student.get("classId").getAsLong() != classId || type < 4 || type > 9) {
                     return Reply.fail(Reply.REFUSED, "点名内容有误");
                 }
             }
@@ -144,10 +165,25 @@ final class InClassRoutes {
             store.insert("classConfigs", config);
             return Reply.ok(config);
         });
+        // The class's conversations: the newest message of each (a conversation is the messages sharing a replyId).
         routes.auth("teacher/leaveMessage/list", call -> {
             long taskId = call.num(-1, "timeTableTaskId", "timetableTaskId");
-            return Reply.ok(Store.array(store.where("leaveMessages", m -> m.get("timetableTaskId").getAsLong() == taskId)));
+            Map<Long, JsonObject> newest = new java.util.LinkedHashMap<>();
+            for (JsonObject m : store.where("leaveMessages", m -> m.get("timetableTaskId").getAsLong() == taskId)) {
+                newest.put(m.get("replyId").getAsLong(), m);
+            }
+            return Reply.ok(Store.array(new java.util.ArrayList<>(newest.values())));
         });
+        // One conversation: the app passes the conversation's replyId as userId.
+        routes.auth("teacher/leaveMessage/detailList", call -> {
+            long taskId = call.num(-1, "timeTableTaskId", "timetableTaskId");
+            long replyId = call.num("userId", -1);
+            return Reply.ok(Store.array(store.where("leaveMessages", m -> m.get("timetableTaskId").getAsLong() == taskId
+                    && m.get("replyId").getAsLong() == replyId)));
+        });
+        // Ranks of a class: the students by the rewards they got in it, and by their right answers (none kept here).
+        routes.auth("classRank/rewardRank", call -> Reply.ok(rank(store, call, true)));
+        routes.auth("classRank/answerQuestionRank", call -> Reply.ok(rank(store, call, false)));
         routes.auth("teacher/leaveMessage/say", call -> {
             String content = call.str("content");
             if (content == null || content.trim().isEmpty()) {
@@ -219,6 +255,38 @@ final class InClassRoutes {
         });
     }
 
+    private static JsonArray rank(Store store, Call call, boolean rewards) {
+        JsonObject t = timetable(store, call);
+        JsonArray list = new JsonArray();
+        if (t == null) {
+            return list;
+        }
+        long taskId = t.get("timetableTaskId").getAsLong();
+        long classId = t.get("classId").getAsLong();
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject st : store.where("students", st -> st.get("classId").getAsLong() == classId)) {
+            int got = 0;
+            for (JsonObject r : store.where("rewards", r -> r.get("timetableTaskId").getAsLong() == taskId
+                    && r.get("stuId").getAsLong() == st.get("id").getAsLong())) {
+                got += r.get("number").getAsInt();
+            }
+            if (rewards && got == 0) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("stuId", st.get("id"));
+            row.add("stuName", st.get("name"));
+            row.addProperty("rewardNum", got);
+            row.addProperty("trueNum", 0);
+            row.addProperty("totalNum", 0);
+            row.addProperty("correctRate", "0");
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.get("rewardNum").getAsInt() - a.get("rewardNum").getAsInt());
+        rows.forEach(list::add);
+        return list;
+    }
+
     /** The caller's class named by classId, or null. */
     private static JsonObject ownClass(Store store, Call call) {
         long classId = call.num("classId", -1);
@@ -227,7 +295,7 @@ final class InClassRoutes {
     }
 
     /** The class's saved settings, or the default ones. */
-    private static JsonObject classConfig(Store store, long classId) {
+    static JsonObject classConfig(Store store, long classId) {
         JsonObject saved = store.find("classConfigs", c -> c.get("classId").getAsLong() == classId);
         if (saved != null) {
             JsonObject copy = saved.deepCopy();
