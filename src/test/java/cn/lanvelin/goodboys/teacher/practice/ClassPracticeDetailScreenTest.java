@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
-import cn.lanvelin.goodboys.teacher.ui.activity.inclass.ClassPracticeDetailActivity1;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,11 +29,8 @@ public class ClassPracticeDetailScreenTest {
 
     @Test
     public void showsTheSentPracticeItsQuestionsRankingAndAStudentsAnswers() throws Exception {
-        Activity main = Launcher.signedIn();
-        Intent intent = new Intent(main, ClassPracticeDetailActivity1.class).putExtra("timetableTaskId", 6001L)
-                .putExtra("teacherId", 1001L).putExtra("classModel", 1).putExtra("identityType", 2)
-                .putExtra("isCanSendTest", true);
-        Activity practices = Launcher.start(intent);
+        Activity room = InClassRoom.open();
+        Activity practices = InClassRoom.tool(room, "互动情况");
         Launcher.waitForText(practices, "66.67%"); // two of the class's three handed in
 
         Activity detail = Launcher.open(practices, "Comparing fractions");

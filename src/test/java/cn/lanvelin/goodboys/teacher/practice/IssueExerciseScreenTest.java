@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
-import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.ui.activity.inclass.IssueExerciseListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,9 +27,8 @@ public class IssueExerciseScreenTest {
 
     @Test
     public void choosesAPracticeOfTheLessonsGradeAndPostsIt() throws Exception {
-        Activity main = Launcher.signedIn();
-        TeacherConfigHelper.getInstance().putLong("timetableTaskId", 6001L);
-        Activity list = Launcher.start(new Intent(main, IssueExerciseListActivity.class));
+        Activity room = InClassRoom.open();
+        Activity list = InClassRoom.tool(room, "发布检测");
         Launcher.waitForText(list, "2.Equations");
         Launcher.tap(list, "1.Fractions");
         assertTrue(Launcher.texts(list).contains("Comparing fractions"));

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
-import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassNoteDraftHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,8 +28,8 @@ public class NoteDraftScreenTest {
 
     @Test
     public void draftsOfAPracticesQuestionAndWhoSentNone() throws Exception {
-        Activity main = Launcher.signedIn();
-        Activity home = Launcher.start(new Intent(main, InClassNoteDraftHomeActivity.class).putExtra("timetableTaskId", 6001L));
+        Activity room = InClassRoom.open();
+        Activity home = InClassRoom.tool(room, "草稿纸");
         Launcher.waitForText(home, "草稿 3");
         assertTrue(Launcher.texts(home).contains("笔记 2"));
 

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
-import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
-import cn.lanvelin.goodboys.teacher.ui.activity.inclass.ProblemInClassActivity2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,6 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+/**
+ * Problems in class, from the in-class room's 问答: the lesson's rounds of questions, an asked round's detail
+ * (how the class answered), and asking the next round with a time of 0 minutes refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemInClassScreenTest {
 
@@ -28,17 +31,21 @@ public class ProblemInClassScreenTest {
     public void roundsOfQuestionsAndHowTheClassAnswered() throws Exception {
         com.norbelix.app.library.util.LogUtil.isDebug = true;
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        Activity main = Launcher.signedIn();
-        TeacherConfigHelper.getInstance().putLong("timetableTaskId", 6001L);
-        Intent intent = new Intent(main, ProblemInClassActivity2.class).putExtra("classRoomTaskTypeEnum", 3)
-                .putExtra("duration", 600000L).putExtra("isHandsUp", false).putExtra("identityType", 2).putExtra("type", 0);
-        Activity rounds = Launcher.start(intent);
-        Thread.sleep(1500);
-        Launcher.settle();
-        System.out.println("PR rounds " + Launcher.texts(rounds));
+        Activity room = InClassRoom.open();
+        Activity rounds = InClassRoom.tool(room, "问答");
+        Launcher.waitForText(rounds, "查看详情"); // round 1 was asked
         Activity detail = Launcher.open(rounds, "查看详情");
-        Thread.sleep(1500);
-        Launcher.settle();
-        System.out.println("PR detail " + Launcher.texts(detail));
+        Launcher.waitForText(detail, "第1题：");
+        List<String> shown = Launcher.texts(detail);
+        int at = shown.indexOf("第1题：");
+        assertEquals(java.util.Arrays.asList("1", "1", "1"), shown.subList(at + 1, at + 4)); // right, wrong, not answered
+
+        Launcher.tap(rounds, "下一题");
+        Launcher.waitForText(rounds, "去提问 >"); // round 2 not asked yet
+        Launcher.tap(rounds, "去提问 >");
+        Launcher.waitForText(rounds, "问答时间");
+        Screens.type(rounds, 0, "0");
+        rounds.getWindow().getDecorView().findViewById(cn.lanvelin.goodboys.teacher.R.id.mRightBtn).performClick();
+        assertEquals("请输入大于0整数", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,0 +1,105 @@
+package cn.lanvelin.goodboys.teacher.practice;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.service.InClassService;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * For the practice screen tests: from the launcher to the room of Grade 7 Class 1's lesson (main frame -> 上课
+ * tab -> the class), and the room's tools (an icon over its label).
+ */
+final class InClassRoom {
+    private InClassRoom() {
+    }
+
+    /** The launcher, signed in, to the room of the lesson of Grade 7 Class 1 (timetable task 6001). */
+    static Activity open() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        InClassService service = Robolectric.buildService(InClassService.class).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, InClassService.class),
+                service.onBind(new Intent(app, InClassService.class)));
+        Activity main = Launcher.signedIn();
+        tapStrip(main.getWindow().getDecorView(), "上课");
+        Launcher.waitForText(main, "Grade 7 Class 1");
+        Activity room = Launcher.open(main, "Grade 7 Class 1");
+        Launcher.waitForText(room, "Grade 7 Class 1");
+        Launcher.tap(room, "上课");
+        Launcher.waitForText(room, "确定开始上课吗？");
+        Launcher.tap(room, "确定");
+        cn.lanvelin.goodboys.teacher.server.Store store = Launcher.server().store();
+        Launcher.waitFor(() -> store.find("rooms", r -> "room-6001".equals(r.get("roomId").getAsString())
+                && r.get("roomStatus").getAsInt() == 3) != null);
+        Thread.sleep(1100); // the room's buttons take one tap a second
+        Launcher.settle();
+        return room;
+    }
+
+    /** Taps the tool whose label is the text (the label sits beside its clickable icon) and starts what it opens. */
+    static Activity tool(Activity room, String label) throws Exception {
+        View text = find(room.getWindow().getDecorView(), label);
+        if (text == null) {
+            throw new AssertionError("no \"" + label + "\" on " + room.getClass().getSimpleName() + ": " + Launcher.texts(room));
+        }
+        ViewGroup group = (ViewGroup) text.getParent();
+        View button = text.hasOnClickListeners() ? text : null;
+        for (int i = 0; button == null && i < group.getChildCount(); i++) {
+            button = group.getChildAt(i).hasOnClickListeners() ? group.getChildAt(i) : null;
+        }
+        while (button == null && group.getParent() instanceof ViewGroup) {
+            button = group.hasOnClickListeners() ? group : null;
+            group = (ViewGroup) group.getParent();
+        }
+        button.performClick();
+        Launcher.settle();
+        return Launcher.next(room, 5000);
+    }
+
+    private static void tapStrip(View view, String title) {
+        if (view instanceof SlidingTabLayout) {
+            SlidingTabLayout strip = (SlidingTabLayout) view;
+            for (int i = 0; i < strip.getTabCount(); i++) {
+                if (title.contentEquals(strip.getTitleView(i).getText())) {
+                    View tab = strip.getTitleView(i);
+                    while (!tab.hasOnClickListeners()) {
+                        tab = (View) tab.getParent();
+                    }
+                    tab.performClick();
+                    Launcher.settle();
+                    return;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tapStrip(((ViewGroup) view).getChildAt(i), title);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
