@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * A lesson's practice detail, as the in-class home's 练习详情 opens it: the practices sent in the lesson,
+ * A lesson's practice detail, from the launcher (上课 tab -> the class's room -> 互动情况): the practices sent in the lesson,
  * one practice's questions (share right, the common wrong answer), its students ranked by score, and one
  * student's answers (first only the wrong ones, then all).
  */

@@ -13,9 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issuing an exercise in class: from the in-class home's 发布练习 (opened here as the home opens it, with
- * the lesson kept in the config when the class was entered) to the lesson grade's practices, a practice's
- * questions, and the post screen with the practice's next send number.
+ * Issuing an exercise in class, from the launcher (上课 tab -> the class's room, class begun -> 发布检测): the
+ * lesson grade's practices, a practice's questions, a new total shared out by the server (0 refused: the
+ * screen stays converting), and the post screen with the practice's next send number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IssueExerciseScreenTest {

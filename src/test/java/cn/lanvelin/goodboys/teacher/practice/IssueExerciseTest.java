@@ -9,11 +9,8 @@ import android.os.Looper;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
-import cn.lanvelin.goodboys.teacher.model.main.inclass.IssueExerciseListBean1;
-import cn.lanvelin.goodboys.teacher.model.main.inclass.IssueExerciseSelectBean;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
 import cn.lanvelin.goodboys.teacher.server.SchoolServer;
-import cn.lanvelin.goodboys.teacher.websocket.bean.PostPracticeReq;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -39,9 +35,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Issuing exercises in class: the practice list of the lesson's grade,
- * a practice's questions, and a total score shared out over the chosen questions (ClassRoomApi through the
- * app's RetrofitClient, against the server stand-in).
+ * Issuing exercises in class, the rules behind the screens (IssueExerciseScreenTest walks them): the server
+ * refuses a total of 0 and a lesson that isn't the teacher's (ClassRoomApi through the app's RetrofitClient).
  */
 @RunWith(RobolectricTestRunner.class)
 public class IssueExerciseTest {
@@ -49,46 +44,6 @@ public class IssueExerciseTest {
     @BeforeClass
     public static void server() throws Exception {
         SchoolServer.startInProcess();
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void practiceListOfTheLessonsGradeGroupedByChapter() throws Exception {
-        signIn();
-        // As IssueExerciseListViewModel.getData asks for it (that screen waits for InClassHomeActivity).
-        HashMap<String, Object> lesson = new HashMap<>();
-        lesson.put("timetableTaskId", 6001L);
-        List<IssueExerciseListBean1> groups = (List<IssueExerciseListBean1>) IssueExerciseTest.<List<IssueExerciseListBean1>>answer(
-                l -> RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).listPractices(lesson), l));
-
-        assertEquals(2, groups.size());
-        assertEquals("Fractions", groups.get(0).parentTreeName);
-        assertEquals(2, groups.get(0).practiceList.size());
-        assertEquals(3, groups.get(0).practiceList.get(0).questionCount);
-        assertEquals(10, groups.get(0).practiceList.get(0).questionTotalScore);
-        assertEquals("Equations", groups.get(1).parentTreeName);
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void questionsOfAPracticeAndTheirScores() throws Exception {
-        signIn();
-        HashMap<String, Object> query = new HashMap<>();
-        query.put("practiceTreeId", 7101);
-        query.put("timetableTaskId", 6001);
-        List<IssueExerciseSelectBean> questions = (List<IssueExerciseSelectBean>) IssueExerciseTest.<List<IssueExerciseSelectBean>>answer(
-                l -> RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).listPracticeQuestions(query), l));
-        assertEquals(3, questions.size());
-        assertEquals(7100, questions.get(0).parentTreeId);
-
-        HashMap<String, Object> score = new HashMap<>();
-        score.put("inputScore", "10");
-        score.put("questions", "[{\"questionId\":9001},{\"questionId\":9002},{\"questionId\":9003}]");
-        List<PostPracticeReq.ClassQuestionInfo> shared = (List<PostPracticeReq.ClassQuestionInfo>) IssueExerciseTest.<List<PostPracticeReq.ClassQuestionInfo>>answer(
-                l -> RxScheduler.doFlowableRequest(ApiFactory.getApi2(ClassRoomApi.class).autoComputeScore(score), l));
-        assertEquals("3.33", shared.get(0).score);
-        assertEquals("3.34", shared.get(2).score);
-        assertEquals(3, shared.get(2).sort);
     }
 
     @Test

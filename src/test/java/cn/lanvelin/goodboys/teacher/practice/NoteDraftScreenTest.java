@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * A lesson's notes and drafts, as the in-class home's 课堂笔记 opens them: the counts on the tabs, the
+ * A lesson's notes and drafts, from the launcher (上课 tab -> the class's room -> 草稿纸): the counts on the tabs, the
  * drafts of a practice by question (with how many wait for a review), and the students who sent none.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Problems in class, from the in-class room's 问答: the lesson's rounds of questions, an asked round's detail
+ * Problems in class, from the launcher (上课 tab -> the class's room -> 问答): the lesson's rounds of questions, an asked round's detail
  * (how the class answered), and asking the next round with a time of 0 minutes refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +29,11 @@ public class ProblemInClassScreenTest {
 
     @Test
     public void roundsOfQuestionsAndHowTheClassAnswered() throws Exception {
-        com.norbelix.app.library.util.LogUtil.isDebug = true;
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity room = InClassRoom.open();
         Activity rounds = InClassRoom.tool(room, "问答");
         Launcher.waitForText(rounds, "查看详情"); // round 1 was asked
         Activity detail = Launcher.open(rounds, "查看详情");
+        Thread.sleep(3000); // the detail's question views take a while to load
         Launcher.waitForText(detail, "第1题：");
         List<String> shown = Launcher.texts(detail);
         int at = shown.indexOf("第1题：");
