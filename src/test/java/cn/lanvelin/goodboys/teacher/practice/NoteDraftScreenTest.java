@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * A lesson's notes and drafts, from the launcher (上课 tab -> the class's room -> 草稿纸): the counts on the tabs, the
- * drafts of a practice by question (with how many wait for a review), and the students who sent none.
+ * drafts of a practice by question (with how many wait for a review), one student's draft in the gallery, and
+ * the students who sent none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDraftScreenTest {
@@ -44,6 +45,12 @@ public class NoteDraftScreenTest {
 
         Screens.tapPictureOf(questions, "第1题");
         Activity question = Launcher.next(questions, 5000);
+        Launcher.waitFor(() -> Screens.rows(question) == 2); // Chen Yu's and Liu Yang's drafts
+        Screens.tapPictureAt(question, 1);
+        Activity gallery = Launcher.next(question, 5000);
+        Launcher.waitForText(gallery, "Liu Yang");
+        assertTrue(Launcher.texts(gallery).contains("2/2"));
+
         Activity notCommitted = Launcher.open(question, "未提交");
         Launcher.waitForText(notCommitted, "Sun Hao"); // Chen Yu and Liu Yang sent a draft for question 1
         assertTrue(!Launcher.texts(notCommitted).contains("Liu Yang"));

@@ -39,6 +39,37 @@ final class Screens {
         Launcher.settle();
     }
 
+    /** Taps the clickable picture of the n-th row (0 = the first) of the screen's list. */
+    static void tapPictureAt(Activity activity, int n) {
+        View list = list(activity.getWindow().getDecorView());
+        if (list == null || ((ViewGroup) list).getChildCount() <= n) {
+            throw new AssertionError("no row " + n + " listed on " + activity.getClass().getSimpleName());
+        }
+        picture(((ViewGroup) list).getChildAt(n)).performClick();
+        Launcher.settle();
+    }
+
+    /** How many rows the screen's list holds now. */
+    static int rows(Activity activity) {
+        View list = list(activity.getWindow().getDecorView());
+        return list == null ? 0 : ((ViewGroup) list).getChildCount();
+    }
+
+    private static View list(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static android.widget.ImageView picture(View view) {
         if (view instanceof android.widget.ImageView && view.hasOnClickListeners()) {
             return (android.widget.ImageView) view;
