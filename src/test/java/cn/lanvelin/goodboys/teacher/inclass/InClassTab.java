@@ -1,0 +1,129 @@
+package cn.lanvelin.goodboys.teacher.inclass;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+/**
+ * The main frame's in-class tab for the screen tests: its strip title "上课" is also the tab page's own
+ * header title, so the text alone doesn't say which to tap; this taps the title in the main strip.
+ */
+final class InClassTab {
+    private InClassTab() {
+    }
+
+    /** Lets the app bind its in-class service as the system would (Robolectric binds none by itself). */
+    static void serviceBindable() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        cn.lanvelin.goodboys.teacher.service.InClassService service = org.robolectric.Robolectric
+                .buildService(cn.lanvelin.goodboys.teacher.service.InClassService.class).create().get();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, cn.lanvelin.goodboys.teacher.service.InClassService.class),
+                service.onBind(new android.content.Intent(app, cn.lanvelin.goodboys.teacher.service.InClassService.class)));
+    }
+
+    /** Taps the main strip's "上课" title: the in-class tab's page shows. */
+    static void open(Activity main) {
+        java.util.List<SlidingTabLayout> strips = new java.util.ArrayList<>();
+        strips(main.getWindow().getDecorView(), strips);
+        for (SlidingTabLayout strip : strips) for (int i = 0; i < strip.getTabCount(); i++) {
+            if ("上课".contentEquals(strip.getTitleView(i).getText())) {
+                View tab = strip.getTitleView(i);
+                while (!tab.hasOnClickListeners()) {
+                    tab = (View) tab.getParent();
+                }
+                tab.performClick();
+                Launcher.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no 上课 tab");
+    }
+
+    /**
+     * From the launcher to the room of the category-2 live lesson (Grade 7 Class 2), its class begun (上课, 确定):
+     * the room's tools all show then.
+     */
+    static Activity beginLiveLesson() throws Exception {
+        serviceBindable();
+        Activity main = Launcher.signedIn();
+        open(main);
+        Launcher.waitForText(main, "Live lesson");
+        Activity room = Launcher.open(main, "Live lesson");
+        Launcher.waitForText(room, "Wu Lei");
+        Launcher.tap(room, "上课");
+        Launcher.waitForText(room, "确定开始上课吗？");
+        Launcher.tap(room, "确定");
+        cn.lanvelin.goodboys.teacher.server.Store store = Launcher.server().store();
+        Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
+                && r.get("roomStatus").getAsInt() == 3) != null);
+        Thread.sleep(1100);
+        Launcher.settle();
+        return room;
+    }
+
+    /** The screen's text input. */
+    static android.widget.EditText input(Activity activity) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), android.widget.EditText.class, found);
+        return (android.widget.EditText) found.get(0);
+    }
+
+    private static void collect(View view, Class<?> type, java.util.List<View> out) {
+        if (type.isInstance(view) && view.isShown()) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** Taps the icon over a label (an image button whose label is a sibling text, not inside it). */
+    static void tapIcon(Activity activity, String label) {
+        View text = find(activity.getWindow().getDecorView(), label);
+        if (text == null) {
+            throw new AssertionError("no \"" + label + "\" on " + activity.getClass().getSimpleName() + ": " + Launcher.texts(activity));
+        }
+        ViewGroup group = (ViewGroup) text.getParent();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i).hasOnClickListeners()) {
+                group.getChildAt(i).performClick();
+                Launcher.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no button by \"" + label + "\"");
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void strips(View view, java.util.List<SlidingTabLayout> out) {
+        if (view instanceof SlidingTabLayout) {
+            out.add((SlidingTabLayout) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                strips(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

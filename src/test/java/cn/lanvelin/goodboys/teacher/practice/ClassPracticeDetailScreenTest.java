@@ -1,0 +1,54 @@
+package cn.lanvelin.goodboys.teacher.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * A lesson's practice detail, from the launcher (上课 tab -> the class's room -> 互动情况): the practices sent in the lesson,
+ * one practice's questions (share right, the common wrong answer), its students ranked by score, and one
+ * student's answers (first only the wrong ones, then all).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClassPracticeDetailScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Test
+    public void showsTheSentPracticeItsQuestionsRankingAndAStudentsAnswers() throws Exception {
+        Activity room = InClassRoom.open();
+        Activity practices = InClassRoom.tool(room, "互动情况");
+        Launcher.waitForText(practices, "66.67%"); // two of the class's three handed in
+
+        Activity detail = Launcher.open(practices, "Comparing fractions");
+        Launcher.waitForText(detail, "50.0%"); // question 1: one right, one wrong
+        Launcher.waitForText(detail, "1人填写此答案");
+        assertTrue(Launcher.texts(detail).contains("3/5"));
+
+        Launcher.tap(detail, "学生答题详情");
+        Launcher.waitForText(detail, "Sun Hao");
+        List<String> ranking = Launcher.texts(detail);
+        assertTrue(ranking.indexOf("Chen Yu") < ranking.indexOf("Liu Yang"));
+        assertEquals("10", ranking.get(ranking.indexOf("Chen Yu") + 1));
+        assertEquals("6", ranking.get(ranking.indexOf("Liu Yang") + 1));
+
+        Activity answers = Launcher.open(detail, "Liu Yang");
+        Launcher.waitForText(answers, "只看错误 ✓"); // Liu Yang got question 1 wrong: only it is shown
+        assertTrue(Launcher.texts(answers).contains("1") && !Launcher.texts(answers).contains("2"));
+        Launcher.tap(answers, "只看错误 ✓");
+        Launcher.waitForText(answers, "2");
+    }
+}

@@ -1,0 +1,58 @@
+package cn.lanvelin.goodboys.teacher.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * A lesson's notes and drafts, from the launcher (上课 tab -> the class's room -> 草稿纸): the counts on the tabs, the
+ * drafts of a practice by question (with how many wait for a review), one student's draft in the gallery, and
+ * the students who sent none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoteDraftScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Test
+    public void draftsOfAPracticesQuestionAndWhoSentNone() throws Exception {
+        Activity room = InClassRoom.open();
+        Activity home = InClassRoom.tool(room, "草稿纸");
+        Launcher.waitForText(home, "草稿 3");
+        assertTrue(Launcher.texts(home).contains("笔记 2"));
+
+        Launcher.tap(home, "草稿 3");
+        Launcher.waitForText(home, "Comparing fractions");
+        List<String> drafts = Launcher.texts(home);
+        assertEquals("2", drafts.get(drafts.indexOf("Comparing fractions") + 1)); // two wait for a review
+
+        Screens.tapPictureOf(home, "Comparing fractions");
+        Activity questions = Launcher.next(home, 5000);
+        Launcher.waitForText(questions, "第2题");
+
+        Screens.tapPictureOf(questions, "第1题");
+        Activity question = Launcher.next(questions, 5000);
+        Launcher.waitFor(() -> Screens.rows(question) == 2); // Chen Yu's and Liu Yang's drafts
+        Screens.tapPictureAt(question, 1);
+        Activity gallery = Launcher.next(question, 5000);
+        Launcher.waitForText(gallery, "Liu Yang");
+        assertTrue(Launcher.texts(gallery).contains("2/2"));
+
+        Activity notCommitted = Launcher.open(question, "未提交");
+        Launcher.waitForText(notCommitted, "Sun Hao"); // Chen Yu and Liu Yang sent a draft for question 1
+        assertTrue(!Launcher.texts(notCommitted).contains("Liu Yang"));
+    }
+}

@@ -1,0 +1,50 @@
+package cn.lanvelin.goodboys.teacher.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Problems in class, from the launcher (上课 tab -> the class's room -> 问答): the lesson's rounds of questions, an asked round's detail
+ * (how the class answered), and asking the next round with a time of 0 minutes refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProblemInClassScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Test
+    public void roundsOfQuestionsAndHowTheClassAnswered() throws Exception {
+        Activity room = InClassRoom.open();
+        Activity rounds = InClassRoom.tool(room, "问答");
+        Launcher.waitForText(rounds, "查看详情"); // round 1 was asked
+        Activity detail = Launcher.open(rounds, "查看详情");
+        Thread.sleep(3000); // the detail's question views take a while to load
+        Launcher.waitForText(detail, "第1题：");
+        List<String> shown = Launcher.texts(detail);
+        int at = shown.indexOf("第1题：");
+        assertEquals(java.util.Arrays.asList("1", "1", "1"), shown.subList(at + 1, at + 4)); // right, wrong, not answered
+
+        Launcher.tap(rounds, "下一题");
+        Launcher.waitForText(rounds, "去提问 >"); // round 2 not asked yet
+        Launcher.tap(rounds, "去提问 >");
+        Launcher.waitForText(rounds, "问答时间");
+        Screens.type(rounds, 0, "0");
+        rounds.getWindow().getDecorView().findViewById(cn.lanvelin.goodboys.teacher.R.id.mRightBtn).performClick();
+        assertEquals("请输入大于0整数", ShadowToast.getTextOfLatestToast());
+    }
+}

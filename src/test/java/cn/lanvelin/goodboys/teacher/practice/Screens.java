@@ -1,0 +1,123 @@
+package cn.lanvelin.goodboys.teacher.practice;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+/** Typing for the practice screen tests (Launcher taps and reads; this types into a screen's fields). */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Types the text into the n-th shown edit field of the screen (0 = the first). */
+    static void type(Activity activity, int n, String text) {
+        EditText edit = edit(activity.getWindow().getDecorView(), new int[]{n});
+        if (edit == null) {
+            throw new AssertionError("no edit field " + n + " on " + activity.getClass().getSimpleName());
+        }
+        edit.setText(text);
+        Launcher.settle();
+    }
+
+    /** Taps the first clickable picture in the list row that shows the text (rows open on their picture). */
+    static void tapPictureOf(Activity activity, String text) {
+        View row = text(activity.getWindow().getDecorView(), text);
+        if (row == null) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + Launcher.texts(activity));
+        }
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        android.widget.ImageView picture = picture(row);
+        if (picture == null) {
+            throw new AssertionError("no picture to tap in the row of \"" + text + "\"");
+        }
+        picture.performClick();
+        Launcher.settle();
+    }
+
+    /** Taps the clickable picture of the n-th row (0 = the first) of the screen's list. */
+    static void tapPictureAt(Activity activity, int n) {
+        View list = list(activity.getWindow().getDecorView());
+        if (list == null || ((ViewGroup) list).getChildCount() <= n) {
+            throw new AssertionError("no row " + n + " listed on " + activity.getClass().getSimpleName());
+        }
+        picture(((ViewGroup) list).getChildAt(n)).performClick();
+        Launcher.settle();
+    }
+
+    /** How many rows the screen's list holds now. */
+    static int rows(Activity activity) {
+        View list = list(activity.getWindow().getDecorView());
+        return list == null ? 0 : ((ViewGroup) list).getChildCount();
+    }
+
+    private static View list(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.ImageView picture(View view) {
+        if (view instanceof android.widget.ImageView && view.hasOnClickListeners()) {
+            return (android.widget.ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ImageView found = picture(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View text(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText edit(View view, int[] n) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof EditText && n[0]-- == 0) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = edit(((ViewGroup) view).getChildAt(i), n);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
