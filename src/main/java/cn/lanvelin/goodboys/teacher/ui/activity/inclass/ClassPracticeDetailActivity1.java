@@ -86,8 +86,6 @@ public class ClassPracticeDetailActivity1 extends BaseActivity<ClassPracticeDeta
         // The web socket listener is registered here and removed in onDestroy, before the
         // superclass teardown.
         viewModel.initWebSocketListener();
-        // The first page comes through the refresh layout's onRefresh.
-        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -60,7 +60,6 @@ public class InClassNoteDraftGrid1Activity extends BaseActivity<InClassNoteDraft
         // from the start.
         binding.smartRefreshLayout.setEnableLoadMore(true);
         initListener();
-        binding.smartRefreshLayout.autoRefresh();
     }
 
     /**

@@ -60,7 +60,6 @@ public class InClassNoteDraftGrid2Activity extends BaseActivity<InClassNoteDraft
         // The empty view is shown when the details list has no items.
         binding.recyclerView.setEmptyView(binding.llEmptyView);
         initListener();
-        binding.smartRefreshLayout.autoRefresh();
     }
 
     /**

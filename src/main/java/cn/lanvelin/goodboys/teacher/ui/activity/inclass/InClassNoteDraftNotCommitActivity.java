@@ -53,7 +53,6 @@ public class InClassNoteDraftNotCommitActivity
     }
     ((InClassNoteDraftNotCommitBinding)this.binding).recyclerView.setEmptyView(((InClassNoteDraftNotCommitBinding)this.binding).llEmptyView);
     initListener();
-    ((InClassNoteDraftNotCommitBinding)this.binding).smartRefreshLayout.autoRefresh();
   }
 
   @Override

@@ -54,9 +54,9 @@ public class IssueExerciseListActivity extends BaseActivity<IssueExerciseListBin
 
         binding.recyclerView.setEmptyView(binding.llEmptyView);
         binding.smartRefreshLayout.setEnableLoadMore(true);
+        // Shows a loading state; it depends on the base class starting a refresh, since initData
+        // requests no data itself.
         setShowLoading(true);
-        // The first page comes through the refresh layout's onRefresh.
-        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -84,7 +84,6 @@ public class IssueExerciseSelectActivity extends BaseActivity<IssueExerciseSelec
         binding.smartRefreshLayout.setEnableLoadMore(false);
         setShowLoading(true);
         initListener();
-        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -85,8 +85,6 @@ public class ProblemInClassActivity2 extends BaseActivity<InClassProblemBinding2
         // Called here while the list is still null, so it only runs initQAButton, which also does
         // nothing; the title is filled in after data arrives.
         initTitleView();
-        // The rounds come through the refresh layout's onRefresh.
-        binding.mRefreshLayout.autoRefresh();
     }
 
     @Override
