@@ -22,7 +22,7 @@ public class TeachingDataDetailActivity1 extends BaseActivity<TeachingDataDetail
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_teaching_data_detail;
+        return R.layout.activity_teaching_data_detail1;
     }
 
     @Override
