@@ -1,6 +1,7 @@
 // Stand-in for the school's server (not reachable here): the home area - teaching data (the exams a
 // teacher's classes sat, api2/TeachingApi), the teaching programmes (plans), the examine tasks
-// (api2/ExamReviewApi) and the teaching-manage notice (api2/HomeApi.getNotice). Rows come from
+// (api2/ExamReviewApi), the class-change audit (api2/ManageClassApi transferAudit: roles, list, detail, audit)
+// and the teaching-manage notice (api2/HomeApi.getNotice). Rows come from
 // stubs/server/seed-home.json, loaded into the store's tables; every answer is worked out from them.
 package cn.lanvelin.goodboys.teacher.server;
 
@@ -23,6 +24,10 @@ import java.util.Map;
 
 final class HomeRoutes {
     private static final long DAY = 24L * 3600 * 1000;
+    /** A programme's states as the app reads them (TeachingProgrammeItemViewModel): to submit, submitted, overdue. */
+    private static final int PLAN_OPEN = 1;
+    private static final int PLAN_COMMITTED = 2;
+    private static final int PLAN_OVERDUE = 3;
 
     private HomeRoutes() {
     }
@@ -115,7 +120,7 @@ final class HomeRoutes {
             boolean freshData = !store.where("situationClasses", c -> c.get("teacherId").getAsLong() == call.teacherId()
                     && !c.get("read").getAsBoolean()).isEmpty();
             boolean freshPlan = !store.where("plans", p -> p.get("userId").getAsLong() == call.teacherId()
-                    && p.get("status").getAsInt() == 0).isEmpty();
+                    && p.get("status").getAsInt() == PLAN_OPEN).isEmpty();
             JsonArray dots = new JsonArray();
             dots.add(dot("教情数据", freshData));
             dots.add(dot("教学方案", freshPlan));
@@ -154,7 +159,7 @@ final class HomeRoutes {
             int commit = 0;
             int over = 0;
             for (JsonObject p : plans) {
-                if (p.get("status").getAsInt() == 1) {
+                if (p.get("status").getAsInt() == PLAN_COMMITTED) {
                     commit++;
                 } else if (p.get("submitEndDate").getAsLong() < now) {
                     over++;
@@ -175,6 +180,9 @@ final class HomeRoutes {
                 JsonObject row = new JsonObject();
                 for (String k : new String[]{"id", "className", "classSize", "status", "submitEndDate"}) {
                     row.add(k, p.get(k));
+                }
+                if (p.get("status").getAsInt() == PLAN_OPEN && p.get("submitEndDate").getAsLong() < System.currentTimeMillis()) {
+                    row.addProperty("status", PLAN_OVERDUE);
                 }
                 JsonArray info = new JsonArray();
                 JsonObject c = store.byId("situationClasses", p.get("situationClassId").getAsLong());
@@ -227,7 +235,7 @@ final class HomeRoutes {
             }
             store.update("plans", r -> r == p, r -> {
                 r.add("images", images);
-                r.addProperty("status", 1);
+                r.addProperty("status", PLAN_COMMITTED);
             });
             return Reply.ok(true);
         });
@@ -256,6 +264,116 @@ final class HomeRoutes {
         routes.auth("teacher/examQuestionReview/examineOpinion", call -> opinion(store, 0, call, "guidance"));
         routes.auth("teacher/questionBankMasterReviewer/examineOpinion", call -> opinion(store, 1, call, "guidance"));
         routes.auth("questionAudit/examineOpinion", call -> opinion(store, 2, call, "opinion"));
+
+        // --- class-change audit (api2/ManageClassApi): the school's transfer requests, rows of "transfers" ---
+        routes.auth("teacher/transferAudit/getRoles", call -> {
+            JsonObject roles = new JsonObject();
+            roles.addProperty("isAuditorRole", AccountRoutes.bool(call.teacher, "isAuditorRole"));
+            roles.addProperty("isTransferAuditor", AccountRoutes.bool(call.teacher, "isTransferAuditor"));
+            return Reply.ok(roles);
+        });
+        // status 1: the pending requests; otherwise the handled ones (passed, refused, undone). Newest first, paged.
+        routes.auth("teacher/transferAudit/auditList", call -> {
+            if (!AccountRoutes.bool(call.teacher, "isTransferAuditor")) {
+                return Reply.fail(Reply.REFUSED, "无审核权限");
+            }
+            boolean pending = call.num("status", 1) == 1;
+            List<JsonObject> rows = store.where("transfers", t -> sameSchool(store, call, t)
+                    && (t.get("status").getAsInt() == Manage1Routes.PENDING) == pending);
+            rows.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+            JsonArray list = new JsonArray();
+            for (JsonObject t : call.page(rows)) {
+                JsonObject bean = new JsonObject();
+                for (String k : new String[]{"id", "type", "status", "remark", "transferStudents", "creator", "creatorTime",
+                        "lastOperatorTime"}) {
+                    bean.add(k, t.get(k));
+                }
+                list.add(bean);
+            }
+            long limit = call.num(10, "limit", "size", "pageSize");
+            long page = call.num(1, "page", "pageNum");
+            JsonObject data = new JsonObject();
+            data.addProperty("hasNextPage", page * limit < rows.size());
+            data.add("list", list);
+            return Reply.ok(data);
+        });
+        routes.auth("teacher/transferAudit/transferInfo", call -> {
+            JsonObject t = store.byId("transfers", call.num("id", -1));
+            if (t == null || !(t.get("teacherId").getAsLong() == call.teacherId() || sameSchool(store, call, t))) {
+                return Reply.fail(Reply.REFUSED, "申请不存在");
+            }
+            JsonObject bean = t.deepCopy();
+            bean.add("outClass", classInfo(store, t.get("outClassId").getAsLong()));
+            bean.add("inClass", classInfo(store, t.get("inClassId").getAsLong()));
+            JsonArray names = new JsonArray();
+            for (String n : t.get("transferStudents").getAsString().split(",")) {
+                if (!n.trim().isEmpty()) {
+                    names.add(n.trim());
+                }
+            }
+            bean.add("transferStudentsList", names);
+            if (!bean.has("opinion")) {
+                bean.addProperty("opinion", 0);
+            }
+            return Reply.ok(bean);
+        });
+        // opinion 1 passes (the students move to the new class, or leave theirs), 2 refuses with its reason.
+        routes.auth("teacher/transferAudit/audit", call -> {
+            if (!AccountRoutes.bool(call.teacher, "isTransferAuditor")) {
+                return Reply.fail(Reply.REFUSED, "无审核权限");
+            }
+            JsonObject t = store.byId("transfers", call.num("id", -1));
+            if (t == null || !sameSchool(store, call, t)) {
+                return Reply.fail(Reply.REFUSED, "申请不存在");
+            }
+            if (t.get("status").getAsInt() == Manage1Routes.UNDONE) {
+                return Reply.fail(10330, "用户已撤销申请");
+            }
+            if (t.get("status").getAsInt() != Manage1Routes.PENDING) {
+                return Reply.fail(Reply.REFUSED, "该申请已审核");
+            }
+            int opinion = (int) call.num("opinion", 0);
+            String instruction = call.str("instruction");
+            if (opinion != 1 && opinion != 2) {
+                return Reply.fail(Reply.REFUSED, "请选择审核意见");
+            }
+            if (opinion == 2 && (instruction == null || instruction.trim().isEmpty())) {
+                return Reply.fail(Reply.REFUSED, "请填写审核说明");
+            }
+            if (opinion == 1) {
+                long in = t.get("type").getAsInt() == 1 ? t.get("inClassId").getAsLong() : 0;
+                List<String> ids = java.util.Arrays.asList(t.get("studentIds").getAsString().split(","));
+                store.update("students", s -> ids.contains(String.valueOf(s.get("id").getAsLong())), s -> s.addProperty("classId", in));
+            }
+            store.update("transfers", r -> r == t, r -> {
+                r.addProperty("status", opinion == 1 ? 2 : 3);
+                r.addProperty("opinion", opinion);
+                r.addProperty("instruction", instruction == null ? "" : instruction);
+                r.addProperty("lastOperator", call.teacher.get("realName").getAsString());
+                r.addProperty("lastOperatorTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new java.util.Date()));
+            });
+            return Reply.ok(null);
+        });
+    }
+
+    /** Whether the request's teacher is of the caller's school. */
+    private static boolean sameSchool(Store store, Call call, JsonObject transfer) {
+        JsonObject applicant = store.byId("teachers", transfer.get("teacherId").getAsLong());
+        return applicant != null && applicant.get("schoolId").getAsLong() == call.teacher.get("schoolId").getAsLong();
+    }
+
+    private static JsonObject classInfo(Store store, long classId) {
+        JsonObject c = store.byId("classes", classId);
+        if (c == null) {
+            return null;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("id", classId);
+        info.addProperty("className", c.get("className").getAsString());
+        info.addProperty("subjectName", c.has("subject") ? c.get("subject").getAsString() : "");
+        JsonObject teacher = store.byId("teachers", c.get("teacherId").getAsLong());
+        info.addProperty("classTeacherName", teacher == null ? "" : teacher.get("realName").getAsString());
+        return info;
     }
 
     /**
@@ -266,7 +384,7 @@ final class HomeRoutes {
         boolean teaching = !store.where("situationClasses", c -> c.get("teacherId").getAsLong() == call.teacherId()
                 && !c.get("read").getAsBoolean()).isEmpty()
                 || !store.where("plans", p -> p.get("userId").getAsLong() == call.teacherId()
-                && p.get("status").getAsInt() == 0).isEmpty();
+                && p.get("status").getAsInt() == PLAN_OPEN).isEmpty();
         JsonArray dots = new JsonArray();
         JsonObject dot = new JsonObject();
         dot.addProperty("code", 1);

@@ -1,5 +1,15 @@
 package cn.lanvelin.goodboys.teacher.home;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import org.robolectric.shadows.ShadowDialog;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,9 +26,85 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Signs a seeded teacher in at the server stand-in and waits for the app's requests to answer. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The home screens' tests: the seeded teacher made an auditor, and what Launcher's taps don't reach. */
 final class HomeTestSupport {
     private HomeTestSupport() {
+    }
+
+    /** Teacher 1001 (Launcher's) examines tasks and class changes from now on, as the role endpoint reads it. */
+    static void makeAuditor() throws Exception {
+        Launcher.server().store().update("teachers", t -> t.get("id").getAsLong() == 1001, t -> {
+            t.addProperty("isAuditorRole", true);
+            t.addProperty("isTransferAuditor", true);
+        });
+    }
+
+    /** Taps the last shown view with the text (a title bar repeating an entry's text comes first). */
+    static void tapLast(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + Launcher.texts(activity));
+        }
+        View view = found.get(found.size() - 1);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Launcher.settle();
+    }
+
+    /** The first shown view of the class on the screen or a dialog over it. */
+    static <T extends View> T find(Activity activity, Class<T> type) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        for (View root : roots) {
+            T view = first(root, type);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown on " + activity.getClass().getSimpleName());
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, String text, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
     }
 
     /** Logs in and gives the app's RetrofitClient the session headers, as the login screen leaves them. */

@@ -85,6 +85,7 @@ public class ClassDataDetailActivity extends BaseActivity<ClassDataDetailBinding
             }
         }
         initViewPager();
+        onRefresh();
     }
 
     @Override

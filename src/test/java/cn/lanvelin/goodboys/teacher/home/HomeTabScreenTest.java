@@ -1,0 +1,52 @@
+package cn.lanvelin.goodboys.teacher.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.binding.FragmentHomeBinding;
+import cn.lanvelin.goodboys.teacher.ui.fragment.HomeFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home tab from the launcher: the teacher's name, the school's banner, the shortcuts and the cards' red dot. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Test
+    public void theHomeTabShowsTheServersBannerShortcutsAndTheTeachingDot() throws Exception {
+        // An unread class result lights the teaching-manage card (teacherAppRole/index's code 1).
+        Launcher.server().store().update("situationClasses", c -> c.get("id").getAsLong() == 9102,
+                c -> c.addProperty("read", false));
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "一键测");
+        assertTrue(Launcher.texts(main).containsAll(java.util.Arrays.asList("Ms Wang", "教学管理", "工作任务", "错题本", "奖状")));
+
+        FragmentHomeBinding home = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                home = DataBindingUtil.findBinding(f.getView());
+            }
+        }
+        FragmentHomeBinding binding = home;
+        Launcher.waitFor(() -> binding.bannerHome.getAdapter() != null);
+        assertEquals(1, binding.bannerHome.getAdapter().getRealCount());
+        assertEquals(View.VISIBLE, binding.mtvPointTeachingManage.getVisibility());
+        assertEquals(View.GONE, binding.mtvPointHomeworkManage.getVisibility());
+    }
+}
