@@ -75,7 +75,8 @@ final class HomeTestSupport {
         throw new AssertionError("no " + type.getSimpleName() + " shown on " + activity.getClass().getSimpleName());
     }
 
-    private static <T extends View> T first(View view, Class<T> type) {
+    /** The first shown view of the class under the view (itself included). */
+    static <T extends View> T first(View view, Class<T> type) {
         if (!view.isShown()) {
             return null;
         }

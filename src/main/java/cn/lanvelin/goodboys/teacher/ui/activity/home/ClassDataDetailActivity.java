@@ -85,7 +85,7 @@ public class ClassDataDetailActivity extends BaseActivity<ClassDataDetailBinding
             }
         }
         initViewPager();
-        onRefresh();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -1,0 +1,55 @@
+package cn.lanvelin.goodboys.teacher.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.ui.dialog.NoPassDialog;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 审核处理 for an auditor: the examine tasks of each kind, a task's detail and its refusal with a reason. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamineScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+        HomeTestSupport.makeAuditor();
+    }
+
+    @Test
+    public void anAuditorRefusesAQuestionWithAReasonAndItLeavesTheList() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "审核处理");
+        Activity home = Launcher.open(main, "审核处理");
+        Launcher.waitForText(home, "班级变更审核");
+        HomeTestSupport.tapLast(home, "审核任务");
+        Activity tasks = Launcher.next(home, 5000);
+        Launcher.waitForText(tasks, "两数相加");
+
+        // The question bank master's tab: the reviewer's own task.
+        HomeTestSupport.find(tasks, TabLayout.class).getTabAt(1).select();
+        Launcher.waitForText(tasks, "编码：QM-9312");
+        Activity detail = Launcher.open(tasks, "去审核");
+        Launcher.waitForText(detail, "编码：QM-9312");
+
+        // A refusal needs its reason.
+        Launcher.tap(detail, "不通过");
+        Launcher.waitForText(detail, "提交");
+        Launcher.tap(detail, "提交");
+        assertEquals("审核意见不能为空", ShadowToast.getTextOfLatestToast());
+        HomeTestSupport.first(HomeTestSupport.find(detail, NoPassDialog.class), EditText.class).setText("答案选项有误");
+        Launcher.tap(detail, "提交");
+        Launcher.waitFor(detail::isFinishing);
+        Launcher.waitFor(() -> !Launcher.texts(tasks).contains("编码：QM-9312"));
+    }
+}

@@ -1,0 +1,78 @@
+package cn.lanvelin.goodboys.teacher.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 教学管理's teaching data: the practices, a practice's classes, a class's data and notes; the calendar's range. */
+@RunWith(RobolectricTestRunner.class)
+public class TeachingDataScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    private static Activity teachingManage() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "教学管理");
+        Activity manage = Launcher.open(main, "教学管理");
+        Launcher.waitForText(manage, "九月月考");
+        return manage;
+    }
+
+    @Test
+    public void aPracticesClassesAClassesDataAndTheBetterClassesNote() throws Exception {
+        Activity practice = Launcher.open(teachingManage(), "九月月考");
+        Launcher.waitForText(practice, "Grade 7 Class 2");
+
+        // Class 1 (seed: 85.5% accuracy, ranked 2) is the better class of class 2's exam, with a note.
+        Activity cls = Launcher.open(practice, "Grade 7 Class 2");
+        Launcher.waitForText(cls, "查看笔记");
+        Launcher.waitForText(cls, "85.5%");
+        Activity note = Launcher.open(cls, "查看笔记");
+        Launcher.waitForText(note, "Grade 7 Class 1教研笔记");
+    }
+
+    @Test
+    public void theCalendarsRangeFiltersThePracticesAndAnEmptyRangeIsRefused() throws Exception {
+        Activity manage = teachingManage();
+        Launcher.waitForText(manage, "期中考试");
+        Launcher.tap(manage, "全部");
+        Launcher.waitForText(manage, "确定");
+
+        // No range chosen: the dialog says so and stays.
+        Launcher.tap(manage, "确定");
+        assertEquals("请选择起止日期", ShadowToast.getTextOfLatestToast());
+
+        CalendarView calendar = HomeTestSupport.find(manage, CalendarView.class);
+        calendar.setSelectStartCalendar(day(2026, 9, 1));
+        calendar.setSelectEndCalendar(day(2026, 9, 30));
+        Thread.sleep(600); // the button takes one tap per half second (ThrottledClickListener)
+        Launcher.tap(manage, "确定");
+        Launcher.waitForText(manage, "2026/09/01-2026/09/30");
+        Launcher.waitFor(() -> !Launcher.texts(manage).contains("期中考试"));
+        Launcher.waitForText(manage, "九月月考");
+        assertFalse(Launcher.texts(manage).contains("确定"));
+    }
+
+    private static Calendar day(int year, int month, int day) {
+        Calendar c = new Calendar();
+        c.setYear(year);
+        c.setMonth(month);
+        c.setDay(day);
+        return c;
+    }
+}

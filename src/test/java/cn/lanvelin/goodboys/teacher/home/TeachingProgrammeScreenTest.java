@@ -1,0 +1,74 @@
+package cn.lanvelin.goodboys.teacher.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.binding.ImageUploadBinding;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** 教学管理's teaching programmes: the list with its notice, committing a programme's picture. */
+@RunWith(RobolectricTestRunner.class)
+public class TeachingProgrammeScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Test
+    public void aProgrammeIsCommittedWithItsPictureAndNotWithout() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "教学管理");
+        Activity manage = Launcher.open(main, "教学管理");
+        Launcher.waitForText(manage, "教学方案");
+        Launcher.tap(manage, "教学方案");
+        Launcher.waitForText(manage, "共需提交 2 份教改方案，当前已提交 1 份");
+
+        // Grade 7 Class 2's programme is open; Grade 7 Class 1's was committed (查看方案).
+        Activity commit = Launcher.open(manage, "提交");
+        Launcher.waitForText(commit, "0/3");
+        Launcher.tap(commit, "确认提交");
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+
+        // The add tile opens the picker; the album hands back one png, which the app uploads.
+        ImageUploadBinding add = DataBindingUtil.getBinding(HomeTestSupport.find(commit, RecyclerView.class).getChildAt(0));
+        add.ivUploadImg.performClick();
+        Launcher.settle();
+        Launcher.tap(commit, "从相册选择");
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.png");
+        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setRealPath(png.getPath());
+        shadowOf(commit).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Launcher.waitForText(commit, "1/3");
+
+        Thread.sleep(1100); // a bound button takes one tap a second (ClickBindings)
+        Launcher.tap(commit, "确认提交");
+        Launcher.waitFor(commit::isFinishing);
+        Launcher.waitForText(manage, "当前已提交 2 份");
+        Launcher.waitForText(manage, "查看方案");
+    }
+}
