@@ -531,7 +531,24 @@ final class HomeRoutes {
         q.remove("answer");
         bean.add(kind == 1 ? "questionBankMaster" : "examQuestionBank", q);
         bean.addProperty("createTime", 1788220800000L);
+        // The question's subject, ability and knowledge path as the review screen reads them (trees by name).
+        String subject = q.has("subject") ? q.get("subject").getAsString() : q.has("subjectName") ? q.get("subjectName").getAsString() : "";
+        bean.add("subjectTree", tree(subject));
+        bean.add("abilityTree", tree(q.has("ability") ? q.get("ability").getAsString() : ""));
+        JsonArray knowledge = new JsonArray();
+        if (q.has("knowledge")) {
+            for (JsonElement k : q.getAsJsonArray("knowledge")) {
+                knowledge.add(tree(k.getAsString()));
+            }
+        }
+        bean.add("knowledgeList", knowledge);
         return bean;
+    }
+
+    private static JsonObject tree(String name) {
+        JsonObject t = new JsonObject();
+        t.addProperty("treeName", name);
+        return t;
     }
 
     /** The reviewer answers the question first; results 0 is right, 1 wrong, as the screen reads it. */

@@ -8,15 +8,13 @@ import android.widget.EditText;
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.dialog.NoPassDialog;
 
-import com.google.android.material.tabs.TabLayout;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 审核处理 for an auditor: the examine tasks of each kind, a task's detail and its refusal with a reason. */
+/** 审核处理 for an auditor: the examine tasks, a task's detail and its refusal, which needs a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineScreenTest {
 
@@ -27,20 +25,19 @@ public class ExamineScreenTest {
     }
 
     @Test
-    public void anAuditorRefusesAQuestionWithAReasonAndItLeavesTheList() throws Exception {
+    public void anAuditorOpensATaskAndRefusesItWithAReason() throws Exception {
         Activity main = Launcher.signedIn();
         Launcher.waitForText(main, "审核处理");
         Activity home = Launcher.open(main, "审核处理");
         Launcher.waitForText(home, "班级变更审核");
         HomeTestSupport.tapLast(home, "审核任务");
         Activity tasks = Launcher.next(home, 5000);
+        // The exam questions' tab: the reviewer's own task (the other kinds' tabs beside it).
         Launcher.waitForText(tasks, "两数相加");
-
-        // The question bank master's tab: the reviewer's own task.
-        HomeTestSupport.find(tasks, TabLayout.class).getTabAt(1).select();
-        Launcher.waitForText(tasks, "编码：QM-9312");
+        Launcher.waitForText(tasks, "共1道题");
         Activity detail = Launcher.open(tasks, "去审核");
-        Launcher.waitForText(detail, "编码：QM-9312");
+        Launcher.waitForText(detail, "编码：EQ-9311");
+        Launcher.waitForText(detail, "能力：运算能力");
 
         // A refusal needs its reason.
         Launcher.tap(detail, "不通过");
@@ -50,6 +47,7 @@ public class ExamineScreenTest {
         HomeTestSupport.first(HomeTestSupport.find(detail, NoPassDialog.class), EditText.class).setText("答案选项有误");
         Launcher.tap(detail, "提交");
         Launcher.waitFor(detail::isFinishing);
-        Launcher.waitFor(() -> !Launcher.texts(tasks).contains("编码：QM-9312"));
+        Launcher.waitFor(() -> !Launcher.texts(tasks).contains("编码：EQ-9311"));
+        Launcher.waitForText(tasks, "暂时还没有需要审核的题目~");
     }
 }
