@@ -350,6 +350,7 @@ import cn.lanvelin.goodboys.teacher.binding.DiplomaClassDetailListItemBinding;
 import cn.lanvelin.goodboys.teacher.binding.ImgUploadTaskItemBinding;
 import cn.lanvelin.goodboys.teacher.binding.ChangeClassItemBinding;
 import cn.lanvelin.goodboys.teacher.binding.ClassKnowledgeItemBinding2;
+import cn.lanvelin.goodboys.teacher.binding.KnowledgePointQuestionBinding;
 import cn.lanvelin.goodboys.teacher.binding.DiplomaStudentItemBinding3;
 import cn.lanvelin.goodboys.teacher.binding.UploadImageItemBinding;
 import cn.lanvelin.goodboys.teacher.binding.ManageClassItemBindingImpl;
@@ -2609,10 +2610,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_of_class_data_error is invalid. Received: " + tag);
       case  322:
         if ("layout/item_of_class_data_knowledge_0".equals(tag)) {
-          // The knowledge layouts cross over. The unnumbered layout uses
-          // ClassKnowledgeItemBinding2, and item_of_class_data_knowledge2 uses
-          // ClassKnowledgeItemBinding.
-          return new ClassKnowledgeItemBinding2(component, view);
+          // A knowledge point's question row (ClassDataKnowledgePointItemViewModel's items12).
+          return new KnowledgePointQuestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_of_class_data_knowledge is invalid. Received: " + tag);
       case  323:

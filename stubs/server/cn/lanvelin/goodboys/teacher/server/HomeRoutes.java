@@ -486,7 +486,7 @@ final class HomeRoutes {
             for (JsonElement qe : p.getAsJsonArray("questions")) {
                 JsonObject q = qe.getAsJsonObject();
                 JsonObject vo = new JsonObject();
-                vo.addProperty("pos", q.get("serial").getAsInt());
+                vo.addProperty("pos", q.get("serial").getAsInt() - 1); // the app shows pos + 1
                 vo.addProperty("questionBankInfo", "第" + q.get("serial").getAsInt() + "题");
                 vo.addProperty("thisAccuracy", q.get("accuracy").getAsInt());
                 questions.add(vo);

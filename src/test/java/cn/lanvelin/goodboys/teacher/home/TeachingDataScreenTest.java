@@ -34,7 +34,7 @@ public class TeachingDataScreenTest {
     }
 
     @Test
-    public void aPracticesClassesAClassesDataAndTheBetterClassesNote() throws Exception {
+    public void aPracticesClassesAClassesDataItsKnowledgeAndTheBetterClassesNote() throws Exception {
         Activity practice = Launcher.open(teachingManage(), "九月月考");
         Launcher.waitForText(practice, "Grade 7 Class 2");
 
@@ -44,6 +44,13 @@ public class TeachingDataScreenTest {
         Launcher.waitForText(cls, "85.5%");
         Activity note = Launcher.open(cls, "查看笔记");
         Launcher.waitForText(note, "Grade 7 Class 1教研笔记");
+
+        // Class 1's own knowledge tab: its weak point and that point's questions (1st at 67%).
+        Activity first = Launcher.open(practice, "Grade 7 Class 1");
+        Launcher.waitForText(first, "知识点");
+        Launcher.tap(first, "知识点");
+        Launcher.waitForText(first, "一元一次方程");
+        Launcher.waitForText(first, "67%");
     }
 
     @Test

@@ -34,7 +34,7 @@ public class ClassDataKnowledgePointItemViewModel extends ViewModelHolder<ClassD
     public ObservableBoolean item2Visible = new ObservableBoolean(false);
 
     public final ObservableList<ClassDataDetailQuestionItemViewModel> items12 = new ObservableArrayList<>();
-    public final ItemBinding<ClassDataDetailQuestionItemViewModel> itemBinding12 = ItemBinding.of(10, R.layout.item_class_data_detail2_item12_1);
+    public final ItemBinding<ClassDataDetailQuestionItemViewModel> itemBinding12 = ItemBinding.of(10, R.layout.item_of_class_data_knowledge);
 
     public ClassDataKnowledgePointItemViewModel(ClassDataDetailKnowledgeViewModel viewModel, ClassDataDetailBean.KnowledgePointsBean bean) {
         super(viewModel);
