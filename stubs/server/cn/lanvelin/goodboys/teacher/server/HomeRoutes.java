@@ -455,13 +455,18 @@ final class HomeRoutes {
             wrong.add(n.getAsJsonObject());
         }
         wrong.sort((a, b) -> b.get("errorCount").getAsInt() - a.get("errorCount").getAsInt());
+        // The students who answered wrong should correct: those who did (okNames) and those who didn't (notNames).
+        JsonArray corrected = new JsonArray();
         for (JsonObject n : wrong) {
-            names.add(n);
+            (n.has("corrected") && n.get("corrected").getAsBoolean() ? corrected : names).add(n);
         }
         JsonObject info = new JsonObject();
         info.addProperty("name", s.get("name").getAsString());
         info.add("notNames", names);
-        info.add("okNames", new JsonArray());
+        info.add("okNames", corrected);
+        info.addProperty("shouldCount", wrong.size());
+        info.addProperty("actualCount", corrected.size());
+        info.addProperty("completionRate", wrong.isEmpty() ? 0 : corrected.size() * 10000 / wrong.size());
         JsonArray infos = new JsonArray();
         infos.add(info);
         err.add("errorCorrectionInfoVoList", infos);

@@ -34,7 +34,7 @@ public class TeachingDataScreenTest {
     }
 
     @Test
-    public void aPracticesClassesAClassesDataItsKnowledgeAndTheBetterClassesNote() throws Exception {
+    public void aPracticesClassesAClassesDataKnowledgeCorrectionAndTheBetterClassesNote() throws Exception {
         Activity practice = Launcher.open(teachingManage(), "九月月考");
         Launcher.waitForText(practice, "Grade 7 Class 2");
 
@@ -51,6 +51,12 @@ public class TeachingDataScreenTest {
         Launcher.tap(first, "知识点");
         Launcher.waitForText(first, "一元一次方程");
         Launcher.waitForText(first, "67%");
+
+        // Its error correction: of the two students who answered wrong, Li Ming corrected (50%).
+        Launcher.tap(first, "错误纠正");
+        Launcher.waitForText(first, "50%");
+        Activity correction = Launcher.open(first, "九月月考");
+        Launcher.waitForText(correction, "Li Ming");
     }
 
     @Test

@@ -50,7 +50,7 @@ public class ClassDataKnowledgeDetailViewModel extends BaseViewModel {
             if (ClassDataKnowledgeItemViewModel.class.equals(clz)) {
                 // Only ClassDataKnowledgeItemViewModel gets a layout. Any other item type added to
                 // items would have no layout binding.
-                itemBinding.set(10, R.layout.item_class_data_detail_knowledge_detail);
+                itemBinding.set(10, R.layout.item_of_class_detail_knowledge_detail);
             }
         }
 
