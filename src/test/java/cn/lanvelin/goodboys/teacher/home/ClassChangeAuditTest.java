@@ -10,6 +10,7 @@ import com.norbelix.app.library.base.ApiListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,15 @@ public class ClassChangeAuditTest {
     @BeforeClass
     public static void server() throws Exception {
         Launcher.server();
-        HomeTestSupport.makeAuditor();
+        HomeTestSupport.makeAuditor(true);
+    }
+
+    @AfterClass
+    public static void restore() throws Exception {
+        // The store is shared by the suite's other classes: the class-change request and its student as seeded.
+        HomeTestSupport.makeAuditor(false);
+        Launcher.server().store().update("students", st -> st.get("id").getAsLong() == 5002, st -> st.addProperty("classId", 301));
+        Launcher.server().store().update("transfers", t -> t.get("id").getAsLong() == 9401, t -> t.addProperty("status", 1));
     }
 
     private static ExamineChangeClassFgViewModel pending() {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.dialog.NoPassDialog;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,12 @@ public class ExamineScreenTest {
     @BeforeClass
     public static void server() throws Exception {
         Launcher.server();
-        HomeTestSupport.makeAuditor();
+        HomeTestSupport.makeAuditor(true);
+    }
+
+    @AfterClass
+    public static void noLongerAuditor() throws Exception {
+        HomeTestSupport.makeAuditor(false);
     }
 
     @Test

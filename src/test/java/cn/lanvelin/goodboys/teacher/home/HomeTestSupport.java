@@ -34,11 +34,11 @@ final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
-    /** Teacher 1001 (Launcher's) examines tasks and class changes from now on, as the role endpoint reads it. */
-    static void makeAuditor() throws Exception {
+    /** Whether teacher 1001 (Launcher's) examines tasks and class changes, as the role endpoint reads it. */
+    static void makeAuditor(boolean auditor) throws Exception {
         Launcher.server().store().update("teachers", t -> t.get("id").getAsLong() == 1001, t -> {
-            t.addProperty("isAuditorRole", true);
-            t.addProperty("isTransferAuditor", true);
+            t.addProperty("isAuditorRole", auditor);
+            t.addProperty("isTransferAuditor", auditor);
         });
     }
 

@@ -43,9 +43,11 @@ public class TeachingProgrammeScreenTest {
         Activity manage = Launcher.open(main, "教学管理");
         Launcher.waitForText(manage, "教学方案");
         Launcher.tap(manage, "教学方案");
-        Launcher.waitForText(manage, "共需提交 2 份教改方案，当前已提交 1 份");
+        Launcher.waitForText(manage, "共需提交 3 份教改方案，当前已提交 1 份");
+        // A programme past its deadline (seed: 2026-10-01) can no longer be committed.
+        Launcher.waitForText(manage, "超时未提交");
 
-        // Grade 7 Class 2's programme is open; Grade 7 Class 1's was committed (查看方案).
+        // Grade 7 Class 2's programme is open; Grade 7 Class 1's September one was committed (查看方案).
         Activity commit = Launcher.open(manage, "提交");
         Launcher.waitForText(commit, "0/3");
         Launcher.tap(commit, "确认提交");
@@ -69,6 +71,9 @@ public class TeachingProgrammeScreenTest {
         Launcher.tap(commit, "确认提交");
         Launcher.waitFor(commit::isFinishing);
         Launcher.waitForText(manage, "当前已提交 2 份");
-        Launcher.waitForText(manage, "查看方案");
+
+        // The committed programme shows its picture again.
+        Activity view = Launcher.open(manage, "查看方案");
+        Launcher.waitForText(view, "1/3");
     }
 }
