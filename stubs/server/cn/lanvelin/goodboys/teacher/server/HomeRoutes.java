@@ -566,6 +566,11 @@ final class HomeRoutes {
         if (t == null || t.get("kind").getAsInt() != kind || t.get("status").getAsInt() != 0) {
             return Reply.fail(Reply.REFUSED, "审核任务不存在");
         }
+        // The app sends its answer as the JSON of SubmitAnswerBean ({"answer": ...}); a plain answer is taken as is.
+        if (given.trim().startsWith("{")) {
+            JsonElement a = JsonParser.parseString(given).getAsJsonObject().get("answer");
+            given = a == null || a.isJsonNull() ? "" : a.isJsonPrimitive() ? a.getAsString() : a.toString();
+        }
         JsonObject bean = taskBean(t, kind);
         JsonObject dto = new JsonObject();
         String right = t.getAsJsonObject("question").get("answer").getAsString();

@@ -40,10 +40,14 @@ public class ExamineScreenTest {
         Activity tasks = Launcher.next(home, 5000);
         // The exam questions' tab: the reviewer's own task (the other kinds' tabs beside it).
         Launcher.waitForText(tasks, "两数相加");
-        Launcher.waitForText(tasks, "共1道题");
-        Activity detail = Launcher.open(tasks, "去审核");
+        Launcher.waitForText(tasks, "共2道题");
+        Activity detail = Launcher.open(tasks, "两数相加");
         Launcher.waitForText(detail, "编码：EQ-9311");
         Launcher.waitForText(detail, "能力：运算能力");
+
+        // Step one confirms the question.
+        Launcher.tap(detail, "确认题干");
+        assertEquals("已确认题干内容", ShadowToast.getTextOfLatestToast());
 
         // A refusal needs its reason.
         Launcher.tap(detail, "不通过");
@@ -53,7 +57,7 @@ public class ExamineScreenTest {
         HomeTestSupport.first(HomeTestSupport.find(detail, NoPassDialog.class), EditText.class).setText("答案选项有误");
         Launcher.tap(detail, "提交");
         Launcher.waitFor(detail::isFinishing);
-        Launcher.waitFor(() -> !Launcher.texts(tasks).contains("编码：EQ-9311"));
-        Launcher.waitForText(tasks, "暂时还没有需要审核的题目~");
+        Launcher.waitFor(() -> !Launcher.texts(tasks).contains("两数相加"));
+        Launcher.waitForText(tasks, "共1道题");
     }
 }
