@@ -85,6 +85,7 @@ public class ClassDataDetailActivity extends BaseActivity<ClassDataDetailBinding
             }
         }
         initViewPager();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

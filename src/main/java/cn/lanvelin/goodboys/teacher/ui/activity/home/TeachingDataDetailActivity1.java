@@ -22,7 +22,7 @@ public class TeachingDataDetailActivity1 extends BaseActivity<TeachingDataDetail
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_teaching_data_detail;
+        return R.layout.activity_teaching_data_detail1;
     }
 
     @Override
@@ -54,6 +54,7 @@ public class TeachingDataDetailActivity1 extends BaseActivity<TeachingDataDetail
         }
         // Only pull-to-refresh is used here, and onLoadMore is left empty to match.
         binding.smartRefreshLayout.setEnableLoadMore(false); //禁用加载更多
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
