@@ -1,8 +1,10 @@
 package com.norbelix.app.library.bus.event;
 
+import com.norbelix.app.library.livedata2.SingleLiveEvent;
+
 /**
- * An event LiveData: each value set reaches the observers that were observing when it was set,
- * and is not replayed to observers that come later (as UnPeekLiveData).
+ * An event LiveData: each value set reaches the observer once, also when it was set before the
+ * observer came (a view model sets it while the screen loads, and the screen observes it after).
  */
-public class LiveEvent<T> extends UnPeekLiveData<T> {
+public class LiveEvent<T> extends SingleLiveEvent<T> {
 }

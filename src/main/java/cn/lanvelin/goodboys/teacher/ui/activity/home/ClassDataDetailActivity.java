@@ -85,7 +85,6 @@ public class ClassDataDetailActivity extends BaseActivity<ClassDataDetailBinding
             }
         }
         initViewPager();
-        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

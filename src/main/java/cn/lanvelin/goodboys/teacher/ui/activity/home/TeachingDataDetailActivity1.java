@@ -54,7 +54,6 @@ public class TeachingDataDetailActivity1 extends BaseActivity<TeachingDataDetail
         }
         // Only pull-to-refresh is used here, and onLoadMore is left empty to match.
         binding.smartRefreshLayout.setEnableLoadMore(false); //禁用加载更多
-        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
