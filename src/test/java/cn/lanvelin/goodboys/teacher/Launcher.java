@@ -132,7 +132,8 @@ public final class Launcher {
 
     /** Runs the main looper until the condition holds (the app's requests answer on Rx's io threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
             settle();
             if (condition.getAsBoolean()) {
                 return;
