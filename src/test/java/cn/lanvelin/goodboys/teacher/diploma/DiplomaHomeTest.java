@@ -1,0 +1,110 @@
+package cn.lanvelin.goodboys.teacher.diploma;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaClassDetailActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaPracticeDetailActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaStudentDetailActivity;
+import cn.lanvelin.goodboys.teacher.widget.diploma.CustomSelectView_Diploma;
+
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Diplomas from the app's start: the home's three tabs, a class's, a student's and a practice's awards, the filter. */
+@RunWith(RobolectricTestRunner.class)
+public class DiplomaHomeTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Launcher.server();
+    }
+
+    @Test
+    public void theHomeGroupsTheTeachersAwardsByClassStudentAndPractice() throws Exception {
+        Activity home = DiplomaScreens.home();
+        Launcher.waitForText(home, "(共3张)");
+        assertFalse(Launcher.texts(home).contains("Grade 8 Class 2")); // its class has ended: not in the default status
+        Launcher.tap(home, "学生");
+        Launcher.waitForText(home, "Chen Yu");
+        Launcher.tap(home, "练习");
+        Launcher.waitForText(home, "Fractions week");
+        assertTrue(Launcher.texts(home).contains("(3张)"));
+    }
+
+    @Test
+    public void aClassCardOpensItsStudentsNewestFirst() throws Exception {
+        Activity home = DiplomaScreens.home();
+        Launcher.tap(home, "Grade 7 Class 1");
+        Launcher.waitForText(home, "(2张)");
+        Activity detail = Launcher.open(home, "(2张)");
+        assertTrue(detail instanceof DiplomaClassDetailActivity);
+        Launcher.waitForText(detail, "Chen Yu获得学习之星");
+        List<String> texts = Launcher.texts(detail);
+        assertTrue(texts.indexOf("Li Hao") < texts.indexOf("Chen Yu"));
+        assertFalse(texts.contains("进步之星")); // the card's type only
+    }
+
+    @Test
+    public void aStudentOpensTheirAwards() throws Exception {
+        Activity home = DiplomaScreens.home();
+        Launcher.tap(home, "学生");
+        Launcher.waitForText(home, "Chen Yu");
+        Activity detail = Launcher.open(home, "Chen Yu");
+        assertTrue(detail instanceof DiplomaStudentDetailActivity);
+        Launcher.waitForText(detail, "Chen Yu获得进步之星");
+        Launcher.waitForText(detail, "Chen Yu获得学习之星");
+    }
+
+    @Test
+    public void aPracticeOpensItsAwardsByStudent() throws Exception {
+        Activity home = DiplomaScreens.home();
+        Launcher.tap(home, "练习");
+        Launcher.waitForText(home, "Fractions week");
+        Activity detail = Launcher.open(home, "Fractions week");
+        assertTrue(detail instanceof DiplomaPracticeDetailActivity);
+        Launcher.waitForText(detail, "Wu Lan获得学习之星");
+        assertFalse(Launcher.texts(detail).contains("Li Hao")); // his award was at another practice
+    }
+
+    @Test
+    public void theFilterSheetListsTheStoresOptionsAndNarrowsTheClasses() throws Exception {
+        Activity home = DiplomaScreens.home();
+        DiplomaScreens.tapId(home, R.id.ll_diploma_top_search);
+        // the sheet is the dialog's custom view; its option lists come from the store's grades, types and statuses
+        CustomSelectView_Diploma panel = findPanel(home.getWindow().getDecorView());
+        assertTrue(panel != null && panel.isShown());
+        Launcher.waitForText(home, "八年级");
+        assertTrue(Launcher.texts(home).containsAll(java.util.Arrays.asList("常规班", "提高班", "进行中", "已结课")));
+        Launcher.tap(home, "已结课");
+        Launcher.tap(home, "确定");
+        Launcher.waitForText(home, "Grade 8 Class 2");
+        assertFalse(Launcher.texts(home).contains("Grade 7 Class 1"));
+        assertFalse(panel.isShown());
+    }
+
+    private static CustomSelectView_Diploma findPanel(View view) {
+        if (view instanceof CustomSelectView_Diploma) {
+            return (CustomSelectView_Diploma) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                CustomSelectView_Diploma found = findPanel(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
