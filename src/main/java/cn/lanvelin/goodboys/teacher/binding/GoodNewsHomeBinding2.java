@@ -18,7 +18,7 @@ import com.norbelix.app.library.binding.adapter.click.ClickBindings;
  * Binds the good-news home screen's view model and title-bar bean, and forwards both to the
  * included title binding.
  */
-public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
+public class GoodNewsHomeBinding2 extends GoodNewsHomeBinding  {
 
     /**
      * One included layout: the title bar at slot 5 of root slot 0. The 7 matches the slot count
@@ -138,9 +138,9 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
     }
 
     public void setMineModel(cn.lanvelin.goodboys.teacher.model.my.TitleBarBean MineModel) {
-        // The bean is stored in titleBarBean and flagged with 0x2. In executeBindings() it reaches the views
+        // The bean is stored in baseViewModel and flagged with 0x2. In executeBindings() it reaches the views
         // only through inTitle.
-        this.titleBarBean = MineModel;
+        this.baseViewModel = MineModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean mineModel = this.titleBarBean;
+        cn.lanvelin.goodboys.teacher.model.my.TitleBarBean mineModel = this.baseViewModel;
         cn.lanvelin.goodboys.teacher.viewmodel.good_news.GoodNewsHomeViewModel viewModel = this.viewModel;
         GuardedCall viewModelOnTemplateClick = null;
         GuardedCall viewModelOnShareClick = null;
