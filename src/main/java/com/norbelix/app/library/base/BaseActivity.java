@@ -1,5 +1,9 @@
 package com.norbelix.app.library.base;
 
+import com.norbelix.app.library.event.ToastEvent;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,6 +73,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initData();
         initViewObservable();
         viewModel.registerRxBus();
+        // as BaseFragment: a screen's @Subscribe methods receive the EventBus's events while it lives
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void initViewDataBinding(Bundle savedInstanceState) {
@@ -285,6 +293,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (viewModel != null) {
             viewModel.removeRxBus();
         }
@@ -302,5 +311,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      */
     public void finishLoad() {
         finishRefreshAndLoad();
+    }
+
+    /** As BaseFragment's: the base's own subscriber, so that every screen can be registered. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventToast(ToastEvent event) {
+        LogUtil.logError("onEventToast");
     }
 }

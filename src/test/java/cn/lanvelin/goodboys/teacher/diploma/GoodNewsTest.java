@@ -1,60 +1,75 @@
 package cn.lanvelin.goodboys.teacher.diploma;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import cn.lanvelin.goodboys.teacher.model.good_news.GoodNewsPreviewBean;
-import cn.lanvelin.goodboys.teacher.server.SchoolServer;
-import cn.lanvelin.goodboys.teacher.viewmodel.good_news.GoodNewsChooseTeacherViewModel;
-import cn.lanvelin.goodboys.teacher.viewmodel.good_news.GoodNewsReviewViewModel;
+import android.app.Activity;
 
-import com.norbelix.app.library.base.ApiListener;
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.binding.GoodNewsHomeBinding;
+import cn.lanvelin.goodboys.teacher.ui.activity.good_news.GoodNewsChooseTeacherActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.good_news.GoodNewsHomeActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.good_news.GoodNewsReviewActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.norbelix.app.library.base.BaseActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Good news: the head teacher picks a teacher (one without good news is turned away) and reviews the history. */
+/** Good news from the diploma home's button: the head teacher chooses a teacher, reviews the months, previews one. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodNewsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        SchoolServer.startInProcess();
+        Launcher.server();
     }
 
-    @Before
-    public void login() throws Exception {
-        DiplomaSupport.login();
+    /** The diploma home's good-news button (shown to the head teacher), tapped: the teacher list. */
+    private static Activity chooseTeacher() throws Exception {
+        Activity home = DiplomaScreens.home();
+        Launcher.waitFor(() -> home.findViewById(R.id.div_good_news).isShown());
+        DiplomaScreens.tapId(home, R.id.div_good_news);
+        Activity choose = Launcher.next(home, 5000);
+        assertTrue(choose instanceof GoodNewsChooseTeacherActivity);
+        Launcher.waitForText(choose, "Zhao Min");
+        return choose;
     }
 
     @Test
-    public void theHeadTeacherSeesTheSchoolsTeachersAndTheirHistory() throws Exception {
-        GoodNewsChooseTeacherViewModel choose = new GoodNewsChooseTeacherViewModel(RuntimeEnvironment.getApplication());
-        choose.teacherList(false);
-        DiplomaSupport.await(() -> choose.items.size() == 2);
-        assertTrue(choose.items.get(0).bean.hasGoodNews);
-        assertFalse(choose.items.get(1).bean.hasGoodNews);
-        choose.items.get(1).onItemClick.run();
+    public void theHeadTeacherChoosesATeacherWithGoodNews() throws Exception {
+        Activity choose = chooseTeacher();
+        Launcher.tap(choose, "Zhao Min");
         assertEquals("暂时还没有喜报哦~", ShadowToast.getTextOfLatestToast());
+        assertTrue(Launcher.texts(choose).contains("选择老师"));
+        Activity goodNews = Launcher.open(choose, "Wang Li");
+        assertTrue(goodNews instanceof GoodNewsHomeActivity);
+        Launcher.waitForText(goodNews, "喜报");
+    }
 
-        List<GoodNewsPreviewBean> history = new ArrayList<>();
-        new GoodNewsReviewViewModel(RuntimeEnvironment.getApplication()).goodNewsHistory(new ApiListener<List<GoodNewsPreviewBean>>() {
-            @Override
-            public void onSuccess(List<GoodNewsPreviewBean> data) {
-                history.addAll(data);
-            }
-        }, choose.items.get(0).bean.id);
-        DiplomaSupport.await(() -> history.size() == 2);
-        assertEquals(12, history.get(0).month);
-        assertEquals("48%", history.get(0).certificateRatio);
+    @Test
+    public void theReviewListsTheMonthsAndPreviewsOne() throws Exception {
+        Activity goodNews = Launcher.open(chooseTeacher(), "Wang Li");
+        ((GoodNewsHomeBinding) binding(goodNews)).ivReview.performClick();
+        Activity review = Launcher.next(goodNews, 5000);
+        assertTrue(review instanceof GoodNewsReviewActivity);
+        Launcher.waitForText(review, "查看");
+        assertTrue(Launcher.texts(review).contains("2026年"));
+        Launcher.tap(review, "查看");
+        assertTrue(review.isFinishing());
+        // the first page is the newest month (December, the store's good news 2): the home is told to show it
+        assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
+        assertEquals(2L, shadowOf(review).getResultIntent().getLongExtra("result", 0));
+    }
+
+    private static Object binding(Activity activity) throws Exception {
+        java.lang.reflect.Field field = BaseActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return field.get(activity);
     }
 }
