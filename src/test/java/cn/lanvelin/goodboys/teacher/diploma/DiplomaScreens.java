@@ -3,6 +3,9 @@ package cn.lanvelin.goodboys.teacher.diploma;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import cn.lanvelin.goodboys.teacher.Launcher;
 
 /** Taps that the diploma screens need beyond Launcher's: views without text. */
@@ -27,5 +30,46 @@ final class DiplomaScreens {
         }
         view.performClick();
         Launcher.settle();
+    }
+
+    /**
+     * The achievement-claim home the way the app reaches it: the 我的 tab's invitation row, the invitation
+     * screen's button, the invitations' achievement-claim button. The rows carry no text here (their labels
+     * are art), so each is tapped through the view its screen's binding holds.
+     */
+    static Activity claimHome() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "我的");
+        Launcher.tap(main, "我的");
+        Fragment my = fragment(main, "MyFragment");
+        ((View) field(field(my, "binding"), "mInvitation")).performClick();
+        Activity invitation = Launcher.next(main, 5000);
+        ((View) field(field(invitation, "binding"), "invitationButton")).performClick();
+        Activity invitations = Launcher.next(invitation, 5000);
+        ((View) field(field(fragment(invitations, "InvitationPagerFragment"), "binding"), "divAchievementClaim")).performClick();
+        return Launcher.next(invitations, 5000);
+    }
+
+    static Fragment fragment(Activity activity, String simpleName) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals(simpleName)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + simpleName + " on " + activity.getClass().getSimpleName());
+    }
+
+    /** A field of the screen (its binding) or of a binding (a view it holds). */
+    static Object field(Object owner, String name) throws Exception {
+        for (Class<?> k = owner.getClass(); k != null; k = k.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = k.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // the superclass may hold it
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 }

@@ -38,6 +38,11 @@ public class AchievementClaimDetailActivity extends BaseActivity<AchievementClai
 
     @Override
     public void initParam() {
+    }
+
+    @Override
+    public void initData() {
+        // the view model exists from here on (initParam runs before it is made)
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             viewModel.recruitClaimId = extras.getLong("recruitClaimId");
@@ -45,10 +50,6 @@ public class AchievementClaimDetailActivity extends BaseActivity<AchievementClai
             // An expired claim (status 2) can be looked at but not submitted.
             viewModel.commitVisible.set(viewModel.bean == null || viewModel.bean.claimStatus != 2);
         }
-    }
-
-    @Override
-    public void initData() {
         viewModel.initDefault();
     }
 
