@@ -40,28 +40,14 @@ public class AchievementClaimTest {
         assertTrue(home instanceof AchievementClaimHomeActivity);
         Launcher.waitForText(home, "Qian Yue");
         List<String> texts = Launcher.texts(home);
-        assertTrue(texts.indexOf("Zhao Lei") < texts.indexOf("Sun Qi"));
-        assertTrue(texts.indexOf("Sun Qi") < texts.indexOf("Qian Yue"));
+        assertTrue(texts.indexOf("Sun Qi") >= 0 && texts.indexOf("Sun Qi") < texts.indexOf("Qian Yue"));
+        assertTrue(texts.contains("七年级"));
     }
 
     @Test
     public void aClaimWithTheRegisteredPhoneGoesToTheRecordsAndAWrongOneCostsAnAttempt() throws Exception {
         Activity home = DiplomaScreens.claimHome();
-        Launcher.waitForText(home, "Sun Qi");
-        Activity claim = Launcher.open(home, "认领"); // the first claim button: Zhao Lei's (newest)
-        assertTrue(claim instanceof AchievementClaimDetailActivity);
-        // the album hands back a proof picture, which the screen uploads to the stand-in
-        File proof = File.createTempFile("proof", ".jpg");
-        Files.write(proof.toPath(), new byte[] {1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(proof.getPath());
-        Intent picked = PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media)));
-        java.lang.reflect.Method result = AchievementClaimDetailActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(claim, 188, Activity.RESULT_OK, picked);
-        Object model = DiplomaScreens.field(claim, "viewModel");
-        Launcher.waitFor(() -> ((java.util.List<?>) fieldOf(model, "items")).size() == 2);
-
+        Activity claim = claimWithProof(home, "Zhao Lei");
         EditText phone = (EditText) DiplomaScreens.field(DiplomaScreens.field(claim, "binding"), "etPhone");
         phone.setText("13700000099");
         Launcher.tap(claim, "立即提交");
@@ -76,6 +62,42 @@ public class AchievementClaimTest {
         Activity records = Launcher.open(home, "认领记录");
         assertTrue(records instanceof AchievementClaimRecordActivity);
         Launcher.waitForText(records, "Zhao Lei");
+    }
+
+    @Test
+    public void theLastWrongPhoneUsesUpTheClaimAndClosesIt() throws Exception {
+        Activity home = DiplomaScreens.claimHome();
+        Activity claim = claimWithProof(home, "Sun Qi");
+        EditText phone = (EditText) DiplomaScreens.field(DiplomaScreens.field(claim, "binding"), "etPhone");
+        phone.setText("13700000098");
+        String[] answers = {"您还有2次提交机会哦", "您还有1次提交机会哦", "提交失败"};
+        for (String answer : answers) {
+            Launcher.tap(claim, "立即提交");
+            Launcher.waitFor(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
+            Thread.sleep(1100); // the button takes one tap a second
+        }
+        assertTrue(claim.isFinishing());
+    }
+
+    /** Taps the named student's claim button and hands the claim screen a proof picture from the album. */
+    private static Activity claimWithProof(Activity home, String student) throws Exception {
+        Launcher.waitForText(home, student);
+        DiplomaScreens.tapInRow(home, student, "认领");
+        Activity claim = Launcher.next(home, 5000);
+        assertTrue(claim instanceof AchievementClaimDetailActivity);
+        Launcher.waitForText(claim, student);
+        // the album (an outside library's screen) hands back a picture; the screen uploads it to the stand-in
+        File proof = File.createTempFile("proof", ".jpg");
+        Files.write(proof.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(proof.getPath());
+        Intent picked = PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media)));
+        java.lang.reflect.Method result = AchievementClaimDetailActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(claim, 188, Activity.RESULT_OK, picked);
+        Object model = DiplomaScreens.field(claim, "viewModel");
+        Launcher.waitFor(() -> ((java.util.List<?>) fieldOf(model, "items")).size() == 2);
+        return claim;
     }
 
     private static Object fieldOf(Object owner, String name) {

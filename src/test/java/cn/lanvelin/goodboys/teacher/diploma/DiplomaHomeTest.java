@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Diplomas from the app's start: the home's three tabs, a class's, a student's and a practice's awards, the filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,9 @@ public class DiplomaHomeTest {
         Activity home = DiplomaScreens.home();
         Launcher.waitForText(home, "(共3张)");
         assertFalse(Launcher.texts(home).contains("Grade 8 Class 2")); // its class has ended: not in the default status
+        // the list has no next page: a pull for more is answered by the toast
+        DiplomaScreens.pullUp(home.findViewById(R.id.refreshLayout));
+        Launcher.waitFor(() -> "没有更多啦".equals(ShadowToast.getTextOfLatestToast()));
         Launcher.tap(home, "学生");
         Launcher.waitForText(home, "Chen Yu");
         Launcher.tap(home, "练习");

@@ -1,14 +1,18 @@
 package cn.lanvelin.goodboys.teacher.diploma;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import cn.lanvelin.goodboys.teacher.Launcher;
 
-/** Taps that the diploma screens need beyond Launcher's: views without text. */
+/** Taps that the diploma screens need beyond Launcher's: views without text, a pull up on a list. */
 final class DiplomaScreens {
     private DiplomaScreens() {
     }
@@ -32,6 +36,18 @@ final class DiplomaScreens {
         Launcher.settle();
     }
 
+    /** Pulls the list's refresh layout up past its end once it is idle, as a user asking for the next page. */
+    static void pullUp(View refreshLayout) throws Exception {
+        Launcher.waitFor(() -> !((SmartRefreshLayout) refreshLayout).isRefreshing());
+        long t = SystemClock.uptimeMillis();
+        float x = refreshLayout.getWidth() / 2f;
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 300, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, 250, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, -300, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, -300, 0));
+        Launcher.settle();
+    }
+
     /**
      * The achievement-claim home the way the app reaches it: the 我的 tab's invitation row, the invitation
      * screen's button, the invitations' achievement-claim button. The rows carry no text here (their labels
@@ -48,6 +64,38 @@ final class DiplomaScreens {
         Activity invitations = Launcher.next(invitation, 5000);
         ((View) field(field(fragment(invitations, "InvitationPagerFragment"), "binding"), "divAchievementClaim")).performClick();
         return Launcher.next(invitations, 5000);
+    }
+
+    /** Taps the label within the list row that shows the name (the row's own button). */
+    static void tapInRow(Activity activity, String name, String label) {
+        View row = find(activity.getWindow().getDecorView(), name);
+        while (row != null && find(row, label) == null) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (row == null) {
+            throw new AssertionError("no \"" + label + "\" beside \"" + name + "\": " + Launcher.texts(activity));
+        }
+        View view = find(row, label);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Launcher.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static Fragment fragment(Activity activity, String simpleName) {
