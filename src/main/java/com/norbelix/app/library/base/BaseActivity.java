@@ -121,8 +121,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                     BaseActivity.this.onLoadMore();
                 }
             });
-            // as BaseFragment: a screen with a refresh layout loads its first page through it
-            refreshLayout.autoRefresh();
         }
     }
 
