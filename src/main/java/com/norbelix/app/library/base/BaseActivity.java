@@ -311,6 +311,18 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         finishRefreshAndLoad();
     }
 
+    /**
+     * A page with a refresh layout loads its first page on opening, as BaseFragment's pages do (the
+     * pages' onRefresh holds their first load; the layout's header shows the progress).
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (refreshLayout != null) {
+            refreshLayout.autoRefresh();
+        }
+    }
+
     /** As BaseFragment's: the base's own subscriber, so that every screen can be registered. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventToast(ToastEvent event) {
