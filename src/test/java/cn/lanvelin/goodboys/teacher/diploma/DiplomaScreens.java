@@ -49,9 +49,11 @@ final class DiplomaScreens {
     }
 
     /**
-     * The achievement-claim home the way the app reaches it: the 我的 tab's invitation row, the invitation
-     * screen's button, the invitations' achievement-claim button. The rows carry no text here (their labels
-     * are art), so each is tapped through the view its screen's binding holds.
+     * The achievement-claim home the way the app reaches it: the 我的 tab's 我的邀请 row, the invitation
+     * screen's button, the invitations' floating achievement-claim button. The 我的邀请 row stays hidden here:
+     * MyFragment shows it only for a session user with an invitationId, which nothing in this build sets
+     * (the login keeps token, school and teacher ids only). So each of the three is tapped through the view
+     * its screen's binding holds.
      */
     static Activity claimHome() throws Exception {
         Activity main = Launcher.signedIn();
