@@ -1,11 +1,18 @@
 // Stand-in for the school's server (not reachable here): the contacts (api2/ContactApi) worked out from the
 // main store: the school's teachers, the teacher's classes and the parents of a class's students (a
-// student's phone stands for the parent's), each filtered by the keyword typed.
+// student's phone stands for the parent's), each filtered by the keyword typed; and the admissions
+// (seed_contact.json beside seed.json): the students the teacher invited or took from outside, by
+// level, pay type and grade, the overdue ones, a student's detail with the calls made, the note.
 package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 
 final class ContactRoutes {
@@ -37,6 +44,181 @@ final class ContactRoutes {
             out.add(p);
         }
         return out;
+    }
+
+    static void register(Routes routes, Store school, Path dir) throws IOException {
+        register(routes, school);
+        registerAdmissions(routes, school, new Store(dir.resolve("seed_contact.json")));
+    }
+
+    private static String name(Store store, String table, int code) {
+        JsonObject o = store.find(table, r -> r.get("code").getAsInt() == code);
+        return o == null ? "" : o.get("name").getAsString();
+    }
+
+    /** The caller's admissions of one source (1 invited, 2 outside; 0 either) by the list's filters. */
+    private static List<JsonObject> admissions(Store store, Call call, int source, boolean overdue) {
+        String keyword = call.str("keyword");
+        long level = call.num("level", 0);
+        long payType = call.num("payType", 0);
+        long gradeId = call.num("gradeId", 0);
+        List<JsonObject> rows = store.where("admissions", a -> a.get("teacherId").getAsLong() == call.teacherId()
+                && (source == 0 || a.get("source").getAsInt() == source)
+                && a.get("overdue").getAsBoolean() == overdue
+                && matches(a, "stuName", keyword)
+                && (level == 0 || a.get("invitationLevel").getAsLong() == level)
+                && (payType == 0 || a.get("payType").getAsLong() == payType)
+                && (gradeId == 0 || a.get("gradeId").getAsLong() == gradeId));
+        Comparator<JsonObject> byTime = Comparator.comparing(a -> a.get("registerTime").getAsString());
+        // sort 1: oldest registration first; otherwise newest first.
+        rows.sort(call.num("sort", 2) == 1 ? byTime : byTime.reversed());
+        return rows;
+    }
+
+    private static JsonObject page(Store store, Call call, List<JsonObject> rows) {
+        JsonArray list = new JsonArray();
+        for (JsonObject a : call.page(rows)) {
+            JsonObject bean = new JsonObject();
+            for (String k : new String[]{"stuId", "stuName", "cover", "phone", "fatherPhone", "motherPhone", "classId",
+                    "invitationLevel", "perfectDataFlag"}) {
+                bean.add(k, a.get(k));
+            }
+            bean.addProperty("invitationLevelName", name(store, "levels", a.get("invitationLevel").getAsInt()));
+            list.add(bean);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", rows.size());
+        return data;
+    }
+
+    private static JsonObject mine(Store store, Call call) {
+        long stuId = call.num("studentId", -1);
+        return store.find("admissions", a -> a.get("stuId").getAsLong() == stuId
+                && a.get("teacherId").getAsLong() == call.teacherId());
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static void registerAdmissions(Routes routes, Store school, Store store) {
+        routes.auth("teacher/contacts/searchInfo", call -> {
+            JsonObject data = new JsonObject();
+            data.add("levelList", Store.array(store.where("levels", r -> true)));
+            data.add("payTypeList", Store.array(store.where("payTypes", r -> true)));
+            data.add("gradeList", Store.array(store.where("grades", r -> true)));
+            return Reply.ok(data);
+        });
+        routes.auth("teacher/contacts/invitationList", call -> Reply.ok(page(store, call, admissions(store, call, 1, false))));
+        routes.auth("teacher/contacts/outSideList", call -> Reply.ok(page(store, call, admissions(store, call, 2, false))));
+        routes.auth("teacher/contacts/overdueList", call -> Reply.ok(page(store, call, admissions(store, call, 0, true))));
+        // One overdue student (studentId) or, without it, all of the caller's overdue ones.
+        routes.auth("teacher/contacts/delOverDue", call -> {
+            long stuId = call.num("studentId", -1);
+            boolean removed = store.remove("admissions", a -> a.get("teacherId").getAsLong() == call.teacherId()
+                    && a.get("overdue").getAsBoolean() && (stuId == -1 || a.get("stuId").getAsLong() == stuId));
+            return removed ? Reply.ok(null) : Reply.fail(Reply.REFUSED, "联系人不存在");
+        });
+        routes.auth("teacher/contacts/studentDetail", call -> {
+            JsonObject a = mine(store, call);
+            if (a == null) {
+                return Reply.fail(Reply.REFUSED, "学生不存在");
+            }
+            List<JsonObject> calls = store.where("calls", c -> c.get("stuId").getAsLong() == a.get("stuId").getAsLong()
+                    && c.get("teacherId").getAsLong() == call.teacherId());
+            calls.sort(Comparator.comparing((JsonObject c) -> c.get("callTime").getAsString()).reversed());
+            long seconds = 0;
+            JsonArray recent = new JsonArray();
+            for (JsonObject c : calls) {
+                seconds += c.get("duration").getAsLong();
+                JsonObject r = new JsonObject();
+                r.add("type", c.get("type"));
+                r.add("callTime", c.get("callTime"));
+                recent.add(r);
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("name", a.get("stuName"));
+            for (String k : new String[]{"cover", "campusName", "phone", "registerTime", "changeTime", "desc"}) {
+                detail.add(k, a.get(k));
+            }
+            detail.addProperty("gradeName", name(store, "grades", a.get("gradeId").getAsInt()));
+            detail.addProperty("payType", a.get("payType").getAsString());
+            JsonObject teacher = school.byId("teachers", call.teacherId());
+            detail.add("invitationPerson", teacher.get("realName"));
+            detail.addProperty("callCount", calls.size());
+            detail.addProperty("callTimeTotal", seconds / 60 + "分" + seconds % 60 + "秒");
+            detail.add("recentlyInfo", recent);
+            return Reply.ok(detail);
+        });
+        // A call the teacher started from the app to one of their students (callType 1: outgoing).
+        routes.auth("teacher/administrationClass/callLog", call -> {
+            JsonObject a = mine(store, call);
+            if (a == null || call.str("phone") == null) {
+                return Reply.fail(Reply.REFUSED, "学生不存在");
+            }
+            JsonObject c = new JsonObject();
+            c.add("stuId", a.get("stuId"));
+            c.addProperty("teacherId", call.teacherId());
+            c.addProperty("phone", call.str("phone"));
+            c.addProperty("type", call.num("callType", 1));
+            c.addProperty("callTime", now());
+            c.addProperty("duration", 0);
+            store.insert("calls", c);
+            return Reply.ok(null);
+        });
+        // The phone's call records (JSON list of phone, name, callTime ms, duration s, type), kept for the
+        // caller's students whose phone they match.
+        routes.auth("teacher/administrationClass/phoneRecord", call -> {
+            String json = call.str("callRecord");
+            if (json == null) {
+                return Reply.fail(Reply.REFUSED, "通话记录为空");
+            }
+            int kept = 0;
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(json).getAsJsonArray()) {
+                JsonObject log = e.getAsJsonObject();
+                String phone = log.get("phone").getAsString();
+                JsonObject a = store.find("admissions", r -> r.get("teacherId").getAsLong() == call.teacherId()
+                        && phone.equals(r.get("phone").getAsString()));
+                if (a != null) {
+                    JsonObject c = new JsonObject();
+                    c.add("stuId", a.get("stuId"));
+                    c.addProperty("teacherId", call.teacherId());
+                    c.addProperty("phone", phone);
+                    c.add("type", log.get("type"));
+                    c.addProperty("callTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                            .format(new Date(log.get("callTime").getAsLong())));
+                    c.add("duration", log.get("duration"));
+                    store.insert("calls", c);
+                    kept++;
+                }
+            }
+            return Reply.ok(kept);
+        });
+        routes.auth("teacher/contacts/saveDesc", call -> {
+            JsonObject a = mine(store, call);
+            String desc = call.str("desc");
+            if (a == null) {
+                return Reply.fail(Reply.REFUSED, "学生不存在");
+            }
+            if (desc != null && desc.length() > 200) {
+                return Reply.fail(Reply.REFUSED, "备注不能超过200字");
+            }
+            store.update("admissions", r -> r == a, r -> r.addProperty("desc", desc == null ? "" : desc));
+            return Reply.ok(null);
+        });
+        routes.auth("teacher/teacherAppRole/updateCallRole", call -> {
+            long role = call.num("callRole", -1);
+            if (role < 0) {
+                return Reply.fail(Reply.REFUSED, "角色不存在");
+            }
+            store.remove("callRoles", r -> r.get("teacherId").getAsLong() == call.teacherId());
+            JsonObject r = new JsonObject();
+            r.addProperty("teacherId", call.teacherId());
+            r.addProperty("callRole", role);
+            store.insert("callRoles", r);
+            return Reply.ok(null);
+        });
     }
 
     static void register(Routes routes, Store store) {

@@ -89,7 +89,7 @@ public final class SchoolServer {
         InClassRoutes.register(routes, store);
         PracticeRoutes.register(routes, store, dir);
         ManageRoutes.register(routes, store, dir);
-        ContactRoutes.register(routes, store);
+        ContactRoutes.register(routes, store, dir);
         Manage1Routes.register(routes, store);
         Manage2Routes.register(routes, store, dir);
         DiplomaRoutes.register(routes, store, dir);

@@ -22,7 +22,7 @@ import cn.lanvelin.goodboys.teacher.model.main.home.HomeManageBean;
 import cn.lanvelin.goodboys.teacher.model.msg.MessageRedDotBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.home.TeachingManageActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassActivity;
-import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationRecordActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.contact.ContactAdmissionActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.job.management.JobManagementHistoryActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.msg.MsgHomeActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.zxing.ScanActivity;
@@ -205,7 +205,7 @@ public class HomeViewModel extends BaseViewModel {
     public GuardedCall onEnrollManageClick = new GuardedCall(new Action() {
         @Override
         public void call() {
-            startActivity(MyInvitationRecordActivity.class);
+            startActivity(ContactAdmissionActivity.class);
         }
     });
 
