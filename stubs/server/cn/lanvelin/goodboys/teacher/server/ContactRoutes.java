@@ -48,7 +48,66 @@ final class ContactRoutes {
 
     static void register(Routes routes, Store school, Path dir) throws IOException {
         register(routes, school);
-        registerAdmissions(routes, school, new Store(dir.resolve("seed_contact.json")));
+        Store store = new Store(dir.resolve("seed_contact.json"));
+        registerAdmissions(routes, school, store);
+        registerInvitations(routes, store);
+    }
+
+    /** The caller's invited students still in time, of one level (0: all). */
+    private static List<JsonObject> invited(Store store, Call call, long level) {
+        return store.where("admissions", a -> a.get("teacherId").getAsLong() == call.teacherId()
+                && a.get("source").getAsInt() == 1 && !a.get("overdue").getAsBoolean()
+                && (level == 0 || a.get("invitationLevel").getAsLong() == level));
+    }
+
+    // The teacher's invitations (api2/InvitationApi): the invited students by level and pay type.
+    private static void registerInvitations(Routes routes, Store store) {
+        routes.auth("teacher/invitation/levelCount", call -> {
+            JsonArray counts = new JsonArray();
+            for (int level = 0; level <= 3; level++) {
+                counts.add(invited(store, call, level).size());
+            }
+            return Reply.ok(counts);
+        });
+        // One list of pay types for each level tab (all, one, two, three), each led by 全部 (0).
+        routes.auth("teacher/invitation/payTypeList", call -> {
+            JsonArray tabs = new JsonArray();
+            for (int level = 0; level <= 3; level++) {
+                JsonArray types = new JsonArray();
+                for (JsonObject t : store.where("payTypes", r -> true)) {
+                    JsonObject bean = new JsonObject();
+                    bean.add("payType", t.get("code"));
+                    bean.add("typeText", t.get("name"));
+                    types.add(bean);
+                }
+                tabs.add(types);
+            }
+            return Reply.ok(tabs);
+        });
+        routes.auth("teacher/invitation/invitationList", call -> {
+            String keyword = call.str("keyword");
+            long payType = call.num("payType", 0);
+            List<JsonObject> rows = invited(store, call, call.num("state", 0));
+            rows.removeIf(a -> !matches(a, "stuName", keyword) || payType != 0 && a.get("payType").getAsLong() != payType);
+            Comparator<JsonObject> byTime = Comparator.comparing(a -> a.get("registerTime").getAsString());
+            rows.sort(call.num("sort", 2) == 1 ? byTime : byTime.reversed());
+            List<JsonObject> page = call.page(rows);
+            JsonArray list = new JsonArray();
+            for (JsonObject a : page) {
+                JsonObject bean = new JsonObject();
+                for (String k : new String[]{"stuId", "stuName", "phone", "fatherPhone", "motherPhone", "campusName",
+                        "invitationLevel", "payType", "registerTime", "perfectDataFlag"}) {
+                    bean.add(k, a.get(k));
+                }
+                bean.addProperty("gradeName", name(store, "grades", a.get("gradeId").getAsInt()));
+                list.add(bean);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("total", rows.size());
+            data.addProperty("hasNextPage", call.num(1, "page") * call.num(10, "pageSize") < rows.size());
+            return Reply.ok(data);
+        });
     }
 
     private static String name(Store store, String table, int code) {
