@@ -84,6 +84,38 @@ final class ContactRoutes {
             }
             return Reply.ok(tabs);
         });
+        // An invited student's answered papers, newest (sort 2) or oldest (1) first, with the score rate.
+        routes.auth("realPractice/getStuRealPractice", call -> {
+            long stuId = call.num("stuId", -1);
+            if (store.find("admissions", a -> a.get("stuId").getAsLong() == stuId
+                    && a.get("teacherId").getAsLong() == call.teacherId()) == null) {
+                return Reply.fail(Reply.REFUSED, "学生不存在");
+            }
+            List<JsonObject> rows = store.where("answers", a -> a.get("stuId").getAsLong() == stuId);
+            Comparator<JsonObject> byTime = Comparator.comparing(a -> a.get("submitTime").getAsString());
+            rows.sort(call.num("sort", 2) == 1 ? byTime : byTime.reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject a : call.page(rows)) {
+                JsonObject bean = a.deepCopy();
+                bean.remove("id");
+                double mine = Double.parseDouble(a.get("stuScore").getAsString());
+                bean.addProperty("scoreRate", String.valueOf(mine * 100 / a.get("totalScore").getAsDouble()));
+                bean.addProperty("score", a.get("totalScore").getAsInt() + "");
+                // The rank among all who answered the paper, and the share of them scoring lower.
+                List<JsonObject> same = store.where("answers", o -> o.get("paperId").getAsLong() == a.get("paperId").getAsLong());
+                long higher = same.stream().filter(o -> Double.parseDouble(o.get("stuScore").getAsString()) > mine).count();
+                long lower = same.stream().filter(o -> Double.parseDouble(o.get("stuScore").getAsString()) < mine).count();
+                bean.addProperty("examRanking", (higher + 1) + "/" + same.size());
+                bean.addProperty("examRankingercentage", String.valueOf(lower * 100.0 / same.size()));
+                list.add(bean);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("total", rows.size());
+            data.addProperty("pageNum", call.num(1, "pageNum"));
+            data.addProperty("hasNextPage", call.num(1, "pageNum") * call.num(20, "pageSize") < rows.size());
+            return Reply.ok(data);
+        });
         routes.auth("teacher/invitation/invitationList", call -> {
             String keyword = call.str("keyword");
             long payType = call.num("payType", 0);

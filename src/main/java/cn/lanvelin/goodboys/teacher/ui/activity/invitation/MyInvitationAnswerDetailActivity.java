@@ -28,14 +28,15 @@ public class MyInvitationAnswerDetailActivity extends BaseActivity<InvitationAns
 
     @Override
     public void initParam() {
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            viewModel.stuId = extras.getInt("stuId");
-        }
     }
 
     @Override
     public void initData() {
+        // The view model exists from here on (initParam runs before it is made).
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            viewModel.stuId = extras.getInt("stuId");
+        }
         TitleBarBean title = new TitleBarBean();
         title.titleName = "答题详情";
         binding.setVariable(8, title);
