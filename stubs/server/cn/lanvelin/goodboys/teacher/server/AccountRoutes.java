@@ -133,6 +133,11 @@ final class AccountRoutes {
                 bean.addProperty("url", str(newest, "url"));
                 bean.addProperty("code", str(newest, "versionCode"));
             }
+            // Asked for a teacher (id: the invitation page), the code is that teacher's invitation code.
+            JsonObject teacher = store.byId("teachers", call.num("id", -1));
+            if (teacher != null) {
+                bean.addProperty("code", str(teacher, "invitationCode"));
+            }
             return Reply.ok(bean);
         });
     }

@@ -1,0 +1,135 @@
+package cn.lanvelin.goodboys.teacher.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.binding.MyFragmentBinding;
+import cn.lanvelin.goodboys.teacher.ui.activity.invitation.DownPDFSuccessActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationActivity2;
+import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationAnswerDetailActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationRecordActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.my.InvitationActivity2;
+import cn.lanvelin.goodboys.teacher.ui.my2.MyFragment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Invitations from the app's start: the 我的 tab's invitation row opens the invitation page (shared through
+ * the share sheet with the teacher's code from the server), its 我的邀请 button the invitations by level
+ * (seed_contact.json), a student's answered papers, a paper's report and its PDF download screen. The row
+ * shows only for a teacher whose session carries an invitation id; the launcher's session has none, so
+ * the tests run the row's own command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InvitationsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    /** Launcher -> 我的 tab -> its invitation row: the invitation page. */
+    private static Activity invitationPage() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.tap(main, "我的");
+        MyFragment my = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) {
+                my = (MyFragment) f;
+            }
+        }
+        MyFragmentBinding binding = DataBindingUtil.getBinding(my.getView());
+        binding.mInvitation.performClick();
+        Activity page = Launcher.next(main, 5000);
+        assertTrue(page instanceof InvitationActivity2);
+        return page;
+    }
+
+    /** The last shown view with the text (a dialog's button over a bar holding the same word). */
+    private static View last(View view, String text, View found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found = last(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void invitationPageSharedWithTheTeachersCode() throws Exception {
+        Activity page = invitationPage();
+        Launcher.waitForText(page, "我的邀请");
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Launcher.tap(page, "分享");
+        Launcher.waitForText(page, "微信");
+        Launcher.tap(page, "微信");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("code=WL1001"));   // the teacher's invitation code
+    }
+
+    @Test
+    public void invitationsByLevelAnAnswerAndTheReportDownloaded() throws Exception {
+        Activity page = invitationPage();
+        Activity mine = Launcher.open(page, "我的邀请");
+        assertTrue(mine instanceof MyInvitationActivity2);
+        Launcher.waitForText(mine, "1.Qian Lu");
+        assertTrue(Launcher.texts(mine).contains("全部邀请 2"));
+        assertTrue(Launcher.texts(mine).contains("三级邀请 0"));
+
+        // Calling without the call-log permission is refused with the list's toast.
+        Launcher.tap(mine, "1.Qian Lu");
+        assertEquals("请您先开启通话记录权限", ShadowToast.getTextOfLatestToast());
+
+        Activity answers = Launcher.open(mine, "2026-11-10 15:30:00");
+        assertTrue(answers instanceof MyInvitationAnswerDetailActivity);
+        Launcher.waitForText(answers, "Equations check");
+        assertTrue(Launcher.texts(answers).contains("60.00%"));   // 30 of 50
+        assertTrue(Launcher.texts(answers).contains("2/2"));      // below Sun Hao on the fractions paper
+
+        Activity report = Launcher.open(answers, "Equations check");
+        assertTrue(report instanceof MyInvitationRecordActivity);
+        shadowOf(report.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Launcher.tap(report, "下载");
+        Launcher.waitForText(report, "确定下载当前文件？");
+        View download = last(report.getWindow().getDecorView(), "下载", null);
+        while (!download.hasOnClickListeners()) {
+            download = (View) download.getParent();
+        }
+        download.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));   // the page folds before capture
+        Activity done = Launcher.next(report, 5000);
+        assertTrue(done instanceof DownPDFSuccessActivity);
+        Launcher.waitForText(done, "下载成功");
+        byte[] pdf = Files.readAllBytes(Paths.get(done.getIntent().getStringExtra("path")));
+        assertTrue(new String(pdf, StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
+    }
+}
