@@ -60,6 +60,26 @@ final class ContactRoutes {
                 && (level == 0 || a.get("invitationLevel").getAsLong() == level));
     }
 
+    private static final int[] OVERDUE_PAY_TYPES = {0, 2, 1, 3, 4};
+
+    private static List<JsonObject> overdue(Store store, Call call, int state) {
+        int payType = state >= 0 && state < OVERDUE_PAY_TYPES.length ? OVERDUE_PAY_TYPES[state] : -1;
+        return store.where("admissions", a -> a.get("teacherId").getAsLong() == call.teacherId()
+                && a.get("source").getAsInt() == 1 && a.get("overdue").getAsBoolean()
+                && (payType == 0 || a.get("payType").getAsInt() == payType));
+    }
+
+    /** An invited student as the invitation lists show one. */
+    private static JsonObject student(Store store, JsonObject a) {
+        JsonObject bean = new JsonObject();
+        for (String k : new String[]{"stuId", "stuName", "phone", "fatherPhone", "motherPhone", "campusName",
+                "invitationLevel", "payType", "registerTime", "perfectDataFlag"}) {
+            bean.add(k, a.get(k));
+        }
+        bean.addProperty("gradeName", name(store, "grades", a.get("gradeId").getAsInt()));
+        return bean;
+    }
+
     // The teacher's invitations (api2/InvitationApi): the invited students by level and pay type.
     private static void registerInvitations(Routes routes, Store store) {
         routes.auth("teacher/invitation/levelCount", call -> {
@@ -116,6 +136,47 @@ final class ContactRoutes {
             data.addProperty("hasNextPage", call.num(1, "pageNum") * call.num(20, "pageSize") < rows.size());
             return Reply.ok(data);
         });
+        // The caller's overdue invited students by state tab: 0 all, 1 not dealt (pay type 2), 2 paid in
+        // full (1), 3 deposit (3), 4 free (4).
+        routes.auth("teacher/invitation/overdueCount", call -> {
+            JsonArray counts = new JsonArray();
+            for (int state = 0; state < OVERDUE_PAY_TYPES.length; state++) {
+                counts.add(overdue(store, call, state).size());
+            }
+            return Reply.ok(counts);
+        });
+        routes.auth("teacher/invitation/overdueList", call -> {
+            List<JsonObject> rows = overdue(store, call, (int) call.num("state", 0));
+            long payType = call.num("payType", 0);
+            rows.removeIf(a -> payType != 0 && a.get("payType").getAsLong() != payType);
+            JsonArray list = new JsonArray();
+            for (JsonObject a : call.page(rows)) {
+                list.add(student(store, a));
+            }
+            return Reply.ok(list);
+        });
+        // The caller's experience students (of a course when courseId is given), by name, registered
+        // newest first (order 1: oldest first), a page at a time.
+        routes.auth("teacher/invitation/experienceStudentInfo", call -> {
+            String stuName = call.str("stuName");
+            long courseId = call.num("courseId", 0);
+            List<JsonObject> rows = store.where("experiences", e -> e.get("teacherId").getAsLong() == call.teacherId()
+                    && (courseId == 0 || e.get("courseId").getAsLong() == courseId) && matches(e, "stuName", stuName));
+            Comparator<JsonObject> byTime = Comparator.comparing(e -> e.get("registerTime").getAsString());
+            rows.sort(call.num("order", 2) == 1 ? byTime : byTime.reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject e : call.page(rows)) {
+                JsonObject bean = e.deepCopy();
+                bean.remove("id");
+                bean.remove("teacherId");
+                list.add(bean);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("total", rows.size());
+            data.addProperty("hasNextPage", call.num(1, "page") * call.num(20, "limit") < rows.size());
+            return Reply.ok(data);
+        });
         routes.auth("teacher/invitation/invitationList", call -> {
             String keyword = call.str("keyword");
             long payType = call.num("payType", 0);
@@ -126,13 +187,7 @@ final class ContactRoutes {
             List<JsonObject> page = call.page(rows);
             JsonArray list = new JsonArray();
             for (JsonObject a : page) {
-                JsonObject bean = new JsonObject();
-                for (String k : new String[]{"stuId", "stuName", "phone", "fatherPhone", "motherPhone", "campusName",
-                        "invitationLevel", "payType", "registerTime", "perfectDataFlag"}) {
-                    bean.add(k, a.get(k));
-                }
-                bean.addProperty("gradeName", name(store, "grades", a.get("gradeId").getAsInt()));
-                list.add(bean);
+                list.add(student(store, a));
             }
             JsonObject data = new JsonObject();
             data.add("list", list);
@@ -206,7 +261,7 @@ final class ContactRoutes {
         routes.auth("teacher/contacts/overdueList", call -> Reply.ok(page(store, call, admissions(store, call, 0, true))));
         // One overdue student (studentId) or, without it, all of the caller's overdue ones.
         routes.auth("teacher/contacts/delOverDue", call -> {
-            long stuId = call.num("studentId", -1);
+            long stuId = call.num(-1, "studentId", "stuId");
             boolean removed = store.remove("admissions", a -> a.get("teacherId").getAsLong() == call.teacherId()
                     && a.get("overdue").getAsBoolean() && (stuId == -1 || a.get("stuId").getAsLong() == stuId));
             return removed ? Reply.ok(null) : Reply.fail(Reply.REFUSED, "联系人不存在");
