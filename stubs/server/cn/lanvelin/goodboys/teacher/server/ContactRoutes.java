@@ -177,6 +177,36 @@ final class ContactRoutes {
             data.addProperty("hasNextPage", call.num(1, "page") * call.num(20, "limit") < rows.size());
             return Reply.ok(data);
         });
+        // The caller's lapsed (overdue) invitations, registered between startTime and endTime (dates,
+        // either may be absent), by name, newest first (sort 1: oldest first).
+        routes.auth("teacher/invitation/selectInvalidInviteStudentPageList", call -> {
+            String from = call.str("startTime");
+            String to = call.str("endTime");
+            String stuName = call.str("stuName");
+            List<JsonObject> rows = overdue(store, call, 0);
+            rows.removeIf(a -> !matches(a, "stuName", stuName)
+                    || from != null && a.get("registerTime").getAsString().compareTo(from) < 0
+                    || to != null && a.get("registerTime").getAsString().substring(0, 10).compareTo(to) > 0);
+            Comparator<JsonObject> byTime = Comparator.comparing(a -> a.get("registerTime").getAsString());
+            rows.sort(call.num("sort", 2) == 1 ? byTime : byTime.reversed());
+            JsonArray list = new JsonArray();
+            for (JsonObject a : call.page(rows)) {
+                JsonObject bean = new JsonObject();
+                bean.add("stuId", a.get("stuId"));
+                bean.add("stuName", a.get("stuName"));
+                bean.add("schoolName", a.get("campusName"));
+                bean.add("inviteTime", a.get("registerTime"));
+                bean.add("registerTime", a.get("registerTime"));
+                bean.add("subscribeTime", a.get("changeTime"));
+                bean.addProperty("subscribeGrade", name(store, "grades", a.get("gradeId").getAsInt()));
+                list.add(bean);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("total", rows.size());
+            data.addProperty("hasNextPage", call.num(1, "pageNum") * call.num(20, "pageSize") < rows.size());
+            return Reply.ok(data);
+        });
         routes.auth("teacher/invitation/invitationList", call -> {
             String keyword = call.str("keyword");
             long payType = call.num("payType", 0);

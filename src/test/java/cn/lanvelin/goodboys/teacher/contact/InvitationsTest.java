@@ -17,11 +17,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.binding.ExperienceStudentBinding;
 import cn.lanvelin.goodboys.teacher.binding.MyFragmentBinding;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.DownPDFSuccessActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.invitation.ExperienceStudentDetailActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.invitation.ExperienceStudentFragment;
+import cn.lanvelin.goodboys.teacher.ui.activity.invitation.InvalidInvitationActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationActivity2;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationAnswerDetailActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationRecordActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyLoseEfficacyInvitationActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.my.InvitationActivity2;
 import cn.lanvelin.goodboys.teacher.ui.my2.MyFragment;
 
@@ -40,7 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Invitations from the app's start: the 我的 tab's invitation row opens the invitation page (shared through
  * the share sheet with the teacher's code from the server), its 我的邀请 button the invitations by level
- * (seed_contact.json), a student's answered papers, a paper's report and its PDF download screen. The row
+ * (seed_contact.json), a student's answered papers, a paper's report and its PDF download screen, the lost
+ * invitations, the experience students with a student's classes and the lapsed invitations. The row
  * shows only for a teacher whose session carries an invitation id; the launcher's session has none, so
  * the tests run the row's own command.
  */
@@ -131,5 +137,39 @@ public class InvitationsTest {
         Launcher.waitForText(done, "下载成功");
         byte[] pdf = Files.readAllBytes(Paths.get(done.getIntent().getStringExtra("path")));
         assertTrue(new String(pdf, StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
+    }
+
+    @Test
+    public void lostInvitationsExperienceStudentsAndLapsedInvitations() throws Exception {
+        Activity mine = Launcher.open(invitationPage(), "我的邀请");
+        Launcher.waitForText(mine, "1.Qian Lu");
+        Activity lost = Launcher.open(mine, "失效名单");
+        assertTrue(lost instanceof MyLoseEfficacyInvitationActivity);
+        Launcher.waitForText(lost, "1.Wu Jing");
+        assertTrue(Launcher.texts(lost).contains("全部邀请 1"));
+        lost.finish();
+
+        Launcher.tap(mine, "体验生");
+        Launcher.waitForText(mine, "Lin Mo");
+        assertTrue(Launcher.texts(mine).indexOf("Lin Mo") < Launcher.texts(mine).indexOf("He Xin"));   // newest first
+        Activity detail = Launcher.open(mine, "North Campus");
+        assertTrue(detail instanceof ExperienceStudentDetailActivity);
+        Launcher.waitForText(detail, "体验班：Maths trial class");
+        assertTrue(Launcher.texts(detail).contains("未开始"));
+        detail.finish();
+
+        // The experience tab's floating button: the lapsed invitations.
+        ExperienceStudentFragment experience = null;
+        for (Fragment f : ((FragmentActivity) mine).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExperienceStudentFragment) {
+                experience = (ExperienceStudentFragment) f;
+            }
+        }
+        ExperienceStudentBinding binding = DataBindingUtil.getBinding(experience.getView());
+        binding.divInvalidInvitation.performClick();
+        Activity lapsed = Launcher.next(mine, 5000);
+        assertTrue(lapsed instanceof InvalidInvitationActivity);
+        Launcher.waitForText(lapsed, "Wu Jing");
+        assertTrue(Launcher.texts(lapsed).contains("2026-09-01 10:00:00"));
     }
 }
