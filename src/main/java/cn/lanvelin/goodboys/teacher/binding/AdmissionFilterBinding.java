@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  * visibility toggle. Each observed value owns one bit in mDirtyFlags, listed in the flag mapping
  * at the end of the class.
  */
-public class AdmissionFilterBinding extends AdmissionFilterBindingBase {
+public class AdmissionFilterBinding extends AdmissionSelectBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -199,7 +199,7 @@ public class AdmissionFilterBinding extends AdmissionFilterBindingBase {
     public void setViewModel(AdmissionFilterViewModel ViewModel) {
         // Sets flag 7 (0x80). Every branch mask includes 0x80, so a new view model re-reads all
         // fields and moves the listeners to its observables.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -224,7 +224,7 @@ public class AdmissionFilterBinding extends AdmissionFilterBindingBase {
         androidx.databinding.ObservableList<AdmissionFilterItemViewModel> dataList1 = null;
         java.lang.String text2Get = null;
         java.lang.String text3Get = null;
-        AdmissionFilterViewModel viewModel = this.mViewModel;
+        AdmissionFilterViewModel viewModel = this.viewModel;
         boolean curPageIsFirstPage = false;
         ObservableField<Integer> curPage = null;
         ObservableField<java.lang.String> text1 = null;

@@ -115,6 +115,29 @@ public class ContactsTest {
         Launcher.waitForText(admissions, "Zhou Fan");
     }
 
+    /** Taps the last shown view with the text (the sheet over the list) or the clickable view around it. */
+    private static void tapLast(Activity activity, String text) {
+        View view = last(activity.getWindow().getDecorView(), text, null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Launcher.settle();
+    }
+
+    private static View last(View view, String text, View found) {
+        if (view.isShown() && view instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) view).getText())) {
+            found = view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                found = last(((android.view.ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+        return found;
+    }
+
     private static EditText findEditText(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
@@ -129,6 +152,20 @@ public class ContactsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void admissionsFilteredByLevel() throws Exception {
+        Activity main = Launcher.signedIn();
+        Activity admissions = Launcher.open(main, "招生管理");
+        Launcher.waitForText(admissions, "Sun Hao");
+        Launcher.tap(admissions, "筛选");
+        Launcher.waitForText(admissions, "选择层级");
+        tapLast(admissions, "B级");   // the option in the sheet, not the row's level under it
+        tapLast(admissions, "确定");
+        Launcher.waitFor(() -> !Launcher.texts(admissions).contains("Sun Hao"));
+        assertTrue(Launcher.texts(admissions).contains("Qian Lu"));
+        assertTrue(Launcher.texts(admissions).contains("1位联系人"));
     }
 
     @Test

@@ -11,7 +11,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ContactAdmissionBinding3;
 import cn.lanvelin.goodboys.teacher.ui.contact.ContactAdmissionFragment;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.AdmissionFilterViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactAdmissionViewModel;
+import cn.lanvelin.goodboys.teacher.widget.AdmissionFilterDialog;
+
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.norbelix.app.library.binding.command.GuardedCall;
 
 import com.norbelix.app.library.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -19,11 +25,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Admissions (from the contacts tab): two tabs of ContactAdmissionFragment, the students the
  * teacher invited (admissionType 1) and those from outside (admissionType 2); the search box
- * filters the shown tab by name.
+ * filters the shown tab by name; the filter (the server's levels, states and grades) narrows the shown tab.
  */
 public class ContactAdmissionActivity extends BaseActivity<ContactAdmissionBinding3, ContactAdmissionViewModel> {
     private final String[] titles = {"我的邀请", "外部名单"};
     private final ContactAdmissionFragment[] fragments = new ContactAdmissionFragment[2];
+    private BasePopupView filterView;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -83,6 +90,22 @@ public class ContactAdmissionActivity extends BaseActivity<ContactAdmissionBindi
 
     @Override
     public void initViewObservable() {
+        viewModel.onFilterClick = new GuardedCall(() -> viewModel.getFilterData());
+        viewModel.filterData.observe(this, data -> {
+            int tab = binding.viewPager.getCurrentItem();
+            ContactAdmissionFragment current = fragments[tab];
+            AdmissionFilterViewModel filter = new AdmissionFilterViewModel(getApplication(), data, tab);
+            filterView = new XPopup.Builder(this).asCustom(new AdmissionFilterDialog(this, filter, v -> {
+                if (tab == 0) {
+                    current.setLevelPayGradeFilter(filter.levelCode, filter.statusCode, filter.gradeCode);
+                } else {
+                    current.setPayGradeFilter(filter.statusCode, filter.gradeCode);
+                }
+                filterView.dismiss();
+                current.loadList(false, false);
+            }));
+            filterView.show();
+        });
     }
 
     @Override
