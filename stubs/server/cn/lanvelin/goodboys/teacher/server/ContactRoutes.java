@@ -61,6 +61,14 @@ final class ContactRoutes {
     }
 
     private static final int[] OVERDUE_PAY_TYPES = {0, 2, 1, 3, 4};
+    /** The code the lapsed-students screen reloads its list on (the day's relation limit reached). */
+    private static final int RELATION_LIMIT = 99990301;
+
+    private static List<JsonObject> lapsed(Store store, Call call, int type, String stuName) {
+        return store.where("lapsed", r -> r.get("schoolId").getAsLong() == call.teacher.get("schoolId").getAsLong()
+                && r.get("teacherId").getAsLong() == 0 && (type == 0 || r.get("invalidType").getAsInt() == type)
+                && matches(r, "stuName", stuName));
+    }
 
     private static List<JsonObject> overdue(Store store, Call call, int state) {
         int payType = state >= 0 && state < OVERDUE_PAY_TYPES.length ? OVERDUE_PAY_TYPES[state] : -1;
@@ -206,6 +214,59 @@ final class ContactRoutes {
             data.addProperty("total", rows.size());
             data.addProperty("hasNextPage", call.num(1, "pageNum") * call.num(20, "pageSize") < rows.size());
             return Reply.ok(data);
+        });
+        // The school's lapsed experience students nobody has related yet (invalidType 1 lapsed, 2 never
+        // related), which a teacher may relate up to the day's limit (settings relation_max).
+        routes.auth("teacher/invitation/getTodayRelationStudentMax", call ->
+                Reply.ok(store.find("settings", r -> "relation_max".equals(r.get("type").getAsString()))));
+        routes.auth("teacher/invitation/selectInvalidStudentCount", call -> {
+            JsonArray counts = new JsonArray();
+            for (int type = 1; type <= 2; type++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("invalidType", type);
+                c.addProperty("count", lapsed(store, call, type, null).size());
+                counts.add(c);
+            }
+            return Reply.ok(counts);
+        });
+        routes.auth("teacher/invitation/selectInvalidStudentPageList", call -> {
+            List<JsonObject> rows = lapsed(store, call, (int) call.num("invalidType", 0), call.str("stuName"));
+            JsonArray list = new JsonArray();
+            for (JsonObject r : call.page(rows)) {
+                JsonObject bean = r.deepCopy();
+                bean.remove("id");
+                bean.remove("schoolId");
+                bean.remove("teacherId");
+                list.add(bean);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("total", rows.size());
+            data.addProperty("hasNextPage", call.num(1, "pageNum") * call.num(20, "pageSize") < rows.size());
+            return Reply.ok(data);
+        });
+        routes.auth("teacher/invitation/relationInvalidStudent", call -> {
+            long stuId = call.num("stuId", -1);
+            JsonObject student = store.find("lapsed", r -> r.get("stuId").getAsLong() == stuId
+                    && r.get("teacherId").getAsLong() == 0
+                    && r.get("schoolId").getAsLong() == call.teacher.get("schoolId").getAsLong());
+            if (student == null) {
+                return Reply.fail(Reply.REFUSED, "学生不存在或已被关联");
+            }
+            String today = now().substring(0, 10);
+            int max = Integer.parseInt(store.find("settings", r -> "relation_max".equals(r.get("type").getAsString()))
+                    .get("value").getAsString());
+            if (store.where("relations", r -> r.get("teacherId").getAsLong() == call.teacherId()
+                    && r.get("day").getAsString().equals(today)).size() >= max) {
+                return Reply.fail(RELATION_LIMIT, "今日关联学生已达上限");
+            }
+            store.update("lapsed", r -> r == student, r -> r.addProperty("teacherId", call.teacherId()));
+            JsonObject relation = new JsonObject();
+            relation.addProperty("teacherId", call.teacherId());
+            relation.addProperty("stuId", stuId);
+            relation.addProperty("day", today);
+            store.insert("relations", relation);
+            return Reply.ok(null);
         });
         routes.auth("teacher/invitation/invitationList", call -> {
             String keyword = call.str("keyword");

@@ -23,6 +23,7 @@ import cn.lanvelin.goodboys.teacher.ui.activity.invitation.DownPDFSuccessActivit
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.ExperienceStudentDetailActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.ExperienceStudentFragment;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.InvalidInvitationActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.invitation.LoseEfficacyExperienceActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationActivity2;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationAnswerDetailActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationRecordActivity;
@@ -46,7 +47,8 @@ import org.robolectric.shadows.ShadowToast;
  * Invitations from the app's start: the 我的 tab's invitation row opens the invitation page (shared through
  * the share sheet with the teacher's code from the server), its 我的邀请 button the invitations by level
  * (seed_contact.json), a student's answered papers, a paper's report and its PDF download screen, the lost
- * invitations, the experience students with a student's classes and the lapsed invitations. The row
+ * invitations, the experience students with a student's classes and the lapsed invitations, the school's
+ * lapsed experience students related up to the day's limit. The row
  * shows only for a teacher whose session carries an invitation id; the launcher's session has none, so
  * the tests run the row's own command.
  */
@@ -171,5 +173,35 @@ public class InvitationsTest {
         assertTrue(lapsed instanceof InvalidInvitationActivity);
         Launcher.waitForText(lapsed, "Wu Jing");
         assertTrue(Launcher.texts(lapsed).contains("2026-09-01 10:00:00"));
+    }
+
+    @Test
+    public void lapsedExperienceStudentRelatedUpToTheDaysLimit() throws Exception {
+        Activity mine = Launcher.open(invitationPage(), "我的邀请");
+        Launcher.tap(mine, "体验生");
+        Launcher.waitForText(mine, "Lin Mo");
+        Activity lapsed = Launcher.open(mine, "失效名单");
+        assertTrue(lapsed instanceof LoseEfficacyExperienceActivity);
+        Launcher.waitForText(lapsed, "注：每天最多可关联1位失效学生");
+        Launcher.waitForText(lapsed, "Ma Li");
+
+        Launcher.tap(lapsed, "关联");   // nobody chosen
+        assertEquals("请先选择要关联的学生", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100);   // a command answers one tap a second
+        Launcher.tap(lapsed, "Ma Li");
+        Launcher.tap(lapsed, "关联");
+        Launcher.waitFor(() -> !Launcher.texts(lapsed).contains("Ma Li"));
+        assertEquals("关联成功", ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(1100);
+        Launcher.tap(lapsed, "Tang Bo");
+        Launcher.tap(lapsed, "关联");
+        Launcher.waitFor(() -> "今日关联学生已达上限".equals(ShadowToast.getTextOfLatestToast()));
+        // The refusal reloads the list: let that answer land before the test ends.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            Launcher.settle();
+        }
+        assertTrue(Launcher.texts(lapsed).contains("Tang Bo"));
     }
 }
