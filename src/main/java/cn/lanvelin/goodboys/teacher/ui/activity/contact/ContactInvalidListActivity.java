@@ -52,8 +52,6 @@ public class ContactInvalidListActivity extends BaseActivity<ContactInvalidListB
         binding.recyclerView.setEmptyView(binding.llEmptyView);
         binding.recyclerView.setEmptyDataText("暂时还没有失效"+ AppTexts.getEmptySuffix());
         binding.smartRefreshLayout.setEnableLoadMore(true);// 是否启用上拉加载功能
-        // The list loads through the refresh layout (onRefresh), first when the screen opens.
-        binding.smartRefreshLayout.autoRefresh();
         binding.etKeyword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -60,8 +60,6 @@ public class ContactPersonDetailActivity extends BaseActivity<ContactPersonDetai
             viewModel.studentId = bundle.getLong("studentId");
         }
         setShowLoading(true);
-        // The detail loads through the refresh layout (onRefresh), first when the screen opens.
-        binding.smartRefreshLayout.autoRefresh();
         viewModel.onCallPhone = new GuardedCall<>(new Action() {
             @Override
             public void call() {

@@ -44,8 +44,6 @@ public class InvalidInvitationActivity extends BaseActivity<BaseInvalidInvitatio
         // load.
         binding.smartRefreshLayout.setEnableLoadMore(true);
         initListener();
-        // The list loads through the refresh layout (onRefresh), first when the screen opens.
-        binding.smartRefreshLayout.autoRefresh();
     }
 
     private void initListener() {

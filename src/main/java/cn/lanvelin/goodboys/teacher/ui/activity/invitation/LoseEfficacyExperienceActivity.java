@@ -69,8 +69,6 @@ public class LoseEfficacyExperienceActivity extends BaseActivity<LoseEfficacyExp
         binding.smartRefreshLayout.setEnableLoadMore(true);
         initTitleView();
         initListener();
-        // The list loads through the refresh layout (onRefresh), first when the screen opens.
-        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -42,7 +42,6 @@ public class MyInvitationAnswerDetailActivity extends BaseActivity<InvitationAns
         binding.setVariable(8, title);
         binding.item1.setOnClickListener(v -> viewModel.toggleSort());
         binding.mRefreshLayout.setEnableLoadMore(true);
-        viewModel.getData();
     }
 
     @Override
