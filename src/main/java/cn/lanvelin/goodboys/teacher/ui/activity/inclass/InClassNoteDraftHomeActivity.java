@@ -23,7 +23,6 @@ import com.norbelix.app.library.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -175,14 +174,6 @@ public class InClassNoteDraftHomeActivity extends BaseActivity<InClassNoteDraftH
     }
     initListener();
     initViewPager();
-    // The tab counts come from the pages' loads as NoteDraftCountEvents.
-    EventBus.getDefault().register(this);
-  }
-
-  @Override
-  public void onDestroy() {
-    EventBus.getDefault().unregister(this);
-    super.onDestroy();
   }
 
   @Override
