@@ -32,6 +32,85 @@ final class ManageRoutes {
             t.addProperty("endTime", now + t.get("endDays").getAsLong() * DAY);
         }
         registerWorkTasks(routes, tasks);
+        registerClasses(routes, store, tasks);
+    }
+
+    /** A row of the manage-class list (ManageClassInfoBean) from the store's class and its students. */
+    private static JsonObject classInfo(Store store, Store extra, JsonObject c) {
+        long classId = c.get("id").getAsLong();
+        JsonObject bean = new JsonObject();
+        bean.addProperty("id", classId);
+        bean.add("className", c.get("className"));
+        bean.add("gradeId", c.get("gradeId"));
+        bean.addProperty("gradeName", "Grade " + c.get("gradeId").getAsLong());
+        bean.add("subjectName", c.get("subject"));
+        bean.add("schoolId", c.get("schoolId"));
+        bean.addProperty("studentCounts", store.where("students", s -> s.get("classId").getAsLong() == classId).size());
+        bean.addProperty("special", extra.where("specialPractices", p -> p.get("classId").getAsLong() == classId).size());
+        bean.addProperty("limitTimePractice", extra.where("limitPractices", p -> p.get("classId").getAsLong() == classId).size());
+        JsonObject times = extra.find("classTimes", t -> t.get("classId").getAsLong() == classId);
+        bean.add("startClassTime", times == null ? null : times.get("startClassTime"));
+        bean.add("classHours", times == null ? null : times.get("classHours"));
+        bean.addProperty("teacherOutsideClass", false);
+        return bean;
+    }
+
+    private static void registerClasses(Routes routes, Store store, Store extra) {
+        // The classes this teacher manages, paged.
+        routes.auth("teacher/administrationClass", call -> {
+            long teacherId = call.teacherId();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : call.page(store.where("classes", c -> c.get("teacherId").getAsLong() == teacherId))) {
+                rows.add(classInfo(store, extra, c));
+            }
+            return Reply.ok(Store.array(rows));
+        });
+
+        // One class: its info and its students (by name when given), each with the pending class
+        // change it is in (transferAuditType 1 move, 2 removal; transferAuditStatus 1 pending).
+        routes.auth("teacher/administrationClass/*", call -> {
+            long teacherId = call.teacherId();
+            long classId;
+            try {
+                classId = Long.parseLong(call.lastSegment());
+            } catch (NumberFormatException e) {
+                return Reply.fail(Reply.REFUSED, "参数错误");
+            }
+            JsonObject c = store.find("classes", x -> x.get("id").getAsLong() == classId && x.get("teacherId").getAsLong() == teacherId);
+            if (c == null) {
+                return Reply.fail(Reply.REFUSED, "班级不存在");
+            }
+            String name = call.str("name");
+            JsonArray students = new JsonArray();
+            for (JsonObject s : store.where("students", s -> s.get("classId").getAsLong() == classId
+                    && (name == null || s.get("name").getAsString().contains(name)))) {
+                long stuId = s.get("id").getAsLong();
+                JsonObject st = new JsonObject();
+                st.addProperty("id", stuId);
+                st.addProperty("classId", classId);
+                st.add("className", c.get("className"));
+                st.add("name", s.get("name"));
+                st.add("sex", s.get("sex"));
+                st.add("cover", s.get("headImgUrl"));
+                JsonObject parent = extra.find("parents", p -> p.get("stuId").getAsLong() == stuId);
+                for (String k : new String[]{"fatherName", "fatherPhone", "motherName", "motherPhone", "stuNo"}) {
+                    st.add(k, parent == null ? null : parent.get(k));
+                }
+                if (parent == null) {
+                    st.add("motherPhone", s.get("phone"));
+                }
+                JsonObject pending = store.find("transfers", t -> t.get("status").getAsInt() == Manage1Routes.PENDING
+                        && t.get("outClassId").getAsLong() == classId
+                        && java.util.Arrays.asList(t.get("studentIds").getAsString().split(",")).contains(String.valueOf(stuId)));
+                st.addProperty("transferAuditType", pending == null ? 0 : pending.get("type").getAsInt());
+                st.addProperty("transferAuditStatus", pending == null ? 0 : Manage1Routes.PENDING);
+                students.add(st);
+            }
+            JsonObject data = new JsonObject();
+            data.add("classes", classInfo(store, extra, c));
+            data.add("student", students);
+            return Reply.ok(data);
+        });
     }
 
     private static boolean assigned(JsonObject task, long teacherId) {
