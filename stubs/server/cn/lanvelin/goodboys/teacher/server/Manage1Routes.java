@@ -151,14 +151,18 @@ final class Manage1Routes {
         long classId = h.get("classId").getAsLong();
         JsonObject cls = store.byId("classes", classId);
         int classSize = store.where("students", st -> st.get("classId").getAsLong() == classId).size();
-        List<JsonObject> answers = store.where("homeworkAnswers", a -> a.get("homeworkId").getAsLong() == h.get("id").getAsLong());
-        int joined = answers.size();
+        long practiceId = h.get("id").getAsLong();
+        List<JsonObject> answers = Manage2Routes.work.where("homeworkAnswers", a -> a.get("practiceId").getAsLong() == practiceId);
+        List<Long> students = new ArrayList<>();
         int correct = 0;
-        int questions = 0;
+        int questions = answers.size();
         for (JsonObject a : answers) {
-            correct += a.get("correct").getAsInt();
-            questions += a.get("questions").getAsInt();
+            if (!students.contains(a.get("stuId").getAsLong())) {
+                students.add(a.get("stuId").getAsLong());
+            }
+            correct += Manage2Routes.correct(store, a) ? 1 : 0;
         }
+        int joined = students.size();
         JsonObject bean = new JsonObject();
         bean.addProperty("classId", classId);
         bean.addProperty("className", cls == null ? "" : cls.get("className").getAsString());

@@ -17,11 +17,15 @@ import java.util.List;
 
 final class Manage2Routes {
 
+    /** The answers' store, also read by the job lists (Manage1Routes) at request time. */
+    static Store work;
+
     private Manage2Routes() {
     }
 
     static void register(Routes routes, Store store, Path dir) throws IOException {
         Store work = new Store(dir.resolve("seed_manage2.json"));
+        Manage2Routes.work = work;
         registerBeforeClass(routes, store, work);
         registerAfterClass(routes, store, work);
         registerAnswerDetails(routes, store, work);
@@ -58,7 +62,7 @@ final class Manage2Routes {
         return work.where("homeworkAnswers", a -> a.get("practiceId").getAsLong() == practiceId && a.get("stuId").getAsLong() == stuId);
     }
 
-    private static boolean correct(Store store, JsonObject answer) {
+    static boolean correct(Store store, JsonObject answer) {
         JsonObject question = store.byId("questions", answer.get("questionId").getAsLong());
         return question != null && question.get("answer").getAsString().trim().equalsIgnoreCase(answer.get("answer").getAsString().trim());
     }
