@@ -32,5 +32,11 @@ public class JobManagementScreenTest {
         Thread.sleep(2000);
         Launcher.settle();
         System.out.println("STATS " + stats + " " + (stats == null ? "" : Launcher.texts(stats)));
+        stats.finish();
+        Launcher.tap(jobs, "课后作业");
+        Activity after = Launcher.open(jobs, "Equations review");
+        Thread.sleep(2000);
+        Launcher.settle();
+        System.out.println("AFTER " + after + " " + (after == null ? "" : Launcher.texts(after)));
     }
 }

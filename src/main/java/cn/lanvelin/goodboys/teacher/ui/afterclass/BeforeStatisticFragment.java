@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import cn.lanvelin.goodboys.teacher.binding.BeforeClassListBinding2;
+import cn.lanvelin.goodboys.teacher.binding.BeforeClassFragmentBinding;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AnswerStatisticBean;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.BeforeStatisticBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassPhoneCallViewModel;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 课前 - 情况
  */
-public class BeforeStatisticFragment extends BaseFragment<BeforeClassListBinding2, BeforeClassViewModel> {
+public class BeforeStatisticFragment extends BaseFragment<BeforeClassFragmentBinding, BeforeClassViewModel> {
 
     private long practiceId;
     /**
