@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import cn.lanvelin.goodboys.teacher.BR;
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.binding.AfterClassBinding4;
+import cn.lanvelin.goodboys.teacher.binding.AfterClassHomeworkBindingBase;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterBaseBean;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.BasePracticeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.AfterClassPracticeItemViewModel;
@@ -32,7 +32,7 @@ import java.util.List;
  * paged), in-progress (items12) and not-practiced (items13). The adapter list items shows
  * whichever tab basePracticeType selects.
  */
-public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4, AfterClassViewModel> {
+public class PracticeStatisticsFragment extends BaseFragment<AfterClassHomeworkBindingBase, AfterClassViewModel> {
     public int sortType;
     private long classId;
     private long practiceId;
@@ -163,7 +163,7 @@ public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4,
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return binding.smartRefreshLayout;
+        return binding.swipeRefreshLayout;
     }
 
     @Override
@@ -191,7 +191,7 @@ public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4,
 
         // Hides the practice section for history records.
         viewModel.practiceVisible.set(!history);
-        binding.smartRefreshLayout.setEnableLoadMore(true);  //启用上拉加载
+        binding.swipeRefreshLayout.setEnableLoadMore(true);  //启用上拉加载
         // The same decoration instance is kept so that tab switches can remove it and later add it
         // back without stacking duplicates.
         itemDecoration = new SpaceItemDecoration(DensityUtils.dp2px(15.0F));
@@ -238,7 +238,7 @@ public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4,
                 viewModel.basePracticeType.set(0);
                 viewModel.items.removeAll();
                 PracticeStatisticsFragment.super.viewModel.items.insertList(viewModel.items11);
-                binding.smartRefreshLayout.setEnableLoadMore(true);  //启用上拉加载
+                binding.swipeRefreshLayout.setEnableLoadMore(true);  //启用上拉加载
             }
         });
         viewModel.practiceClick = new GuardedCall<>(new Action() {
@@ -253,7 +253,7 @@ public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4,
                 PracticeStatisticsFragment.super.viewModel.items.insertList(viewModel.items12);
                 // The in-progress and not-practiced tabs are not paged, so pull-up loading is
                 // turned off while they are shown. The committed tab turns it back on.
-                binding.smartRefreshLayout.setEnableLoadMore(false);  //禁用上拉加载
+                binding.swipeRefreshLayout.setEnableLoadMore(false);  //禁用上拉加载
             }
         });
         viewModel.unPracticeClick = new GuardedCall<>(new Action() {
@@ -266,7 +266,7 @@ public class PracticeStatisticsFragment extends BaseFragment<AfterClassBinding4,
                 viewModel.basePracticeType.set(2);
                 viewModel.items.removeAll();
                 PracticeStatisticsFragment.super.viewModel.items.insertList(viewModel.items13);
-                binding.smartRefreshLayout.setEnableLoadMore(false);  //禁用上拉加载
+                binding.swipeRefreshLayout.setEnableLoadMore(false);  //禁用上拉加载
             }
         });
     }
