@@ -1,15 +1,23 @@
 package cn.lanvelin.goodboys.teacher.job;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job management from the home tab's 作业管理 card. */
+/**
+ * Job management and homework statistics from the home tab's 作业管理 card: the history of before-class
+ * and after-class homework with the join and accuracy rates the server stand-in counted from the seed's
+ * answers, and each row's statistics screen (answers per student; practice per student after class).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JobManagementScreenTest {
 
@@ -19,24 +27,26 @@ public class JobManagementScreenTest {
     }
 
     @Test(timeout = 120000)
-    public void history() throws Exception {
+    public void historyAndStatistics() throws Exception {
         Activity main = Launcher.signedIn();
         Activity jobs = Launcher.open(main, "作业管理");
+        // 7003 (class 301, 3 students): Chen Yu and Liu Yang answered, 3 of 4 answers right
         Launcher.waitForText(jobs, "Decimals preview");
-        System.out.println("JOBS " + Launcher.texts(jobs));
+        List<String> row = Launcher.texts(jobs);
+        assertTrue(row.toString(), row.contains("66.67%") && row.contains("75%"));
+
+        Activity before = Launcher.open(jobs, "Decimals preview");
+        Launcher.waitForText(before, "Liu Yang");
+        List<String> answers = Launcher.texts(before);
+        // Liu Yang both right, Chen Yu one of two: the better first
+        assertTrue(answers.toString(), answers.indexOf("100%") == answers.indexOf("Liu Yang") + 1);
+        assertTrue(answers.toString(), answers.indexOf("50%") == answers.indexOf("Chen Yu") + 1);
+        before.finish();
+
         Launcher.tap(jobs, "课后作业");
         Launcher.waitForText(jobs, "Equations review");
-        System.out.println("JOBS2 " + Launcher.texts(jobs));
-        Launcher.tap(jobs, "课前预习");
-        Activity stats = Launcher.open(jobs, "Decimals preview");
-        Thread.sleep(2000);
-        Launcher.settle();
-        System.out.println("STATS " + stats + " " + (stats == null ? "" : Launcher.texts(stats)));
-        stats.finish();
-        Launcher.tap(jobs, "课后作业");
         Activity after = Launcher.open(jobs, "Equations review");
-        Thread.sleep(2000);
-        Launcher.settle();
-        System.out.println("AFTER " + after + " " + (after == null ? "" : Launcher.texts(after)));
+        Launcher.waitForText(after, "Chen Yu");
+        assertTrue(Launcher.texts(after).toString(), Launcher.texts(after).contains("Sun Hao"));
     }
 }

@@ -1,6 +1,10 @@
 package cn.lanvelin.goodboys.teacher.manageclass;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.widget.EditText;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
@@ -9,7 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Manage classes from the home tab's 班级管理 card: the class list, a class's students, a student. */
+/**
+ * Manage classes from the home tab's 班级管理 card: the teacher's classes with the counts the server
+ * stand-in worked out from the seed, a class's students with their parents' masked phones, the search
+ * narrowing them by name, and a name no student has giving the screen's empty text.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ManageClassScreenTest {
 
@@ -19,13 +27,44 @@ public class ManageClassScreenTest {
     }
 
     @Test(timeout = 120000)
-    public void classListDetailAndStudent() throws Exception {
+    public void classListDetailAndSearch() throws Exception {
         Activity main = Launcher.signedIn();
         Activity list = Launcher.open(main, "班级管理");
         Launcher.waitForText(list, "人数：3人");
-        System.out.println("LIST " + Launcher.texts(list));
+        assertTrue(Launcher.texts(list).contains("上课时间：周一 08:00-08:45"));
+
         Activity detail = Launcher.open(list, "Grade 7 Class 1");
-        Launcher.waitForText(detail, "Chen Yu");
-        System.out.println("DETAIL " + Launcher.texts(detail));
+        Launcher.waitForText(detail, "学生姓名：Sun Hao");
+        // the father's phone when it has 11 digits, else the mother's, masked in the middle
+        assertTrue(Launcher.texts(detail).contains("电话号码：139****0111"));
+        assertTrue(Launcher.texts(detail).contains("电话号码：139****0212"));
+
+        EditText search = findSearch(detail);
+        search.setText("Liu");
+        Launcher.tap(detail, "搜索");
+        Launcher.waitFor(() -> !Launcher.texts(detail).contains("学生姓名：Chen Yu"));
+        assertTrue(Launcher.texts(detail).contains("学生姓名：Liu Yang"));
+
+        search.setText("Nobody");
+        Launcher.tap(detail, "搜索");
+        Launcher.waitForText(detail, "暂时没有学生名单~");
+        assertFalse(Launcher.texts(detail).contains("学生姓名：Liu Yang"));
+    }
+
+    private static EditText findSearch(Activity activity) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof EditText) {
+                return (EditText) v;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no search box");
     }
 }
