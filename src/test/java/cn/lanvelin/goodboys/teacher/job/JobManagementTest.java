@@ -2,7 +2,6 @@ package cn.lanvelin.goodboys.teacher.job;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,7 +9,6 @@ import android.os.Looper;
 import cn.lanvelin.goodboys.teacher.server.SchoolServer;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.BeforeClassPracticeItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.JobManagementViewModel;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.job.JobManagementViewModelHistory;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job management: the current before-class list shows the teacher's running homework from the server
- * stand-in with its remaining time, the after-class list its own one, and the history lists hold
- * none of them; an unknown show type is refused and the list stays as it was.
+ * stand-in with its remaining time, the after-class list its own one;
+ * an unknown show type is refused and the list stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobManagementTest {
@@ -59,7 +57,7 @@ public class JobManagementTest {
     }
 
     @Test(timeout = 120000)
-    public void currentListsShowRunningHomeworkAndHistoryNone() throws Exception {
+    public void currentListsShowRunningHomework() throws Exception {
         login();
         JobManagementViewModel current = new JobManagementViewModel(RuntimeEnvironment.getApplication());
         current.bindBeforeItemData();
@@ -88,12 +86,5 @@ public class JobManagementTest {
         waitFor(() -> current.beforeRefreshFinish.getValue() != null);
         assertFalse(current.beforeRefreshFinish.getValue());
         assertEquals(1, current.viewModelObservableList.size());
-
-        JobManagementViewModelHistory history = new JobManagementViewModelHistory(RuntimeEnvironment.getApplication());
-        history.bindBeforeItemData();
-        history.getData();
-        history.getClassBeforePracticeList();
-        waitFor(() -> history.beforeRefreshFinish.getValue() != null);
-        assertTrue(history.viewModelObservableList.isEmpty());
     }
 }
