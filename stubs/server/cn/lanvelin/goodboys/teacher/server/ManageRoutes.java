@@ -33,6 +33,7 @@ final class ManageRoutes {
         }
         registerWorkTasks(routes, tasks);
         registerClasses(routes, store, tasks);
+        registerChanges(routes, store, tasks);
     }
 
     /** A row of the manage-class list (ManageClassInfoBean) from the store's class and its students. */
@@ -53,6 +54,119 @@ final class ManageRoutes {
         bean.add("classHours", times == null ? null : times.get("classHours"));
         bean.addProperty("teacherOutsideClass", false);
         return bean;
+    }
+
+    /** The school's classes another one's students can move to: by teacher name, grade, subject, campus (0: any). */
+    private static List<JsonObject> targets(Call call, Store store, Store extra, long gradeId, long subjectId, long campusId) {
+        long schoolId = call.teacher.get("schoolId").getAsLong();
+        long outClassId = call.num("classId", 0);
+        String teacherName = call.str("teacherName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.where("classes", c -> c.get("schoolId").getAsLong() == schoolId && c.get("id").getAsLong() != outClassId)) {
+            JsonObject teacher = store.byId("teachers", c.get("teacherId").getAsLong());
+            String name = teacher == null ? "" : teacher.get("realName").getAsString();
+            if ((teacherName != null && !name.contains(teacherName)) || (gradeId > 0 && c.get("gradeId").getAsLong() != gradeId)
+                    || (subjectId > 0 && subjectId != subjectId(extra, c)) || (campusId > 0 && campusId != campusId(extra, c))) {
+                continue;
+            }
+            rows.add(c);
+        }
+        return rows;
+    }
+
+    private static long subjectId(Store extra, JsonObject c) {
+        JsonObject s = extra.find("subjects", x -> x.get("name").getAsString().equals(c.get("subject").getAsString()));
+        return s == null ? 0 : s.get("id").getAsLong();
+    }
+
+    private static long campusId(Store extra, JsonObject c) {
+        JsonObject link = extra.find("classCampus", x -> x.get("classId").getAsLong() == c.get("id").getAsLong());
+        return link == null ? 0 : link.get("campusId").getAsLong();
+    }
+
+    /** Distinct {id, name} options, in first-seen order. */
+    private static void option(JsonArray out, List<Long> seen, long id, String name) {
+        if (id > 0 && !seen.contains(id)) {
+            seen.add(id);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", name);
+            out.add(o);
+        }
+    }
+
+    /** A class as the change screens show it (GetChangeClassListBean, the transfer's in/out class). */
+    private static JsonObject changeClass(Store store, Store extra, JsonObject c) {
+        JsonObject bean = new JsonObject();
+        bean.add("id", c.get("id"));
+        bean.add("className", c.get("className"));
+        bean.addProperty("gradeName", "Grade " + c.get("gradeId").getAsLong());
+        bean.add("subjectName", c.get("subject"));
+        JsonObject teacher = store.byId("teachers", c.get("teacherId").getAsLong());
+        bean.add("classTeacherName", teacher == null ? null : teacher.get("realName"));
+        JsonObject campus = extra.find("campuses", x -> x.get("id").getAsLong() == campusId(extra, c));
+        bean.add("campusName", campus == null ? null : campus.get("name"));
+        JsonObject times = extra.find("classTimes", t -> t.get("classId").getAsLong() == c.get("id").getAsLong());
+        bean.add("startClassTime", times == null ? null : times.get("startClassTime"));
+        return bean;
+    }
+
+    private static void registerChanges(Routes routes, Store store, Store extra) {
+        routes.auth("teacher/transferAudit/gradeList", call -> {
+            JsonArray out = new JsonArray();
+            List<Long> seen = new ArrayList<>();
+            for (JsonObject c : targets(call, store, extra, 0, 0, 0)) {
+                option(out, seen, c.get("gradeId").getAsLong(), "Grade " + c.get("gradeId").getAsLong());
+            }
+            return Reply.ok(out);
+        });
+        routes.auth("teacher/transferAudit/subjectList", call -> {
+            JsonArray out = new JsonArray();
+            List<Long> seen = new ArrayList<>();
+            for (JsonObject c : targets(call, store, extra, call.num("gradeId", 0), 0, 0)) {
+                option(out, seen, subjectId(extra, c), c.get("subject").getAsString());
+            }
+            return Reply.ok(out);
+        });
+        routes.auth("teacher/transferAudit/campusList", call -> {
+            JsonArray out = new JsonArray();
+            List<Long> seen = new ArrayList<>();
+            for (JsonObject c : targets(call, store, extra, call.num("gradeId", 0), call.num("subjectId", 0), 0)) {
+                JsonObject campus = extra.find("campuses", x -> x.get("id").getAsLong() == campusId(extra, c));
+                if (campus != null) {
+                    option(out, seen, campus.get("id").getAsLong(), campus.get("name").getAsString());
+                }
+            }
+            return Reply.ok(out);
+        });
+        routes.auth("teacher/transferAudit/classesListByCampus", call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : targets(call, store, extra, call.num("gradeId", 0), call.num("subjectId", 0), call.num("campusId", 0))) {
+                rows.add(changeClass(store, extra, c));
+            }
+            return Reply.ok(Store.array(rows));
+        });
+        // One of this teacher's change requests with both classes and the students' names.
+        routes.auth("teacher/transferAudit/transferInfo", call -> {
+            long id = call.num("id", -1);
+            JsonObject t = store.find("transfers", x -> x.get("id").getAsLong() == id && x.get("teacherId").getAsLong() == call.teacherId());
+            if (t == null) {
+                return Reply.fail(Reply.REFUSED, "申请不存在");
+            }
+            JsonObject bean = t.deepCopy();
+            JsonObject out = store.byId("classes", t.get("outClassId").getAsLong());
+            JsonObject in = store.byId("classes", t.get("inClassId").getAsLong());
+            bean.add("outClass", out == null ? null : changeClass(store, extra, out));
+            bean.add("inClass", in == null ? null : changeClass(store, extra, in));
+            JsonArray names = new JsonArray();
+            for (String n : t.get("transferStudents").getAsString().split(",")) {
+                if (!n.trim().isEmpty()) {
+                    names.add(n.trim());
+                }
+            }
+            bean.add("transferStudentsList", names);
+            return Reply.ok(bean);
+        });
     }
 
     private static void registerClasses(Routes routes, Store store, Store extra) {
