@@ -1,22 +1,32 @@
 package cn.lanvelin.goodboys.teacher.manageclass;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Manage classes from the home tab's 班级管理 card: the teacher's classes with the counts the server
- * stand-in worked out from the seed, a class's students with their parents' masked phones, the search
- * narrowing them by name, and a name no student has giving the screen's empty text.
+ * stand-in worked out from the seed, a class's students with their parents' masked phones and the search
+ * by name; a student moved to another class through the bind-class search (a move into the student's own
+ * class refused by the server), and the request listed pending in the change records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageClassScreenTest {
@@ -26,25 +36,32 @@ public class ManageClassScreenTest {
         Launcher.server();
     }
 
-    @Test(timeout = 120000)
-    public void classListDetailAndSearch() throws Exception {
+    private Activity list;
+
+    private Activity classDetail() throws Exception {
         Activity main = Launcher.signedIn();
-        Activity list = Launcher.open(main, "班级管理");
+        list = Launcher.open(main, "班级管理");
         Launcher.waitForText(list, "人数：3人");
         assertTrue(Launcher.texts(list).contains("上课时间：周一 08:00-08:45"));
-
         Activity detail = Launcher.open(list, "Grade 7 Class 1");
         Launcher.waitForText(detail, "学生姓名：Sun Hao");
+        return detail;
+    }
+
+    @Test(timeout = 120000)
+    public void classListDetailAndSearch() throws Exception {
+        Activity detail = classDetail();
         // the father's phone when it has 11 digits, else the mother's, masked in the middle
         assertTrue(Launcher.texts(detail).contains("电话号码：139****0111"));
         assertTrue(Launcher.texts(detail).contains("电话号码：139****0212"));
 
-        EditText search = findSearch(detail);
+        EditText search = shown(detail, EditText.class).get(0);
         search.setText("Liu");
         Launcher.tap(detail, "搜索");
         Launcher.waitFor(() -> !Launcher.texts(detail).contains("学生姓名：Chen Yu"));
         assertTrue(Launcher.texts(detail).contains("学生姓名：Liu Yang"));
 
+        // a name no student has: the list's empty text
         search.setText("Nobody");
         Launcher.tap(detail, "搜索");
         Launcher.waitForText(detail, "暂时没有学生名单~");
@@ -53,80 +70,87 @@ public class ManageClassScreenTest {
 
     @Test(timeout = 120000)
     public void classChange() throws Exception {
-        Activity main = Launcher.signedIn();
-        Activity list = Launcher.open(main, "班级管理");
-        Launcher.waitForText(list, "人数：3人");
-        Activity detail = Launcher.open(list, "Grade 7 Class 1");
-        Launcher.waitForText(detail, "学生姓名：Sun Hao");
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        detail.getWindow().getDecorView().findViewsWithText(found, "管理", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
+        Activity detail = classDetail();
+        ArrayList<View> manage = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(manage, "管理", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        manage.get(0).performClick();
         Launcher.settle();
         Launcher.tap(detail, "学生姓名：Chen Yu");
-        System.out.println("MANAGE " + Launcher.texts(detail));
         Activity bind = Launcher.open(detail, "调班");
+        Launcher.waitForText(bind, "Chen Yu");
+
+        // the search dialog: classes of the school whose teacher is called Wang, grade, subject, campus
+        Launcher.tap(bind, "搜索");
+        shown(bind, EditText.class).get(0).setText("Wang");
+        ArrayList<View> find = new ArrayList<>();
+        bind.getWindow().getDecorView().findViewsWithText(find, "搜索老师", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        find.get(0).performClick();
+        Launcher.waitForText(bind, "Grade 7");
+        Launcher.tap(bind, "Grade 7");
+        Launcher.waitForText(bind, "Maths");
+        Launcher.tap(bind, "Maths");
+        Launcher.waitForText(bind, "East campus");
+        Launcher.tap(bind, "East campus");
+        Launcher.tap(bind, "确定");
+        Launcher.waitForText(bind, "Grade 7 Class 2");
+
+        // into the student's own class: refused by the server
+        tapNth(bind, "操作", 0);
+        List<EditText> edits = shown(bind, EditText.class);
+        edits.get(edits.size() - 1).setText("moves to class 2");
+        Launcher.tap(bind, "提交");
+        Launcher.waitFor(() -> "请选择要转入的其他班级".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(bind.isFinishing());
+
+        tapNth(bind, "操作", 1);
+        Launcher.tap(bind, "提交");
+        Launcher.waitFor(bind::isFinishing);
+
+        detail.finish();
+        Activity records = Launcher.open(list, "申请记录");
+        Launcher.waitForText(records, "Chen Yu");
+        System.out.println("RECORDS " + Launcher.texts(records));
+        Activity record = Launcher.open(records, "Chen Yu");
         Thread.sleep(1000);
         Launcher.settle();
-        System.out.println("BIND " + bind + " " + (bind == null ? "" : Launcher.texts(bind)));
-        Launcher.tap(bind, "搜索");
-        Thread.sleep(500);
-        Launcher.settle();
-        System.out.println("DIALOG " + Launcher.texts(bind));
-        EditText teacher = null;
-        java.util.ArrayList<android.view.View> edits = new java.util.ArrayList<>();
-        java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>();
-        q.add(bind.getWindow().getDecorView());
-        while (!q.isEmpty()) {
-            android.view.View v = q.poll();
-            if (v instanceof EditText && v.isShown()) {
-                teacher = (EditText) v;
-            }
-            if (v instanceof android.view.ViewGroup) {
-                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                    q.add(((android.view.ViewGroup) v).getChildAt(i));
-                }
-            }
-        }
-        teacher.setText("Wang");
-        bind.getWindow().getDecorView().findViewsWithText(edits, "搜索老师", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        System.out.println("SEARCH " + edits.size());
-        edits.get(0).performClick();
-        Thread.sleep(800);
-        Launcher.settle();
-        System.out.println("GRADES " + Launcher.texts(bind));
-        Launcher.tap(bind, "Grade 7");
-        Thread.sleep(800);
-        Launcher.settle();
-        System.out.println("SUBJ " + Launcher.texts(bind));
-        Launcher.tap(bind, "Maths");
-        Thread.sleep(800);
-        Launcher.settle();
-        Launcher.tap(bind, "East campus");
-        Launcher.settle();
-        Launcher.tap(bind, "确定");
-        Thread.sleep(800);
-        Launcher.settle();
-        System.out.println("CLASSES " + Launcher.texts(bind));
-        Launcher.tap(bind, "操作");
-        Thread.sleep(500);
-        Launcher.settle();
-        System.out.println("REMARK " + Launcher.texts(bind));
+        System.out.println("RECORD " + record + " " + (record == null ? "" : Launcher.texts(record)));
     }
 
-    private static EditText findSearch(Activity activity) {
-        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
-        views.add(activity.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            android.view.View v = views.poll();
-            if (v instanceof EditText) {
-                return (EditText) v;
+    private static void tapNth(Activity activity, String text, int n) {
+        int seen = 0;
+        for (TextView view : shown(activity, TextView.class)) {
+            if (text.contentEquals(view.getText()) && seen++ == n) {
+                View target = view;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                Launcher.settle();
+                return;
             }
-            if (v instanceof android.view.ViewGroup) {
-                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                    views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no " + n + ". \"" + text + "\"");
+    }
+
+    /** The shown views of the type, in the screen's order. */
+    private static <T extends View> List<T> shown(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        ArrayDeque<View> queue = new ArrayDeque<>();
+        queue.add(activity.getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (!view.isShown()) {
+                continue;
+            }
+            if (type.isInstance(view)) {
+                out.add(type.cast(view));
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    queue.add(((ViewGroup) view).getChildAt(i));
                 }
             }
         }
-        throw new AssertionError("no search box");
+        return out;
     }
 }
