@@ -110,7 +110,7 @@ public class ManageClassScreenTest {
         Activity records = Launcher.open(list, "申请记录");
         Launcher.waitForText(records, "Chen Yu");
         System.out.println("RECORDS " + Launcher.texts(records));
-        Activity record = Launcher.open(records, "Chen Yu");
+        Activity record = Launcher.open(records, "查看详情");
         Thread.sleep(1000);
         Launcher.settle();
         System.out.println("RECORD " + record + " " + (record == null ? "" : Launcher.texts(record)));
