@@ -108,12 +108,22 @@ public class ManageClassScreenTest {
 
         detail.finish();
         Activity records = Launcher.open(list, "申请记录");
-        Launcher.waitForText(records, "Chen Yu");
-        System.out.println("RECORDS " + Launcher.texts(records));
+        Launcher.waitForText(records, "moves to class 2");
+        List<String> row = Launcher.texts(records);
+        assertEquals("Chen Yu", row.get(row.indexOf("moves to class 2") - 1));
+        assertEquals("待审核", row.get(row.indexOf("添加学生姓名") - 1));
         Activity record = Launcher.open(records, "查看详情");
-        Thread.sleep(1000);
-        Launcher.settle();
-        System.out.println("RECORD " + record + " " + (record == null ? "" : Launcher.texts(record)));
+        Launcher.waitForText(record, "转入班级");
+        List<String> classes = Launcher.texts(record);
+        assertTrue(classes.indexOf("Grade 7 Class 1") < classes.indexOf("转出班级"));
+        assertTrue(classes.indexOf("转出班级") < classes.indexOf("Grade 7 Class 2"));
+        record.finish();
+
+        Launcher.tap(records, "撤销");
+        Launcher.waitForText(records, "确定要撤销调班申请吗？");
+        Launcher.tap(records, "确定");
+        // the pending list empties: the request is undone at the server
+        Launcher.waitFor(() -> !Launcher.texts(records).contains("moves to class 2"));
     }
 
     private static void tapNth(Activity activity, String text, int n) {
