@@ -1,10 +1,16 @@
 package cn.lanvelin.goodboys.teacher.job;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.List;
 
@@ -16,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job management and homework statistics from the home tab's 作业管理 card: the history of before-class
  * and after-class homework with the join and accuracy rates the server stand-in counted from the seed's
- * answers, and each row's statistics screen (answers per student; practice per student after class).
+ * answers, and each row's statistics screen (answers per student and the homework's video played from the
+ * videos page; practice per student after class).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobManagementScreenTest {
@@ -24,6 +31,18 @@ public class JobManagementScreenTest {
     @BeforeClass
     public static void server() throws Exception {
         Launcher.server();
+    }
+
+    private static List<View> shown(View view, List<View> out) {
+        if (view.isShown()) {
+            out.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    shown(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
     }
 
     @Test(timeout = 120000)
@@ -41,6 +60,25 @@ public class JobManagementScreenTest {
         // Liu Yang both right, Chen Yu one of two: the better first
         assertTrue(answers.toString(), answers.indexOf("100%") == answers.indexOf("Liu Yang") + 1);
         assertTrue(answers.toString(), answers.indexOf("50%") == answers.indexOf("Chen Yu") + 1);
+        // the videos page: Chen Yu watched the homework's video to 90%; tapping it plays that video
+        Launcher.tap(before, "视频统计");
+        Launcher.waitForText(before, "90%");
+        View video = null;
+        for (View v : shown(before.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (v instanceof TextView && "90%".contentEquals(((TextView) v).getText())) {
+                video = v;
+            }
+        }
+        while (!video.hasOnClickListeners()) {
+            video = (View) video.getParent();
+        }
+        video.performClick();
+        Activity player = Launcher.next(before, 5000);
+        assertEquals("https://api.example/video/decimals-1.mp4",
+                shown(player.getWindow().getDecorView(), new java.util.ArrayList<>()).stream()
+                        .filter(v -> v instanceof StandardGSYVideoPlayer).map(v -> ((StandardGSYVideoPlayer) v).getUrl())
+                        .findFirst().orElse(null));
+        player.finish();
         before.finish();
 
         Launcher.tap(jobs, "课后作业");

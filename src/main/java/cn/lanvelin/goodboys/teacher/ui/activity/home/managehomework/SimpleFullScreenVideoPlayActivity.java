@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import cn.lanvelin.goodboys.teacher.binding.VideoPlayerBinding;
+import cn.lanvelin.goodboys.teacher.binding.BaseVideoPlayerBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -25,7 +25,7 @@ import com.norbelix.app.library.util.GlideUtil;
  * 图片宽高适配、全屏逻辑
  */
 
-public class SimpleFullScreenVideoPlayActivity extends BaseActivity<VideoPlayerBinding, BaseViewModel> {
+public class SimpleFullScreenVideoPlayActivity extends BaseActivity<BaseVideoPlayerBinding, BaseViewModel> {
     /**
      * Bound from the binding in initData; the lifecycle callbacks below dereference it without a
      * null check.
