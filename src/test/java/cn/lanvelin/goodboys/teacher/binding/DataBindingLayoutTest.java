@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -48,7 +46,7 @@ public class DataBindingLayoutTest {
         grade.name = "Grade 3";
         ClassSelectItemViewModel viewModel = new ClassSelectItemViewModel(null, grade, 3);
         assertTrue(row.setVariable(BR.viewModel, viewModel));
-        shadowOf(Looper.getMainLooper()).idle();
+        row.executePendingBindings(); // a row in no window binds when asked (or once attached)
 
         CheckBox check = row.mLook;
         TextView nameText = (TextView) ((ViewGroup) row.getRoot()).getChildAt(0);
@@ -59,7 +57,7 @@ public class DataBindingLayoutTest {
         GetGradeForNameBean other = new GetGradeForNameBean();
         other.name = "Grade 4";
         viewModel.item.set(other);
-        shadowOf(Looper.getMainLooper()).idle();
+        row.executePendingBindings(); // a row in no window binds when asked (or once attached)
         assertTrue(check.isChecked());
         assertEquals("Grade 4", nameText.getText().toString());
     }

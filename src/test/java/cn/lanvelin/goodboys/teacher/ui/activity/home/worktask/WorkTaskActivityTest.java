@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Work tasks (home's "work task" entry starts WorkTaskActivity): the two tabs list what the school
- * server stand-in holds for the logged-in teacher, and the commit filter narrows the list.
+ * Work tasks' filters (WorkTaskActivity's list): the release window and the commit state narrow the open
+ * tasks the server stand-in holds for the logged-in teacher (the lists themselves: WorkTaskScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTaskActivityTest {
@@ -72,21 +72,14 @@ public class WorkTaskActivityTest {
     }
 
     @Test
-    public void openAndEndedTasksComeFromTheServerAndTheCommitFilterNarrowsThem() throws Exception {
+    public void theTimeAndCommitFiltersNarrowTheOpenTasks() throws Exception {
         login();
         ActivityController<WorkTaskActivity> controller = Robolectric.buildActivity(WorkTaskActivity.class, new Intent()).setup();
         WorkTaskActivity activity = controller.get();
         WorkTaskListViewModel open = listOf(activity, 0);
-        WorkTaskListViewModel ended = listOf(activity, 1);
-        waitFor(() -> open.items.size() > 0 && ended.items.size() > 0);
-
-        // open tasks released in the last week: 501 only (503 is 40 days old)
+        waitFor(() -> open.items.size() > 0);
+        // the last week: 501 only (503 is 40 days old)
         assertEquals(1, open.items.size());
-        assertEquals("期中考试监考安排", open.items.get(0).bean.get().title);
-        assertTrue(open.items.get(0).isNew.get());
-        // ended tasks of the last week: 502 (504 ended long ago)
-        assertEquals(1, ended.items.size());
-        assertEquals("提交本周教学反思", ended.items.get(0).bean.get().title);
 
         // three months, not yet submitted: 501 and 503
         open.timeType = 2;

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Work tasks from the home tab's 工作任务 entry: the open task the server stand-in holds for the teacher,
- * its detail, a reply that cannot be committed while empty, and a reply committed and shown again.
+ * its detail, a reply that cannot be committed while empty, a reply committed and shown again, and the
+ * ended task on the other tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTaskScreenTest {
@@ -49,6 +50,11 @@ public class WorkTaskScreenTest {
 
         Activity again = Launcher.open(tasks, "期中考试监考安排");
         Launcher.waitFor(() -> "已按监考表安排".equals(find(again.getWindow().getDecorView(), EditText.class, null).getText().toString()));
+        again.finish();
+
+        // the ended tab: 502 ended yesterday
+        Launcher.tap(tasks, "已完成");
+        Launcher.waitForText(tasks, "提交本周教学反思");
     }
 
     /** The first shown view of the type (with the text, when given). */
