@@ -32,6 +32,199 @@ final class ManageRoutes {
             t.addProperty("endTime", now + t.get("endDays").getAsLong() * DAY);
         }
         registerWorkTasks(routes, tasks);
+        registerClasses(routes, store, tasks);
+        registerChanges(routes, store, tasks);
+    }
+
+    /** A row of the manage-class list (ManageClassInfoBean) from the store's class and its students. */
+    private static JsonObject classInfo(Store store, Store extra, JsonObject c) {
+        long classId = c.get("id").getAsLong();
+        JsonObject bean = new JsonObject();
+        bean.addProperty("id", classId);
+        bean.add("className", c.get("className"));
+        bean.add("gradeId", c.get("gradeId"));
+        bean.addProperty("gradeName", "Grade " + c.get("gradeId").getAsLong());
+        bean.add("subjectName", c.get("subject"));
+        bean.add("schoolId", c.get("schoolId"));
+        bean.addProperty("studentCounts", store.where("students", s -> s.get("classId").getAsLong() == classId).size());
+        bean.addProperty("special", extra.where("specialPractices", p -> p.get("classId").getAsLong() == classId).size());
+        bean.addProperty("limitTimePractice", extra.where("limitPractices", p -> p.get("classId").getAsLong() == classId).size());
+        JsonObject times = extra.find("classTimes", t -> t.get("classId").getAsLong() == classId);
+        bean.add("startClassTime", times == null ? null : times.get("startClassTime"));
+        bean.add("classHours", times == null ? null : times.get("classHours"));
+        bean.addProperty("teacherOutsideClass", false);
+        return bean;
+    }
+
+    /** The school's classes another one's students can move to: by teacher name, grade, subject, campus (0: any). */
+    private static List<JsonObject> targets(Call call, Store store, Store extra, long gradeId, long subjectId, long campusId) {
+        long schoolId = call.teacher.get("schoolId").getAsLong();
+        long outClassId = call.num("classId", 0);
+        String teacherName = call.str("teacherName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.where("classes", c -> c.get("schoolId").getAsLong() == schoolId && c.get("id").getAsLong() != outClassId)) {
+            JsonObject teacher = store.byId("teachers", c.get("teacherId").getAsLong());
+            String name = teacher == null ? "" : teacher.get("realName").getAsString();
+            if ((teacherName != null && !name.contains(teacherName)) || (gradeId > 0 && c.get("gradeId").getAsLong() != gradeId)
+                    || (subjectId > 0 && subjectId != subjectId(extra, c)) || (campusId > 0 && campusId != campusId(extra, c))) {
+                continue;
+            }
+            rows.add(c);
+        }
+        return rows;
+    }
+
+    private static long subjectId(Store extra, JsonObject c) {
+        JsonObject s = extra.find("subjects", x -> x.get("name").getAsString().equals(c.get("subject").getAsString()));
+        return s == null ? 0 : s.get("id").getAsLong();
+    }
+
+    private static long campusId(Store extra, JsonObject c) {
+        JsonObject link = extra.find("classCampus", x -> x.get("classId").getAsLong() == c.get("id").getAsLong());
+        return link == null ? 0 : link.get("campusId").getAsLong();
+    }
+
+    /** Distinct {id, name} options, in first-seen order. */
+    private static void option(JsonArray out, List<Long> seen, long id, String name) {
+        if (id > 0 && !seen.contains(id)) {
+            seen.add(id);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", name);
+            out.add(o);
+        }
+    }
+
+    /** A class as the change screens show it (GetChangeClassListBean, the transfer's in/out class). */
+    private static JsonObject changeClass(Store store, Store extra, JsonObject c) {
+        JsonObject bean = new JsonObject();
+        bean.add("id", c.get("id"));
+        bean.add("className", c.get("className"));
+        bean.addProperty("gradeName", "Grade " + c.get("gradeId").getAsLong());
+        bean.add("subjectName", c.get("subject"));
+        JsonObject teacher = store.byId("teachers", c.get("teacherId").getAsLong());
+        bean.add("classTeacherName", teacher == null ? null : teacher.get("realName"));
+        JsonObject campus = extra.find("campuses", x -> x.get("id").getAsLong() == campusId(extra, c));
+        bean.add("campusName", campus == null ? null : campus.get("name"));
+        JsonObject times = extra.find("classTimes", t -> t.get("classId").getAsLong() == c.get("id").getAsLong());
+        bean.add("startClassTime", times == null ? null : times.get("startClassTime"));
+        return bean;
+    }
+
+    private static void registerChanges(Routes routes, Store store, Store extra) {
+        routes.auth("teacher/transferAudit/gradeList", call -> {
+            JsonArray out = new JsonArray();
+            List<Long> seen = new ArrayList<>();
+            for (JsonObject c : targets(call, store, extra, 0, 0, 0)) {
+                option(out, seen, c.get("gradeId").getAsLong(), "Grade " + c.get("gradeId").getAsLong());
+            }
+            return Reply.ok(out);
+        });
+        routes.auth("teacher/transferAudit/subjectList", call -> {
+            JsonArray out = new JsonArray();
+            List<Long> seen = new ArrayList<>();
+            for (JsonObject c : targets(call, store, extra, call.num("gradeId", 0), 0, 0)) {
+                option(out, seen, subjectId(extra, c), c.get("subject").getAsString());
+            }
+            return Reply.ok(out);
+        });
+        routes.auth("teacher/transferAudit/campusList", call -> {
+            JsonArray out = new JsonArray();
+            List<Long> seen = new ArrayList<>();
+            for (JsonObject c : targets(call, store, extra, call.num("gradeId", 0), call.num("subjectId", 0), 0)) {
+                JsonObject campus = extra.find("campuses", x -> x.get("id").getAsLong() == campusId(extra, c));
+                if (campus != null) {
+                    option(out, seen, campus.get("id").getAsLong(), campus.get("name").getAsString());
+                }
+            }
+            return Reply.ok(out);
+        });
+        routes.auth("teacher/transferAudit/classesListByCampus", call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : targets(call, store, extra, call.num("gradeId", 0), call.num("subjectId", 0), call.num("campusId", 0))) {
+                rows.add(changeClass(store, extra, c));
+            }
+            return Reply.ok(Store.array(rows));
+        });
+        // One of this teacher's change requests with both classes and the students' names.
+        routes.auth("teacher/transferAudit/transferInfo", call -> {
+            long id = call.num("id", -1);
+            JsonObject t = store.find("transfers", x -> x.get("id").getAsLong() == id && x.get("teacherId").getAsLong() == call.teacherId());
+            if (t == null) {
+                return Reply.fail(Reply.REFUSED, "申请不存在");
+            }
+            JsonObject bean = t.deepCopy();
+            JsonObject out = store.byId("classes", t.get("outClassId").getAsLong());
+            JsonObject in = store.byId("classes", t.get("inClassId").getAsLong());
+            bean.add("outClass", out == null ? null : changeClass(store, extra, out));
+            bean.add("inClass", in == null ? null : changeClass(store, extra, in));
+            JsonArray names = new JsonArray();
+            for (String n : t.get("transferStudents").getAsString().split(",")) {
+                if (!n.trim().isEmpty()) {
+                    names.add(n.trim());
+                }
+            }
+            bean.add("transferStudentsList", names);
+            return Reply.ok(bean);
+        });
+    }
+
+    private static void registerClasses(Routes routes, Store store, Store extra) {
+        // The classes this teacher manages, paged.
+        routes.auth("teacher/administrationClass", call -> {
+            long teacherId = call.teacherId();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : call.page(store.where("classes", c -> c.get("teacherId").getAsLong() == teacherId))) {
+                rows.add(classInfo(store, extra, c));
+            }
+            return Reply.ok(Store.array(rows));
+        });
+
+        // One class: its info and its students (by name when given), each with the pending class
+        // change it is in (transferAuditType 1 move, 2 removal; transferAuditStatus 1 pending).
+        routes.auth("teacher/administrationClass/*", call -> {
+            long teacherId = call.teacherId();
+            long classId;
+            try {
+                classId = Long.parseLong(call.lastSegment());
+            } catch (NumberFormatException e) {
+                return Reply.fail(Reply.REFUSED, "参数错误");
+            }
+            JsonObject c = store.find("classes", x -> x.get("id").getAsLong() == classId && x.get("teacherId").getAsLong() == teacherId);
+            if (c == null) {
+                return Reply.fail(Reply.REFUSED, "班级不存在");
+            }
+            String name = call.str("name");
+            JsonArray students = new JsonArray();
+            for (JsonObject s : store.where("students", s -> s.get("classId").getAsLong() == classId
+                    && (name == null || s.get("name").getAsString().contains(name)))) {
+                long stuId = s.get("id").getAsLong();
+                JsonObject st = new JsonObject();
+                st.addProperty("id", stuId);
+                st.addProperty("classId", classId);
+                st.add("className", c.get("className"));
+                st.add("name", s.get("name"));
+                st.add("sex", s.get("sex"));
+                st.add("cover", s.get("headImgUrl"));
+                JsonObject parent = extra.find("parents", p -> p.get("stuId").getAsLong() == stuId);
+                for (String k : new String[]{"fatherName", "fatherPhone", "motherName", "motherPhone", "stuNo"}) {
+                    st.add(k, parent == null ? null : parent.get(k));
+                }
+                if (parent == null) {
+                    st.add("motherPhone", s.get("phone"));
+                }
+                JsonObject pending = store.find("transfers", t -> t.get("status").getAsInt() == Manage1Routes.PENDING
+                        && t.get("outClassId").getAsLong() == classId
+                        && java.util.Arrays.asList(t.get("studentIds").getAsString().split(",")).contains(String.valueOf(stuId)));
+                st.addProperty("transferAuditType", pending == null ? 0 : pending.get("type").getAsInt());
+                st.addProperty("transferAuditStatus", pending == null ? 0 : Manage1Routes.PENDING);
+                students.add(st);
+            }
+            JsonObject data = new JsonObject();
+            data.add("classes", classInfo(store, extra, c));
+            data.add("student", students);
+            return Reply.ok(data);
+        });
     }
 
     private static boolean assigned(JsonObject task, long teacherId) {

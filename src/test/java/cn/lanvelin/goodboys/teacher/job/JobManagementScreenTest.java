@@ -1,0 +1,90 @@
+package cn.lanvelin.goodboys.teacher.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job management and homework statistics from the home tab's 作业管理 card: the history of before-class
+ * and after-class homework with the join and accuracy rates the server stand-in counted from the seed's
+ * answers, and each row's statistics screen (answers per student and the homework's video played from the
+ * videos page; practice per student after class).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobManagementScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    private static List<View> shown(View view, List<View> out) {
+        if (view.isShown()) {
+            out.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    shown(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test(timeout = 120000)
+    public void historyAndStatistics() throws Exception {
+        Activity main = Launcher.signedIn();
+        Activity jobs = Launcher.open(main, "作业管理");
+        // 7003 (class 301, 3 students): Chen Yu and Liu Yang answered, 3 of 4 answers right
+        Launcher.waitForText(jobs, "Decimals preview");
+        List<String> row = Launcher.texts(jobs);
+        assertTrue(row.toString(), row.contains("66.67%") && row.contains("75%"));
+
+        Activity before = Launcher.open(jobs, "Decimals preview");
+        Launcher.waitForText(before, "Liu Yang");
+        List<String> answers = Launcher.texts(before);
+        // Liu Yang both right, Chen Yu one of two: the better first
+        assertTrue(answers.toString(), answers.indexOf("100%") == answers.indexOf("Liu Yang") + 1);
+        assertTrue(answers.toString(), answers.indexOf("50%") == answers.indexOf("Chen Yu") + 1);
+        // the videos page: Chen Yu watched the homework's video to 90%; tapping it plays that video
+        Launcher.tap(before, "视频统计");
+        Launcher.waitForText(before, "90%");
+        View video = null;
+        for (View v : shown(before.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (v instanceof TextView && "90%".contentEquals(((TextView) v).getText())) {
+                video = v;
+            }
+        }
+        while (!video.hasOnClickListeners()) {
+            video = (View) video.getParent();
+        }
+        video.performClick();
+        Activity player = Launcher.next(before, 5000);
+        assertEquals("https://api.example/video/decimals-1.mp4",
+                shown(player.getWindow().getDecorView(), new java.util.ArrayList<>()).stream()
+                        .filter(v -> v instanceof StandardGSYVideoPlayer).map(v -> ((StandardGSYVideoPlayer) v).getUrl())
+                        .findFirst().orElse(null));
+        player.finish();
+        before.finish();
+
+        Launcher.tap(jobs, "课后作业");
+        Launcher.waitForText(jobs, "Equations review");
+        Activity after = Launcher.open(jobs, "Equations review");
+        Launcher.waitForText(after, "Chen Yu");
+        assertTrue(Launcher.texts(after).toString(), Launcher.texts(after).contains("Sun Hao"));
+    }
+}
