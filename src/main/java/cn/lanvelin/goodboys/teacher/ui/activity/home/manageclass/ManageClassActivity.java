@@ -50,8 +50,6 @@ public class ManageClassActivity extends BaseActivity<FragmentManageClassBinding
         binding.recyclerView.setEmptyView(binding.llEmptyView);
         binding.recyclerView.setEmptyDataText("暂时没有可管理的" + AppTexts.classTerm() + "~");
         initTitleView();
-        // The list loads through the refresh layout's first refresh (onRefresh).
-        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
