@@ -18,7 +18,6 @@ public class BottomPopupView extends BasePopupView {
         bottomPopupContainer = new FrameLayout(context);
         addView(bottomPopupContainer, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        addInnerContent();
     }
 
     protected void addInnerContent() {
@@ -29,6 +28,10 @@ public class BottomPopupView extends BasePopupView {
 
     @Override
     protected void initPopupContent() {
+        // The content is made on the first show, when the subclass's fields (set after super(context)) are in.
+        if (bottomPopupContainer.getChildCount() == 0) {
+            addInnerContent();
+        }
         XPopupUtils.applyPopupSize(bottomPopupContainer, getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), null);
     }
 

@@ -93,6 +93,7 @@ public final class SchoolServer {
         Manage1Routes.register(routes, store);
         Manage2Routes.register(routes, store, dir);
         DiplomaRoutes.register(routes, store, dir);
+        WrongTopicRoutes.register(routes, store, dir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
