@@ -82,8 +82,8 @@ final class WrongTopicRoutes {
         // The focus standard: a question is a focus question when its error rate reaches it (10-100 %).
         routes.auth("teacher/wrongQuestion/setWrongStandard", call -> {
             long rate = call.num("errorRate", -1);
-            if (rate < 10 || rate > 100) {
-                return Reply.fail(Reply.REFUSED, "错误率标准应在10%-100%之间");
+            if (rate < 1 || rate > 100) {
+                return Reply.fail(Reply.REFUSED, "错误率标准应在1%-100%之间");
             }
             JsonObject c = classOf(store, call);
             if (c == null) {
@@ -319,6 +319,10 @@ final class WrongTopicRoutes {
         bean.addProperty("content", q.get("questionContent").getAsString());
         bean.addProperty("questionContent", q.get("questionContent").getAsString());
         bean.addProperty("answer", q.get("answer").getAsString());
+        // The seed's questions are fill-in ones (ansType 2) with one blank holding the answer.
+        bean.addProperty("ansType", 2);
+        bean.addProperty("fillType", 1);
+        bean.addProperty("fillValue", q.get("answer").getAsString());
         bean.addProperty("resolutionProcess", q.get("analysis").getAsString());
         bean.addProperty("abilityName", q.get("abilityName").getAsString());
         bean.addProperty("questionStar", q.get("questionStar").getAsInt());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.lanvelin.goodboys.teacher.binding.AnswerDetailViewsBinding;
+import cn.lanvelin.goodboys.teacher.binding.AnswerSetBindingBase;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
@@ -12,7 +12,7 @@ import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
 /**
  * Like the plain choose view, but keeps the bean so the show toggles can read it.
  */
-public class AnswerDetailMyChooseView2 extends BaseCustomView<AnswerDetailViewsBinding, BaseAnswerDetailCustomViewModel> {
+public class AnswerDetailMyChooseView2 extends BaseCustomView<AnswerSetBindingBase, BaseAnswerDetailCustomViewModel> {
     private AnswerSetDataBean answerData;
 
     public AnswerDetailMyChooseView2(Context context) {
