@@ -131,7 +131,8 @@ final class WrongTopicRoutes {
         registerNotes(routes, store);
     }
 
-    // ---- notes: one class note per question and class; favorite notes per question ----
+    // ---- notes: one class note per wrong question of a class (the app sends the class's wrong-question
+    // row id as questionId), one favorite note per question ----
 
     private static void registerNotes(Routes routes, Store store) {
         routes.auth("teacher/questionNotes/addClassNote", call -> saveNote(store, call, "class"));
@@ -171,7 +172,8 @@ final class WrongTopicRoutes {
         long questionId = call.num("questionId", -1);
         long classId = call.num("classId", -1);
         JsonObject note = store.find("notes", n -> same(n, call, kind, questionId, classId));
-        JsonObject q = store.find("wrongQuestions", r -> r.get("questionId").getAsLong() == questionId);
+        String key = "class".equals(kind) ? "id" : "questionId";
+        JsonObject q = store.find("wrongQuestions", r -> r.get(key).getAsLong() == questionId);
         JsonObject bean = note == null ? new JsonObject() : note.deepCopy();
         bean.addProperty("questionId", questionId);
         if (classId >= 0) {
@@ -182,6 +184,12 @@ final class WrongTopicRoutes {
             bean.addProperty("knowledge", q.get("abilityName").getAsString());
         }
         return Reply.ok(bean);
+    }
+
+    private static JsonObject classNote(Store store, JsonObject q) {
+        return store.find("notes", n -> "class".equals(n.get("kind").getAsString())
+                && n.get("questionId").getAsLong() == q.get("id").getAsLong()
+                && n.get("classId").getAsLong() == q.get("classId").getAsLong());
     }
 
     private static boolean same(JsonObject n, Call call, String kind, long questionId, long classId) {
@@ -237,8 +245,7 @@ final class WrongTopicRoutes {
             row.addProperty("wrongRate", rate);
             row.addProperty("focusQuestion", rate >= standard);
             String day = q.get("creatorTime").getAsString();
-            row.addProperty("existNotes", store.find("notes", n -> n.get("questionId").getAsLong() == q.get("questionId").getAsLong()
-                    && n.get("classId").getAsLong() == classId) != null);
+            row.addProperty("existNotes", classNote(store, q) != null);
             if ((focus && rate < standard) || (ability != null && !ability.contains(q.get("abilityCode").getAsString()))
                     || (star != null && !star.contains(q.get("questionStar").getAsString()))
                     || (begin != null && day.compareTo(begin.substring(0, Math.min(10, begin.length()))) < 0)
@@ -350,9 +357,7 @@ final class WrongTopicRoutes {
             errors.add(row);
         }
         bean.add("generalityErrorInfoVos", errors);
-        JsonObject note = store.find("notes", n -> "class".equals(n.get("kind").getAsString())
-                && n.get("questionId").getAsLong() == q.get("questionId").getAsLong()
-                && n.get("classId").getAsLong() == q.get("classId").getAsLong());
+        JsonObject note = classNote(store, q);
         bean.addProperty("existNotes", note != null);
         if (note != null) {
             bean.add("wrongNotes", note.deepCopy());

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import cn.lanvelin.goodboys.teacher.ui.adapter.NoteItemAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.WrongTopicDoNotesViewModel;
@@ -14,24 +13,11 @@ import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.WrongTopicDo
 import com.norbelix.app.library.view.MyTextView;
 
 /**
- * Base of WrongTopicNotesBinding (the do-notes screen): its views in the order the subclass passes them
- * (title root and edit root are the id-only views), with the note adapter and the notes view model.
+ * Base of WrongTopicNotesBinding (the do-notes screen) under the screen's binding type
+ * WrongTopicDoNotesBinding, which holds the views; here the two variables under the names the
+ * subclass reads them.
  */
-public abstract class WrongTopicNotesBindingBase extends ViewDataBinding {
-  public final EditText etTaskDetailReplyContent;
-
-  public final ImageView ivBack;
-
-  public final ImageView ivRight;
-
-  public final ConstraintLayout mEtRoot;
-
-  public final MyTextView mRightText;
-
-  public final ConstraintLayout mTitleRoot;
-
-  public final TextView tvTitle;
-
+public abstract class WrongTopicNotesBindingBase extends WrongTopicDoNotesBinding {
   protected NoteItemAdapter mTaskItem;
 
   protected WrongTopicDoNotesViewModel mNotesViewModel;
@@ -39,14 +25,8 @@ public abstract class WrongTopicNotesBindingBase extends ViewDataBinding {
   protected WrongTopicNotesBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etTaskDetailReplyContent, ImageView ivBack, ImageView ivRight, ConstraintLayout mEtRoot,
       MyTextView mRightText, ConstraintLayout mTitleRoot, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.etTaskDetailReplyContent = etTaskDetailReplyContent;
-    this.ivBack = ivBack;
-    this.ivRight = ivRight;
-    this.mEtRoot = mEtRoot;
-    this.mRightText = mRightText;
-    this.mTitleRoot = mTitleRoot;
-    this.tvTitle = tvTitle;
+    super(_bindingComponent, _root, _localFieldCount, etTaskDetailReplyContent, ivBack, ivRight, mEtRoot,
+        mRightText, mTitleRoot, tvTitle);
   }
 
   public abstract void setTaskItem(NoteItemAdapter taskItem);

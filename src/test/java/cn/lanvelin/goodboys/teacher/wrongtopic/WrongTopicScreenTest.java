@@ -72,11 +72,23 @@ public class WrongTopicScreenTest {
 
     @Test
     public void doingAndWatchingNotes() throws Exception {
-        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Activity classes = classList();
+        Activity questions = Launcher.open(classes, "Grade 7 Class 1");
         Launcher.waitForText(questions, "做笔记");
         Activity notes = Launcher.open(questions, "做笔记");
-        Thread.sleep(1000);
-        Launcher.settle();
-        System.out.println("TOUR " + notes + " " + Launcher.texts(notes));
+        Launcher.waitForText(notes, "0/300");
+        // Nothing written and no picture: the code sends nothing.
+        Launcher.tap(notes, "保存");
+        assertFalse("保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Views.first(notes, EditText.class).setText("通分时分母取6");
+        Launcher.waitForText(notes, "7/300");
+        Thread.sleep(1100); // the save button takes one tap a second
+        Launcher.tap(notes, "保存");
+        Launcher.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The question now has a class note: the list offers to watch it, and it shows what was saved.
+        Activity again = Launcher.open(classes, "Grade 7 Class 1");
+        Launcher.waitForText(again, "看笔记");
+        Activity watch = Launcher.open(again, "看笔记");
+        Launcher.waitForText(watch, "通分时分母取6");
     }
 }
