@@ -30,6 +30,22 @@ public class WrongTopicScreenTest {
         return classes;
     }
 
+    static void dump(android.view.View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
+                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " adapter=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? "null" : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) + " lm=" + ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager() : ""));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+        }
+    }
+
+    static void dbg(android.view.View v) {
+        if (v instanceof android.widget.TextView && "下载错题".contentEquals(((android.widget.TextView) v).getText())) {
+            for (android.view.View p = v; p != null; p = p.getParent() instanceof android.view.View ? (android.view.View) p.getParent() : null)
+                System.out.println("DBG " + p.getClass().getSimpleName() + " click=" + p.hasOnClickListeners() + " shown=" + p.isShown());
+        }
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dbg(((android.view.ViewGroup) v).getChildAt(i));
+    }
+
     @Test
     public void choosingAClassAndAClassFromHistory() throws Exception {
         Activity classes = classList();
@@ -90,5 +106,22 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(again, "看笔记");
         Activity watch = Launcher.open(again, "看笔记");
         Launcher.waitForText(watch, "通分时分母取6");
+    }
+
+    @Test
+    public void downloadingTheWrongQuestions() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        Activity pick = Launcher.open(questions, "下载错题");
+        Thread.sleep(1500);
+        Launcher.settle();
+        System.out.println("TOUR " + pick + " " + Launcher.texts(pick));
+        Launcher.waitForText(pick, "1/2 + 1/3 = ?");
+        Launcher.tap(pick, "1/2 + 1/3 = ?");
+        System.out.println("TOUR " + Launcher.texts(pick));
+        Activity pick2 = Launcher.open(pick, "查看已选题目（1）");
+        Thread.sleep(1500);
+        Launcher.settle();
+        System.out.println("TOUR " + pick2 + " " + (pick2 == null ? "" : Launcher.texts(pick2)));
     }
 }

@@ -87,6 +87,8 @@ public class WrongTopicChooseSubject1Activity extends BaseActivity<WrongTopicCho
         }
         //筛选弹窗
         initDialog(viewModel.wrongTopicSearchAllBean);
+        // The list loads through the refresh layout (onRefresh), as the base fragment's lists do.
+        binding.smartRefreshLayout.autoRefresh();
 
         // With an empty list the box is unticked again so the checkbox and onCheckAll stay in
         // agreement.
