@@ -25,25 +25,11 @@ public class WrongTopicScreenTest {
     }
 
     private static Activity classList() throws Exception {
-        Activity classes = Launcher.open(Launcher.signedIn(), "错题本");
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "错题本");
+        Activity classes = Launcher.open(main, "错题本");
         Launcher.waitForText(classes, "Grade 7 Class 1");
         return classes;
-    }
-
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
-                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " adapter=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? "null" : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) + " lm=" + ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager() : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-        }
-    }
-
-    static void dbg(android.view.View v) {
-        if (v instanceof android.widget.TextView && "下载错题".contentEquals(((android.widget.TextView) v).getText())) {
-            for (android.view.View p = v; p != null; p = p.getParent() instanceof android.view.View ? (android.view.View) p.getParent() : null)
-                System.out.println("DBG " + p.getClass().getSimpleName() + " click=" + p.hasOnClickListeners() + " shown=" + p.isShown());
-        }
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dbg(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     @Test
@@ -61,19 +47,20 @@ public class WrongTopicScreenTest {
 
     @Test
     public void allWrongQuestionsFollowTheFocusStandardSet() throws Exception {
-        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
-        // Focus questions only: 2 of 3 wrong (66.7 %) reaches the class's 50 % standard, 1 of 3 does not.
-        Launcher.waitForText(questions, "66.7%");
-        assertFalse(Launcher.texts(questions).contains("3/4 - 1/2 = ?"));
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 2");
+        // Focus questions only: 1 of 2 wrong (50 %) reaches the class's 50 % standard, 1 of 4 does not.
+        Launcher.waitForText(questions, "50%");
+        assertFalse(Launcher.texts(questions).contains("2/3 - 1/6 = ?"));
         Launcher.tap(questions, "设置");
         EditText rate = Views.first(questions, EditText.class);
         rate.setText("0");
         Launcher.tap(questions, "确定");
         assertEquals("请输入1-100的整数", ShadowToast.getTextOfLatestToast());
-        rate.setText("30");
+        rate.setText("20");
+        Thread.sleep(1100);
         Launcher.tap(questions, "确定");
-        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
-        Launcher.waitForText(questions, "33.3%");
+        Launcher.waitForText(questions, "2/3 - 1/6 = ?");
+        Launcher.waitForText(questions, "25%");
     }
 
     @Test
@@ -113,15 +100,28 @@ public class WrongTopicScreenTest {
         Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
         Launcher.waitForText(questions, "1/2 + 1/3 = ?");
         Activity pick = Launcher.open(questions, "下载错题");
-        Thread.sleep(1500);
-        Launcher.settle();
-        System.out.println("TOUR " + pick + " " + Launcher.texts(pick));
         Launcher.waitForText(pick, "1/2 + 1/3 = ?");
         Launcher.tap(pick, "1/2 + 1/3 = ?");
-        System.out.println("TOUR " + Launcher.texts(pick));
-        Activity pick2 = Launcher.open(pick, "查看已选题目（1）");
-        Thread.sleep(1500);
+        Launcher.waitForText(pick, "查看已选题目（1）");
+        Activity chosen = Launcher.open(pick, "查看已选题目（1）");
+        Launcher.waitForText(chosen, "已选科目（1）");
+        Activity preview = Launcher.open(chosen, "下载");
+        // The page has not said it is loaded: no download yet.
+        Launcher.tap(preview, "下载");
+        assertEquals("页面未加载完成", ShadowToast.getTextOfLatestToast());
+        // The page calls the app's bridge once its data is in; then the download writes the PDF.
+        android.webkit.WebView web = Views.first(preview, android.webkit.WebView.class);
+        Object bridge = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("android");
+        bridge.getClass().getMethod("dataReturn").invoke(bridge);
         Launcher.settle();
-        System.out.println("TOUR " + pick2 + " " + (pick2 == null ? "" : Launcher.texts(pick2)));
+        org.robolectric.Shadows.shadowOf(preview.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Thread.sleep(1100); // the button takes one tap a second
+        Launcher.tap(preview, "下载");
+        Launcher.waitForText(preview, "确定下载当前文件?");
+        Activity success = Launcher.open(preview, "确定");
+        Launcher.waitForText(success, "共 1 道题");
+        java.io.File pdf = new java.io.File(success.getIntent().getStringExtra("filePath"));
+        byte[] head = java.util.Arrays.copyOf(java.nio.file.Files.readAllBytes(pdf.toPath()), 8);
+        assertEquals("%PDF-1.4", new String(head, java.nio.charset.StandardCharsets.US_ASCII));
     }
 }
