@@ -94,6 +94,7 @@ public final class SchoolServer {
         Manage2Routes.register(routes, store, dir);
         DiplomaRoutes.register(routes, store, dir);
         WrongTopicRoutes.register(routes, store, dir);
+        OneKeyRoutes.register(routes, dir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

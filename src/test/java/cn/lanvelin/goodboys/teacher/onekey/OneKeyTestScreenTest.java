@@ -1,5 +1,7 @@
 package cn.lanvelin.goodboys.teacher.onekey;
 
+import static org.junit.Assert.assertFalse;
+
 import android.app.Activity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
@@ -23,8 +25,12 @@ public class OneKeyTestScreenTest {
         Activity main = Launcher.signedIn();
         Launcher.waitForText(main, "一键测");
         Activity home = Launcher.open(main, "一键测");
-        Thread.sleep(1500);
-        Launcher.settle();
-        System.out.println("TOUR " + home + " " + (home == null ? "" : Launcher.texts(home)));
+        // Unpublished first: the teacher's draft, with its question count and score from the stand-in.
+        Launcher.waitForText(home, "分数加减 一键测");
+        Launcher.waitForText(home, "练习题数：2");
+        assertFalse(Launcher.texts(home).contains("分数乘法 一键测"));
+        Launcher.tap(home, "已发布");
+        Launcher.waitForText(home, "分数乘法 一键测");
+        System.out.println("TOUR " + Launcher.texts(home));
     }
 }
