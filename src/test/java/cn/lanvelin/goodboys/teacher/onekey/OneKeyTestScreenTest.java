@@ -31,6 +31,9 @@ public class OneKeyTestScreenTest {
         assertFalse(Launcher.texts(home).contains("分数乘法 一键测"));
         Launcher.tap(home, "已发布");
         Launcher.waitForText(home, "分数乘法 一键测");
-        System.out.println("TOUR " + Launcher.texts(home));
+        Activity tree = Launcher.open(home, "一键测");
+        Thread.sleep(1500);
+        Launcher.settle();
+        System.out.println("TOUR " + tree + " " + (tree == null ? "" : Launcher.texts(tree)));
     }
 }
