@@ -1,6 +1,7 @@
 // Stand-in for the school's server (not reachable here): the one-key test (api2/OneKeyTestApi): the
 // teacher's practices, unpublished (pushType 2) or published (1) by the teacher (source 0) or by
-// students (1), filtered by name, type and status and paged, and the filter options. Rows come from
+// students (1), filtered by name, type and status and paged, and the filter options; the grades,
+// subjects and the knowledge-point tree of a grade and subject, and the server's time. Rows come from
 // their own store seeded by stubs/server/seed_onekey.json.
 package cn.lanvelin.goodboys.teacher.server;
 
@@ -18,6 +19,7 @@ final class OneKeyRoutes {
 
     static void register(Routes routes, Path dir) throws IOException {
         Store store = new Store(dir.resolve("seed_onekey.json"));
+        registerKnowledge(routes, store);
         routes.auth("teacher/coursePractice/searchInfo", call -> {
             JsonObject bean = new JsonObject();
             bean.add("statusList", options(store, "statusList"));
@@ -54,6 +56,38 @@ final class OneKeyRoutes {
             bean.addProperty("hasNextPage", page * size < rows.size());
             return Reply.ok(bean);
         });
+    }
+
+    private static void registerKnowledge(Routes routes, Store store) {
+        routes.auth("teacher/oneKeyRelease/gradeList", call -> Reply.ok(Store.array(store.where("grades", g -> true))));
+        routes.auth("teacher/oneKeyRelease/subjectList", call -> Reply.ok(Store.array(store.where("subjects", g -> true))));
+        routes.auth("teacher/oneKeyRelease/getSystemTime", call -> Reply.ok(new java.text.SimpleDateFormat(
+                "yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date())));
+        // The points of the grade and subject as a tree: each level-1 point holds its children, and so on.
+        // Code 0 (none chosen yet) stands for the first grade or subject listed, the one the screen then shows.
+        routes.auth("teacher/oneKeyRelease/knowledgeList", call -> {
+            long gradeCode = call.num("gradeCode", 0);
+            String grade = String.valueOf(gradeCode != 0 ? gradeCode
+                    : store.where("grades", g -> true).get(0).get("code").getAsLong());
+            long subjectCode = call.num("subjectCode", 0);
+            long subject = subjectCode != 0 ? subjectCode
+                    : store.where("subjects", g -> true).get(0).get("code").getAsLong();
+            List<JsonObject> points = store.where("knowledge", k -> k.get("gradeId").getAsString().equals(grade)
+                    && k.get("subjectId").getAsLong() == subject);
+            return Reply.ok(children(points, 0));
+        });
+    }
+
+    private static JsonArray children(List<JsonObject> points, long parentId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject k : points) {
+            if (k.get("parentId").getAsLong() == parentId) {
+                JsonObject node = k.deepCopy();
+                node.add("children", children(points, k.get("id").getAsLong()));
+                list.add(node);
+            }
+        }
+        return list;
     }
 
     private static JsonArray options(Store store, String name) {

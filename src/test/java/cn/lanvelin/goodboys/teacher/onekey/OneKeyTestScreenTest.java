@@ -1,6 +1,8 @@
 package cn.lanvelin.goodboys.teacher.onekey;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -10,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The one-key test from the home tab's 一键测 entry, against the server stand-in's seed_onekey.json. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +24,7 @@ public class OneKeyTestScreenTest {
     }
 
     @Test
-    public void theHomeListsThePractices() throws Exception {
+    public void theHomeListsThePracticesAndTheKnowledgePointTree() throws Exception {
         Activity main = Launcher.signedIn();
         Launcher.waitForText(main, "一键测");
         Activity home = Launcher.open(main, "一键测");
@@ -32,8 +35,13 @@ public class OneKeyTestScreenTest {
         Launcher.tap(home, "已发布");
         Launcher.waitForText(home, "分数乘法 一键测");
         Activity tree = Launcher.open(home, "一键测");
-        Thread.sleep(1500);
-        Launcher.settle();
-        System.out.println("TOUR " + tree + " " + (tree == null ? "" : Launcher.texts(tree)));
+        // The knowledge points of the first grade and subject the stand-in lists (grade 7, maths), as a tree.
+        Launcher.waitForText(tree, "七年级");
+        Launcher.waitForText(tree, "分数");
+        assertTrue(Launcher.texts(tree).contains("一元一次方程"));
+        assertFalse(Launcher.texts(tree).contains("一次函数"));
+        // No question picked yet: the next step is refused.
+        Launcher.tap(tree, "下一步");
+        assertEquals("请选择试题", ShadowToast.getTextOfLatestToast());
     }
 }
