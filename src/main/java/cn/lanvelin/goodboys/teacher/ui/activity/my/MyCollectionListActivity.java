@@ -59,7 +59,7 @@ public class MyCollectionListActivity extends BaseActivity<MyCollectionListBaseB
                 viewModel.star = viewModel.customSelectViewModel_wrongTopic.getStarCode();
                 favoriteList(false);
             }
-        }, DensityUtils.getScreenWidth() / 2);
+        }, DensityUtils.getScreenHeight() / 2);
 
 
         basePopupView = new XPopup.Builder(baseActivity)
