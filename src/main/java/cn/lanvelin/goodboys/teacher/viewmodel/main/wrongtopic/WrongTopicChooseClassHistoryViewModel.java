@@ -120,16 +120,15 @@ public class WrongTopicChooseClassHistoryViewModel extends BaseViewModel {
             map.put("startClassTime", startTime);
         }
         // These strings come from the code getters with a trailing comma, e.g. "2,5," becomes
-        // "2,5". Any 0 means "all" and drops the key. A check with contains("0") also matches
-        // codes such as 10 or 20, so those drop the filter too. An empty string here would throw
-        // on substring.
-        if (!classType.contains("0")) {
+        // "2,5". The code 0 ("0,", chosen alone) means "all" and drops the key. An empty string here
+        // would throw on substring.
+        if (!"0,".equals(classType)) {
             map.put("classTypeId", classType.substring(0, classType.length() - 1));
         }
-        if (!subjectId.contains("0")) {
+        if (!"0,".equals(subjectId)) {
             map.put("subjectId", subjectId.substring(0, subjectId.length()- 1));
         }
-        if (!gradeId.contains("0")) {
+        if (!"0,".equals(gradeId)) {
             map.put("gradeId", gradeId.substring(0, gradeId.length() - 1));
         }
         getData();

@@ -153,15 +153,15 @@ public class WrongTopicChooseClassViewModel extends BaseViewModel {
         if (!value.contains("全部")){
             map.put("startClassTime",value);
         }
-        // A code containing "0" means no filter; otherwise the last character is cut off, e.g.
-        // "12," becomes "12". A code containing 0 anywhere, like "10,", is also skipped.
-        if (!valueCode.contains("0")){
+        // The code 0 ("0,", chosen alone) means no filter; otherwise the last character is cut off,
+        // e.g. "12," becomes "12".
+        if (!"0,".equals(valueCode)){
             map.put("classTypeId",valueCode.substring(0,valueCode.length()-1));//班级类型
         }
-        if (!valueCodeType.contains("0")){
+        if (!"0,".equals(valueCodeType)){
             map.put("subjectId",valueCodeType.substring(0,valueCodeType.length()-1));//科目
         }
-        if (!valueCodeGrade.contains("0")){
+        if (!"0,".equals(valueCodeGrade)){
             map.put("gradeId",valueCodeGrade.substring(0,valueCodeGrade.length()-1));//年级
         }
         getData();
