@@ -1,0 +1,127 @@
+package cn.lanvelin.goodboys.teacher.wrongtopic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wrong-question book from the home tab's 错题本 entry, against the server stand-in's seed_wrongtopic.json. */
+@RunWith(RobolectricTestRunner.class)
+public class WrongTopicScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    private static Activity classList() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "错题本");
+        Activity classes = Launcher.open(main, "错题本");
+        Launcher.waitForText(classes, "Grade 7 Class 1");
+        return classes;
+    }
+
+    @Test
+    public void choosingAClassAndAClassFromHistory() throws Exception {
+        Activity classes = classList();
+        // Each class with the count of its wrong questions, counted by the stand-in.
+        assertTrue(Launcher.texts(classes).toString(), Launcher.texts(classes).contains("(2)"));
+        assertFalse(Launcher.texts(classes).contains("Grade 6 Class 3"));
+        Activity history = Launcher.open(classes, "历史班级");
+        Launcher.waitForText(history, "Grade 6 Class 3");
+        assertFalse(Launcher.texts(history).contains("Grade 7 Class 1"));
+        Activity questions = Launcher.open(classes, "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+    }
+
+    @Test
+    public void allWrongQuestionsFollowTheFocusStandardSet() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 2");
+        // Focus questions only: 1 of 2 wrong (50 %) reaches the class's 50 % standard, 1 of 4 does not.
+        Launcher.waitForText(questions, "50%");
+        assertFalse(Launcher.texts(questions).contains("2/3 - 1/6 = ?"));
+        Launcher.tap(questions, "设置");
+        EditText rate = Views.first(questions, EditText.class);
+        rate.setText("0");
+        Launcher.tap(questions, "确定");
+        assertEquals("请输入1-100的整数", ShadowToast.getTextOfLatestToast());
+        rate.setText("20");
+        Thread.sleep(1100);
+        Launcher.tap(questions, "确定");
+        Launcher.waitForText(questions, "2/3 - 1/6 = ?");
+        Launcher.waitForText(questions, "25%");
+    }
+
+    @Test
+    public void theRulesPage() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        Views.tapDescribed(questions, "规则");
+        Activity rules = Launcher.next(questions, 5000);
+        Launcher.waitForText(rules, "错题本规则");
+        Launcher.waitForText(rules, "错题标准");
+    }
+
+    @Test
+    public void doingAndWatchingNotes() throws Exception {
+        Activity classes = classList();
+        Activity questions = Launcher.open(classes, "Grade 7 Class 1");
+        Launcher.waitForText(questions, "做笔记");
+        Activity notes = Launcher.open(questions, "做笔记");
+        Launcher.waitForText(notes, "0/300");
+        // Nothing written and no picture: the code sends nothing.
+        Launcher.tap(notes, "保存");
+        assertFalse("保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Views.first(notes, EditText.class).setText("通分时分母取6");
+        Launcher.waitForText(notes, "7/300");
+        Thread.sleep(1100); // the save button takes one tap a second
+        Launcher.tap(notes, "保存");
+        Launcher.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The question now has a class note: the list offers to watch it, and it shows what was saved.
+        Activity again = Launcher.open(classes, "Grade 7 Class 1");
+        Launcher.waitForText(again, "看笔记");
+        Activity watch = Launcher.open(again, "看笔记");
+        Launcher.waitForText(watch, "通分时分母取6");
+    }
+
+    @Test
+    public void downloadingTheWrongQuestions() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        Activity pick = Launcher.open(questions, "下载错题");
+        Launcher.waitForText(pick, "1/2 + 1/3 = ?");
+        Launcher.tap(pick, "1/2 + 1/3 = ?");
+        Launcher.waitForText(pick, "查看已选题目（1）");
+        Activity chosen = Launcher.open(pick, "查看已选题目（1）");
+        Launcher.waitForText(chosen, "已选科目（1）");
+        Activity preview = Launcher.open(chosen, "下载");
+        // The page has not said it is loaded: no download yet.
+        Launcher.tap(preview, "下载");
+        assertEquals("页面未加载完成", ShadowToast.getTextOfLatestToast());
+        // The page calls the app's bridge once its data is in; then the download writes the PDF.
+        android.webkit.WebView web = Views.first(preview, android.webkit.WebView.class);
+        Object bridge = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("android");
+        bridge.getClass().getMethod("dataReturn").invoke(bridge);
+        Launcher.settle();
+        org.robolectric.Shadows.shadowOf(preview.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Thread.sleep(1100); // the button takes one tap a second
+        Launcher.tap(preview, "下载");
+        Launcher.waitForText(preview, "确定下载当前文件?");
+        Activity success = Launcher.open(preview, "确定");
+        Launcher.waitForText(success, "共 1 道题");
+        java.io.File pdf = new java.io.File(success.getIntent().getStringExtra("filePath"));
+        byte[] head = java.util.Arrays.copyOf(java.nio.file.Files.readAllBytes(pdf.toPath()), 8);
+        assertEquals("%PDF-1.4", new String(head, java.nio.charset.StandardCharsets.US_ASCII));
+    }
+}
