@@ -66,11 +66,11 @@ final class InClassTab {
         return room;
     }
 
-    /** The screen's text input. */
+    /** The screen's text input (the topmost: a popup's over the screen's). */
     static android.widget.EditText input(Activity activity) {
         java.util.List<View> found = new java.util.ArrayList<>();
         collect(activity.getWindow().getDecorView(), android.widget.EditText.class, found);
-        return (android.widget.EditText) found.get(0);
+        return (android.widget.EditText) found.get(found.size() - 1);
     }
 
     private static void collect(View view, Class<?> type, java.util.List<View> out) {
@@ -82,6 +82,13 @@ final class InClassTab {
                 collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
+    }
+
+    /** Ticks a check box by its label (a check box toggles itself; it has no click listener to climb to). */
+    static void check(Activity activity, String label) {
+        View box = find(activity.getWindow().getDecorView(), label);
+        box.performClick();
+        Launcher.settle();
     }
 
     /** Taps the icon over a label (an image button whose label is a sibling text, not inside it). */

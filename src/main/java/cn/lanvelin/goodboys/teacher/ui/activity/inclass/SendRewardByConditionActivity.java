@@ -112,6 +112,8 @@ public class SendRewardByConditionActivity extends BaseActivity<SendRewardByCond
         initTitleView();
         initListener();
         viewModel.bindData();
+        // The conditions load when the screen opens (else only a pull to refresh loaded them).
+        viewModel.initData();
     }
 
     @Override

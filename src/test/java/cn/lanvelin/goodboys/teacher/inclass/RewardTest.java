@@ -1,0 +1,84 @@
+package cn.lanvelin.goodboys.teacher.inclass;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.server.Store;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassRankActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassRuleActivity2;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.SendRewardChoosePpActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Rewards in class: the rules, a reward condition (a wrong number refused by the server), the students the
+ * server picks by it, a gift of the teacher's configuration sent to them, and the rank of the rewarded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardTest {
+    private static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        store = Launcher.server().store();
+    }
+
+    @Test
+    public void aConditionPicksTheStudentsWhoGetTheGiftAndTheRankShowsThem() throws Exception {
+        Activity room = InClassTab.beginLiveLesson();
+        Activity rules = Launcher.open(room, "规则");
+        assertEquals(InClassRuleActivity2.class, rules.getClass());
+        Launcher.waitForText(rules, "课堂规则");
+        rules.finish();
+        // Wu Lei's hand went up a minute ago (as the student's app reports it to the room)
+        JsonObject hand = new JsonObject();
+        hand.addProperty("handsUpCount", 2);
+        hand.addProperty("handsUpTime", System.currentTimeMillis() - 60000);
+        store.byId("students", 5005).add("room", hand);
+
+        Thread.sleep(1100);
+        Activity reward = Launcher.open(room, "发红包");
+        Activity byCondition = Launcher.open(reward, "快速奖励");
+        Launcher.waitForText(byCondition, "添加条件");
+        Launcher.tap(byCondition, "添加条件");
+        Launcher.waitForText(byCondition, "? 分钟内举手的学生");
+        InClassTab.input(byCondition).setText("0");
+        InClassTab.check(byCondition, "保存为常用条件");
+        Launcher.tap(byCondition, "确定");
+        Launcher.waitFor(() -> "请输入1-99".equals(ShadowToast.getTextOfLatestToast()));
+        InClassTab.input(byCondition).setText("5");
+        Thread.sleep(1100);
+        Launcher.tap(byCondition, "确定");
+        Launcher.waitForText(byCondition, "5 分钟内举手的学生");
+
+        Activity choose = Launcher.open(byCondition, "5 分钟内举手的学生");
+        assertEquals(SendRewardChoosePpActivity.class, choose.getClass());
+        Launcher.waitForText(choose, "Zhou Jing");
+        Launcher.tap(choose, "添加奖励");
+        Launcher.waitForText(choose, "加油卡");
+        InClassTab.input(choose).setText("2");
+        Launcher.tap(choose, "确定");
+        Launcher.waitForText(choose, "已选<font color='#0081F4'>1</font>人");
+        Launcher.tap(choose, "发放奖励");
+        Launcher.waitFor(() -> store.find("rewards", r -> r.get("stuId").getAsLong() == 5005
+                && r.get("number").getAsInt() == 2 && r.get("timetableTaskId").getAsLong() == 6012) != null);
+        Launcher.waitFor(() -> "奖励发放成功".equals(ShadowToast.getTextOfLatestToast()));
+        choose.finish();
+        byCondition.finish();
+        reward.finish();
+
+        Thread.sleep(1100);
+        Activity rank = Launcher.open(room, "排名");
+        assertEquals(InClassRankActivity.class, rank.getClass());
+        Launcher.tap(rank, "奖励榜");
+        Launcher.waitForText(rank, "Wu Lei");
+    }
+}
