@@ -76,6 +76,59 @@ public final class LiveClass {
         }
     }
 
+    /**
+     * A student of the room's class signs in from the student's app (which the stand-in plays): the student's room
+     * state counts it, and the room gets the sign-in push (60003003, StudentSignInPush) with the class's count.
+     */
+    public void signIn(String roomId, long studentId) {
+        JsonObject room = store.find("rooms", r -> roomId.equals(AccountRoutes.str(r, "roomId")));
+        JsonObject student = store.byId("students", studentId);
+        if (room == null || student == null || student.get("classId").getAsLong() != room.get("classId").getAsLong()) {
+            throw new IllegalArgumentException("student " + studentId + " is not in room " + roomId);
+        }
+        JsonObject state = student.has("room") ? student.getAsJsonObject("room") : new JsonObject();
+        state.addProperty("signIn", true);
+        state.addProperty("online", true);
+        if (!state.has("rollCallNumber")) {
+            state.addProperty("rollCallNumber", 0); // the roll calls answered (a sign-in is not one)
+        }
+        student.add("room", state);
+        int signedIn = 0;
+        for (JsonElement m : members(room)) {
+            signedIn += m.getAsJsonObject().get("signIn").getAsBoolean() ? 1 : 0;
+        }
+        JsonObject push = new JsonObject();
+        push.addProperty("userId", "student-" + studentId);
+        push.addProperty("stuId", studentId);
+        push.addProperty("signIn", true);
+        push.addProperty("signOut", false);
+        push.add("rollCallNumber", state.get("rollCallNumber"));
+        push.addProperty("number", signedIn);
+        push(roomId, 60003003, push);
+    }
+
+    /** A student's hand goes up: counted on the student, and the room gets the class's hands-up rate (60003008, percent). */
+    public void handsUp(String roomId, long studentId) {
+        JsonObject room = store.find("rooms", r -> roomId.equals(AccountRoutes.str(r, "roomId")));
+        JsonObject student = store.byId("students", studentId);
+        if (room == null || student == null || student.get("classId").getAsLong() != room.get("classId").getAsLong()) {
+            throw new IllegalArgumentException("student " + studentId + " is not in room " + roomId);
+        }
+        JsonObject state = student.has("room") ? student.getAsJsonObject("room") : new JsonObject();
+        state.addProperty("handsUpCount", (state.has("handsUpCount") ? state.get("handsUpCount").getAsInt() : 0) + 1);
+        state.addProperty("handsUpTime", System.currentTimeMillis());
+        student.add("room", state);
+        long classId = room.get("classId").getAsLong();
+        List<JsonObject> students = store.where("students", st -> st.get("classId").getAsLong() == classId);
+        int up = 0;
+        for (JsonObject st : students) {
+            up += st.has("room") && st.getAsJsonObject("room").has("handsUpCount") ? 1 : 0;
+        }
+        JsonObject push = new JsonObject();
+        push.addProperty("handsUpRate", students.isEmpty() ? 0f : up * 100f / students.size());
+        push(roomId, 60003008, push);
+    }
+
     private void handle(WebSocket socket, String text) {
         int code;
         JsonObject req;
@@ -395,6 +448,7 @@ public final class LiveClass {
             member.addProperty("index", index++);
             member.addProperty("online", state.has("online") && state.get("online").getAsBoolean());
             member.addProperty("signIn", state.has("signIn") && state.get("signIn").getAsBoolean());
+            member.addProperty("rollCallNumber", state.has("rollCallNumber") ? state.get("rollCallNumber").getAsInt() : 0);
             member.addProperty("handsUp", state.has("handsUp") && state.get("handsUp").getAsBoolean());
             member.add("user", user);
             list.add(member);
