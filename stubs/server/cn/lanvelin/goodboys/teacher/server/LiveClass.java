@@ -26,7 +26,7 @@ public final class LiveClass {
     /** Requests the app sends. */
     static final int ENTER_ROOM = 10001018, EXIT_ROOM = 10001003, OPERATION = 10001019,
             ROOM_INFO = 10001021, ALL_MEMBERS = 10001034, REWARD_CANDIDATES = 10001020, GIFT_CONFIG = 10001023,
-            LEAVE_MESSAGE = 10001024, SEND_REWARD = 10001025;
+            LEAVE_MESSAGE = 10001024, SEND_REWARD = 10001025, ALL_MICS = 60001013, TEACHER_MIC = 60001015;
     /** Answers and pushes the app listens for. */
     static final int ENTERED = 10003036, ROOM_INFO_RES = 10002012, TEACHER_JOINED = 10003007,
             OPERATION_PUSH = 10003033, ASK_STARTED = 10004001, REFUSED = 10004008;
@@ -168,6 +168,23 @@ public final class LiveClass {
                 JsonObject res = new JsonObject();
                 res.addProperty("roomId", roomId);
                 socket.send(envelope(true, EXIT_ROOM, "", res));
+                break;
+            }
+            case ALL_MICS: {
+                // LiveStatusPush: the teacher opens or closes every mic of the room; the room keeps it, its
+                // sockets get the push, the teacher the result (MikeOperatePush) with what changed.
+                JsonObject room = roomOf(socket, req);
+                if (room == null) {
+                    socket.send(envelope(false, code, "未进入课堂", JsonNull.INSTANCE));
+                    break;
+                }
+                boolean open = req.has("openMikeStatus") && req.get("openMikeStatus").getAsBoolean();
+                store.update("rooms", r -> r == room, r -> r.addProperty("onlineClassTeacherMikeStatus", open));
+                push(room.get("roomId").getAsString(), ALL_MICS, req);
+                JsonObject res = new JsonObject();
+                res.addProperty("openMikeStatus", open);
+                res.addProperty("msg", open ? "已开启全员麦克风" : "已全员静音");
+                socket.send(envelope(true, TEACHER_MIC, "", res));
                 break;
             }
             case REWARD_CANDIDATES:

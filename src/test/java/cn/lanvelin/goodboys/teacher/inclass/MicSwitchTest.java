@@ -1,0 +1,74 @@
+package cn.lanvelin.goodboys.teacher.inclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.server.Store;
+import cn.lanvelin.goodboys.teacher.service.InClassFloatingService;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassSwitchMicActivity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/**
+ * Switching mics: the in-class floating button (the service the room starts) opens the mic screen with the
+ * class's students; opening every mic goes to the server, which answers; a second tap within 3 s is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MicSwitchTest {
+    private static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        store = Launcher.server().store();
+    }
+
+    @Test
+    public void theFloatingButtonOpensTheMicsWhichTheServerSwitches() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SYSTEM_ALERT_WINDOW);
+        Activity room = InClassTab.beginLiveLesson();
+        Intent floating = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (i.getComponent().getClassName().equals(InClassFloatingService.class.getName())) {
+                floating = i;
+            }
+        }
+        Robolectric.buildService(InClassFloatingService.class, floating).create().startCommand(0, 1);
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
+        View button = views.get(views.size() - 1);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Activity mics = Launcher.next(room, 5000);
+        assertEquals(InClassSwitchMicActivity.class, mics.getClass());
+        Launcher.waitForText(mics, "Wu Lei");
+
+        Launcher.tap(mics, "一键静音");
+        Launcher.waitFor(() -> "已开启全员麦克风".equals(ShadowToast.getTextOfLatestToast()));
+        Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
+                && r.has("onlineClassTeacherMikeStatus") && r.get("onlineClassTeacherMikeStatus").getAsBoolean()) != null);
+        Thread.sleep(1100);
+        Launcher.tap(mics, "一键静音");
+        assertEquals("操作频繁，请3秒后再试~", ShadowToast.getTextOfLatestToast());
+    }
+}
