@@ -184,6 +184,33 @@ final class InClassRoutes {
         // Ranks of a class: the students by the rewards they got in it, and by their right answers (none kept here).
         routes.auth("classRank/rewardRank", call -> Reply.ok(rank(store, call, true)));
         routes.auth("classRank/answerQuestionRank", call -> Reply.ok(rank(store, call, false)));
+        // One student's rewards in a class (RewardDetailBean): each gift with the number got, and their total.
+        routes.auth("classRank/rewardDetail", call -> {
+            JsonObject t = timetable(store, call);
+            if (t == null) {
+                return Reply.fail(Reply.REFUSED, "课表不存在");
+            }
+            long taskId = t.get("timetableTaskId").getAsLong();
+            long stuId = call.num("stuId", -1);
+            Map<Long, JsonObject> gifts = new java.util.LinkedHashMap<>();
+            int total = 0;
+            for (JsonObject r : store.where("rewards", r -> r.get("timetableTaskId").getAsLong() == taskId
+                    && r.get("stuId").getAsLong() == stuId)) {
+                JsonObject g = gifts.computeIfAbsent(r.get("giftId").getAsLong(), id -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("giftId", id);
+                    row.add("name", r.get("giftName"));
+                    row.addProperty("num", 0);
+                    return row;
+                });
+                g.addProperty("num", g.get("num").getAsInt() + r.get("number").getAsInt());
+                total += r.get("number").getAsInt();
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("rewardAmount", total);
+            detail.add("resultList", Store.array(new java.util.ArrayList<>(gifts.values())));
+            return Reply.ok(detail);
+        });
         routes.auth("teacher/leaveMessage/say", call -> {
             String content = call.str("content");
             if (content == null || content.trim().isEmpty()) {

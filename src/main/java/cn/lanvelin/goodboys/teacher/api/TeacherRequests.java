@@ -30,7 +30,7 @@ public class TeacherRequests {
      */
     public static void getLessonDetail(ApiListener listener, long lessonId, long stuId) {
         TeacherInClassApi api = RetrofitClient.getInstance().getApi(TeacherInClassApi.class);
-        RxScheduler.doFlowableRequest(api.getRewardDetail(lessonId, stuId, source), listener);
+        RxScheduler.doFlowableRequest(api.getRewardDetail(stuId, lessonId, source), listener);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.server.Store;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassHomeActivity2;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassRankActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassRuleActivity2;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.SendRewardChoosePpActivity;
@@ -71,6 +72,10 @@ public class RewardTest {
         Launcher.waitFor(() -> store.find("rewards", r -> r.get("stuId").getAsLong() == 5005
                 && r.get("number").getAsInt() == 2 && r.get("timetableTaskId").getAsLong() == 6012) != null);
         Launcher.waitFor(() -> "奖励发放成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the reward sent, the app goes back to the room (which this test still holds)
+        android.content.Intent back = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+        assertEquals(InClassHomeActivity2.class.getName(), back.getComponent().getClassName());
         choose.finish();
         byCondition.finish();
         reward.finish();
@@ -80,5 +85,6 @@ public class RewardTest {
         assertEquals(InClassRankActivity.class, rank.getClass());
         Launcher.tap(rank, "奖励榜");
         Launcher.waitForText(rank, "Wu Lei");
+        Launcher.waitForText(rank, "x 2");
     }
 }
