@@ -21,7 +21,7 @@ import com.norbelix.app.library.view.MyLinearLayout;
  * Binds the true, false, and correct-answer texts from viewModel.data, a LiveData of
  * AnswerSetDataBean.
  */
-public class AnswerSetItemBindingImpl extends AnswerSetItemBinding {
+public class AnswerSetItemBindingImpl extends AnswerDetailOptionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -93,7 +93,7 @@ public class AnswerSetItemBindingImpl extends AnswerSetItemBinding {
 
     @Override
     public void setViewModel(BaseAnswerDetailCustomViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class AnswerSetItemBindingImpl extends AnswerSetItemBinding {
         java.lang.String viewModelDataFlagFalse = null;
         java.lang.String viewModelDataFlagTrue = null;
         java.lang.String viewModelDataMCorrectAnswer = null;
-        BaseAnswerDetailCustomViewModel viewModel = this.viewModel;
+        BaseAnswerDetailCustomViewModel viewModel = this.mViewModel;
         AnswerSetDataBean viewModelDataValue = null;
         LiveData viewModelData = null;
 

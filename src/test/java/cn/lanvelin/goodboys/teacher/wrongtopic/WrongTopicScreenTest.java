@@ -124,4 +124,16 @@ public class WrongTopicScreenTest {
         byte[] head = java.util.Arrays.copyOf(java.nio.file.Files.readAllBytes(pdf.toPath()), 8);
         assertEquals("%PDF-1.4", new String(head, java.nio.charset.StandardCharsets.US_ASCII));
     }
+    @Test
+    public void aQuestionsAnswerDetail() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        Activity detail = Launcher.open(questions, "1/2 + 1/3 = ?");
+        // The stand-in's wrong answers grouped with who gave them; the question in the topic's page.
+        Launcher.waitForText(detail, "Chen Yu");
+        assertTrue(Launcher.texts(detail).contains("1人填写此答案"));
+        android.webkit.WebView topic = Views.first(detail, android.webkit.WebView.class);
+        String html = org.robolectric.Shadows.shadowOf(topic).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("1/2 + 1/3 = ?"));
+    }
 }
