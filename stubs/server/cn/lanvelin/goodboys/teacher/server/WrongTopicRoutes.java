@@ -326,9 +326,9 @@ final class WrongTopicRoutes {
         bean.addProperty("content", q.get("questionContent").getAsString());
         bean.addProperty("questionContent", q.get("questionContent").getAsString());
         bean.addProperty("answer", q.get("answer").getAsString());
-        // The seed's questions are fill-in ones (ansType 2) with one blank holding the answer.
+        // The seed's questions are fill-in ones (ansType 2) with one blank (fillType 0) holding the answer.
         bean.addProperty("ansType", 2);
-        bean.addProperty("fillType", 1);
+        bean.addProperty("fillType", 0);
         bean.addProperty("fillValue", q.get("answer").getAsString());
         bean.addProperty("resolutionProcess", q.get("analysis").getAsString());
         bean.addProperty("abilityName", q.get("abilityName").getAsString());

@@ -132,6 +132,7 @@ public class WrongTopicScreenTest {
         // The stand-in's wrong answers grouped with who gave them; the question in the topic's page.
         Launcher.waitForText(detail, "Chen Yu");
         assertTrue(Launcher.texts(detail).contains("1人填写此答案"));
+        Launcher.waitForText(detail, "5/6"); // the right answer, in its one blank
         android.webkit.WebView topic = Views.first(detail, android.webkit.WebView.class);
         String html = org.robolectric.Shadows.shadowOf(topic).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("1/2 + 1/3 = ?"));
