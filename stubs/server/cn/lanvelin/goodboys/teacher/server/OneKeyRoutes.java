@@ -1,7 +1,8 @@
 // Stand-in for the school's server (not reachable here): the one-key test (api2/OneKeyTestApi): the
 // teacher's practices, unpublished (pushType 2) or published (1) by the teacher (source 0) or by
 // students (1), filtered by name, type and status and paged, and the filter options; the grades,
-// subjects and the knowledge-point tree of a grade and subject, and the server's time. Rows come from
+// subjects and the knowledge-point tree of a grade and subject, the questions of a point and the question
+// filter options, and the server's time. Rows come from
 // their own store seeded by stubs/server/seed_onekey.json.
 package cn.lanvelin.goodboys.teacher.server;
 
@@ -76,6 +77,45 @@ final class OneKeyRoutes {
                     && k.get("subjectId").getAsLong() == subject);
             return Reply.ok(children(points, 0));
         });
+        routes.auth("teacher/oneKeyRelease/getSearchParam", call -> {
+            JsonObject bean = new JsonObject();
+            bean.add("questionSearch", options(store, "questionSearch"));
+            bean.add("starSearch", options(store, "starSearch"));
+            return Reply.ok(bean);
+        });
+        // The questions of a point and of the points below it (its levelPath and those under it), in the grade
+        // (0: the first listed), of a type (ansType) and a star count when given (0 or none: all), paged.
+        routes.auth("teacher/oneKeyRelease/questionList", call -> {
+            String gradeId = call.str("gradeId");
+            String grade = gradeId == null || gradeId.equals("0")
+                    ? store.where("grades", g -> true).get(0).get("code").getAsString() : gradeId;
+            String path = call.str("levelPath");
+            String name = call.str("knowledgeName");
+            long ansType = call.num("ansType", 0);
+            long star = call.num("star", 0);
+            List<JsonObject> rows = store.where("questions", q -> q.get("gradeId").getAsString().equals(grade)
+                    && (path != null ? q.get("levelPath").getAsString().equals(path)
+                            || q.get("levelPath").getAsString().startsWith(path + ",")
+                            : name == null || q.get("knowledgeName").getAsString().equals(name))
+                    && (ansType == 0 || q.get("ansType").getAsLong() == ansType)
+                    && (star == 0 || q.get("star").getAsLong() == star));
+            return Reply.ok(page(rows, (int) call.num("pageNo", 1), (int) call.num("pageSize", 20)));
+        });
+    }
+
+    private static JsonObject page(List<JsonObject> rows, int page, int size) {
+        JsonObject bean = new JsonObject();
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            records.add(rows.get(i).deepCopy());
+        }
+        bean.add("records", records);
+        bean.addProperty("total", rows.size());
+        bean.addProperty("size", size);
+        bean.addProperty("current", page);
+        bean.addProperty("pages", (rows.size() + size - 1) / size);
+        bean.addProperty("hasNextPage", page * size < rows.size());
+        return bean;
     }
 
     private static JsonArray children(List<JsonObject> points, long parentId) {

@@ -44,4 +44,19 @@ public class OneKeyTestScreenTest {
         Launcher.tap(tree, "下一步");
         assertEquals("请选择试题", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theTreeOpensTheQuestionsOfThePickedPoint() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "一键测");
+        Activity home = Launcher.open(main, "一键测");
+        Launcher.waitForText(home, "分数加减 一键测");
+        Activity tree = Launcher.open(home, "一键测");
+        Launcher.waitForText(tree, "分数");
+        // The first row's 选题 (分数): the stand-in's questions of 分数 and of the points below it, not 方程's.
+        Activity questions = Launcher.open(tree, "选题");
+        Launcher.waitForText(questions, "计算 1/5 + 2/5 = ?");
+        Launcher.waitForText(questions, "计算 1/2 - 1/3 = ?");
+        assertFalse(Launcher.texts(questions).contains("解方程 2x + 3 = 7"));
+    }
 }

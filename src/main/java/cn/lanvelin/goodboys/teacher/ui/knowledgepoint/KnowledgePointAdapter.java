@@ -58,9 +58,9 @@ public class KnowledgePointAdapter extends BaseMultiItemQuickAdapter<KnowledgePo
                 // with sibling nodes.
                 ivLine.setVisibility(ListUtils.isEmpty(item.children) ? View.INVISIBLE : View.VISIBLE);
 
-                // Taps on the whole row go to the adapter's child-click listener, not the
-                // item-click listener.
-                helper.addOnClickListener(R.id.ll_root);
+                // Taps on tvStartCount go to the adapter's child-click listener; taps elsewhere on
+                // the row go to the item-click listener (expand or collapse).
+                helper.addOnClickListener(R.id.tvStartCount);
                 break;
         }
     }
