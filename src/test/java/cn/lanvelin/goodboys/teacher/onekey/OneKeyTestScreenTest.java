@@ -46,7 +46,7 @@ public class OneKeyTestScreenTest {
     }
 
     @Test
-    public void theTreeOpensTheQuestionsOfThePickedPoint() throws Exception {
+    public void theTreeOpensTheQuestionsOfThePickedPointAndTheirPreview() throws Exception {
         Activity main = Launcher.signedIn();
         Launcher.waitForText(main, "一键测");
         Activity home = Launcher.open(main, "一键测");
@@ -58,5 +58,9 @@ public class OneKeyTestScreenTest {
         Launcher.waitForText(questions, "计算 1/5 + 2/5 = ?");
         Launcher.waitForText(questions, "计算 1/2 - 1/3 = ?");
         assertFalse(Launcher.texts(questions).contains("解方程 2x + 3 = 7"));
+        // A tap on a question previews its content.
+        Activity preview = Launcher.open(questions, "计算 1/2 - 1/3 = ?");
+        Launcher.waitForText(preview, "查看题目");
+        Launcher.waitForText(preview, "计算 1/2 - 1/3 = ?");
     }
 }
