@@ -58,6 +58,10 @@ public class OneKeyTestScreenTest {
         Launcher.waitForText(questions, "计算 1/5 + 2/5 = ?");
         Launcher.waitForText(questions, "计算 1/2 - 1/3 = ?");
         assertFalse(Launcher.texts(questions).contains("解方程 2x + 3 = 7"));
+        // 筛选 offers the stand-in's question types and star counts.
+        Launcher.tap(questions, "筛选");
+        Launcher.waitForText(questions, "解答题");
+        Launcher.waitForText(questions, "三星");
         // A tap on a question previews its content.
         Activity preview = Launcher.open(questions, "计算 1/2 - 1/3 = ?");
         Launcher.waitForText(preview, "查看题目");
