@@ -297,26 +297,6 @@ final class HomeRoutes {
             data.add("list", list);
             return Reply.ok(data);
         });
-        routes.auth("teacher/transferAudit/transferInfo", call -> {
-            JsonObject t = store.byId("transfers", call.num("id", -1));
-            if (t == null || !(t.get("teacherId").getAsLong() == call.teacherId() || sameSchool(store, call, t))) {
-                return Reply.fail(Reply.REFUSED, "申请不存在");
-            }
-            JsonObject bean = t.deepCopy();
-            bean.add("outClass", classInfo(store, t.get("outClassId").getAsLong()));
-            bean.add("inClass", classInfo(store, t.get("inClassId").getAsLong()));
-            JsonArray names = new JsonArray();
-            for (String n : t.get("transferStudents").getAsString().split(",")) {
-                if (!n.trim().isEmpty()) {
-                    names.add(n.trim());
-                }
-            }
-            bean.add("transferStudentsList", names);
-            if (!bean.has("opinion")) {
-                bean.addProperty("opinion", 0);
-            }
-            return Reply.ok(bean);
-        });
         // opinion 1 passes (the students move to the new class, or leave theirs), 2 refuses with its reason.
         routes.auth("teacher/transferAudit/audit", call -> {
             if (!AccountRoutes.bool(call.teacher, "isTransferAuditor")) {
@@ -357,23 +337,9 @@ final class HomeRoutes {
     }
 
     /** Whether the request's teacher is of the caller's school. */
-    private static boolean sameSchool(Store store, Call call, JsonObject transfer) {
+    static boolean sameSchool(Store store, Call call, JsonObject transfer) {
         JsonObject applicant = store.byId("teachers", transfer.get("teacherId").getAsLong());
         return applicant != null && applicant.get("schoolId").getAsLong() == call.teacher.get("schoolId").getAsLong();
-    }
-
-    private static JsonObject classInfo(Store store, long classId) {
-        JsonObject c = store.byId("classes", classId);
-        if (c == null) {
-            return null;
-        }
-        JsonObject info = new JsonObject();
-        info.addProperty("id", classId);
-        info.addProperty("className", c.get("className").getAsString());
-        info.addProperty("subjectName", c.has("subject") ? c.get("subject").getAsString() : "");
-        JsonObject teacher = store.byId("teachers", c.get("teacherId").getAsLong());
-        info.addProperty("classTeacherName", teacher == null ? "" : teacher.get("realName").getAsString());
-        return info;
     }
 
     /**

@@ -146,10 +146,13 @@ final class ManageRoutes {
             }
             return Reply.ok(Store.array(rows));
         });
-        // One of this teacher's change requests with both classes and the students' names.
+        // One of this teacher's change requests (or, for a class-change auditor, one of the school's) with both
+        // classes and the students' names.
         routes.auth("teacher/transferAudit/transferInfo", call -> {
             long id = call.num("id", -1);
-            JsonObject t = store.find("transfers", x -> x.get("id").getAsLong() == id && x.get("teacherId").getAsLong() == call.teacherId());
+            boolean auditor = AccountRoutes.bool(call.teacher, "isTransferAuditor");
+            JsonObject t = store.find("transfers", x -> x.get("id").getAsLong() == id && (x.get("teacherId").getAsLong() == call.teacherId()
+                    || auditor && HomeRoutes.sameSchool(store, call, x)));
             if (t == null) {
                 return Reply.fail(Reply.REFUSED, "申请不存在");
             }

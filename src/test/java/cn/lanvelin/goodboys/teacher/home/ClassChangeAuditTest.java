@@ -1,27 +1,28 @@
 package cn.lanvelin.goodboys.teacher.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
-import cn.lanvelin.goodboys.teacher.api.CourseRequests2;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.home.examine.ExamineChangeClassFgViewModel;
+import cn.lanvelin.goodboys.teacher.R;
 
-import com.norbelix.app.library.base.ApiListener;
-
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The class-change audit that 审核处理 → 班级变更审核 leads to: the pending list, a refusal without its
- * reason refused, a pass that moves the student and leaves the pending list (the requests the detail
- * screen sends).
+ * 审核处理 → 班级变更审核: the pending list, a refusal without its reason refused, a pass that moves the
+ * student and leaves the pending list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassChangeAuditTest {
@@ -40,40 +41,45 @@ public class ClassChangeAuditTest {
         Launcher.server().store().update("transfers", t -> t.get("id").getAsLong() == 9401, t -> t.addProperty("status", 1));
     }
 
-    private static ExamineChangeClassFgViewModel pending() {
-        ExamineChangeClassFgViewModel list = new ExamineChangeClassFgViewModel(RuntimeEnvironment.getApplication());
-        list.status.set(1);
-        list.bindData();
-        list.getData();
-        return list;
-    }
-
     @Test
     public void aPassMovesTheStudentAndARefusalNeedsItsReason() throws Exception {
-        HomeTestSupport.login(Launcher.PHONE, Launcher.PASSWORD);
-        ExamineChangeClassFgViewModel list = pending();
-        HomeTestSupport.await(() -> list.dataList.size() == 2);
-        assertEquals("家长申请转班", list.dataList.get(1).item.get().remark);
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "审核处理");
+        Activity home = Launcher.open(main, "审核处理");
+        Activity list = Launcher.open(home, "班级变更审核");
+        Launcher.waitForText(list, "家长申请转班");
+        Launcher.waitForText(list, "转学离校");
+        Launcher.tap(list, "家长申请转班");
+        Activity detail = Launcher.next(list, 5000);
+        Launcher.waitForText(detail, "Grade 7 Class 2");
+        Launcher.waitForText(detail, "Liu Yang");
 
-        CourseRequests2.getCourseReport(new ApiListener<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-            }
-        }, 9401, 1, 2, "");
-        HomeTestSupport.await(() -> "请填写审核说明".equals(ShadowToast.getTextOfLatestToast()));
+        // A refusal without its reason: the commit stays off until the reason is written.
+        detail.findViewById(R.id.r_opinion_1).performClick();
+        Launcher.settle();
+        assertFalse(commit(detail).isEnabled());
+        EditText reason = detail.findViewById(R.id.et_suggestion);
+        reason.setText("班级已满");
+        Launcher.settle();
+        assertTrue(commit(detail).isEnabled());
+        reason.setText("");
+        Launcher.settle();
+        assertFalse(commit(detail).isEnabled());
 
-        AtomicBoolean passed = new AtomicBoolean();
-        CourseRequests2.getCourseReport(new ApiListener<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                passed.set(true);
-            }
-        }, 9401, 1, 1, "");
-        HomeTestSupport.await(passed::get);
+        detail.findViewById(R.id.r_opinion_2).performClick();
+        Launcher.settle();
+        assertTrue(commit(detail).isEnabled());
+        Launcher.tap(detail, "提交");
+        Launcher.waitFor(detail::isFinishing);
         assertEquals(302, Launcher.server().store().byId("students", 5002).get("classId").getAsLong());
+        Launcher.waitFor(() -> !Launcher.texts(list).contains("家长申请转班"));
+        Launcher.waitForText(list, "转学离校");
+    }
 
-        ExamineChangeClassFgViewModel after = pending();
-        HomeTestSupport.await(() -> after.dataList.size() == 1);
-        assertEquals("转学离校", after.dataList.get(0).item.get().remark);
+    /** The screen's 提交 button. */
+    private static View commit(Activity activity) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "提交", View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 }
