@@ -38,7 +38,10 @@ public class ClassChangeAuditTest {
         // The store is shared by the suite's other classes: the class-change request and its student as seeded.
         HomeTestSupport.makeAuditor(false);
         Launcher.server().store().update("students", st -> st.get("id").getAsLong() == 5002, st -> st.addProperty("classId", 301));
-        Launcher.server().store().update("transfers", t -> t.get("id").getAsLong() == 9401, t -> t.addProperty("status", 1));
+        Launcher.server().store().update("transfers", t -> t.get("id").getAsLong() == 9401, t -> {
+            t.addProperty("status", 1);
+            t.remove("opinion");
+        });
     }
 
     @Test
