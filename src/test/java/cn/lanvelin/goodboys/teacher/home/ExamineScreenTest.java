@@ -1,13 +1,18 @@
 package cn.lanvelin.goodboys.teacher.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.dialog.NoPassDialog;
 
+import java.util.ArrayList;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 审核处理 for an auditor: the examine tasks, a task's detail and its refusal, which needs a reason. */
+/** 审核处理 for an auditor: the examine tasks, a task's detail, its refusal (which needs a reason) and its answer and pass. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineScreenTest {
 
@@ -28,6 +33,16 @@ public class ExamineScreenTest {
     @AfterClass
     public static void noLongerAuditor() throws Exception {
         HomeTestSupport.makeAuditor(false);
+    }
+
+    @After
+    public void tasksAsSeeded() throws Exception {
+        // Each test finds both exam-question tasks waiting.
+        Launcher.server().store().update("reviewTasks", t -> t.get("id").getAsLong() == 9301 || t.get("id").getAsLong() == 9305, t -> {
+            t.addProperty("status", 0);
+            t.remove("opinion");
+            t.remove("reviewerId");
+        });
     }
 
     @Test
@@ -59,5 +74,38 @@ public class ExamineScreenTest {
         Launcher.waitFor(detail::isFinishing);
         Launcher.waitFor(() -> !Launcher.texts(tasks).contains("两数相加"));
         Launcher.waitForText(tasks, "共1道题");
+    }
+
+    @Test
+    public void anAuditorAnswersATaskAndPassesIt() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "审核处理");
+        Activity home = Launcher.open(main, "审核处理");
+        Launcher.waitForText(home, "班级变更审核");
+        HomeTestSupport.tapLast(home, "审核任务");
+        Activity tasks = Launcher.next(home, 5000);
+        Launcher.waitForText(tasks, "共2道题");
+        Activity detail = Launcher.open(tasks, "比较大小");
+        Launcher.waitForText(detail, "编码：EQ-9315");
+        Launcher.tap(detail, "确认题干");
+
+        // Step two: no answer chosen is refused; the right choice (B) is checked by the server.
+        Launcher.tap(detail, "提交答案");
+        assertEquals("不能提交空答案", ShadowToast.getTextOfLatestToast());
+        ArrayList<View> options = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(options, "B、3", View.FIND_VIEWS_WITH_TEXT);
+        Thread.sleep(1100); // the app takes one tap of a button a second (ClickBindings)
+        options.get(0).performClick();
+        Launcher.settle();
+        Launcher.tap(detail, "提交答案");
+        Launcher.waitFor(() -> "答对".equals(ShadowToast.getTextOfLatestToast()));
+        Launcher.waitForText(detail, "第3步：请最后确认该题是否正确，确认后请选择是否通过。");
+
+        // Step three: the pass, confirmed in its dialog, takes the task off the list.
+        HomeTestSupport.tapLast(detail, "通过");
+        Launcher.tap(detail, "确认通过");
+        Launcher.waitFor(detail::isFinishing);
+        Launcher.waitForText(tasks, "共1道题");
+        assertFalse(Launcher.texts(tasks).contains("比较大小"));
     }
 }
