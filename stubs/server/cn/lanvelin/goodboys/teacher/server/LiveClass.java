@@ -26,14 +26,18 @@ public final class LiveClass {
     /** Requests the app sends. */
     static final int ENTER_ROOM = 10001018, EXIT_ROOM = 10001003, OPERATION = 10001019,
             ROOM_INFO = 10001021, ALL_MEMBERS = 10001034, REWARD_CANDIDATES = 10001020, GIFT_CONFIG = 10001023,
-            LEAVE_MESSAGE = 10001024, SEND_REWARD = 10001025, ALL_MICS = 60001013, TEACHER_MIC = 60001015;
+            LEAVE_MESSAGE = 10001024, SEND_REWARD = 10001025, ALL_MICS = 60001013, TEACHER_MIC = 60001015,
+            POST_PRACTICE = 20001002;
     /** Answers and pushes the app listens for. */
     static final int ENTERED = 10003036, ROOM_INFO_RES = 10002012, TEACHER_JOINED = 10003007,
-            OPERATION_PUSH = 10003033, ASK_STARTED = 10004001, REFUSED = 10004008;
+            OPERATION_PUSH = 10003033, ASK_STARTED = 10004001, REFUSED = 10004008,
+            ANSWER_STARTED = 40001001, ANSWER_USERS = 40001004;
     /** RoomStatusEnum: opened, preparing, in class, resting, ended. */
     static final int OPENED = 1, IN_CLASS = 3, REST = 4, END = 5;
 
     private final Store store;
+    /** The in-class practices (PracticeRoutes' store: "practices", "practiceSends"); set by SchoolServer. */
+    Store practices;
     /** roomId of each open socket (null until it entered a room). */
     private final Map<WebSocket, String> sockets = new ConcurrentHashMap<>();
 
@@ -64,6 +68,11 @@ public final class LiveClass {
                 sockets.remove(webSocket);
             }
         });
+    }
+
+    /** The in-class practices' store (what a posted practice is kept in). */
+    public Store practices() {
+        return practices;
     }
 
     /** Sends a push with the given code and data to every socket in the room (e.g. from a test). */
@@ -187,6 +196,9 @@ public final class LiveClass {
                 socket.send(envelope(true, TEACHER_MIC, "", res));
                 break;
             }
+            case POST_PRACTICE:
+                postPractice(socket, req);
+                break;
             case REWARD_CANDIDATES:
             case GIFT_CONFIG:
             case LEAVE_MESSAGE:
@@ -386,6 +398,96 @@ public final class LiveClass {
             store.insert("rewards", row);
         }
         push(room.get("roomId").getAsString(), SEND_REWARD, req);
+    }
+
+    /**
+     * A practice posted to the room (PostPracticeReq): to the whole class (type 0) or to the students named in
+     * stuIds (type 1), for practiceDuration ms. It is kept as a running send (status 1) of the lesson with its
+     * questions and students, and the room gets the answering's start (40001001, ClassRoomAnswerInfo) and the
+     * students who answer (40001004, their ids). A refusal goes to the poster as a failed 40001001.
+     */
+    private void postPractice(WebSocket socket, JsonObject req) {
+        JsonObject room = roomOf(socket, req);
+        long practiceId = req.has("practiceId") ? req.get("practiceId").getAsLong() : -1;
+        JsonObject practice = practices == null ? null : practices.find("practices", p -> p.get("id").getAsLong() == practiceId);
+        int type = req.has("type") ? req.get("type").getAsInt() : 0;
+        long duration = req.has("practiceDuration") ? req.get("practiceDuration").getAsLong() : 0;
+        JsonArray questions = req.has("questions") && req.get("questions").isJsonArray() ? req.getAsJsonArray("questions") : new JsonArray();
+        JsonArray named = req.has("stuIds") && req.get("stuIds").isJsonArray() ? req.getAsJsonArray("stuIds") : new JsonArray();
+        long classId = room == null ? -1 : room.get("classId").getAsLong();
+        List<JsonObject> classStudents = store.where("students", st -> st.get("classId").getAsLong() == classId);
+        String refusal = room == null ? "未进入课堂" : practice == null ? "练习不存在" : questions.size() == 0 ? "请选择题目" : duration <= 0 ? "请设置答题时长"
+                : type == 1 && named.size() == 0 ? "请选择学生" : null;
+        JsonArray to = new JsonArray();
+        for (JsonObject st : classStudents) {
+            if (type == 0 || named.contains(st.get("id"))) {
+                to.add(st.get("id"));
+            }
+        }
+        if (refusal == null && type == 1 && to.size() != named.size()) {
+            refusal = "学生不在本班";
+        }
+        if (refusal == null) {
+            for (JsonElement q : questions) {
+                long questionId = q.getAsJsonObject().get("questionId").getAsLong();
+                if (practices.find("practiceQuestions", x -> x.get("questionId").getAsLong() == questionId
+                        && x.get("practiceTreeId").getAsLong() == practiceId) == null) {
+                    refusal = "题目不属于该练习";
+                }
+            }
+        }
+        if (refusal != null) {
+            socket.send(envelope(false, ANSWER_STARTED, refusal, JsonNull.INSTANCE));
+            return;
+        }
+        long now = System.currentTimeMillis();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        JsonArray kept = new JsonArray();
+        for (JsonElement q : questions) {
+            JsonObject row = new JsonObject();
+            row.add("questionId", q.getAsJsonObject().get("questionId"));
+            row.add("score", q.getAsJsonObject().get("score"));
+            row.add("sort", q.getAsJsonObject().get("sort"));
+            kept.add(row);
+        }
+        JsonObject send = new JsonObject();
+        send.addProperty("practiceId", practiceId);
+        send.add("practiceTreeName", practice.get("practiceTreeName"));
+        send.add("parentTreeName", practice.get("parentTreeName"));
+        send.add("timetableTaskId", room.get("timeTableTaskId"));
+        send.add("teacherId", room.get("teacherId"));
+        send.addProperty("sort", req.has("sort") ? req.get("sort").getAsInt() : 1);
+        send.addProperty("status", 1);
+        send.addProperty("duration", duration);
+        send.addProperty("startTime", format.format(new java.util.Date(now)));
+        send.addProperty("endTime", format.format(new java.util.Date(now + duration)));
+        send.add("questions", kept);
+        send.addProperty("type", type);
+        send.add("stuIds", to);
+        send.addProperty("showVisible", 2);
+        practices.insert("practiceSends", send);
+
+        JsonObject teacher = store.byId("teachers", room.get("teacherId").getAsLong());
+        JsonObject info = new JsonObject();
+        info.addProperty("userId", "teacher-" + room.get("teacherId").getAsLong());
+        info.add("roomId", room.get("roomId"));
+        info.addProperty("startAnswerTime", now);
+        info.addProperty("endAnswerTime", now + duration);
+        info.addProperty("answerDuration", duration);
+        info.addProperty("completedQuestions", 0);
+        info.addProperty("score", "0");
+        info.addProperty("trueCount", 0);
+        info.addProperty("wrongCount", 0);
+        info.addProperty("end", false);
+        info.addProperty("practiceId", practiceId);
+        info.addProperty("allQuestionCount", kept.size());
+        info.add("timeTableTaskId", room.get("timeTableTaskId"));
+        info.addProperty("teacherId", room.get("teacherId").getAsString());
+        info.add("teacherName", teacher.get("name"));
+        info.add("questions", kept);
+        String roomId = room.get("roomId").getAsString();
+        push(roomId, ANSWER_STARTED, info);
+        push(roomId, ANSWER_USERS, to);
     }
 
     /** A leave message the teacher wrote in class (LeaveMessageBean), kept with the class's messages. */

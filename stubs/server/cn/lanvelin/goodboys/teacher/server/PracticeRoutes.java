@@ -22,7 +22,8 @@ final class PracticeRoutes {
     private PracticeRoutes() {
     }
 
-    static void register(Routes routes, Store store, Path dir) throws IOException {
+    /** Registers the routes; returns the practices' store (the live class records posted practices in it). */
+    static Store register(Routes routes, Store store, Path dir) throws IOException {
         Store practices = new Store(dir.resolve("seed-practice.json"));
 
         // The practice tree of the lesson's grade, grouped under their parent chapters.
@@ -502,6 +503,7 @@ final class PracticeRoutes {
             }
             return Reply.ok(out);
         });
+        return practices;
     }
 
     private static JsonObject send(Store practices, Call call) {

@@ -87,7 +87,7 @@ public final class SchoolServer {
         HomeRoutes.seed(store, dir);
         HomeRoutes.register(routes, store);
         InClassRoutes.register(routes, store, dir);
-        PracticeRoutes.register(routes, store, dir);
+        liveClass.practices = PracticeRoutes.register(routes, store, dir);
         ManageRoutes.register(routes, store, dir);
         ContactRoutes.register(routes, store, dir);
         Manage1Routes.register(routes, store);

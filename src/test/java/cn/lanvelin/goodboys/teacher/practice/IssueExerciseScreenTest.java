@@ -1,21 +1,34 @@
 package cn.lanvelin.goodboys.teacher.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.server.Store;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassHomeActivity2;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.PostToStuActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * Issuing an exercise in class, from the launcher (上课 tab -> the class's room, class begun -> 发布检测): the
  * lesson grade's practices, a practice's questions, a new total shared out by the server (0 refused: the
- * screen stays converting), and the post screen with the practice's next send number.
+ * screen stays converting), and the post screen with the practice's next send number; posting it to one chosen
+ * student (none chosen is refused) over the live socket, which the room then shows her answering.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IssueExerciseScreenTest {
@@ -25,7 +38,7 @@ public class IssueExerciseScreenTest {
         Launcher.server();
     }
 
-    @Test
+    @Test(timeout = 120000)
     public void choosesAPracticeOfTheLessonsGradeAndPostsIt() throws Exception {
         Activity room = InClassRoom.open();
         Activity list = InClassRoom.tool(room, "发布检测");
@@ -48,5 +61,46 @@ public class IssueExerciseScreenTest {
         Thread.sleep(1100);
         Activity post = Launcher.open(select, "发布");
         Launcher.waitForText(post, "Adding fractions(1)");
+
+        // 发布到: the room's students, all chosen at first; with none chosen its confirm is refused (the screen stays)
+        Activity pick = null;
+        for (int i = 0; pick == null && i < 10; i++) { // it opens once the room's students came over the socket
+            post.findViewById(R.id.mPostTo).performClick();
+            pick = Launcher.next(post, 1000);
+        }
+        Launcher.waitForText(pick, "Liu Yang");
+        Screens.bound(pick, "mCheckAll").performClick();
+        Screens.bound(pick, "toConfirm").performClick();
+        assertFalse(pick.isFinishing());
+        Launcher.tap(pick, "Liu Yang");
+        Screens.bound(pick, "toConfirm").performClick();
+        assertTrue(pick.isFinishing());
+        shadowOf(post).receiveResult(new Intent(post, PostToStuActivity.class), shadowOf(pick).getResultCode(),
+                shadowOf(pick).getResultIntent());
+        Launcher.waitForText(post, "已选1名学生");
+        post.findViewById(R.id.mTime).performClick();
+        Screens.type(post, 0, "5");
+        post.findViewById(R.id.btn_right).performClick();
+        Launcher.waitForText(post, "5分钟");
+        post.findViewById(R.id.mConfirm).performClick();
+        Launcher.waitForText(post, "1名");
+        Launcher.tap(post, "确定");
+
+        // the server keeps the send for Liu Yang alone; the room shows her answering the three questions
+        Store practices = Launcher.server().liveClass().practices();
+        Launcher.waitFor(() -> practices.find("practiceSends", s -> s.get("timetableTaskId").getAsLong() == 6001
+                && s.get("practiceId").getAsLong() == 7101 && s.get("status").getAsInt() == 1) != null);
+        JsonObject send = practices.find("practiceSends", s -> s.get("practiceId").getAsLong() == 7101);
+        try {
+            assertEquals("[5002]", send.get("stuIds").toString());
+            assertEquals(300000, send.get("duration").getAsLong());
+            Launcher.waitForText(room, "0/3");
+            List<String> shown = Launcher.texts(room);
+            assertEquals("未回答", shown.get(shown.indexOf("Liu Yang") + 1));
+            Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(InClassHomeActivity2.class.getName(), back.getComponent().getClassName());
+        } finally {
+            practices.remove("practiceSends", s -> s == send);
+        }
     }
 }

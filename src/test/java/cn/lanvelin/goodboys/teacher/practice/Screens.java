@@ -22,6 +22,14 @@ final class Screens {
         Launcher.settle();
     }
 
+    /** The view that the screen's binding holds under the name (for views that show no text and have no id). */
+    static View bound(Activity activity, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = com.norbelix.app.library.base.BaseActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        Object binding = field.get(activity);
+        return (View) binding.getClass().getField(name).get(binding);
+    }
+
     /** Taps the first clickable picture in the list row that shows the text (rows open on their picture). */
     static void tapPictureOf(Activity activity, String text) {
         View row = text(activity.getWindow().getDecorView(), text);
