@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.OffLineClassOverDetailActivity;
@@ -18,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * A finished lesson's details as the in-class list opens them (online: with its tabs; offline: the
- * roll call): the class, its length and size, who handed in practices, and the practices sent.
+ * A finished lesson's details, opened from the 上课 tab's list (an ended online lesson: with its tabs; an offline
+ * one ended early: the roll call): the class, its length and size, the roll call, who handed in practices and how
+ * right, and the practices sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassOverDetailScreenTest {
@@ -29,27 +29,31 @@ public class ClassOverDetailScreenTest {
         Launcher.server();
     }
 
-    @Test
+    @Test(timeout = 120000)
     public void onlineAndOfflineDetailsWithTheirTabs() throws Exception {
-        Activity main = Launcher.signedIn();
-        Intent online = new Intent(main, OnlineClassOverDetailActivity.class).putExtra("type", 1)
-                .putExtra("timetableTaskId", 6001L).putExtra("status", 3).putExtra("isStrut", false)
-                .putExtra("teacherId", 1001L).putExtra("operationPermitted", true).putExtra("categoryType", 1);
-        Activity detail = Launcher.start(online);
+        Activity main = InClassRoom.lessons();
+        Launcher.waitForText(main, "Review lesson");
+        Activity detail = Launcher.open(main, "Review lesson");
+        assertEquals(OnlineClassOverDetailActivity.class, detail.getClass());
         Launcher.waitForText(detail, "Sun Hao");
         List<String> shown = Launcher.texts(detail);
-        assertTrue(shown.contains("Grade 7 Class 1") && shown.contains("00:45:00"));
+        assertTrue(shown.contains("Grade 7 Class 1") && shown.contains("00:40:00"));
         assertEquals("3", shown.get(shown.indexOf("班级人数：") + 1));
-        assertEquals("3", shown.get(shown.indexOf("旷课") + 1)); // no roll call: all three absent
-        assertTrue(shown.stream().anyMatch(t -> t.contains("正确率") && t.contains("50.0%"))); // Liu Yang: 1 of 2
+        assertEquals("1", shown.get(shown.indexOf("旷课") + 1)); // Sun Hao's roll call: absent
+        assertTrue(shown.stream().anyMatch(t -> t.contains("正确率") && t.contains("100.0%"))); // Chen Yu: 2 of 2
+        assertTrue(shown.stream().anyMatch(t -> t.contains("正确率") && t.contains("50.0%"))); // Sun Hao: 1 of 2
 
         Launcher.tap(detail, "答题详情");
         Launcher.waitForText(detail, "Comparing fractions");
-        assertTrue(Launcher.texts(detail).contains("66.67%"));
+        assertTrue(Launcher.texts(detail).contains("66.67%")); // two of the three handed in
+        detail.finish();
 
-        Activity offline = Launcher.start(new Intent(main, OffLineClassOverDetailActivity.class)
-                .putExtra("type", 2).putExtra("timetableTaskId", 6001L));
+        Screens.scrollToEnd(main, "Review lesson");
+        Activity offline = Launcher.open(main, "Review tutoring");
+        assertEquals(OffLineClassOverDetailActivity.class, offline.getClass());
         Launcher.waitForText(offline, "Liu Yang");
-        assertTrue(Launcher.texts(offline).contains("Grade 7 Class 1"));
+        List<String> roll = Launcher.texts(offline);
+        assertTrue(roll.contains("Grade 7 Class 1"));
+        assertEquals("迟到", roll.get(roll.indexOf("Liu Yang") + 1)); // the roll call the lesson kept
     }
 }

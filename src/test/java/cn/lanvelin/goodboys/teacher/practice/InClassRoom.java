@@ -31,9 +31,7 @@ final class InClassRoom {
         InClassService service = Robolectric.buildService(InClassService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, InClassService.class),
                 service.onBind(new Intent(app, InClassService.class)));
-        Activity main = Launcher.signedIn();
-        tapStrip(main.getWindow().getDecorView(), "上课");
-        Launcher.waitForText(main, "Grade 7 Class 1");
+        Activity main = lessons();
         Activity room = Launcher.open(main, "Grade 7 Class 1");
         Launcher.waitForText(room, "Grade 7 Class 1");
         Launcher.tap(room, "上课");
@@ -45,6 +43,14 @@ final class InClassRoom {
         Thread.sleep(1100); // the room's buttons take one tap a second
         Launcher.settle();
         return room;
+    }
+
+    /** The launcher, signed in, on the 上课 tab: the teacher's lessons listed. */
+    static Activity lessons() throws Exception {
+        Activity main = Launcher.signedIn();
+        tapStrip(main.getWindow().getDecorView(), "上课");
+        Launcher.waitForText(main, "Grade 7 Class 1");
+        return main;
     }
 
     /** Taps the tool whose label is the text (the label sits beside its clickable icon) and starts what it opens. */

@@ -57,6 +57,20 @@ final class Screens {
         Launcher.settle();
     }
 
+    /** Scrolls the list that shows the text to its last row, as a user swipes down to the end. */
+    static void scrollToEnd(Activity activity, String text) {
+        View row = text(activity.getWindow().getDecorView(), text);
+        if (row == null) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + Launcher.texts(activity));
+        }
+        while (!(row instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Launcher.settle();
+    }
+
     /** How many rows the screen's list holds now. */
     static int rows(Activity activity) {
         View list = list(activity.getWindow().getDecorView());
