@@ -27,18 +27,27 @@ final class InClassRoom {
 
     /** The launcher, signed in, to the room of the lesson of Grade 7 Class 1 (timetable task 6001). */
     static Activity open() throws Exception {
+        return open("Grade 7 Class 1", "Grade 7 Class 1", 6001);
+    }
+
+    /**
+     * The launcher, signed in, to the room of the listed lesson that shows the text (timetable task taskId), its
+     * class begun (上课, 确定); the room shows the other text.
+     */
+    static Activity open(String lesson, String shows, long taskId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         InClassService service = Robolectric.buildService(InClassService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, InClassService.class),
                 service.onBind(new Intent(app, InClassService.class)));
         Activity main = lessons();
-        Activity room = Launcher.open(main, "Grade 7 Class 1");
-        Launcher.waitForText(room, "Grade 7 Class 1");
+        Launcher.waitForText(main, lesson);
+        Activity room = Launcher.open(main, lesson);
+        Launcher.waitForText(room, shows);
         Launcher.tap(room, "上课");
         Launcher.waitForText(room, "确定开始上课吗？");
         Launcher.tap(room, "确定");
         cn.lanvelin.goodboys.teacher.server.Store store = Launcher.server().store();
-        Launcher.waitFor(() -> store.find("rooms", r -> "room-6001".equals(r.get("roomId").getAsString())
+        Launcher.waitFor(() -> store.find("rooms", r -> ("room-" + taskId).equals(r.get("roomId").getAsString())
                 && r.get("roomStatus").getAsInt() == 3) != null);
         Thread.sleep(1100); // the room's buttons take one tap a second
         Launcher.settle();

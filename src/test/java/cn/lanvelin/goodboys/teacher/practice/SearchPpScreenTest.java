@@ -2,25 +2,27 @@ package cn.lanvelin.goodboys.teacher.practice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.SearchPpActivity;
-import cn.lanvelin.goodboys.teacher.websocket.bean.SendRewardResBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Searching the class's students to reward, as the reward screen's search opens it with the students the
- * room sent: an empty key is ignored, a key lists the matching names.
+ * Searching the students to reward, from the launcher (上课 tab -> the live lesson's room, class begun -> 发红包 ->
+ * 定制化奖励 -> 搜索): the students are those the room's reward request got over the live socket; an empty key is
+ * ignored, a key lists the matching names, and the one ticked goes back to the choice as chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPpScreenTest {
@@ -30,34 +32,35 @@ public class SearchPpScreenTest {
         Launcher.server();
     }
 
-    @Test
+    @Test(timeout = 120000)
     public void findsTheStudentsWhoseNameHoldsTheKey() throws Exception {
-        Activity main = Launcher.signedIn();
-        SendRewardResBean room = new SendRewardResBean();
-        room.allUsers = new ArrayList<>();
-        room.selectedUsers = new ArrayList<>();
-        String[] names = {"Chen Yu", "Liu Yang", "Sun Hao"};
-        for (int i = 0; i < names.length; i++) {
-            SendRewardResBean.UsersDTO user = new SendRewardResBean.UsersDTO();
-            user.name = names[i];
-            user.objectId = 5001 + i;
-            user.classId = 301;
-            room.allUsers.add(user);
-        }
-        Activity search = Launcher.start(new Intent(main, SearchPpActivity.class).putExtra("allData", room));
+        Activity room = InClassRoom.open("Live lesson", "Wu Lei", 6012);
+        Activity reward = Launcher.open(room, "发红包");
+        Activity choose = Launcher.open(reward, "定制化奖励");
+        Launcher.waitForText(choose, "Zhou Jing");
+        List<String> shown = Launcher.texts(choose);
+        assertEquals("0", shown.get(shown.indexOf("全选") + 1)); // none chosen yet
+        Activity search = Launcher.open(choose, "搜索");
+        assertEquals(SearchPpActivity.class, search.getClass());
 
-        search.findViewById(cn.lanvelin.goodboys.teacher.R.id.mSearch).performClick(); // empty key: nothing listed
+        search.findViewById(R.id.mSearch).performClick(); // empty key: nothing listed
         Launcher.settle();
-        assertFalse(Launcher.texts(search).contains("Chen Yu"));
+        assertFalse(Launcher.texts(search).contains("Zhou Jing"));
 
-        Screens.type(search, 0, "Yang");
-        search.findViewById(cn.lanvelin.goodboys.teacher.R.id.mSearch).performClick();
-        Launcher.waitForText(search, "Liu Yang");
-        assertFalse(Launcher.texts(search).contains("Chen Yu"));
+        Screens.type(search, 0, "Wu");
+        search.findViewById(R.id.mSearch).performClick();
+        Launcher.waitForText(search, "Wu Lei");
+        assertFalse(Launcher.texts(search).contains("Zhou Jing"));
 
-        Launcher.tap(search, "Liu Yang");
+        Launcher.tap(search, "Wu Lei");
         Launcher.tap(search, "确定");
+        assertTrue(search.isFinishing());
         Intent result = shadowOf(search).getResultIntent();
-        assertEquals(java.util.Arrays.asList(5002), result.getIntegerArrayListExtra("data"));
+        assertEquals(java.util.Arrays.asList(5005), result.getIntegerArrayListExtra("data"));
+        shadowOf(choose).receiveResult(new Intent(choose, SearchPpActivity.class), shadowOf(search).getResultCode(), result);
+        Launcher.waitFor(() -> { // Wu Lei chosen
+            List<String> now = Launcher.texts(choose);
+            return "1".equals(now.get(now.indexOf("全选") + 1));
+        });
     }
 }
