@@ -50,11 +50,16 @@ public final class Launcher {
 
     /** Signs in at the stand-in, keeps the session as the login screen does, launches the app: its main frame. */
     public static Activity signedIn() throws Exception {
+        return signedIn(PHONE, PASSWORD);
+    }
+
+    /** As signedIn(), for the teacher of the given phone and password. */
+    public static Activity signedIn(String phone, String password) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).build();
         Request request = new Request.Builder()
                 .url("https://classroom.example/meetingBigTeacherApi/teacher/user/newPasswordLogin")
-                .post(new FormBody.Builder().add("phone", PHONE).add("password", PASSWORD).build()).build();
+                .post(new FormBody.Builder().add("phone", phone).add("password", password).build()).build();
         JsonObject data;
         try (okhttp3.Response response = client.newCall(request).execute()) {
             data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
@@ -63,7 +68,7 @@ public final class Launcher {
         user.setToken(data.get("token").getAsString());
         user.setTeacherId(data.get("teacherId").getAsLong());
         user.setSchoolId(data.get("schoolId").getAsLong());
-        user.setAccount(PHONE);
+        user.setAccount(phone);
         UserSession.getInstance().setCurrentUser(user);
         BaseSettingBean setting = SettingManager.getInstance().getBaseSetting();
         setting.token = user.getToken();

@@ -344,7 +344,7 @@ final class HomeRoutes {
 
     /**
      * The home tab's red dots (teacherAppRole/index): code 1, teaching manage, while the teacher has
-     * unread teaching data or an uncommitted programme.
+     * unread teaching data or an uncommitted programme; code 3, the refund reminder (RechargeRoutes).
      */
     static JsonArray redDots(Store store, Call call) {
         boolean teaching = !store.where("situationClasses", c -> c.get("teacherId").getAsLong() == call.teacherId()
@@ -356,6 +356,7 @@ final class HomeRoutes {
         dot.addProperty("code", 1);
         dot.addProperty("hasNew", teaching);
         dots.add(dot);
+        dots.add(RechargeRoutes.refundDot(store, call));
         return dots;
     }
 

@@ -95,6 +95,7 @@ public final class SchoolServer {
         DiplomaRoutes.register(routes, store, dir);
         WrongTopicRoutes.register(routes, store, dir);
         OneKeyRoutes.register(routes, dir);
+        RechargeRoutes.register(routes, store, dir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -190,6 +191,9 @@ public final class SchoolServer {
         String host = hostHeader == null ? "" : hostHeader.replaceFirst(":\\d+$", "");
         String path = request.getRequestUrl() == null ? "/" : request.getRequestUrl().encodedPath();
         if (host.equals("portal.example") || host.endsWith(".portal.example")) {
+            if ("/common/recharge".equals(path)) {
+                return RechargeRoutes.rechargePage(store, request.getRequestUrl());
+            }
             return Portal.page(path, request.getRequestUrl());
         }
         // Drop the base segment (meetingBigTeacherApi/, onlineClassBig/ ...): routes are keyed below it.

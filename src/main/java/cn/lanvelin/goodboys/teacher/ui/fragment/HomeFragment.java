@@ -254,15 +254,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         dialogModel.rightBtnText.set("前往查看");
         dialogModel.leftBtnText.set("我知道了");
         dialogModel.contentHtml.set("<font color='#FF5D5D'>您收到了退费申请，请及时跟进！<font>");
+        // CommonDialog2's right button (rightBtnText, 前往查看) calls onLeftClick, its left one onRightClick.
         CommonDialog2 dialog = new CommonDialog2(getContext(), dialogModel, new CommonDialog2.CommonDialogListener() {
             @Override
-            public void onRightClick() {
+            public void onLeftClick() {
                 Bundle bundle = new Bundle();
                 viewModel.startActivity("cn.lanvelin.goodboys.teacher.ui.activity.recharge.RefundReminderActivity", bundle);
             }
 
             @Override
-            public void onLeftClick() {
+            public void onRightClick() {
             }
 
             @Override
