@@ -34,6 +34,8 @@ import okhttp3.mockwebserver.MockResponse;
 final class RechargeRoutes {
     /** Currency log types: money in (a recharge), money out (a lesson's consumption). */
     static final int IN = 1, OUT = 2;
+    /** Sources of money in besides a recharge: given by the school, a reward. */
+    static final int GIVEN = 2, REWARD = 3;
     /** A refund application not yet handled, and handled (RefundReminderBean.redStatus). */
     static final int UNREAD = 1, READ = 2;
     /** The home's red-dot code of the refund reminder (HomeViewModel.RED_DOT_REFUND). */
@@ -61,6 +63,18 @@ final class RechargeRoutes {
             }
         }
         routes.auth("teacher/getUserCurrency", call -> Reply.ok(balance(store, call.teacherId()).toPlainString()));
+        // The balance's parts: what was given (source 2) and rewarded (source 3), the rest recharged.
+        routes.auth("teacher/getUserCurrencyDetail", call -> {
+            BigDecimal total = balance(store, call.teacherId());
+            BigDecimal given = income(store, call.teacherId(), GIVEN);
+            BigDecimal reward = income(store, call.teacherId(), REWARD);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("totalBalance", total.toPlainString());
+            detail.addProperty("giveBalance", given.toPlainString());
+            detail.addProperty("rewardBalance", reward.toPlainString());
+            detail.addProperty("rechargeBalance", total.subtract(given).subtract(reward).toPlainString());
+            return Reply.ok(detail);
+        });
         routes.auth("teacher/buyList/consumeLog", call -> {
             List<JsonObject> rows = records(store, call.teacherId());
             List<JsonObject> page = call.page(rows);
@@ -221,6 +235,16 @@ final class RechargeRoutes {
         for (JsonObject log : store.where("consumeLogs", l -> l.get("teacherId").getAsLong() == teacherId)) {
             BigDecimal n = new BigDecimal(log.get("currencyNum").getAsString());
             sum = log.get("type").getAsInt() == OUT ? sum.subtract(n) : sum.add(n);
+        }
+        return sum;
+    }
+
+    /** The money in of one source. */
+    private static BigDecimal income(Store store, long teacherId, int source) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject log : store.where("consumeLogs", l -> l.get("teacherId").getAsLong() == teacherId
+                && l.get("type").getAsInt() == IN && l.get("source").getAsInt() == source)) {
+            sum = sum.add(new BigDecimal(log.get("currencyNum").getAsString()));
         }
         return sum;
     }

@@ -30,7 +30,7 @@ public class BillAndRefundTest {
         store = Launcher.server().store();
     }
 
-    /** 40 real minutes of the 45 planned at ¥0.5 a minute: the fee is 20, which the balance of 120 covers. */
+    /** 40 real minutes of the 45 planned at ¥0.5 a minute: the fee is 20, which the balance of 130 covers. */
     @Test(timeout = 120000)
     public void anEndedLessonsBillIsWorkedOut() throws Exception {
         Activity main = RechargeScreens.home();
@@ -42,7 +42,7 @@ public class BillAndRefundTest {
         java.util.List<String> texts = Launcher.texts(bill);
         assertTrue(texts.toString(), texts.contains("Grade 7 Physics") && texts.contains("¥0.5/分（¥30/小时)")
                 && texts.contains("3人") && texts.contains("2人") && texts.contains("45分钟")
-                && texts.contains("40分钟") && texts.contains("120"));
+                && texts.contains("40分钟") && texts.contains("130"));
     }
 
     /** 退费提醒 → 前往查看 lists the applications; 确认 on the open one marks it handled at the server. */

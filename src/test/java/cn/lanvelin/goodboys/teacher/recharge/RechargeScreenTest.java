@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Recharge in class, from the in-class tab's 充值 (the second teacher, whose currency records sum to 120):
+ * Recharge in class, from the in-class tab's 充值 (the second teacher, whose currency records sum to 130):
  * an amount paid with Alipay, the integral records, and an empty amount refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class RechargeScreenTest {
         Launcher.waitForText(main, "充值");
         Activity recharge = Launcher.open(main, "充值");
         assertEquals(InClassRechargeActivity.class, recharge.getClass());
-        Launcher.waitForText(recharge, "120");
+        Launcher.waitForText(recharge, "130");
         return recharge;
     }
 
@@ -86,7 +86,7 @@ public class RechargeScreenTest {
             assertEquals(1, order.get("payType").getAsInt());
             assertEquals(0, order.get("status").getAsInt());
             assertTrue(link.endsWith(order.get("orderNo").getAsString()));
-            Launcher.waitForText(recharge, "120");
+            Launcher.waitForText(recharge, "130");
         } finally {
             store.remove("rechargeOrders", o -> o.get("teacherId").getAsLong() == 1003);
         }
@@ -98,12 +98,24 @@ public class RechargeScreenTest {
         Activity records = Launcher.open(recharge(), "积分记录");
         assertEquals(InClassIntegralRecordActivity.class, records.getClass());
         Launcher.waitForText(records, "课时消耗");
-        // The newest record first: 80 spent on a lesson, the balance going from 200 to 120.
+        // The newest record first: 80 spent on a lesson, the balance going from 210 to 130.
         java.util.List<String> texts = Launcher.texts(records);
         int change = texts.indexOf("-80");
-        assertTrue(texts.toString(), change > 0 && "200".equals(texts.get(change - 1))
-                && "课时消耗".equals(texts.get(change + 1)) && "120".equals(texts.get(change + 2))
+        assertTrue(texts.toString(), change > 0 && "210".equals(texts.get(change - 1))
+                && "课时消耗".equals(texts.get(change + 1)) && "130".equals(texts.get(change + 2))
                 && texts.contains("2026-12-10 10:00:00"));
+    }
+
+    /** The tab's coin number opens the balance's parts: 10 of the 130 a reward, the rest recharged. */
+    @Test(timeout = 120000)
+    public void theCoinNumberShowsTheBalancesParts() throws Exception {
+        Activity main = RechargeScreens.home();
+        RechargeScreens.inClassTab(main);
+        Launcher.waitForText(main, "130");
+        Launcher.tap(main, "130");
+        Launcher.waitFor(() -> java.util.Collections.frequency(Launcher.texts(main), "130") == 2);
+        java.util.List<String> texts = Launcher.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("120", "0", "10")));
     }
 
     /** 确认充值 with no amount typed is refused (请输入充值金额): no page opens. */
