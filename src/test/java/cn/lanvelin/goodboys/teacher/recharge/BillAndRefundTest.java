@@ -8,6 +8,7 @@ import android.app.Activity;
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.ui.activity.recharge.InClassBillActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.recharge.InClassRechargeActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.recharge.RefundReminderActivity;
 
 import com.google.gson.JsonObject;
@@ -30,7 +31,10 @@ public class BillAndRefundTest {
         store = Launcher.server().store();
     }
 
-    /** 40 real minutes of the 45 planned at ¥0.5 a minute: the fee is 20, which the balance of 130 covers. */
+    /**
+     * 40 real minutes of the 45 planned at ¥0.5 a minute: the fee is 20, which the balance of 130 covers; the
+     * bill's 充值 leads to the recharge screen.
+     */
     @Test(timeout = 120000)
     public void anEndedLessonsBillIsWorkedOut() throws Exception {
         Activity main = RechargeScreens.home();
@@ -43,6 +47,7 @@ public class BillAndRefundTest {
         assertTrue(texts.toString(), texts.contains("Grade 7 Physics") && texts.contains("¥0.5/分（¥30/小时)")
                 && texts.contains("3人") && texts.contains("2人") && texts.contains("45分钟")
                 && texts.contains("40分钟") && texts.contains("130"));
+        assertEquals(InClassRechargeActivity.class, Launcher.open(bill, "充值").getClass());
     }
 
     /** 退费提醒 → 前往查看 lists the applications; 确认 on the open one marks it handled at the server. */
