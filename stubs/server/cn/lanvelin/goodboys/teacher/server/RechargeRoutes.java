@@ -1,6 +1,7 @@
 // Stand-in for the school's server (not reachable here): recharge in class (api2/RechargeApi and
-// TeacherInClassApi.getUserCurrency). Rows of stubs/server/seed_recharge.json go into the main store (a
-// second teacher, 13800000003, with an ended lesson, refund applications and currency logs). The balance is
+// TeacherInClassApi.getUserCurrency/-Detail). Rows of stubs/server/seed_recharge.json go into the main store
+// (another teacher, 13800000003, of a school of their own, with an ended lesson, refund applications and
+// currency logs; a third teacher in school 11 would change its contact lists). The balance is
 // the teacher's currency log summed (recharges in, consumption out); the integral records are that log,
 // newest first, each with the balance before and after it; the bill of an ended lesson is worked out from
 // its timetable (planned and real minutes, the class's students) and the per-minute price, and saved; an
