@@ -2,25 +2,46 @@
 // teacher's practices, unpublished (pushType 2) or published (1) by the teacher (source 0) or by
 // students (1), filtered by name, type and status and paged, and the filter options; the grades,
 // subjects and the knowledge-point tree of a grade and subject, the questions of a point and the question
-// filter options, and the server's time. Rows come from
-// their own store seeded by stubs/server/seed_onekey.json.
+// filter options, and the server's time; scores shared out over the chosen questions by their stars, the
+// teacher's classes, a practice saved as a draft or published to classes (and its questions and details read
+// back for editing), and a system test's results by knowledge point worked out from the students' answers.
+// Rows come from their own store seeded by stubs/server/seed_onekey.json.
 package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.nio.file.Path;
-import java.util.Arrays;
-import java.util.List;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
-final class OneKeyRoutes {
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class OneKeyRoutes {
+    /** The one-key test's store of the server last started (tests put back what they change). */
+    private static volatile Store current;
+
     private OneKeyRoutes() {
+    }
+
+    public static Store store() {
+        return current;
     }
 
     static void register(Routes routes, Path dir) throws IOException {
         Store store = new Store(dir.resolve("seed_onekey.json"));
+        current = store;
         registerKnowledge(routes, store);
+        registerRelease(routes, store);
         routes.auth("teacher/coursePractice/searchInfo", call -> {
             JsonObject bean = new JsonObject();
             bean.add("statusList", options(store, "statusList"));
@@ -57,6 +78,254 @@ final class OneKeyRoutes {
             bean.addProperty("hasNextPage", page * size < rows.size());
             return Reply.ok(bean);
         });
+    }
+
+    /** The app's refusal code that it shows as a toast (PublishQuestionViewModel: -1000). */
+    private static final int SHOWN = -1000;
+
+    private static void registerRelease(Routes routes, Store store) {
+        // The total shared out over the questions in proportion to their stars (a question without stars
+        // counts as one); the last question takes what rounding left, so the scores add up to the total.
+        routes.auth("teacher/oneKeyRelease/autoComputeScore", call -> {
+            long total = call.num("inputScore", 0);
+            JsonArray questions = questionsOf(call);
+            if (total < 1 || total > 200) {
+                return Reply.fail(Reply.REFUSED, "总分须在1-200之间");
+            }
+            if (questions.size() == 0) {
+                return Reply.fail(Reply.REFUSED, "请选择试题");
+            }
+            long stars = 0;
+            for (JsonElement q : questions) {
+                stars += Math.max(1, q.getAsJsonObject().get("star").getAsLong());
+            }
+            JsonArray list = new JsonArray();
+            BigDecimal left = BigDecimal.valueOf(total);
+            for (int i = 0; i < questions.size(); i++) {
+                JsonObject q = questions.get(i).getAsJsonObject();
+                BigDecimal score = i == questions.size() - 1 ? left
+                        : BigDecimal.valueOf(total * Math.max(1, q.get("star").getAsLong()))
+                                .divide(BigDecimal.valueOf(stars), 1, RoundingMode.HALF_UP);
+                left = left.subtract(score);
+                JsonObject info = new JsonObject();
+                info.addProperty("questionId", q.get("questionId").getAsLong());
+                info.addProperty("score", score.stripTrailingZeros().toPlainString());
+                info.addProperty("sort", i + 1);
+                info.addProperty("alreadyAnswered", false);
+                list.add(info);
+            }
+            return Reply.ok(list);
+        });
+        // The next number for a new practice's name: the teacher's practices (of the timetable task, when
+        // one is given) plus one.
+        routes.auth("teacher/oneKeyRelease/getPracticeNumber", call -> {
+            long task = call.num("timeTableTaskId", 0);
+            return Reply.ok(String.valueOf(store.where("practices", p -> p.get("teacherId").getAsLong() == call.teacherId()
+                    && (task == 0 || p.get("timetableTaskId").getAsLong() == task)).size() + 1));
+        });
+        routes.auth("teacher/oneKeyRelease/getCourseList", call ->
+                Reply.ok(Store.array(store.where("classCourses", c -> c.get("teacherId").getAsLong() == call.teacherId()))));
+        // Whether the teacher may add questions: only one who holds classes to publish to.
+        routes.auth("teacher/oneKeyRelease/checkRelease", call ->
+                Reply.ok(!store.where("classCourses", c -> c.get("teacherId").getAsLong() == call.teacherId()).isEmpty()));
+        routes.auth("teacher/oneKeyRelease/getReleaseQuestionList", call -> {
+            JsonObject practice = practiceOf(store, call);
+            if (practice == null) {
+                return Reply.fail(Reply.REFUSED, "练习不存在");
+            }
+            List<String> ids = split(practice, "questionIds");
+            List<String> scores = split(practice, "questionScores");
+            List<String> names = split(practice, "questionKnowledgeNames");
+            List<String> drafts = split(practice, "uploadDraftParams");
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < ids.size(); i++) {
+                long id = Long.parseLong(ids.get(i));
+                JsonObject q = store.find("questions", r -> r.get("id").getAsLong() == id);
+                if (q == null) {
+                    continue;
+                }
+                q = q.deepCopy();
+                q.addProperty("questionScore", i < scores.size() ? scores.get(i) : "0");
+                q.addProperty("questionTotalScore", practice.get("questionTotalScore").getAsString());
+                if (i < names.size()) {
+                    q.addProperty("knowledgeName", names.get(i));
+                }
+                if (i < drafts.size()) {
+                    q.addProperty("uploadDraftParam", Integer.parseInt(drafts.get(i)));
+                }
+                list.add(q);
+            }
+            return Reply.ok(list);
+        });
+        routes.auth("teacher/oneKeyRelease/getOnlineCoursePracticeDetail", call -> {
+            JsonObject practice = practiceOf(store, call);
+            if (practice == null) {
+                return Reply.fail(Reply.REFUSED, "练习不存在");
+            }
+            JsonObject detail = practice.deepCopy();
+            detail.addProperty("id", practice.get("practiceId").getAsLong());
+            for (String time : new String[] {"endTime", "publishTime", "startTime"}) {
+                if (detail.get(time).getAsString().isEmpty()) {
+                    detail.add(time, com.google.gson.JsonNull.INSTANCE);
+                }
+            }
+            return Reply.ok(detail);
+        });
+        routes.auth("teacher/oneKeyRelease/releasePractice", call -> release(store, call));
+        // A system test's results by knowledge point, from the students' answers to the practices that
+        // students published (source 1) in the timetable task: who answered the point's questions, who
+        // answered them all right, and the shares in whole percent.
+        routes.auth("teacher/coursePractice/systemPublishedInfo", call -> {
+            long task = call.num("timetableTaskId", 0);
+            Map<String, Set<Long>> joined = new LinkedHashMap<>();
+            Map<String, Set<Long>> wrong = new LinkedHashMap<>();
+            for (JsonObject practice : store.where("practices", p -> p.get("teacherId").getAsLong() == call.teacherId()
+                    && p.get("source").getAsLong() == 1 && p.get("timetableTaskId").getAsLong() == task)) {
+                List<String> ids = split(practice, "questionIds");
+                List<String> names = split(practice, "questionKnowledgeNames");
+                long practiceId = practice.get("practiceId").getAsLong();
+                for (int i = 0; i < ids.size(); i++) {
+                    long id = Long.parseLong(ids.get(i));
+                    String name = i < names.size() ? names.get(i)
+                            : store.find("questions", r -> r.get("id").getAsLong() == id).get("knowledgeName").getAsString();
+                    for (JsonObject a : store.where("answers", r -> r.get("practiceId").getAsLong() == practiceId
+                            && r.get("questionId").getAsLong() == id)) {
+                        joined.computeIfAbsent(name, k -> new LinkedHashSet<>()).add(a.get("studentId").getAsLong());
+                        wrong.computeIfAbsent(name, k -> new LinkedHashSet<>());
+                        if (!a.get("correct").getAsBoolean()) {
+                            wrong.get(name).add(a.get("studentId").getAsLong());
+                        }
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, Set<Long>> e : joined.entrySet()) {
+                int join = e.getValue().size();
+                int error = wrong.get(e.getKey()).size();
+                int correctRatio = Math.round(100f * (join - error) / join);
+                JsonObject row = new JsonObject();
+                row.addProperty("knowledgeName", e.getKey());
+                row.addProperty("joinNum", join);
+                row.addProperty("correctNum", join - error);
+                row.addProperty("errorNum", error);
+                row.addProperty("correctRatio", correctRatio);
+                row.addProperty("errorRatio", 100 - correctRatio);
+                list.add(row);
+            }
+            return Reply.ok(list);
+        });
+    }
+
+    /**
+     * Saves a practice: status 0 keeps it as a draft (unpublished), 1 publishes it to the chosen classes (or to
+     * the timetable task's class), at once (in progress) or at its publish time (scheduled). A practiceId
+     * that the teacher already holds is saved over; any other gets a new practice.
+     */
+    private static Reply release(Store store, Call call) {
+        long teacherId = call.teacherId();
+        String name = call.str("practiceName");
+        List<String> ids = call.str("questionIds") == null ? new ArrayList<>() : Arrays.asList(call.str("questionIds").split(","));
+        List<String> scores = call.str("questionScores") == null ? new ArrayList<>() : Arrays.asList(call.str("questionScores").split(","));
+        long task = call.num("timeTableTaskId", 0);
+        List<String> classIds = call.str("onlineClassCourseIds") == null ? new ArrayList<>()
+                : Arrays.asList(call.str("onlineClassCourseIds").split(","));
+        if (call.num("teacherId", teacherId) != teacherId) {
+            return Reply.fail(SHOWN, "无权发布");
+        }
+        if (name == null) {
+            return Reply.fail(SHOWN, "请设置练习名");
+        }
+        if (ids.isEmpty() || ids.size() != scores.size()) {
+            return Reply.fail(SHOWN, "请选择试题");
+        }
+        for (String id : ids) {
+            if (store.find("questions", q -> q.get("id").getAsString().equals(id)) == null) {
+                return Reply.fail(SHOWN, "试题不存在：" + id);
+            }
+        }
+        List<String> classNames = new ArrayList<>();
+        for (String id : classIds) {
+            JsonObject c = store.find("classCourses", r -> r.get("id").getAsString().equals(id)
+                    && r.get("teacherId").getAsLong() == teacherId);
+            if (c == null) {
+                return Reply.fail(SHOWN, "班级不存在：" + id);
+            }
+            classNames.add(c.get("name").getAsString());
+        }
+        if (task == 0 && classNames.isEmpty()) {
+            return Reply.fail(SHOWN, "请选择发布班级");
+        }
+        long status = call.num("status", 0);
+        long publishStatus = call.num("publishStatus", 0);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+        String publishTime = status == 0 ? "" : publishStatus == 1 ? call.str("publishTime") : now;
+        long given = call.num("practiceId", 0);
+        JsonObject old = given == 0 ? null : store.find("practices", p -> p.get("practiceId").getAsLong() == given
+                && p.get("teacherId").getAsLong() == teacherId && p.get("status").getAsLong() <= 1);
+        if (given != 0 && old == null) {
+            return Reply.fail(SHOWN, "练习不可再编辑");
+        }
+        long practiceId = old != null ? given : 1 + store.where("practices", p -> true).stream()
+                .mapToLong(p -> p.get("practiceId").getAsLong()).max().orElse(6100);
+        JsonObject row = old != null ? old : new JsonObject();
+        row.addProperty("practiceId", practiceId);
+        row.addProperty("teacherId", teacherId);
+        row.addProperty("pushType", status == 1 ? 1 : 2);
+        row.addProperty("source", 0);
+        row.addProperty("timetableTaskId", task);
+        row.addProperty("practiceName", name);
+        row.addProperty("type", call.num("type", 2));
+        row.addProperty("status", status == 0 ? 0 : publishStatus == 1 ? 1 : 2);
+        row.addProperty("className", String.join(",", classNames));
+        if (!row.has("courseName")) {
+            row.addProperty("courseName", "");
+        }
+        long gradeId = call.num("gradeId", 0);
+        JsonObject grade = store.find("grades", g -> g.get("code").getAsLong() == gradeId);
+        row.addProperty("gradeName", grade == null ? "" : grade.get("name").getAsString());
+        row.addProperty("subjectName", call.str("subjectName") == null ? "" : call.str("subjectName"));
+        row.addProperty("gradeId", gradeId);
+        row.addProperty("subjectId", call.num("subjectId", 0));
+        row.addProperty("questionCount", ids.size());
+        row.addProperty("questionTotalScore", String.valueOf(call.num("questionTotalScore", 0)));
+        row.addProperty("duration", String.valueOf(call.num("duration", 0)));
+        row.addProperty("publishTime", publishTime);
+        row.addProperty("startTime", publishTime);
+        row.addProperty("endTime", call.str("endTime") == null ? "" : call.str("endTime"));
+        row.addProperty("questionIds", String.join(",", ids));
+        row.addProperty("questionScores", String.join(",", scores));
+        row.addProperty("questionKnowledgeNames", call.str("questionKnowledgeNames") == null ? "" : call.str("questionKnowledgeNames"));
+        row.addProperty("uploadDraftParams", call.str("uploadDraftParams") == null ? "" : call.str("uploadDraftParams"));
+        row.addProperty("publishStatus", publishStatus);
+        row.addProperty("onlineClassCourseIds", String.join(",", classIds));
+        if (old == null) {
+            store.insert("practices", row);
+        }
+        JsonObject saved = new JsonObject();
+        saved.addProperty("practiceId", practiceId);
+        return Reply.ok(saved);
+    }
+
+    /** The questions of an autoComputeScore body: a JSON text (as the app sends it) or an array. */
+    private static JsonArray questionsOf(Call call) {
+        if (call.body == null || !call.body.isJsonObject() || !call.body.getAsJsonObject().has("questions")) {
+            return new JsonArray();
+        }
+        JsonElement q = call.body.getAsJsonObject().get("questions");
+        JsonElement list = q.isJsonPrimitive() ? JsonParser.parseString(q.getAsString()) : q;
+        return list.isJsonArray() ? list.getAsJsonArray() : new JsonArray();
+    }
+
+    private static JsonObject practiceOf(Store store, Call call) {
+        long id = call.num("practiceId", 0);
+        return store.find("practices", p -> p.get("practiceId").getAsLong() == id && p.get("teacherId").getAsLong() == call.teacherId());
+    }
+
+    private static List<String> split(JsonObject row, String field) {
+        if (!row.has(field) || row.get(field).getAsString().isEmpty()) {
+            return new ArrayList<>();
+        }
+        return Arrays.asList(row.get(field).getAsString().split(","));
     }
 
     private static void registerKnowledge(Routes routes, Store store) {

@@ -1,0 +1,222 @@
+package cn.lanvelin.goodboys.teacher.onekey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.server.OneKeyRoutes;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * The one-key test after the knowledge-point tree (home tab's 一键测 → 一键测): choosing questions, the
+ * scores the stand-in shares out over them, choosing classes and publishing, editing a draft, and a system
+ * test's results, against the server stand-in's seed_onekey.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OneKeyPublishScreenTest {
+    private JsonObject draft;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Before
+    public void keepDraft() {
+        draft = OneKeyRoutes.store().find("practices", p -> p.get("practiceId").getAsLong() == 6101).deepCopy();
+    }
+
+    /** Puts the seeded draft back and drops the practices a test published. */
+    @After
+    public void putBack() {
+        OneKeyRoutes.store().remove("practices", p -> p.get("practiceId").getAsLong() > 6103);
+        OneKeyRoutes.store().update("practices", p -> p.get("practiceId").getAsLong() == 6101, p -> {
+            for (String key : p.deepCopy().keySet()) {
+                p.remove(key);
+            }
+            for (Map.Entry<String, JsonElement> e : draft.entrySet()) {
+                p.add(e.getKey(), e.getValue());
+            }
+        });
+    }
+
+    /** From the home tab to the knowledge-point tree's questions of 分数, all chosen, back on the tree. */
+    private static Activity treeWithAllOfFractions() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "一键测");
+        Activity home = Launcher.open(main, "一键测");
+        Launcher.waitForText(home, "分数加减 一键测");
+        Activity tree = Launcher.open(home, "一键测");
+        Launcher.waitForText(tree, "分数");
+        Activity questions = Launcher.open(tree, "选题");
+        Launcher.waitForText(questions, "计算 1/2 - 1/3 = ?");
+        Launcher.tap(questions, "全选");
+        Launcher.waitForText(questions, "共2题");
+        Launcher.tap(questions, "确定");
+        assertTrue(questions.isFinishing());
+        shadowOf(tree).receiveResult(questions.getIntent(), Activity.RESULT_OK, shadowOf(questions).getResultIntent());
+        Launcher.waitForText(tree, "共2题");
+        return tree;
+    }
+
+    /** 下一步 from the tree, a total of 20 shared out: the score screen and the publishing screen it opens. */
+    private static Activity[] scoredAndPublishing() throws Exception {
+        Activity tree = treeWithAllOfFractions();
+        Activity score = Launcher.open(tree, "下一步");
+        Launcher.waitForText(score, "共2题");
+        type(score, "", "20");
+        Launcher.tap(score, "确定");
+        Activity publish = Launcher.next(score, 10000);
+        return new Activity[] {score, publish};
+    }
+
+    @Test(timeout = 120000)
+    public void chosenQuestionsGetScoresByTheirStars() throws Exception {
+        Activity[] screens = scoredAndPublishing();
+        // 1/5 + 2/5 has one star and 1/2 - 1/3 three: 20 shared 1:3 by the stand-in, shown on each question.
+        Launcher.waitForText(screens[0], "15");
+        assertTrue(Launcher.texts(screens[0]).contains("5"));
+        Launcher.waitForText(screens[1], "发布练习");
+        // The practice's name is numbered after the teacher's three practices.
+        Launcher.waitForText(screens[1], "练习(4)");
+    }
+
+    @Test(timeout = 120000)
+    public void aPracticeIsPublishedToTheChosenClass() throws Exception {
+        Activity publish = scoredAndPublishing()[1];
+        Launcher.waitForText(publish, "练习(4)");
+        type(publish, "练习(4)", "分数 随堂测");
+        // No class chosen yet: refused before anything is sent.
+        Launcher.tap(publish, "发布");
+        assertEquals("请选择发布班级", ShadowToast.getTextOfLatestToast());
+
+        Activity classes = Launcher.open(publish, "请选择");
+        Launcher.waitForText(classes, "Grade 7 Class 2");
+        Launcher.waitForText(classes, "3人");
+        assertFalse(Launcher.texts(classes).contains("Grade 8 Class 1"));
+        Launcher.tap(classes, "确定");
+        assertEquals("没有班级被选择", ShadowToast.getTextOfLatestToast());
+        Launcher.tap(classes, "Grade 7 Class 1");
+        Launcher.waitForText(classes, "共1个班");
+        Thread.sleep(1100); // a bound button takes one tap a second (ClickBindings)
+        Launcher.tap(classes, "确定");
+        shadowOf(publish).receiveResult(classes.getIntent(), Activity.RESULT_OK, shadowOf(classes).getResultIntent());
+        Launcher.waitForText(publish, "Grade 7 Class 1");
+
+        Thread.sleep(1100);
+        Launcher.tap(publish, "发布");
+        Launcher.waitForText(publish, "发布成功");
+        Launcher.tap(publish, "好的");
+        // Back on the home, the published tab lists the new practice with what the stand-in saved.
+        Activity home = Launcher.next(publish, 5000);
+        Launcher.waitForText(home, "分数 随堂测");
+        Launcher.waitForText(home, "练习题数：2");
+        Launcher.waitForText(home, "总分：20");
+        Launcher.waitForText(home, "进行中");
+    }
+
+    @Test(timeout = 120000)
+    public void aDraftIsEditedRescoredAndSavedAgain() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "一键测");
+        Activity home = Launcher.open(main, "一键测");
+        Launcher.waitForText(home, "分数加减 一键测");
+        // The draft's questions with the scores it was saved with (4 and 6 of 10).
+        Activity edit = Launcher.open(home, "分数加减 一键测");
+        Launcher.waitForText(edit, "题详情");
+        Launcher.waitForText(edit, "计算 1/5 + 2/5 = ?");
+        Launcher.waitForText(edit, "计算 1/2 - 1/3 = ?");
+        Launcher.waitForText(edit, "共2题");
+        assertTrue(Launcher.texts(edit).contains("4"));
+        assertTrue(Launcher.texts(edit).contains("6"));
+        type(edit, "10", "30");
+        Launcher.tap(edit, "确定");
+        Activity publish = Launcher.next(edit, 10000);
+        // Rescored 1:3 by the stars before the publishing screen opens.
+        Launcher.waitForText(edit, "22.5");
+        assertTrue(Launcher.texts(edit).contains("7.5"));
+        Launcher.waitForText(publish, "分数加减 一键测");
+
+        Activity classes = Launcher.open(publish, "请选择");
+        Launcher.waitForText(classes, "Grade 7 Class 1");
+        Launcher.tap(classes, "Grade 7 Class 1");
+        Thread.sleep(1100);
+        Launcher.tap(classes, "确定");
+        shadowOf(publish).receiveResult(classes.getIntent(), Activity.RESULT_OK, shadowOf(classes).getResultIntent());
+        Launcher.waitForText(publish, "Grade 7 Class 1");
+        Launcher.tap(publish, "保存草稿");
+        Launcher.waitFor(() -> "草稿保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The home lists the draft again with the new total, still unpublished.
+        Activity again = Launcher.next(publish, 5000);
+        Launcher.waitForText(again, "总分：30");
+        Launcher.waitForText(again, "草稿");
+    }
+
+    @Test(timeout = 120000)
+    public void aSystemTestShowsItsResultsByKnowledgePoint() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "一键测");
+        Activity home = Launcher.open(main, "一键测");
+        Launcher.waitForText(home, "分数加减 一键测");
+        Launcher.tap(home, "已发布");
+        Launcher.waitForText(home, "系统练习");
+        Launcher.tap(home, "系统练习");
+        Launcher.waitForText(home, "小组自测 分数");
+        Activity results = Launcher.open(home, "小组自测 分数");
+        // Worked out from the students' answers: 3 of 4 right on the first point, 1 of 3 on the second.
+        Launcher.waitForText(results, "同分母分数加减");
+        Launcher.waitForText(results, "异分母分数加减");
+        assertTrue(Launcher.texts(results).contains("参与人数：4"));
+        assertTrue(Launcher.texts(results).contains("正确人数：3"));
+        assertTrue(Launcher.texts(results).contains("占比：75%"));
+        assertTrue(Launcher.texts(results).contains("错误人数：2"));
+        assertTrue(Launcher.texts(results).contains("占比：67%"));
+    }
+
+    /** Types into the edit field that shows the text (the empty one for ""), as a user would. */
+    private static void type(Activity activity, String shown, String text) {
+        EditText field = field(activity.getWindow().getDecorView(), shown);
+        if (field == null) {
+            throw new AssertionError("no field showing \"" + shown + "\": " + Launcher.texts(activity));
+        }
+        field.setText(text);
+        Launcher.settle();
+    }
+
+    private static EditText field(View view, String shown) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof EditText && shown.contentEquals(((EditText) view).getText())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
