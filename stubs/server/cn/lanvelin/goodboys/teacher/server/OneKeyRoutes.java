@@ -61,6 +61,8 @@ public final class OneKeyRoutes {
                     && (name == null || p.get("practiceName").getAsString().contains(name))
                     && (types == null || types.contains(p.get("type").getAsString()))
                     && (states == null || states.contains(p.get("status").getAsString())));
+            // Newest first.
+            rows.sort((a, b) -> Long.compare(b.get("practiceId").getAsLong(), a.get("practiceId").getAsLong()));
             int size = (int) call.num("pageSize", 20);
             int page = (int) call.num("pageNo", 1);
             JsonObject bean = new JsonObject();

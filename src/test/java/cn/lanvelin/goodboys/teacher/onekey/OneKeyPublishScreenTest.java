@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,8 +73,7 @@ public class OneKeyPublishScreenTest {
         Launcher.tap(questions, "全选");
         Launcher.waitForText(questions, "共2题");
         Launcher.tap(questions, "确定");
-        assertTrue(questions.isFinishing());
-        shadowOf(tree).receiveResult(questions.getIntent(), Activity.RESULT_OK, shadowOf(questions).getResultIntent());
+        returnResult(questions, tree);
         Launcher.waitForText(tree, "共2题");
         return tree;
     }
@@ -109,7 +109,7 @@ public class OneKeyPublishScreenTest {
         Launcher.tap(publish, "发布");
         assertEquals("请选择发布班级", ShadowToast.getTextOfLatestToast());
 
-        Activity classes = Launcher.open(publish, "请选择");
+        Activity classes = Launcher.open(publish, "发布对象");
         Launcher.waitForText(classes, "Grade 7 Class 2");
         Launcher.waitForText(classes, "3人");
         assertFalse(Launcher.texts(classes).contains("Grade 8 Class 1"));
@@ -119,15 +119,20 @@ public class OneKeyPublishScreenTest {
         Launcher.waitForText(classes, "共1个班");
         Thread.sleep(1100); // a bound button takes one tap a second (ClickBindings)
         Launcher.tap(classes, "确定");
-        shadowOf(publish).receiveResult(classes.getIntent(), Activity.RESULT_OK, shadowOf(classes).getResultIntent());
+        returnResult(classes, publish);
         Launcher.waitForText(publish, "Grade 7 Class 1");
 
+        Thread.sleep(1100);
+        Launcher.tap(publish, "发布");
+        assertEquals("请设置练习截止时间", ShadowToast.getTextOfLatestToast());
+        endInHalfAnHour(publish);
         Thread.sleep(1100);
         Launcher.tap(publish, "发布");
         Launcher.waitForText(publish, "发布成功");
         Launcher.tap(publish, "好的");
         // Back on the home, the published tab lists the new practice with what the stand-in saved.
         Activity home = Launcher.next(publish, 5000);
+        Launcher.tap(home, "已发布");
         Launcher.waitForText(home, "分数 随堂测");
         Launcher.waitForText(home, "练习题数：2");
         Launcher.waitForText(home, "总分：20");
@@ -156,13 +161,14 @@ public class OneKeyPublishScreenTest {
         assertTrue(Launcher.texts(edit).contains("7.5"));
         Launcher.waitForText(publish, "分数加减 一键测");
 
-        Activity classes = Launcher.open(publish, "请选择");
+        Activity classes = Launcher.open(publish, "发布对象");
         Launcher.waitForText(classes, "Grade 7 Class 1");
         Launcher.tap(classes, "Grade 7 Class 1");
         Thread.sleep(1100);
         Launcher.tap(classes, "确定");
-        shadowOf(publish).receiveResult(classes.getIntent(), Activity.RESULT_OK, shadowOf(classes).getResultIntent());
+        returnResult(classes, publish);
         Launcher.waitForText(publish, "Grade 7 Class 1");
+        endInHalfAnHour(publish);
         Launcher.tap(publish, "保存草稿");
         Launcher.waitFor(() -> "草稿保存成功".equals(ShadowToast.getTextOfLatestToast()));
         // The home lists the draft again with the new total, still unpublished.
@@ -190,6 +196,24 @@ public class OneKeyPublishScreenTest {
         assertTrue(Launcher.texts(results).contains("占比：75%"));
         assertTrue(Launcher.texts(results).contains("错误人数：2"));
         assertTrue(Launcher.texts(results).contains("占比：67%"));
+    }
+
+    /** The finished screen goes away as the system would take it down, and its result reaches its opener. */
+    private static void returnResult(Activity finished, Activity opener) {
+        assertTrue(finished.isFinishing());
+        Instrumentation system = new Instrumentation();
+        system.callActivityOnPause(finished);
+        system.callActivityOnStop(finished);
+        system.callActivityOnDestroy(finished);
+        shadowOf(opener).receiveResult(finished.getIntent(), Activity.RESULT_OK, shadowOf(finished).getResultIntent());
+        Launcher.settle();
+    }
+
+    /** 截止时间 set with its picker, which offers half an hour from now first. */
+    private static void endInHalfAnHour(Activity publish) {
+        Launcher.tap(publish, "截止时间");
+        Launcher.tap(publish, "确定");
+        assertFalse(Launcher.texts(publish).contains("请选择"));
     }
 
     /** Types into the edit field that shows the text (the empty one for ""), as a user would. */
