@@ -101,14 +101,14 @@ public class OneKeyPublishScreenTest {
     }
 
     @Test(timeout = 120000)
-    public void aPracticeIsPublishedToTheChosenClass() throws Exception {
+    public void classesAreChosenForThePractice() throws Exception {
         Activity publish = scoredAndPublishing()[1];
         Launcher.waitForText(publish, "练习(4)");
-        type(publish, "练习(4)", "分数 随堂测");
         // No class chosen yet: refused before anything is sent.
         Launcher.tap(publish, "发布");
         assertEquals("请选择发布班级", ShadowToast.getTextOfLatestToast());
 
+        // The teacher's classes from the stand-in, with their student counts; none ticked, none taken.
         Activity classes = Launcher.open(publish, "发布对象");
         Launcher.waitForText(classes, "Grade 7 Class 2");
         Launcher.waitForText(classes, "3人");
@@ -121,19 +121,34 @@ public class OneKeyPublishScreenTest {
         Launcher.tap(classes, "确定");
         returnResult(classes, publish);
         Launcher.waitForText(publish, "Grade 7 Class 1");
+    }
 
-        Thread.sleep(1100);
+    @Test(timeout = 120000)
+    public void aPracticeIsPublishedToItsClasses() throws Exception {
+        Activity publish = scoredAndPublishing()[1];
+        Launcher.waitForText(publish, "练习(4)");
+        type(publish, "练习(4)", "分数 随堂测");
+        Activity classes = Launcher.open(publish, "发布对象");
+        Launcher.waitForText(classes, "Grade 7 Class 2");
+        Launcher.tap(classes, "全选");
+        Launcher.waitForText(classes, "共2个班");
+        Launcher.tap(classes, "确定");
+        returnResult(classes, publish);
+        Launcher.waitForText(publish, "Grade 7 Class 1,Grade 7 Class 2");
+
+        // An immediate publish needs its end time.
         Launcher.tap(publish, "发布");
         assertEquals("请设置练习截止时间", ShadowToast.getTextOfLatestToast());
         endInHalfAnHour(publish);
-        Thread.sleep(1100);
+        Thread.sleep(1100); // a bound button takes one tap a second (ClickBindings)
         Launcher.tap(publish, "发布");
         Launcher.waitForText(publish, "发布成功");
         Launcher.tap(publish, "好的");
-        // Back on the home, the published tab lists the new practice with what the stand-in saved.
+        // The home's published tab lists the new practice (newest first) with what the stand-in saved.
         Activity home = Launcher.next(publish, 5000);
         Launcher.tap(home, "已发布");
         Launcher.waitForText(home, "分数 随堂测");
+        Launcher.waitForText(home, "Grade 7 Class 1,Grade 7 Class 2");
         Launcher.waitForText(home, "练习题数：2");
         Launcher.waitForText(home, "总分：20");
         Launcher.waitForText(home, "进行中");
@@ -151,6 +166,8 @@ public class OneKeyPublishScreenTest {
         Launcher.waitForText(edit, "计算 1/5 + 2/5 = ?");
         Launcher.waitForText(edit, "计算 1/2 - 1/3 = ?");
         Launcher.waitForText(edit, "共2题");
+        // The stand-in lets a teacher with classes add questions.
+        Launcher.waitForText(edit, "添加");
         assertTrue(Launcher.texts(edit).contains("4"));
         assertTrue(Launcher.texts(edit).contains("6"));
         type(edit, "10", "30");
