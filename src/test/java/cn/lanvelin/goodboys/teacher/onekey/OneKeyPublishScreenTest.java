@@ -93,7 +93,7 @@ public class OneKeyPublishScreenTest {
     public void chosenQuestionsGetScoresByTheirStars() throws Exception {
         Activity[] screens = scoredAndPublishing();
         // 1/5 + 2/5 has one star and 1/2 - 1/3 three: 20 shared 1:3 by the stand-in, shown on each question.
-        Launcher.waitForText(screens[0], "15");
+        Launcher.waitFor(() -> Launcher.texts(screens[0]).contains("15"));
         assertTrue(Launcher.texts(screens[0]).contains("5"));
         Launcher.waitForText(screens[1], "发布练习");
         // The practice's name is numbered after the teacher's three practices.
@@ -174,7 +174,7 @@ public class OneKeyPublishScreenTest {
         Launcher.tap(edit, "确定");
         Activity publish = Launcher.next(edit, 10000);
         // Rescored 1:3 by the stars before the publishing screen opens.
-        Launcher.waitForText(edit, "22.5");
+        Launcher.waitFor(() -> Launcher.texts(edit).contains("22.5"));
         assertTrue(Launcher.texts(edit).contains("7.5"));
         Launcher.waitForText(publish, "分数加减 一键测");
 
