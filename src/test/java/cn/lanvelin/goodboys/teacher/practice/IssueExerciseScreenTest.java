@@ -11,7 +11,7 @@ import android.content.Intent;
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.server.Store;
-import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassHomeActivity2;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassHomeActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.PostToStuActivity;
 
 import com.google.gson.JsonObject;
@@ -84,6 +84,9 @@ public class IssueExerciseScreenTest {
         Launcher.waitForText(post, "5分钟");
         post.findViewById(R.id.mConfirm).performClick();
         Launcher.waitForText(post, "1名");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens the earlier taps asked for and this test did not start
+        }
         Launcher.tap(post, "确定");
 
         // the server keeps the send for Liu Yang alone; the room shows her answering the three questions
@@ -97,8 +100,9 @@ public class IssueExerciseScreenTest {
             Launcher.waitForText(room, "0/3");
             List<String> shown = Launcher.texts(room);
             assertEquals("未回答", shown.get(shown.indexOf("Liu Yang") + 1));
+            // posted, the screen goes back to the room (InClassHomeActivity: the lesson's class mode is 1, not 3)
             Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(InClassHomeActivity2.class.getName(), back.getComponent().getClassName());
+            assertEquals(InClassHomeActivity.class.getName(), back.getComponent().getClassName());
         } finally {
             practices.remove("practiceSends", s -> s == send);
         }
