@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norbelix.app.library.bean.BaseSettingBean;
 import com.norbelix.app.library.common.SettingManager;
+import com.norbelix.app.library.net.RetrofitClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -75,6 +76,8 @@ public final class Launcher {
         setting.teacherId = user.getTeacherId();
         setting.schoolId = user.getSchoolId();
         SettingManager.getInstance().setBaseSetting(setting);
+        // as a new start of the app: a new client (its headers from the session above, its own response cache)
+        RetrofitClient.getInstance().clearCache();
         app.getSharedPreferences("teacher_app_config", Context.MODE_PRIVATE).edit()
                 .putBoolean("isNotAgreemnet", false).putBoolean("isFirst", false).commit();
         Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
