@@ -174,7 +174,7 @@ public class AppStart {
         if (main == null || !main.getClass().getSimpleName().equals("MainActivity")) {
             return;
         }
-        for (String tab : new String[] {"消息", "报表", "我的", "首页"}) {
+        for (String tab : new String[] {"消息", "通讯录", "报表", "我的", "首页"}) {
             if (click(main, tab)) {
                 for (int i = 0; i < 20; i++) {
                     Thread.sleep(100);

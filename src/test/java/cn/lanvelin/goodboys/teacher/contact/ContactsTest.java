@@ -7,36 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.ui.activity.contact.ContactInvalidListActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.contact.ContactParentActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.contact.ContactPersonDetailActivity;
-
-import java.util.List;
-
-import org.robolectric.RuntimeEnvironment;
-
-import cn.lanvelin.goodboys.teacher.model.UserInfo;
-import cn.lanvelin.goodboys.teacher.room.UserSession;
-import cn.lanvelin.goodboys.teacher.server.SchoolServer;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactParentViewModel;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactTeacherViewModel;
+import cn.lanvelin.goodboys.teacher.ui.activity.contact.ContactTeacherActivity;
+import cn.lanvelin.goodboys.teacher.widget.SideBar;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.norbelix.app.library.net.RetrofitClient;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,13 +38,12 @@ import org.robolectric.shadows.ShadowToast;
  * Contacts from the app's start: the home tab's 招生管理 card opens the admissions (the invited and the
  * outside students of seed_contact.json, searched by name), a student's detail with the calls made, a
  * call refused without the call-log permission and logged once made; the invalid list cleared, and
- * clearing it again refused. The teachers' and parents' lists (ContactFragment's entries, a tab the main
- * frame does not hold) through their view models.
+ * clearing it again refused. The 通讯录 tab's 老师 (the school's teachers under their letters, the index bar,
+ * the search) and 家长 (a class's parents under their letters, the index bar; a search nobody matches leaves
+ * the empty state).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
-    private static final String BASE = "https://classroom.example/meetingBigTeacherApi/";
-
     @BeforeClass
     public static void server() throws Exception {
         Launcher.server();
@@ -191,66 +180,71 @@ public class ContactsTest {
         assertFalse(Launcher.texts(invalid).contains("确定删除当前页面所有名单？"));
     }
 
-    private static void signIn() throws Exception {
-        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).build();
-        Request request = new Request.Builder().url(BASE + "teacher/user/newPasswordLogin")
-                .post(new FormBody.Builder().add("phone", "13800000001").add("password", "Teach@2026").build()).build();
-        JsonObject data;
-        try (okhttp3.Response response = client.newCall(request).execute()) {
-            data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+    /** The first shown view of this class on the screen. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
         }
-        UserInfo user = new UserInfo();
-        user.setToken(data.get("token").getAsString());
-        user.setTeacherId(data.get("teacherId").getAsLong());
-        user.setSchoolId(data.get("schoolId").getAsLong());
-        UserSession.getInstance().setCurrentUser(user);
-        RetrofitClient.getInstance().clearHeader();
-        RetrofitClient.getInstance().updateHeader("token", user.getToken());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
             }
-            Thread.sleep(25);
         }
-        throw new AssertionError("timed out");
+        return null;
     }
 
-    @Test
-    public void teachersSortedAndSearchedParentsOfAClass() throws Exception {
-        signIn();
-        Application app = RuntimeEnvironment.getApplication();
+    @Test(timeout = 120000)
+    public void teachersAndParentsFromTheContactsTab() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.tap(main, "通讯录");
+        Activity teachers = Launcher.open(main, "老师");
+        assertTrue(teachers instanceof ContactTeacherActivity);
+        Launcher.waitForText(teachers, "2位联系人");
+        assertTrue(Launcher.texts(teachers).containsAll(Arrays.asList("W", "Wang Li", "Z", "Zhao Min")));
+        Launcher.tap(teachers, "搜索");
+        find(teachers.getWindow().getDecorView(), EditText.class).setText("Zhao");
+        Launcher.waitFor(() -> !Launcher.texts(teachers).contains("Wang Li"));
+        assertTrue(Launcher.texts(teachers).containsAll(Arrays.asList("1位联系人", "Zhao Min")));
+        teachers.onBackPressed();
 
-        ContactTeacherViewModel teachers = new ContactTeacherViewModel(app);
-        teachers.init();
-        waitFor(() -> !teachers.items21.isEmpty());
-        assertEquals(2, teachers.items21.size());
-        assertEquals("W", teachers.teacherBeanList.get(0).firstLetter);
-        assertEquals("Z", teachers.teacherBeanList.get(1).firstLetter);
-        assertTrue(teachers.teacherBeanList.get(1).firstLabel);
-        assertEquals("2位联系人", teachers.peopleCount.get());
+        // Grade 7 Class 2 with parents of its own under A and M (Wu Lei's and Zhou Jing's after them).
+        Store store = Launcher.server().store();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 10; i < 34; i++) {
+            JsonObject student = new JsonObject();
+            student.addProperty("classId", 302);
+            student.addProperty("name", (i < 22 ? "An " : "Ma ") + i);
+            student.addProperty("phone", "139000001" + i);
+            student.addProperty("headImgUrl", "");
+            added.add(store.insert("students", student));
+        }
+        try {
+            Activity classes = Launcher.open(main, "家长");
+            assertTrue(classes instanceof ContactParentActivity);
+            Activity parents = Launcher.open(classes, "Grade 7 Class 2");
+            Launcher.waitForText(parents, "26位联系人");
+            List<String> texts = Launcher.texts(parents);
+            assertTrue(texts.indexOf("A") < texts.indexOf("An 10家长") && !texts.contains("Ma 22家长"));
 
-        teachers.keyWords.set("Zhao");
-        teachers.apiTeacherList(false);
-        waitFor(() -> teachers.items21.size() == 1);
-        assertEquals("Zhao Min", teachers.teacherBeanList.get(0).realName);
+            // The index bar: touching M brings the first parent under M to the top of the list.
+            SideBar bar = find(parents.getWindow().getDecorView(), SideBar.class);
+            float y = bar.getHeight() * (12.5f / SideBar.LETTERS.length);
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, y, 0));
+            Launcher.waitFor(() -> Launcher.texts(parents).contains("Ma 22家长"));
+            texts = Launcher.texts(parents);
+            assertFalse(texts.contains("An 10家长"));
+            assertTrue(texts.indexOf("M") < texts.indexOf("Ma 22家长"));
 
-        ContactParentViewModel parents = new ContactParentViewModel(app);
-        parents.classId = 301;
-        parents.init();
-        waitFor(() -> !parents.items31.isEmpty());
-        assertEquals(3, parents.items31.size());
-        assertEquals("C", parents.parentsBeanList.get(0).firstLetter);
-        assertEquals("13900000011", parents.parentsBeanList.get(0).phone);
-
-        ContactParentViewModel other = new ContactParentViewModel(app);
-        other.classId = 999;
-        other.peopleCount.set("x");
-        other.init();
-        waitFor(() -> Boolean.TRUE.equals(other.loadedEvent.getValue()));
-        assertEquals(0, other.items31.size());
+            // No parent of the class holds the name: the empty state, the list and its count gone.
+            Launcher.tap(parents, "搜索");
+            find(parents.getWindow().getDecorView(), EditText.class).setText("Zhang");
+            Launcher.waitFor(() -> find(parents.getWindow().getDecorView(), RecyclerView.class) == null);
+            assertFalse(Launcher.texts(parents).stream().anyMatch(t -> t.endsWith("位联系人")));
+        } finally {
+            store.remove("students", added::contains);
+        }
     }
 }

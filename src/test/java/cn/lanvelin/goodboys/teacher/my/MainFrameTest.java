@@ -27,6 +27,8 @@ public class MainFrameTest {
         Launcher.tap(main, "消息");
         Launcher.waitForText(main, "消息中心");
         assertFalse(Launcher.texts(main).contains("班级管理"));
+        Launcher.tap(main, "通讯录");
+        Launcher.waitForText(main, "家长");
         Launcher.tap(main, "报表");
         Launcher.waitForText(main, "数据报表");
         Launcher.tap(main, "我的");

@@ -9,6 +9,7 @@ import java.util.List;
 
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.MainTabBaseBinding;
+import cn.lanvelin.goodboys.teacher.ui.contact.ContactFragment;
 import cn.lanvelin.goodboys.teacher.ui.fragment.HomeFragment;
 import cn.lanvelin.goodboys.teacher.ui.fragment.InClassTabFragment;
 import cn.lanvelin.goodboys.teacher.ui.message.MessageFragment;
@@ -22,7 +23,7 @@ import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.base.BaseActivity;
 
 /**
- * The main frame after login: the home, in-class, messages, report form and my pages in a pager under a tab strip
+ * The main frame after login: the home, in-class, messages, contacts, report form and my pages in a pager under a tab strip
  * (layout activity_main). Opened with "refreshToken" set (from the splash), it renews the session token.
  */
 public class MainActivity extends BaseActivity<MainTabBaseBinding, MainViewModel> {
@@ -47,15 +48,15 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding, MainViewModel
     }
 
     /**
-     * The five tabs: HomeFragment, the in-class tab (InClassTabFragment, its header titled AppTexts.getDefaultTitle()), MessageFragment, ReportFormFragment and MyFragment in a
+     * The six tabs: HomeFragment, the in-class tab (InClassTabFragment, its header titled AppTexts.getDefaultTitle()), MessageFragment, ContactFragment, ReportFormFragment and MyFragment in a
      * TabFragmentPagerAdapter under the tab strip.
      */
     @Override
     public void initData() {
         List<Fragment> fragments = Arrays.asList(new HomeFragment(), new InClassTabFragment(), new MessageFragment(),
-                new ReportFormFragment(), new MyFragment());
+                new ContactFragment(), new ReportFormFragment(), new MyFragment());
         List<String> titles = Arrays.asList(getString(R.string.main_tab_home), AppTexts.getDefaultTitle(),
-                getString(R.string.main_tab_message),
+                getString(R.string.main_tab_message), getString(R.string.main_tab_contact),
                 getString(R.string.main_tab_report_form), getString(R.string.main_tab_my));
         binding.tabContent.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments));
         binding.tabContent.setOffscreenPageLimit(fragments.size());

@@ -35,14 +35,15 @@ public class ContactParentActivity2 extends BaseActivity<ContactParentBinding2, 
 
     @Override
     public void initParam() {
+    }
+
+    /** The class comes here, not in initParam: the view model is made after initParam. */
+    @Override
+    public void initData() {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             viewModel.classId = extras.getLong("classId");
         }
-    }
-
-    @Override
-    public void initData() {
         binding.recyclerView.setEmptyView(binding.llEmptyView);
         binding.smartRefreshLayout.setEnableLoadMore(false);
         binding.sideBar.setOnTouchingLetterChangedListener(this::scrollToLetter);
