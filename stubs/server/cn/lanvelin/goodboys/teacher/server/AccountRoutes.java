@@ -51,8 +51,8 @@ final class AccountRoutes {
             });
             return Reply.ok(session(teacher, store.openSession(teacher.get("id").getAsLong())));
         });
+        // a new token; the old one stays live until logout, as the calls already under way still carry it
         routes.auth("teacher/user/refreshToken", call -> {
-            store.closeSession(call.token);
             return Reply.ok(session(call.teacher, store.openSession(call.teacherId())));
         });
         routes.auth("teacher/user/logout", call -> {
