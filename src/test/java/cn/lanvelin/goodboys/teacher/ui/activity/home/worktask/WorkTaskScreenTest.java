@@ -48,6 +48,7 @@ public class WorkTaskScreenTest {
         Launcher.tap(detail, "确定");
         Launcher.waitFor(detail::isFinishing);
 
+        Thread.sleep(1100);   // the row's command answers one tap a second
         Activity again = Launcher.open(tasks, "期中考试监考安排");
         Launcher.waitFor(() -> "已按监考表安排".equals(find(again.getWindow().getDecorView(), EditText.class, null).getText().toString()));
         again.finish();
