@@ -128,17 +128,17 @@ final class WrongTopicRoutes {
             collected(school, call, java.util.Collections.singletonList(bean));
             return Reply.ok(bean);
         });
-        registerNotes(routes, store);
+        registerNotes(routes, store, school);
     }
 
     // ---- notes: one class note per wrong question of a class (the app sends the class's wrong-question
     // row id as questionId), one favorite note per question ----
 
-    private static void registerNotes(Routes routes, Store store) {
+    private static void registerNotes(Routes routes, Store store, Store school) {
         routes.auth("teacher/questionNotes/addClassNote", call -> saveNote(store, call, "class"));
         routes.auth("teacher/questionNotes/addFavoriteNote", call -> saveNote(store, call, "favorite"));
-        routes.auth("teacher/questionNotes/getClassNote", call -> readNote(store, call, "class"));
-        routes.auth("teacher/questionNotes/getPersonalNote", call -> readNote(store, call, "favorite"));
+        routes.auth("teacher/questionNotes/getClassNote", call -> readNote(store, school, call, "class"));
+        routes.auth("teacher/questionNotes/getPersonalNote", call -> readNote(store, school, call, "favorite"));
     }
 
     private static Reply saveNote(Store store, Call call, String kind) {
@@ -168,7 +168,7 @@ final class WrongTopicRoutes {
         return Reply.ok(saved);
     }
 
-    private static Reply readNote(Store store, Call call, String kind) {
+    private static Reply readNote(Store store, Store school, Call call, String kind) {
         long questionId = call.num("questionId", -1);
         long classId = call.num("classId", -1);
         JsonObject note = store.find("notes", n -> same(n, call, kind, questionId, classId));
@@ -183,6 +183,13 @@ final class WrongTopicRoutes {
             bean.addProperty("question", q.get("questionContent").getAsString());
             bean.addProperty("knowledge", q.get("abilityName").getAsString());
         }
+        // The question's favorite state (the favorites are in the school's store): a class note's question
+        // is its wrong-question row's, a personal note's the one asked for.
+        JsonObject state = new JsonObject();
+        state.addProperty("questionId", q != null ? q.get("questionId").getAsLong() : questionId);
+        collected(school, call, java.util.Collections.singletonList(state));
+        bean.addProperty("isFavorite", state.get("isCollected").getAsBoolean());
+        bean.addProperty("favoriteNumber", state.get("collectedNumber").getAsInt());
         return Reply.ok(bean);
     }
 

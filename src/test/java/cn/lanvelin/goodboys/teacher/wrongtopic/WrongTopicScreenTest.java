@@ -93,6 +93,13 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(again, "看笔记");
         Activity watch = Launcher.open(again, "看笔记");
         Launcher.waitForText(watch, "通分时分母取6");
+        // The stand-in's note on a question of the other class: its text, and one cell per picture it holds.
+        Activity other = Launcher.open(classes, "Grade 7 Class 2");
+        Launcher.waitForText(other, "看笔记");
+        Activity seeded = Launcher.open(other, "看笔记");
+        Launcher.waitForText(seeded, "先通分：3/6 + 2/6，分子相加");
+        Launcher.settle();
+        assertEquals(2, Views.first(seeded, androidx.recyclerview.widget.RecyclerView.class).getChildCount());
     }
 
     @Test
