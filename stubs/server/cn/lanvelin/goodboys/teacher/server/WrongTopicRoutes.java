@@ -135,8 +135,19 @@ final class WrongTopicRoutes {
     // row id as questionId), one favorite note per question ----
 
     private static void registerNotes(Routes routes, Store store, Store school) {
+        // A collected question with a personal note shows 看笔记 in its folder (favoriteItems' hasNote): the
+        // seeded notes mark theirs, each saved one its own.
+        for (JsonObject n : store.where("notes", n -> "favorite".equals(n.get("kind").getAsString()))) {
+            noted(school, n.get("teacherId").getAsLong(), n.get("questionId").getAsLong());
+        }
         routes.auth("teacher/questionNotes/addClassNote", call -> saveNote(store, call, "class"));
-        routes.auth("teacher/questionNotes/addFavoriteNote", call -> saveNote(store, call, "favorite"));
+        routes.auth("teacher/questionNotes/addFavoriteNote", call -> {
+            Reply reply = saveNote(store, call, "favorite");
+            if (reply.code == Reply.OK) {
+                noted(school, call.teacherId(), call.num("questionId", -1));
+            }
+            return reply;
+        });
         routes.auth("teacher/questionNotes/getClassNote", call -> readNote(store, school, call, "class"));
         routes.auth("teacher/questionNotes/getPersonalNote", call -> readNote(store, school, call, "favorite"));
     }
@@ -191,6 +202,13 @@ final class WrongTopicRoutes {
         bean.addProperty("isFavorite", state.get("isCollected").getAsBoolean());
         bean.addProperty("favoriteNumber", state.get("collectedNumber").getAsInt());
         return Reply.ok(bean);
+    }
+
+    /** Marks the teacher's collected rows of the question as having a note. */
+    private static void noted(Store school, long teacherId, long questionId) {
+        school.update("favoriteItems", f -> f.get("questionId").getAsLong() == questionId
+                && school.find("favorites", d -> d.get("id").getAsLong() == f.get("folderId").getAsLong()
+                && d.get("userId").getAsLong() == teacherId) != null, f -> f.addProperty("hasNote", true));
     }
 
     private static JsonObject classNote(Store store, JsonObject q) {

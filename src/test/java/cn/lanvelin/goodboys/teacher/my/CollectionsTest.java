@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * My → 我的收藏 from the launcher: the teacher's folders with their counts, a folder's questions; a new folder (an empty name
+ * My → 我的收藏 from the launcher: the teacher's folders with their counts, a folder's questions, a question's note; a new folder (an empty name
  * refused), renamed (a name in use refused by the server), deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +59,20 @@ public class CollectionsTest {
         return null;
     }
 
+    /** The first list under the view, or null. */
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the row's menu entry (重命名 / 删除): its clickable container. */
     private static void menu(Activity screen, String name, String entry) {
         View view = text(row(screen, name), entry);
@@ -84,6 +98,13 @@ public class CollectionsTest {
         Activity folder = Launcher.open(screen, "Fractions");
         Launcher.waitForText(folder, "1/2 + 1/3 = ?");
         Launcher.waitForText(folder, "Fractions(2)");
+        // The first question has the teacher's own note (seed_wrongtopic.json): its text and its one picture.
+        Activity note = Launcher.open(folder, "看笔记");
+        Launcher.waitForText(note, "两分母的最小公倍数是6");
+        Launcher.waitForText(note, "1收藏"); // in the teacher's folder, counted by the stand-in
+        Launcher.settle();
+        assertEquals(1, list(note.findViewById(android.R.id.content)).getChildCount());
+        note.finish();
         folder.finish();
         Launcher.settle();
 
