@@ -128,17 +128,28 @@ final class WrongTopicRoutes {
             collected(school, call, java.util.Collections.singletonList(bean));
             return Reply.ok(bean);
         });
-        registerNotes(routes, store);
+        registerNotes(routes, store, school);
     }
 
     // ---- notes: one class note per wrong question of a class (the app sends the class's wrong-question
     // row id as questionId), one favorite note per question ----
 
-    private static void registerNotes(Routes routes, Store store) {
+    private static void registerNotes(Routes routes, Store store, Store school) {
+        // A collected question with a personal note shows 看笔记 in its folder (favoriteItems' hasNote): the
+        // seeded notes mark theirs, each saved one its own.
+        for (JsonObject n : store.where("notes", n -> "favorite".equals(n.get("kind").getAsString()))) {
+            noted(school, n.get("teacherId").getAsLong(), n.get("questionId").getAsLong());
+        }
         routes.auth("teacher/questionNotes/addClassNote", call -> saveNote(store, call, "class"));
-        routes.auth("teacher/questionNotes/addFavoriteNote", call -> saveNote(store, call, "favorite"));
-        routes.auth("teacher/questionNotes/getClassNote", call -> readNote(store, call, "class"));
-        routes.auth("teacher/questionNotes/getPersonalNote", call -> readNote(store, call, "favorite"));
+        routes.auth("teacher/questionNotes/addFavoriteNote", call -> {
+            Reply reply = saveNote(store, call, "favorite");
+            if (reply.code == Reply.OK) {
+                noted(school, call.teacherId(), call.num("questionId", -1));
+            }
+            return reply;
+        });
+        routes.auth("teacher/questionNotes/getClassNote", call -> readNote(store, school, call, "class"));
+        routes.auth("teacher/questionNotes/getPersonalNote", call -> readNote(store, school, call, "favorite"));
     }
 
     private static Reply saveNote(Store store, Call call, String kind) {
@@ -168,7 +179,7 @@ final class WrongTopicRoutes {
         return Reply.ok(saved);
     }
 
-    private static Reply readNote(Store store, Call call, String kind) {
+    private static Reply readNote(Store store, Store school, Call call, String kind) {
         long questionId = call.num("questionId", -1);
         long classId = call.num("classId", -1);
         JsonObject note = store.find("notes", n -> same(n, call, kind, questionId, classId));
@@ -183,7 +194,21 @@ final class WrongTopicRoutes {
             bean.addProperty("question", q.get("questionContent").getAsString());
             bean.addProperty("knowledge", q.get("abilityName").getAsString());
         }
+        // The question's favorite state (the favorites are in the school's store): a class note's question
+        // is its wrong-question row's, a personal note's the one asked for.
+        JsonObject state = new JsonObject();
+        state.addProperty("questionId", q != null ? q.get("questionId").getAsLong() : questionId);
+        collected(school, call, java.util.Collections.singletonList(state));
+        bean.addProperty("isFavorite", state.get("isCollected").getAsBoolean());
+        bean.addProperty("favoriteNumber", state.get("collectedNumber").getAsInt());
         return Reply.ok(bean);
+    }
+
+    /** Marks the teacher's collected rows of the question as having a note. */
+    private static void noted(Store school, long teacherId, long questionId) {
+        school.update("favoriteItems", f -> f.get("questionId").getAsLong() == questionId
+                && school.find("favorites", d -> d.get("id").getAsLong() == f.get("folderId").getAsLong()
+                && d.get("userId").getAsLong() == teacherId) != null, f -> f.addProperty("hasNote", true));
     }
 
     private static JsonObject classNote(Store store, JsonObject q) {
