@@ -1,6 +1,8 @@
 // Stand-in for the school's server (not reachable here): manage classes, homework, work tasks and job
 // management (api2/WorkTaskApi ...). Work tasks live in their own store seeded from stubs/server/seed_manage.json
 // (release and end days relative to the start); the answers are worked out from it, and posts change it.
+// A student's special and limited-time practices and their answer sheets come from the same file (specialPractices,
+// limitPractices, practiceSheets, sheetAnswers).
 package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonArray;
@@ -31,9 +33,16 @@ final class ManageRoutes {
             t.addProperty("releaseTime", now + t.get("releaseDays").getAsLong() * DAY);
             t.addProperty("endTime", now + t.get("endDays").getAsLong() * DAY);
         }
+        for (String table : new String[]{"specialPractices", "limitPractices"}) {
+            for (JsonObject p : tasks.where(table, p -> true)) {
+                p.addProperty("releaseTime", now + p.get("releaseDays").getAsLong() * DAY);
+                p.addProperty("endTime", now + p.get("endDays").getAsLong() * DAY);
+            }
+        }
         registerWorkTasks(routes, tasks);
         registerClasses(routes, store, tasks);
         registerChanges(routes, store, tasks);
+        registerAnswerSheets(routes, store, tasks);
     }
 
     /** A row of the manage-class list (ManageClassInfoBean) from the store's class and its students. */
@@ -368,5 +377,173 @@ final class ManageRoutes {
             }
             return Reply.ok(null);
         });
+    }
+
+    // --- a student's practices and answer sheets (api2/ManageClassApi): special practice (kind 0) and limited-time
+    // practice (kind 1) of a class, each student's sheet of one (practiceSheets) and its answer per question
+    // (sheetAnswers); right or wrong by comparing the answer with the question's answer in the main store ---
+
+    private static final String[] PRACTICE_TABLES = {"specialPractices", "limitPractices"};
+
+    /** A student of one of the teacher's classes, or null. */
+    private static JsonObject ownStudent(Store store, Call call, long stuId) {
+        long teacherId = call.teacherId();
+        JsonObject s = store.byId("students", stuId);
+        if (s == null) {
+            return null;
+        }
+        JsonObject c = store.byId("classes", s.get("classId").getAsLong());
+        return c != null && c.get("teacherId").getAsLong() == teacherId ? s : null;
+    }
+
+    /** results of an answer: 1 right, 0 wrong, 2 not answered. */
+    private static int result(Store store, JsonObject answer) {
+        String given = answer.get("answer").getAsString().trim();
+        if (given.isEmpty()) {
+            return 2;
+        }
+        JsonObject question = store.byId("questions", answer.get("questionId").getAsLong());
+        return question != null && question.get("answer").getAsString().trim().equalsIgnoreCase(given) ? 1 : 0;
+    }
+
+    private static List<JsonObject> sheetAnswers(Store extra, JsonObject sheet) {
+        long sheetId = sheet.get("id").getAsLong();
+        return extra.where("sheetAnswers", a -> a.get("sheetId").getAsLong() == sheetId);
+    }
+
+    /** The sheet's summary (AnswerSheetsBean): counts, accuracy in percent, time used in millis. */
+    private static JsonObject sheetSummary(Store store, Store extra, JsonObject sheet) {
+        List<JsonObject> answers = sheetAnswers(extra, sheet);
+        int right = 0;
+        for (JsonObject a : answers) {
+            right += result(store, a) == 1 ? 1 : 0;
+        }
+        JsonObject student = store.byId("students", sheet.get("stuId").getAsLong());
+        JsonObject bean = new JsonObject();
+        bean.add("id", sheet.get("id"));
+        bean.add("stuId", sheet.get("stuId"));
+        bean.add("classId", student.get("classId"));
+        bean.add("specialId", sheet.get("practiceId"));
+        bean.add("status", sheet.get("status"));
+        bean.addProperty("correctCounts", right);
+        bean.addProperty("questionCounts", answers.size());
+        bean.add("timeConsuming", sheet.get("timeConsuming"));
+        bean.addProperty("currectRate", answers.isEmpty() ? 0 : Math.round(right * 10000.0 / answers.size()) / 100.0);
+        return bean;
+    }
+
+    /** A sheet of the kind (0 special, 1 limited time) whose student is in one of the teacher's classes, or null. */
+    private static JsonObject ownSheet(Store store, Store extra, Call call, long sheetId, int kind) {
+        JsonObject sheet = extra.find("practiceSheets", x -> x.get("id").getAsLong() == sheetId && x.get("kind").getAsInt() == kind);
+        return sheet == null || ownStudent(store, call, sheet.get("stuId").getAsLong()) == null ? null : sheet;
+    }
+
+    /** The answer sheet: [summary, one row per question with the student's answer and its result]. */
+    private static Reply answerSheet(Store store, Store extra, Call call, String idName, int kind) {
+        JsonObject sheet = ownSheet(store, extra, call, call.num(idName, -1), kind);
+        if (sheet == null) {
+            return Reply.fail(Reply.REFUSED, "答题记录不存在");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject a : sheetAnswers(extra, sheet)) {
+            JsonObject row = new JsonObject();
+            row.add("id", a.get("id"));
+            row.add("questionId", a.get("questionId"));
+            row.add("stuId", sheet.get("stuId"));
+            row.add("answer", a.get("answer"));
+            row.addProperty("results", result(store, a));
+            row.add("timeConsuming", a.get("timeConsuming"));
+            row.add("specialPracticeClassesLogId", sheet.get("id"));
+            row.add("specialPracticeClassesLogDetailId", a.get("id"));
+            row.addProperty("pictureAmount", 0);
+            rows.add(row);
+        }
+        JsonArray data = new JsonArray();
+        data.add(sheetSummary(store, extra, sheet));
+        data.add(rows);
+        return Reply.ok(data);
+    }
+
+    /** One answered question (AnswerDetailBean): a fill-in question with one blank, the student's answer and the right one. */
+    private static Reply analysis(Store store, Store extra, Call call, int kind) {
+        long stuId = call.num("stuId", -1);
+        // the app sends the sheet row's id (ManageClassAnswerBean.id) as questionId
+        long detailId = call.num("questionId", -1);
+        JsonObject answer = extra.find("sheetAnswers", a -> a.get("id").getAsLong() == detailId);
+        JsonObject sheet = answer == null ? null : ownSheet(store, extra, call, answer.get("sheetId").getAsLong(), kind);
+        if (sheet == null || sheet.get("stuId").getAsLong() != stuId) {
+            return Reply.fail(Reply.REFUSED, "答题记录不存在");
+        }
+        JsonObject question = store.byId("questions", answer.get("questionId").getAsLong());
+        JsonObject bean = new JsonObject();
+        bean.add("id", answer.get("id"));
+        bean.add("questionId", question.get("id"));
+        bean.addProperty("stuId", stuId);
+        bean.add("content", question.get("content"));
+        bean.add("knowledgeName", question.get("knowledgeName"));
+        bean.addProperty("questionBankCode", "Q" + question.get("id").getAsLong());
+        bean.addProperty("ansType", 2);
+        bean.addProperty("fillType", 0);
+        bean.add("answer", answer.get("answer"));
+        bean.add("fillValue", question.get("answer"));
+        bean.addProperty("results", result(store, answer));
+        bean.add("pictureList", new JsonArray());
+        return Reply.ok(bean);
+    }
+
+    private static void registerAnswerSheets(Routes routes, Store store, Store extra) {
+        // A student's practices of one kind (type 0 special, 1 limited time), released in the last week
+        // (selectType 0) or month (1) or at any time, newest first, paged; each row is the student's sheet.
+        routes.auth("teacher/administrationClass/student", call -> {
+            long stuId = call.num("studentId", -1);
+            long classId = call.num("classId", -1);
+            JsonObject student = ownStudent(store, call, stuId);
+            if (student == null || student.get("classId").getAsLong() != classId) {
+                return Reply.fail(Reply.REFUSED, "学生不存在");
+            }
+            int type = (int) call.num("type", 0);
+            if (type != 0 && type != 1) {
+                return Reply.fail(Reply.REFUSED, "参数错误");
+            }
+            long selectType = call.num("selectType", -1);
+            long since = selectType == 0 ? System.currentTimeMillis() - 7 * DAY
+                    : selectType == 1 ? System.currentTimeMillis() - 30 * DAY : Long.MIN_VALUE;
+            JsonObject c = store.byId("classes", classId);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject sheet : extra.where("practiceSheets", x -> x.get("stuId").getAsLong() == stuId && x.get("kind").getAsInt() == type)) {
+                JsonObject p = extra.find(PRACTICE_TABLES[type], x -> x.get("id").getAsLong() == sheet.get("practiceId").getAsLong()
+                        && x.get("classId").getAsLong() == classId);
+                if (p == null || p.get("releaseTime").getAsLong() < since) {
+                    continue;
+                }
+                JsonObject row = sheetSummary(store, extra, sheet);
+                row.add("name", p.get("name"));
+                row.add("specialName", p.get("specialName"));
+                row.add("creator", p.get("creator"));
+                row.add("realName", student.get("name"));
+                row.add("stuName", student.get("name"));
+                row.add("className", c.get("className"));
+                row.add("releaseTime", p.get("releaseTime"));
+                row.add("endTime", p.get("endTime"));
+                rows.add(row);
+            }
+            rows.sort(Comparator.comparingLong((JsonObject r) -> r.get("releaseTime").getAsLong()).reversed());
+            JsonObject stu = new JsonObject();
+            stu.add("id", student.get("id"));
+            stu.add("name", student.get("name"));
+            stu.add("sex", student.get("sex"));
+            JsonObject cls = new JsonObject();
+            cls.add("id", c.get("id"));
+            cls.add("className", c.get("className"));
+            JsonObject data = new JsonObject();
+            data.add("student", stu);
+            data.add("classes", cls);
+            data.add(type == 0 ? "specialPractice" : "limitTimePractice", Store.array(call.page(rows)));
+            return Reply.ok(data);
+        });
+        routes.auth("teacher/administrationClass/specialAnswer", call -> answerSheet(store, extra, call, "classLogDetailId", 0));
+        routes.auth("teacher/administrationClass/limitTimeAnswer", call -> answerSheet(store, extra, call, "limitLogDetailId", 1));
+        routes.auth("teacher/specialPractice/allAnalysis", call -> analysis(store, extra, call, 0));
+        routes.auth("teacher/limitPractice/allAnalysis", call -> analysis(store, extra, call, 1));
     }
 }

@@ -126,6 +126,34 @@ public class ManageClassScreenTest {
         Launcher.waitFor(() -> !Launcher.texts(records).contains("moves to class 2"));
     }
 
+    @Test(timeout = 120000)
+    public void answerSheets() throws Exception {
+        Activity detail = classDetail();
+        Activity student = Launcher.open(detail, "学生姓名：Chen Yu");
+        // her special practices, newest first: 2 of 3 answers right in the first, the second not done
+        Launcher.waitForText(student, "Fractions special");
+        List<String> rows = Launcher.texts(student);
+        assertEquals("正确率：66.67%", rows.get(rows.indexOf("Fractions special") + 2));
+        assertEquals("状态：未做", rows.get(rows.indexOf("Equations basics") + 1));
+
+        Activity sheets = Launcher.open(student, "Fractions special");
+        Launcher.waitForText(sheets, "共3题");
+        // 3 minutes 5 seconds used
+        assertTrue(Launcher.texts(sheets).containsAll(java.util.Arrays.asList("00:03:05", "66.67%")));
+        // the sheet's second question: her 1/2 against the right 1/4
+        tapNth(sheets, "2", 2);
+        Activity answer = Launcher.next(sheets, 5000);
+        Launcher.waitForText(answer, "2.填空题(Q8002)");
+        List<String> shown = Launcher.texts(answer);
+        assertTrue(shown.toString(), shown.indexOf("1/2") >= 0 && shown.indexOf("1/4") > shown.indexOf("1/2"));
+        Launcher.tap(answer, "下一题");
+        Launcher.waitForText(answer, "3.填空题(Q8003)");
+        // past the last question the screen closes
+        assertFalse(answer.isFinishing());
+        Launcher.tap(answer, "下一题");
+        assertTrue(answer.isFinishing());
+    }
+
     private static void tapNth(Activity activity, String text, int n) {
         int seen = 0;
         for (TextView view : shown(activity, TextView.class)) {
