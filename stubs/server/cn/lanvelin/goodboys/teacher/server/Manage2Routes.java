@@ -355,7 +355,10 @@ final class Manage2Routes {
         });
     }
 
-    /** A question as the answer-detail pages show it: a fill-in question (ansType 2) with its right answer. */
+    /**
+     * A question as the answer-detail pages show it: a fill-in question (ansType 2) with one blank (fillType 0);
+     * its right answer goes in fillValue (the views' correct answer), a student's answer in answer.
+     */
     private static JsonObject question(Store store, long questionId, long practiceId, int index) {
         JsonObject question = store.byId("questions", questionId);
         JsonObject row = new JsonObject();
@@ -363,10 +366,10 @@ final class Manage2Routes {
         row.addProperty("questionId", questionId);
         row.addProperty("index", index);
         row.addProperty("ansType", 2);
-        row.addProperty("fillType", 1);
+        row.addProperty("fillType", 0);
         row.add("questionContent", question.get("content"));
         row.add("content", question.get("content"));
-        row.add("answer", question.get("answer"));
+        row.add("fillValue", question.get("answer"));
         row.add("knowledgeName", question.get("knowledgeName"));
         row.addProperty("practiceId", practiceId);
         return row;
@@ -446,7 +449,7 @@ final class Manage2Routes {
             JsonObject given = work.find("homeworkAnswers", a -> a.get("practiceId").getAsLong() == practiceId
                     && a.get("stuId").getAsLong() == stuId && a.get("questionId").getAsLong() == questionId);
             row.addProperty("stuId", stuId);
-            row.add("fillValue", given == null ? null : given.get("answer"));
+            row.add("answer", given == null ? null : given.get("answer"));
             row.addProperty("results", given == null ? 0 : correct(store, given) ? 2 : 1);
             rows.add(row);
         }

@@ -405,8 +405,8 @@ public class AnswerStatisticItemBinding extends HomeworkStatisticBinding {
       }
 
       if ((0xd0L & dirtyFlags) != 0L) {
-         // Topic count goes through a custom adapter rather than plain setText.
-         TextViewBindingAdapter.setText(this.tvTopicCount, topicCountStrValue);
+         // Topic count goes through a custom adapter rather than plain setText: the text is HTML.
+         cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.tvTopicCount, topicCountStrValue);
       }
 
       if ((dirtyFlags & 0xc8L) != 0L) {

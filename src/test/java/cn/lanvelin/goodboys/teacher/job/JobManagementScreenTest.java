@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job management and homework statistics from the home tab's 作业管理 card: the history of before-class
  * and after-class homework with the join and accuracy rates the server stand-in counted from the seed's
- * answers, and each row's statistics screen (answers per student and the homework's video played from the
- * videos page; practice per student after class).
+ * answers, and each row's statistics screen (answers per student, a student's answer detail and those who
+ * have not answered, the homework's video played from the videos page, a question's answer detail from the
+ * accuracy page; practice per student after class).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobManagementScreenTest {
@@ -45,6 +46,21 @@ public class JobManagementScreenTest {
         return out;
     }
 
+    /** Taps the last view with the text (or the clickable view around it): the pager's last page holds it. */
+    private static void tapLast(Activity activity, String text) {
+        View found = null;
+        for (View v : shown(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                found = v;
+            }
+        }
+        while (!found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        Launcher.settle();
+    }
+
     @Test(timeout = 120000)
     public void historyAndStatistics() throws Exception {
         Activity main = Launcher.signedIn();
@@ -60,6 +76,20 @@ public class JobManagementScreenTest {
         // Liu Yang both right, Chen Yu one of two: the better first
         assertTrue(answers.toString(), answers.indexOf("100%") == answers.indexOf("Liu Yang") + 1);
         assertTrue(answers.toString(), answers.indexOf("50%") == answers.indexOf("Chen Yu") + 1);
+        assertTrue(answers.toString(), answers.contains("共2题，答对 1 题，答错 1 题"));
+        // Chen Yu's answers: the screen opens on her wrong question only (the second), hers 1/2 against 1/4;
+        // 只看错误 turns the filter off and both questions show
+        Activity own = Launcher.open(before, "50%");
+        Launcher.waitForText(own, "只看错误");
+        List<String> mine = Launcher.texts(own);
+        assertTrue(mine.toString(), mine.contains("2") && !mine.contains("1"));
+        assertTrue(mine.toString(), mine.indexOf("1/2") >= 0 && mine.indexOf("1/4") > mine.indexOf("1/2"));
+        Launcher.tap(own, "只看错误");
+        Launcher.waitForText(own, "1");
+        own.finish();
+        // the one who has not answered
+        Launcher.tap(before, "1");
+        Launcher.waitForText(before, "Sun Hao");
         // the videos page: Chen Yu watched the homework's video to 90%; tapping it plays that video
         Launcher.tap(before, "视频统计");
         Launcher.waitForText(before, "90%");
@@ -79,6 +109,17 @@ public class JobManagementScreenTest {
                         .filter(v -> v instanceof StandardGSYVideoPlayer).map(v -> ((StandardGSYVideoPlayer) v).getUrl())
                         .findFirst().orElse(null));
         player.finish();
+        // accuracy per question: the second one's detail, Chen Yu's wrong answer grouped, the right answer
+        Launcher.tap(before, "正确率");
+        Launcher.waitForText(before, "100%");
+        tapLast(before, "50%");
+        Activity detail = Launcher.next(before, 5000);
+        Launcher.waitForText(detail, "错误答案（1）：");
+        List<String> question = Launcher.texts(detail);
+        assertEquals(question.toString(), "1/2", question.get(question.indexOf("1人填写此答案") + 1));
+        assertEquals(question.toString(), "Chen Yu", question.get(question.indexOf("1/2") + 1));
+        assertEquals(question.toString(), "1/4", question.get(question.indexOf("正确答案") + 1));
+        detail.finish();
         before.finish();
 
         Launcher.tap(jobs, "课后作业");

@@ -93,7 +93,8 @@ public class HomeworkAnswerDetailTest {
         studentDetail.basicPracticeAnswerDetail(into(answers), 9103, 1, 5003);
         List<AnswerDetailBean> own = (List<AnswerDetailBean>) await(answers);
         assertEquals(1, own.get(0).results);
-        assertEquals("1/5", own.get(0).fillValue);
+        assertEquals("1/5", own.get(0).answer);
+        assertEquals("5/6", own.get(0).fillValue);
         assertEquals(0, own.get(1).results);
 
         // a practice log that is not the student's is refused
