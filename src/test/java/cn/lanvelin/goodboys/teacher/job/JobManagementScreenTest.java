@@ -128,4 +128,24 @@ public class JobManagementScreenTest {
         Launcher.waitForText(after, "Chen Yu");
         assertTrue(Launcher.texts(after).toString(), Launcher.texts(after).contains("Sun Hao"));
     }
+
+    /**
+     * The current job management screen: nothing in the app opens it (the home card 作业管理 opens the history),
+     * so the test starts it as the system would. Its before-class page lists the running homework 7001 of class
+     * 301, the after-class page 7002 of class 302.
+     */
+    @Test(timeout = 120000)
+    public void current() throws Exception {
+        Activity main = Launcher.signedIn();
+        Activity jobs = Launcher.start(new android.content.Intent(main,
+                cn.lanvelin.goodboys.teacher.ui.activity.job.management.JobManagementActivity.class));
+        Launcher.waitForText(jobs, "Fractions practice");
+        List<String> before = Launcher.texts(jobs);
+        assertEquals(before.toString(), "Grade 7 Class 1", before.get(before.indexOf("Fractions practice") + 2));
+        assertTrue(before.toString(), before.contains("剩余时间："));
+        Launcher.tap(jobs, "课后作业");
+        Launcher.waitForText(jobs, "Linear equations");
+        List<String> after = Launcher.texts(jobs);
+        assertEquals(after.toString(), "Grade 7 Class 2", after.get(after.indexOf("Linear equations") + 2));
+    }
 }
