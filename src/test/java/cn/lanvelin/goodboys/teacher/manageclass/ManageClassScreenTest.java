@@ -135,6 +135,12 @@ public class ManageClassScreenTest {
         List<String> rows = Launcher.texts(student);
         assertEquals("正确率：66.67%", rows.get(rows.indexOf("Fractions special") + 2));
         assertEquals("状态：未做", rows.get(rows.indexOf("Equations basics") + 1));
+        // the time filter: 周 keeps what was released in the last week (Equations basics is 20 days old)
+        Launcher.tap(student, "全部");
+        android.widget.PopupWindow filter = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        filter.getContentView().findViewById(cn.lanvelin.goodboys.teacher.R.id.llSmallClass).performClick();
+        Launcher.waitFor(() -> !Launcher.texts(student).contains("Equations basics"));
+        assertTrue(Launcher.texts(student).containsAll(java.util.Arrays.asList("周", "Fractions special")));
 
         Activity sheets = Launcher.open(student, "Fractions special");
         Launcher.waitForText(sheets, "共3题");
