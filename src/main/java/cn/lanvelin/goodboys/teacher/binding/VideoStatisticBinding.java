@@ -383,7 +383,8 @@ public class VideoStatisticBinding extends ViewRateStatisticBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvVideoStatistic1Count, viewModelVideoCountStrGet);
+            // The count is HTML ("已观看 <font ...>n</font> 个视频").
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.tvVideoStatistic1Count, viewModelVideoCountStrGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

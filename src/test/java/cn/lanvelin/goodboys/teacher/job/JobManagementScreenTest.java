@@ -93,6 +93,7 @@ public class JobManagementScreenTest {
         // the videos page: Chen Yu watched the homework's video to 90%; tapping it plays that video
         Launcher.tap(before, "视频统计");
         Launcher.waitForText(before, "90%");
+        assertTrue(Launcher.texts(before).toString(), Launcher.texts(before).contains("已观看 1 个视频"));
         View video = null;
         for (View v : shown(before.getWindow().getDecorView(), new java.util.ArrayList<>())) {
             if (v instanceof TextView && "90%".contentEquals(((TextView) v).getText())) {
