@@ -141,6 +141,11 @@ public class ManageClassScreenTest {
         filter.getContentView().findViewById(cn.lanvelin.goodboys.teacher.R.id.llSmallClass).performClick();
         Launcher.waitFor(() -> !Launcher.texts(student).contains("Equations basics"));
         assertTrue(Launcher.texts(student).containsAll(java.util.Arrays.asList("周", "Fractions special")));
+        // the limited-time practices' page (the filter holds for both): her ten-minute quiz, both right
+        tab(student, "限时练习");
+        Launcher.waitForText(student, "Ten-minute quiz");
+        assertTrue(Launcher.texts(student).contains("正确率：100%"));
+        tab(student, "专项练习");
 
         Activity sheets = Launcher.open(student, "Fractions special");
         Launcher.waitForText(sheets, "共3题");
@@ -158,6 +163,18 @@ public class ManageClassScreenTest {
         assertFalse(answer.isFinishing());
         Launcher.tap(answer, "下一题");
         assertTrue(answer.isFinishing());
+    }
+
+    /** Taps a tab of the tab strip (its tab view takes the tap). */
+    private static void tab(Activity activity, String text) {
+        for (TextView view : shown(activity, TextView.class)) {
+            if (text.contentEquals(view.getText())) {
+                ((View) view.getParent()).performClick();
+                Launcher.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no tab \"" + text + "\"");
     }
 
     private static void tapNth(Activity activity, String text, int n) {
