@@ -2,10 +2,12 @@ package cn.lanvelin.goodboys.teacher.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.ui.activity.home.ClassDataKnowledgeDetailActivity;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 教学管理's teaching data: the practices, a practice's classes, a class's data and notes; the calendar's range. */
+/** 教学管理's teaching data: the practices, a practice's classes, a class's data and notes, a correction's students; the calendar's range. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachingDataScreenTest {
 
@@ -56,7 +58,14 @@ public class TeachingDataScreenTest {
         Launcher.tap(first, "错误纠正");
         Launcher.waitForText(first, "50%");
         Activity correction = Launcher.open(first, "九月月考");
+        assertTrue(correction instanceof ClassDataKnowledgeDetailActivity);
+        // The knowledge detail: the stand-in's split into corrected (okNames) and not (notNames).
+        Launcher.waitForText(correction, "本知识点共 2 人出错，已纠错 1 人，未纠错 1 人");
+        Launcher.waitForText(correction, "Chen Yu");
+        assertFalse(Launcher.texts(correction).contains("Li Ming"));
+        Launcher.tap(correction, "已纠错");
         Launcher.waitForText(correction, "Li Ming");
+        assertFalse(Launcher.texts(correction).contains("Chen Yu"));
     }
 
     @Test

@@ -27,8 +27,8 @@ public class ClassDataKnowledgeDetailViewModel extends BaseViewModel {
     public ClassDataDetailBean.ErrorCorrectionBean.ErrorCorrectionInfoVoListBean bean;
 
     /**
-     * Must be set before init(). Value 1 shows items2 (built from notNames); any other value shows
-     * items1 (built from okNames).
+     * Must be set before init(). Value 1 shows items2 (built from okNames, 已纠错); any other value
+     * shows items1 (built from notNames, 未纠错).
      */
     public ObservableField<Integer> wrongType = new ObservableField<>(0);//0答错 1未答
     public ObservableField<Integer> wrongCount = new ObservableField<>(0);
@@ -79,20 +79,20 @@ public class ClassDataKnowledgeDetailViewModel extends BaseViewModel {
     public void init() {
         if (bean == null) return;
         // A null name list counts as zero, so the counters never throw on missing data.
-        wrongCount.set(bean.okNames == null ? 0 : bean.okNames.size());
-        unWrongCount.set(bean.notNames == null ? 0 : bean.notNames.size());
+        wrongCount.set(bean.notNames == null ? 0 : bean.notNames.size());
+        unWrongCount.set(bean.okNames == null ? 0 : bean.okNames.size());
 
         items1.clear();
-        if (bean.okNames != null && bean.okNames.size() > 0) {
-            for (ClassDataDetailBean.ErrorCorrectionBean.ErrorCorrectionInfoVoListBean.NamesBean item : bean.okNames) {
+        if (bean.notNames != null && bean.notNames.size() > 0) {
+            for (ClassDataDetailBean.ErrorCorrectionBean.ErrorCorrectionInfoVoListBean.NamesBean item : bean.notNames) {
                 ClassDataKnowledgeItemViewModel viewmodel = new ClassDataKnowledgeItemViewModel(this, item.name);
                 items1.add(viewmodel);
             }
         }
 
         items2.clear();
-        if (bean.notNames != null && bean.notNames.size() > 0) {
-            for (ClassDataDetailBean.ErrorCorrectionBean.ErrorCorrectionInfoVoListBean.NamesBean item : bean.notNames) {
+        if (bean.okNames != null && bean.okNames.size() > 0) {
+            for (ClassDataDetailBean.ErrorCorrectionBean.ErrorCorrectionInfoVoListBean.NamesBean item : bean.okNames) {
                 ClassDataKnowledgeItemViewModel viewmodel = new ClassDataKnowledgeItemViewModel(this, item.name);
                 items2.add(viewmodel);
             }
