@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.server.Store;
+import cn.lanvelin.goodboys.teacher.ui.activity.msg.MsgItemDetailActivity;
 
 import com.google.gson.JsonObject;
 
@@ -54,6 +55,8 @@ public class MessagesTest {
         assertTrue(texts.indexOf("Sports day") < texts.indexOf("Staff meeting"));
 
         Activity detail = Launcher.open(list, "Parents evening");
+        assertTrue(detail instanceof MsgItemDetailActivity);
+        Launcher.waitForText(detail, "消息详情");
         Launcher.waitForText(detail, "Parents evening is on the 20th from 18:00.");
         Launcher.waitFor(() -> store.byId("messages", id).get("isRead").getAsBoolean());
         store.remove("messages", m -> m.get("id").getAsLong() == id);
