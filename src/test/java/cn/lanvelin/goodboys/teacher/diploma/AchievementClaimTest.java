@@ -1,15 +1,21 @@
 package cn.lanvelin.goodboys.teacher.diploma;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.activity.achievement.AchievementClaimDetailActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.achievement.AchievementClaimHomeActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.achievement.AchievementClaimRecordActivity;
+import cn.lanvelin.goodboys.teacher.widget.CustomSelectView_Achievement;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -25,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Achievement claims from the app's start: the open claims, making one (a wrong phone costs an attempt), the records. */
+/** Achievement claims from the app's start: the open claims, their filter sheet, making one (a wrong phone costs an attempt), the records. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementClaimTest {
 
@@ -77,6 +83,71 @@ public class AchievementClaimTest {
             Thread.sleep(1100); // the button takes one tap a second
         }
         assertTrue(claim.isFinishing());
+    }
+
+    @Test(timeout = 120000)
+    public void theFilterSheetsGradeNarrowsTheClaims() throws Exception {
+        Activity home = DiplomaScreens.claimHome();
+        Launcher.waitForText(home, "Qian Yue");
+        Launcher.tap(home, "筛选");
+        // the sheet's options come from the store's gradeList and subjectList; 全部 (code -1) starts ticked
+        CustomSelectView_Achievement panel = panel(home.getWindow().getDecorView());
+        assertTrue(panel != null && panel.isShown());
+        Launcher.waitFor(() -> option(panel, "八年级") != null && option(panel, "英语") != null);
+        assertTrue(((CheckBox) option(panel, "全部")).isChecked());
+        tapIn(panel, "八年级");
+        assertTrue(((CheckBox) option(panel, "八年级")).isChecked());
+        assertFalse(((CheckBox) option(panel, "七年级")).isChecked());
+        assertFalse(((CheckBox) option(panel, "全部")).isChecked()); // the first 全部 is the grades' (the subjects' comes after)
+        tapIn(panel, "确定");
+        // the list is asked again with gradeId 8: the seventh grade's claims leave it
+        Launcher.waitFor(() -> !Launcher.texts(home).contains("Qian Yue"));
+        assertFalse(panel.isShown());
+        assertFalse(Launcher.texts(home).contains("七年级"));
+    }
+
+    private static CustomSelectView_Achievement panel(View view) {
+        if (view instanceof CustomSelectView_Achievement) {
+            return (CustomSelectView_Achievement) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CustomSelectView_Achievement found = panel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The sheet's view showing the text (the first, in the sheet's order). */
+    private static View option(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = option(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text within the sheet (the list behind it shows grades too), or the clickable view around it. */
+    private static void tapIn(View panel, String text) {
+        View view = option(panel, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in the sheet");
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Launcher.settle();
     }
 
     /** Taps the named student's claim button and hands the claim screen a proof picture from the album. */
