@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.ui.activity.PreviewPhotoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,7 +101,18 @@ public class WrongTopicScreenTest {
         Activity seeded = Launcher.open(other, "看笔记");
         Launcher.waitForText(seeded, "先通分：3/6 + 2/6，分子相加");
         Launcher.settle();
-        assertEquals(2, Views.first(seeded, androidx.recyclerview.widget.RecyclerView.class).getChildCount());
+        androidx.recyclerview.widget.RecyclerView cells = Views.first(seeded, androidx.recyclerview.widget.RecyclerView.class);
+        assertEquals(2, cells.getChildCount());
+        // A tap on the second picture previews that one: the stand-in's second address.
+        View picture = cells.getChildAt(1);
+        while (!picture.hasOnClickListeners() && picture instanceof android.view.ViewGroup) {
+            picture = ((android.view.ViewGroup) picture).getChildAt(0);
+        }
+        picture.performClick();
+        Activity preview = Launcher.next(seeded, 5000);
+        assertTrue(preview instanceof PreviewPhotoActivity);
+        assertEquals("https://classroom.example/files/note9103-2.png", preview.getIntent().getStringExtra("PHOTO_URL"));
+        assertTrue(Views.first(preview, com.lxj.xpopup.photoview.PhotoView.class) != null);
     }
 
     @Test
