@@ -3,6 +3,7 @@ package com.lxj.xpopup.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,6 +18,11 @@ public class PartShadowContainer extends FrameLayout {
 
     public PartShadowContainer(Context context) {
         super(context);
+    }
+
+    /** As the library's: a layout may hold the container. */
+    public PartShadowContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setOnClickOutsideListener(OnClickOutsideListener listener) {

@@ -253,7 +253,8 @@ final class ManageRoutes {
     }
 
     private static void registerWorkTasks(Routes routes, Store tasks) {
-        // The list: type 0 the tasks still open, 1 those past their end; timeType the release window;
+        // The list: type 0 the tasks still open, 1 those past their end; timeType the release window of
+        // the ended ones (the app offers the time filter on that tab only, so every open task is listed);
         // commitType 0 all, 1 not yet submitted, 2 submitted. Newest first, paged by page/limit.
         routes.auth("teacher/workTask/index", call -> {
             long teacherId = call.teacherId();
@@ -269,7 +270,7 @@ final class ManageRoutes {
             for (JsonObject t : tasks.where("workTasks", t -> assigned(t, teacherId))) {
                 long end = t.get("endTime").getAsLong();
                 boolean ended = end < now;
-                if (ended != (type == 1) || t.get("releaseTime").getAsLong() < since) {
+                if (ended != (type == 1) || (ended && t.get("releaseTime").getAsLong() < since)) {
                     continue;
                 }
                 JsonObject reply = tasks.find("workTaskReplies", r -> r.get("taskId").getAsLong() == t.get("id").getAsLong()

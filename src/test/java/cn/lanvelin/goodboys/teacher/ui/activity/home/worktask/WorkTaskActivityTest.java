@@ -1,7 +1,6 @@
 package cn.lanvelin.goodboys.teacher.ui.activity.home.worktask;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import cn.lanvelin.goodboys.teacher.server.SchoolServer;
 import cn.lanvelin.goodboys.teacher.ui.worktask.WorkTaskListFragment;
-import cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskListItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskListViewModel;
 
 import com.google.gson.JsonParser;
@@ -32,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Work tasks' filters (WorkTaskActivity's list): the release window and the commit state narrow the open
- * tasks the server stand-in holds for the logged-in teacher (the lists themselves: WorkTaskScreenTest).
+ * Work tasks' time filter (WorkTaskActivity's list): the release window narrows the ended tasks only, the
+ * open tab (which shows no time filter) lists every open task the server stand-in holds for the teacher
+ * (the lists and both filters from the screen: WorkTaskScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTaskActivityTest {
@@ -72,23 +71,14 @@ public class WorkTaskActivityTest {
     }
 
     @Test
-    public void theTimeAndCommitFiltersNarrowTheOpenTasks() throws Exception {
+    public void theTimeWindowLeavesTheOpenTasksWhole() throws Exception {
         login();
         ActivityController<WorkTaskActivity> controller = Robolectric.buildActivity(WorkTaskActivity.class, new Intent()).setup();
         WorkTaskActivity activity = controller.get();
         WorkTaskListViewModel open = listOf(activity, 0);
-        waitFor(() -> open.items.size() > 0);
-        // the last week: 501 only (503 is 40 days old)
-        assertEquals(1, open.items.size());
-
-        // three months, not yet submitted: 501 and 503
-        open.timeType = 2;
-        open.commitType = 1;
-        open.apiWorkTask(false);
-        waitFor(() -> open.items.size() == 2);
+        waitFor(() -> open.items.size() > 1);
+        // the last week's window (the open tab shows no time filter): 501 and 503, released 40 days ago
         assertEquals(2, open.items.size());
-        for (WorkTaskListItemViewModel item : open.items) {
-            assertTrue(item.unfinished.get());
-        }
+        assertEquals("家长会回执收集", open.items.get(1).bean.get().title);
     }
 }

@@ -1,6 +1,8 @@
 package cn.lanvelin.goodboys.teacher.ui.activity.home.worktask;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,7 +10,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import cn.lanvelin.goodboys.teacher.Launcher;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,8 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Work tasks from the home tab's 工作任务 entry: the open task the server stand-in holds for the teacher,
- * its detail, a reply that cannot be committed while empty, a reply committed and shown again, and the
- * ended task on the other tab.
+ * its detail, a reply that cannot be committed while empty, a reply committed and shown again, the
+ * ended tasks on the other tab narrowed by its commit and time filters, and a task published to classes
+ * opening its list of classes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTaskScreenTest {
@@ -31,10 +40,12 @@ public class WorkTaskScreenTest {
     @Test(timeout = 120000)
     public void listDetailAndReply() throws Exception {
         Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "工作任务");
         Activity tasks = Launcher.open(main, "工作任务");
-        // open tasks released in the last week: 501 only (503 is 40 days old, 502 has ended)
+        // every open task (the release window holds for the ended ones): 501 and 503, 40 days old; 502 has ended
         Launcher.waitForText(tasks, "期中考试监考安排");
-        assertFalse(Launcher.texts(tasks).contains("家长会回执收集"));
+        assertTrue(Launcher.texts(tasks).contains("家长会回执收集"));
+        assertFalse(Launcher.texts(tasks).contains("提交本周教学反思"));
 
         Activity detail = Launcher.open(tasks, "期中考试监考安排");
         Launcher.waitForText(detail, "请各位老师按监考表准时到岗。");
@@ -53,9 +64,55 @@ public class WorkTaskScreenTest {
         Launcher.waitFor(() -> "已按监考表安排".equals(find(again.getWindow().getDecorView(), EditText.class, null).getText().toString()));
         again.finish();
 
-        // the ended tab: 502 ended yesterday
+        // the ended tab: 502 ended yesterday; 504, released 200 days ago, is outside the last week
         Launcher.tap(tasks, "已完成");
         Launcher.waitForText(tasks, "提交本周教学反思");
+        assertFalse(Launcher.texts(tasks).contains("上学期期末总结"));
+        View ended = ((FragmentActivity) tasks).getSupportFragmentManager().getFragments().get(1).getView();
+        // the commit filter 未完成: 502 was submitted, so nothing of the last week is left
+        pick(tasks, ended, "全部", "未完成");
+        Launcher.waitForText(tasks, "最近没有已结束的任务~");
+        // the time filter 近一年 (still 未完成): 504, never submitted
+        pick(tasks, ended, "近一周", "近一年");
+        Launcher.waitForText(tasks, "上学期期末总结");
+        assertFalse(Launcher.texts(tasks).contains("提交本周教学反思"));
+    }
+
+    @Test(timeout = 120000)
+    public void classTaskDetailList() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "工作任务");
+        Activity tasks = Launcher.open(main, "工作任务");
+        // 503 is published to classes: its row opens the list of the teacher's classes in the task
+        Launcher.waitForText(tasks, "家长会回执收集");
+        Activity list = Launcher.open(tasks, "家长会回执收集");
+        Launcher.waitForText(list, "各班收集家长会回执后拍照上传。");
+        List<String> rows = Launcher.texts(list);
+        assertEquals("未提交", rows.get(rows.indexOf("Grade 7 Class 1") + 1));
+        assertEquals("未提交", rows.get(rows.indexOf("Grade 7 Class 2") + 1));
+
+        // a class's row: the task's detail for that class, with its (empty) reply
+        Activity detail = Launcher.open(list, "Grade 7 Class 2");
+        Launcher.waitForText(detail, "各班收集家长会回执后拍照上传。");
+        assertEquals("", find(detail.getWindow().getDecorView(), EditText.class, null).getText().toString());
+    }
+
+    /** Taps a filter of the list's filter bar and an option of the popup it opens over the screen. */
+    private static void pick(Activity activity, View list, String filter, String option) {
+        find(list, TextView.class, filter).performClick();
+        Launcher.settle();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View view = null;
+        for (int i = decor.getChildCount() - 1; view == null && i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof BasePopupView) {
+                view = find(decor.getChildAt(i), TextView.class, option);
+            }
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Launcher.settle();
     }
 
     /** The first shown view of the type (with the text, when given). */
