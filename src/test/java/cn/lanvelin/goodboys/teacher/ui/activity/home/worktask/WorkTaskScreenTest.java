@@ -86,6 +86,7 @@ public class WorkTaskScreenTest {
         // 503 is published to classes: its row opens the list of the teacher's classes in the task
         Launcher.waitForText(tasks, "家长会回执收集");
         Activity list = Launcher.open(tasks, "家长会回执收集");
+        assertTrue(list instanceof WorkTaskDetailListActivity);
         Launcher.waitForText(list, "各班收集家长会回执后拍照上传。");
         List<String> rows = Launcher.texts(list);
         assertEquals("未提交", rows.get(rows.indexOf("Grade 7 Class 1") + 1));
@@ -93,6 +94,7 @@ public class WorkTaskScreenTest {
 
         // a class's row: the task's detail for that class, with its (empty) reply
         Activity detail = Launcher.open(list, "Grade 7 Class 2");
+        assertTrue(detail instanceof WorkTaskDetailActivity);
         Launcher.waitForText(detail, "各班收集家长会回执后拍照上传。");
         assertEquals("", find(detail.getWindow().getDecorView(), EditText.class, null).getText().toString());
     }
