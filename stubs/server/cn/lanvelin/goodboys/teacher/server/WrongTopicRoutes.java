@@ -371,6 +371,11 @@ final class WrongTopicRoutes {
             JsonObject who = new JsonObject();
             who.addProperty("studentId", s.get("studentId").getAsLong());
             who.addProperty("studentName", s.get("name").getAsString());
+            // The student's log of the practice the answer was given in (seed_manage2.json's practiceLogs),
+            // which the student's answer detail (homework/basicPracticeAnswerDetail) is asked by.
+            if (s.has("classLogDetailId")) {
+                who.addProperty("classLogDetailId", s.get("classLogDetailId").getAsLong());
+            }
             groups.computeIfAbsent(s.get("answer").getAsString(), k -> new JsonArray()).add(who);
         }
         JsonArray errors = new JsonArray();

@@ -21,7 +21,7 @@ import com.norbelix.app.library.binding.command.GuardedCall;
  * Binds the wrong-topic custom-select layout to a CustomSelectViewModel_WrongTopic. Each observed
  * view-model field owns one bit in mDirtyFlags, and only the views whose bits are set get rebound.
  */
-public class WrongTopicCustomSelectBindingImpl extends WrongTopicCustomSelectBinding  {
+public class WrongTopicCustomSelectBindingImpl extends WrongTopicSelectBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

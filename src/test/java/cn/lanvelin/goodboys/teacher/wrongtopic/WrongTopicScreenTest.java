@@ -137,11 +137,47 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(questions, "1/2 + 1/3 = ?");
         Activity detail = Launcher.open(questions, "1/2 + 1/3 = ?");
         // The stand-in's wrong answers grouped with who gave them; the question in the topic's page.
-        Launcher.waitForText(detail, "Chen Yu");
+        Launcher.waitForText(detail, "Liu Yang");
         assertTrue(Launcher.texts(detail).contains("1人填写此答案"));
         Launcher.waitForText(detail, "5/6"); // the right answer, in its one blank
         android.webkit.WebView topic = Views.first(detail, android.webkit.WebView.class);
         String html = org.robolectric.Shadows.shadowOf(topic).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("1/2 + 1/3 = ?"));
+        // A student under a wrong answer: that student's answers to the practice (seed_manage2.json's log and
+        // answers), the wrong ones only: question 1 with the given 2/5 and the right 5/6, not question 2 (right).
+        Activity student = Launcher.open(detail, "Liu Yang");
+        Launcher.waitForText(student, "2/5");
+        assertTrue(Launcher.texts(student).toString(), Launcher.texts(student).contains("5/6"));
+        assertTrue(Launcher.texts(student).contains("1"));
+        assertFalse(Launcher.texts(student).contains("2"));
+    }
+
+    @Test
+    public void wrongQuestionsByWeek() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        // The filter's 按周: the focus questions counted per week (tab 2), a week's questions (tab 3).
+        Launcher.tap(questions, "筛选");
+        Launcher.tap(questions, "按周");
+        Launcher.tap(questions, "确定");
+        Launcher.waitForText(questions, "共收录1道题");
+        assertTrue(Launcher.texts(questions).contains("11月16日-11月22日"));
+        assertFalse(Launcher.texts(questions).contains("1/2 + 1/3 = ?"));
+        Launcher.tap(questions, "11月16日-11月22日");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        assertTrue(Launcher.texts(questions).contains("66.7%"));
+    }
+
+    @Test
+    public void downloadingWithNothingChosen() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        Activity pick = Launcher.open(questions, "下载错题");
+        Launcher.waitForText(pick, "1/2 + 1/3 = ?");
+        Activity chosen = Launcher.open(pick, "查看已选题目（0）");
+        Launcher.waitForText(chosen, "已选科目");
+        Launcher.tap(chosen, "下载");
+        assertEquals("请先去选题哦~", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Launcher.next(chosen, 1000));
     }
 }
