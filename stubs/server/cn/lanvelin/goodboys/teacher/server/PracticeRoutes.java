@@ -25,6 +25,10 @@ final class PracticeRoutes {
     /** Registers the routes; returns the practices' store (the live class records posted practices in it). */
     static Store register(Routes routes, Store store, Path dir) throws IOException {
         Store practices = new Store(dir.resolve("seed-practice.json"));
+        // The gifts given in the seeded lessons go to the main store's rewards, where the ranks read them.
+        for (JsonObject reward : practices.where("rewards", r -> true)) {
+            store.insert("rewards", reward.deepCopy());
+        }
 
         // The practice tree of the lesson's grade, grouped under their parent chapters.
         routes.auth("teacher/sendPractice/practiceList", call -> {

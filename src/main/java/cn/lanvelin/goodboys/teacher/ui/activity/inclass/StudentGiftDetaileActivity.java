@@ -56,8 +56,9 @@ public class StudentGiftDetaileActivity extends BaseActivity<StudentGiftDetailBi
 
     @Override
     public void onRefresh() {
-        // Data is loaded only through pull-to-refresh; initData loads nothing.
-        viewModel.rewardDetail(stuId, timetableTaskId);
+        // Data is loaded only through pull-to-refresh; initData loads nothing. The lesson goes first, as
+        // rewardDetail(timetableTaskId, userId) takes it.
+        viewModel.rewardDetail(timetableTaskId, stuId);
     }
 
     @Override

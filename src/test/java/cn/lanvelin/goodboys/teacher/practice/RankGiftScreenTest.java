@@ -1,0 +1,49 @@
+package cn.lanvelin.goodboys.teacher.practice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassRankActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.StudentGiftDetaileActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * A student's gifts, from the launcher (上课 tab -> the class's room -> 排名 -> 奖励榜): the first of the ranking's
+ * podium opens her gift detail, each gift summed over the rewards the store holds for her in the lesson
+ * (seed-practice.json: Chen Yu got 小红花 twice, 2 and 1, and one 加油卡; Liu Yang one 小红花).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RankGiftScreenTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Launcher.server();
+    }
+
+    @Test(timeout = 120000)
+    public void theRankingsFirstOpensHerGiftsSummedByGift() throws Exception {
+        Activity room = InClassRoom.open();
+        Activity rank = Launcher.open(room, "排名");
+        assertEquals(InClassRankActivity.class, rank.getClass());
+        Launcher.tap(rank, "奖励榜");
+        Launcher.waitForText(rank, "x 4"); // Chen Yu first with 4 gifts, Liu Yang second with 1
+        List<String> podium = Launcher.texts(rank);
+        assertEquals("x1", podium.get(podium.indexOf("x 4") - 2));
+
+        Activity gifts = Launcher.open(rank, "x 4");
+        assertEquals(StudentGiftDetaileActivity.class, gifts.getClass());
+        Launcher.waitForText(gifts, "加油卡");
+        List<String> shown = Launcher.texts(gifts);
+        assertEquals("4", shown.get(0));
+        assertEquals("x 3", shown.get(shown.indexOf("小红花") + 1));
+        assertEquals("x 1", shown.get(shown.indexOf("加油卡") + 1));
+    }
+}
