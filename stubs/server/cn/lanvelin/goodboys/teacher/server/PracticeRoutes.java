@@ -155,19 +155,8 @@ final class PracticeRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : send.getAsJsonArray("questions")) {
                 JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
-                int right = 0;
-                int wrong = 0;
-                for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), -1)) {
-                    if (correct(question, a)) {
-                        right++;
-                    } else {
-                        wrong++;
-                    }
-                }
                 JsonObject row = detail(question, e.getAsJsonObject());
-                row.addProperty("trueAnswer", right);
-                row.addProperty("wrongAnswer", wrong);
-                row.addProperty("correctRate", right + wrong == 0 ? "0" : String.valueOf(percent(right, right + wrong)));
+                classStats(practices, send, question, row);
                 out.add(row);
             }
             return Reply.ok(out);
@@ -215,7 +204,8 @@ final class PracticeRoutes {
             return Reply.ok(out);
         });
 
-        // One student's answers to a sent practice, question by question, with the marks each got.
+        // One student's answers to a sent practice, question by question, with the marks each got and how the
+        // class did on the question.
         routes.auth("teacher/sendPractice/stuAnswerInfo", call -> {
             JsonObject send = send(practices, call);
             long stuId = call.num("stuId", -1);
@@ -226,6 +216,7 @@ final class PracticeRoutes {
             for (JsonElement e : send.getAsJsonArray("questions")) {
                 JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
                 JsonObject row = detail(question, e.getAsJsonObject());
+                classStats(practices, send, question, row);
                 row.addProperty("stuId", stuId);
                 List<JsonObject> given = answers(practices, send, question.get("questionId").getAsLong(), stuId);
                 boolean right = !given.isEmpty() && correct(question, given.get(0));
@@ -524,6 +515,22 @@ final class PracticeRoutes {
                 && a.get("questionId").getAsLong() == questionId && (stuId < 0 || a.get("stuId").getAsLong() == stuId));
     }
 
+    /** How the class answered a sent question: how many right and wrong, and the share right. */
+    private static void classStats(Store practices, JsonObject send, JsonObject question, JsonObject row) {
+        int right = 0;
+        int wrong = 0;
+        for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), -1)) {
+            if (correct(question, a)) {
+                right++;
+            } else {
+                wrong++;
+            }
+        }
+        row.addProperty("trueAnswer", right);
+        row.addProperty("wrongAnswer", wrong);
+        row.addProperty("correctRate", right + wrong == 0 ? "0" : String.valueOf(percent(right, right + wrong)));
+    }
+
     private static boolean correct(JsonObject question, JsonObject answer) {
         return question.has("answer") && question.get("answer").getAsString().equals(answer.get("answer").getAsString());
     }
@@ -538,6 +545,11 @@ final class PracticeRoutes {
         row.addProperty("knowledgeName", question.get("title").getAsString());
         row.addProperty("questionStar", question.get("star").getAsInt());
         row.addProperty("index", sent.get("sort").getAsInt());
+        for (String option : new String[]{"chooseA", "chooseB", "chooseC", "chooseD"}) {
+            if (question.has(option)) {
+                row.add(option, question.get(option));
+            }
+        }
         return row;
     }
 

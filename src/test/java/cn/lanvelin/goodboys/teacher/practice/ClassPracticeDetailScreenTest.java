@@ -12,12 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * A lesson's practice detail, from the launcher (上课 tab -> the class's room -> 互动情况): the practices sent in the lesson,
  * one practice's questions (share right, the common wrong answer), its students ranked by score, and one
- * student's answers (first only the wrong ones, then all).
+ * student's answers (first only the wrong ones, then all), each beside the right one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassPracticeDetailScreenTest {
@@ -27,7 +28,7 @@ public class ClassPracticeDetailScreenTest {
         Launcher.server();
     }
 
-    @Test
+    @Test(timeout = 120000)
     public void showsTheSentPracticeItsQuestionsRankingAndAStudentsAnswers() throws Exception {
         Activity room = InClassRoom.open();
         Activity practices = InClassRoom.tool(room, "互动情况");
@@ -47,8 +48,18 @@ public class ClassPracticeDetailScreenTest {
 
         Activity answers = Launcher.open(detail, "Liu Yang");
         Launcher.waitForText(answers, "只看错误 ✓"); // Liu Yang got question 1 wrong: only it is shown
-        assertTrue(Launcher.texts(answers).contains("1") && !Launcher.texts(answers).contains("2"));
+        List<String> wrong = Launcher.texts(answers);
+        assertTrue(wrong.contains("1") && !wrong.contains("2"));
+        assertTrue(wrong.contains("50.0%")); // how the class did on it
+        int at = wrong.indexOf("正确答案"); // the right answer, then hers
+        assertEquals(Arrays.asList("正确答案", "2/3", "3/5"), wrong.subList(at, at + 3));
         Launcher.tap(answers, "只看错误 ✓");
         Launcher.waitForText(answers, "2");
+        Launcher.tap(answers, "2");
+        Launcher.waitForText(answers, "5/8 or 3/4");
+        List<String> right = Launcher.texts(answers);
+        assertTrue(right.contains("100.0%"));
+        at = right.indexOf("正确答案");
+        assertEquals(Arrays.asList("正确答案", "3/4", "3/4"), right.subList(at, at + 3));
     }
 }
