@@ -415,6 +415,21 @@ final class PracticeRoutes {
             return Reply.ok(out);
         });
 
+        // A like on a note (checkType 1) or draft (2, 3) of one of the teacher's lessons, and taking it back.
+        for (String path : new String[]{"teacher/notesAndDraft/addLike", "teacher/notesAndDraft/cancelLike"}) {
+            routes.auth(path, call -> {
+                long id = call.num("objectId", -1);
+                int kind = call.num("checkType", 1) == 1 ? 1 : 2;
+                JsonObject upload = practices.find("noteUploads", u -> u.get("id").getAsLong() == id && u.get("kind").getAsInt() == kind);
+                if (upload == null || store.find("timetables", t -> t.get("timetableTaskId").getAsLong()
+                        == upload.get("timetableTaskId").getAsLong() && t.get("teacherId").getAsLong() == call.teacherId()) == null) {
+                    return Reply.fail(Reply.REFUSED, "笔记或草稿不存在");
+                }
+                upload.addProperty("isLike", path.endsWith("addLike") ? 1 : 0);
+                return Reply.ok(new JsonArray());
+            });
+        }
+
         // The class's students who sent no draft for a practice's question.
         routes.auth("teacher/notesAndDraft/getNoDraftStudentList", call -> {
             long taskId = call.num(-1, "timetableTaskId");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.server.Store;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,8 +17,9 @@ import java.util.List;
 
 /**
  * A lesson's notes and drafts, from the launcher (上课 tab -> the class's room -> 草稿纸): the counts on the tabs, the
- * drafts of a practice by question (with how many wait for a review), one student's draft in the gallery, and
- * the students who sent none.
+ * drafts of a practice by question (with how many wait for a review), one student's draft in the gallery (its
+ * place and time; the strip's other picture; a like kept by the server and taken back), and the students who
+ * sent none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDraftScreenTest {
@@ -27,7 +29,7 @@ public class NoteDraftScreenTest {
         Launcher.server();
     }
 
-    @Test
+    @Test(timeout = 120000)
     public void draftsOfAPracticesQuestionAndWhoSentNone() throws Exception {
         Activity room = InClassRoom.open();
         Activity home = InClassRoom.tool(room, "草稿纸");
@@ -49,7 +51,18 @@ public class NoteDraftScreenTest {
         Screens.tapPictureAt(question, 1);
         Activity gallery = Launcher.next(question, 5000);
         Launcher.waitForText(gallery, "Liu Yang");
-        assertTrue(Launcher.texts(gallery).contains("2/2"));
+        List<String> shown = Launcher.texts(gallery);
+        assertTrue(shown.contains("2/2") && shown.contains("2026-12-14 09:13:00"));
+        Screens.tapPictureAt(gallery, 0); // the strip's first picture: Chen Yu's draft
+        Launcher.waitForText(gallery, "Chen Yu");
+        assertTrue(Launcher.texts(gallery).contains("1/2"));
+        Store practices = Launcher.server().liveClass().practices();
+        Screens.bound(gallery, "mllGood").performClick(); // 点赞: the store keeps it
+        Launcher.waitFor(() -> practices.byId("noteUploads", 9611).get("isLike").getAsInt() == 1);
+        Thread.sleep(1100); // one tap a second
+        Screens.bound(gallery, "mllGood").performClick(); // and takes it back
+        Launcher.waitFor(() -> practices.byId("noteUploads", 9611).get("isLike").getAsInt() == 0);
+        gallery.finish();
 
         Activity notCommitted = Launcher.open(question, "未提交");
         Launcher.waitForText(notCommitted, "Sun Hao"); // Chen Yu and Liu Yang sent a draft for question 1
