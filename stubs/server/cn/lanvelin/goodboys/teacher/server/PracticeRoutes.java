@@ -25,6 +25,10 @@ final class PracticeRoutes {
     /** Registers the routes; returns the practices' store (the live class records posted practices in it). */
     static Store register(Routes routes, Store store, Path dir) throws IOException {
         Store practices = new Store(dir.resolve("seed-practice.json"));
+        // The gifts given in the seeded lessons go to the main store's rewards, where the ranks read them.
+        for (JsonObject reward : practices.where("rewards", r -> true)) {
+            store.insert("rewards", reward.deepCopy());
+        }
 
         // The practice tree of the lesson's grade, grouped under their parent chapters.
         routes.auth("teacher/sendPractice/practiceList", call -> {
@@ -151,19 +155,8 @@ final class PracticeRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : send.getAsJsonArray("questions")) {
                 JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
-                int right = 0;
-                int wrong = 0;
-                for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), -1)) {
-                    if (correct(question, a)) {
-                        right++;
-                    } else {
-                        wrong++;
-                    }
-                }
                 JsonObject row = detail(question, e.getAsJsonObject());
-                row.addProperty("trueAnswer", right);
-                row.addProperty("wrongAnswer", wrong);
-                row.addProperty("correctRate", right + wrong == 0 ? "0" : String.valueOf(percent(right, right + wrong)));
+                classStats(practices, send, question, row);
                 out.add(row);
             }
             return Reply.ok(out);
@@ -211,7 +204,8 @@ final class PracticeRoutes {
             return Reply.ok(out);
         });
 
-        // One student's answers to a sent practice, question by question, with the marks each got.
+        // One student's answers to a sent practice, question by question, with the marks each got and how the
+        // class did on the question.
         routes.auth("teacher/sendPractice/stuAnswerInfo", call -> {
             JsonObject send = send(practices, call);
             long stuId = call.num("stuId", -1);
@@ -222,6 +216,7 @@ final class PracticeRoutes {
             for (JsonElement e : send.getAsJsonArray("questions")) {
                 JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
                 JsonObject row = detail(question, e.getAsJsonObject());
+                classStats(practices, send, question, row);
                 row.addProperty("stuId", stuId);
                 List<JsonObject> given = answers(practices, send, question.get("questionId").getAsLong(), stuId);
                 boolean right = !given.isEmpty() && correct(question, given.get(0));
@@ -420,6 +415,21 @@ final class PracticeRoutes {
             return Reply.ok(out);
         });
 
+        // A like on a note (checkType 1) or draft (2, 3) of one of the teacher's lessons, and taking it back.
+        for (String path : new String[]{"teacher/notesAndDraft/addLike", "teacher/notesAndDraft/cancelLike"}) {
+            routes.auth(path, call -> {
+                long id = call.num("objectId", -1);
+                int kind = call.num("checkType", 1) == 1 ? 1 : 2;
+                JsonObject upload = practices.find("noteUploads", u -> u.get("id").getAsLong() == id && u.get("kind").getAsInt() == kind);
+                if (upload == null || store.find("timetables", t -> t.get("timetableTaskId").getAsLong()
+                        == upload.get("timetableTaskId").getAsLong() && t.get("teacherId").getAsLong() == call.teacherId()) == null) {
+                    return Reply.fail(Reply.REFUSED, "笔记或草稿不存在");
+                }
+                upload.addProperty("isLike", path.endsWith("addLike") ? 1 : 0);
+                return Reply.ok(new JsonArray());
+            });
+        }
+
         // The class's students who sent no draft for a practice's question.
         routes.auth("teacher/notesAndDraft/getNoDraftStudentList", call -> {
             long taskId = call.num(-1, "timetableTaskId");
@@ -520,6 +530,22 @@ final class PracticeRoutes {
                 && a.get("questionId").getAsLong() == questionId && (stuId < 0 || a.get("stuId").getAsLong() == stuId));
     }
 
+    /** How the class answered a sent question: how many right and wrong, and the share right. */
+    private static void classStats(Store practices, JsonObject send, JsonObject question, JsonObject row) {
+        int right = 0;
+        int wrong = 0;
+        for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), -1)) {
+            if (correct(question, a)) {
+                right++;
+            } else {
+                wrong++;
+            }
+        }
+        row.addProperty("trueAnswer", right);
+        row.addProperty("wrongAnswer", wrong);
+        row.addProperty("correctRate", right + wrong == 0 ? "0" : String.valueOf(percent(right, right + wrong)));
+    }
+
     private static boolean correct(JsonObject question, JsonObject answer) {
         return question.has("answer") && question.get("answer").getAsString().equals(answer.get("answer").getAsString());
     }
@@ -534,6 +560,11 @@ final class PracticeRoutes {
         row.addProperty("knowledgeName", question.get("title").getAsString());
         row.addProperty("questionStar", question.get("star").getAsInt());
         row.addProperty("index", sent.get("sort").getAsInt());
+        for (String option : new String[]{"chooseA", "chooseB", "chooseC", "chooseD"}) {
+            if (question.has(option)) {
+                row.add(option, question.get(option));
+            }
+        }
         return row;
     }
 
