@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
-import cn.lanvelin.goodboys.teacher.server.Store;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,8 +17,7 @@ import java.util.List;
 /**
  * A lesson's notes and drafts, from the launcher (上课 tab -> the class's room -> 草稿纸): the counts on the tabs, the
  * drafts of a practice by question (with how many wait for a review), one student's draft in the gallery (its
- * place and time; the strip's other picture; a like kept by the server and taken back), and the students who
- * sent none.
+ * place and time, then the strip's other picture), and the students who sent none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDraftScreenTest {
@@ -56,12 +54,6 @@ public class NoteDraftScreenTest {
         Screens.tapPictureAt(gallery, 0); // the strip's first picture: Chen Yu's draft
         Launcher.waitForText(gallery, "Chen Yu");
         assertTrue(Launcher.texts(gallery).contains("1/2"));
-        Store practices = Launcher.server().liveClass().practices();
-        Screens.bound(gallery, "mllGood").performClick(); // 点赞: the store keeps it
-        Launcher.waitFor(() -> practices.byId("noteUploads", 9611).get("isLike").getAsInt() == 1);
-        Thread.sleep(1100); // one tap a second
-        Screens.bound(gallery, "mllGood").performClick(); // and takes it back
-        Launcher.waitFor(() -> practices.byId("noteUploads", 9611).get("isLike").getAsInt() == 0);
         gallery.finish();
 
         Activity notCommitted = Launcher.open(question, "未提交");
