@@ -165,9 +165,9 @@ public class AnswerSetItemBindingImpl extends AnswerDetailOptionBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mItemFalse, viewModelDataFlagFalse);
-            TextViewBindingAdapter.setText(this.mItemTrue, viewModelDataFlagTrue);
-            TextViewBindingAdapter.setText(this.tvCorrectAnswer, viewModelDataMCorrectAnswer);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemFalse, viewModelDataFlagFalse);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemTrue, viewModelDataFlagTrue);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.tvCorrectAnswer, viewModelDataMCorrectAnswer);
         }
     }
 

@@ -1165,10 +1165,10 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                 TextViewBindingAdapter.setText(this.flowerNum3View, flowerNumStr3Get);
             }
             if ((dirtyFlags & 0x30080000L) != 0) {
-                TextViewBindingAdapter.setText(this.scoreText1View, scoreText1Get);
+                cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.scoreText1View, scoreText1Get);
             }
             if ((dirtyFlags & 0x30000001L) != 0) {
-                TextViewBindingAdapter.setText(this.consumingText1View, consumingText1Get);
+                cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.consumingText1View, consumingText1Get);
             }
             // Handlers are bound only on a model change or full rebind; with a null model each
             // view gets a null handler.
@@ -1190,7 +1190,7 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                 ImageBindingAdapter.setImageResource(this.imgRes2View, imgRes2Get);
             }
             if ((dirtyFlags & 0x30001000L) != 0) {
-                TextViewBindingAdapter.setText(this.scoreText2View, scoreText2Get);
+                cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.scoreText2View, scoreText2Get);
             }
             if ((dirtyFlags & 0x30002000L) != 0) {
                 this.chargeFlag3View.setVisibility(chargeFlag3Visibility);
@@ -1205,7 +1205,7 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                 ImageBindingAdapter.setImageResource(this.imgRes1View, imgRes1Get);
             }
             if ((dirtyFlags & 0x30000080L) != 0) {
-                TextViewBindingAdapter.setText(this.consumingText2View, consumingText2Get);
+                cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.consumingText2View, consumingText2Get);
             }
             // Only a full rebind sets the identity text and the recycler's fixed setup, since
             // neither depends on the model; setting a new model does not repeat them.
@@ -1220,10 +1220,10 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                 TextViewBindingAdapter.setText(this.flowerNum2View, flowerNumStr2Get);
             }
             if ((dirtyFlags & 0x30000040L) != 0) {
-                TextViewBindingAdapter.setText(this.scoreText3View, scoreText3Get);
+                cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.scoreText3View, scoreText3Get);
             }
             if ((dirtyFlags & 0x30004000L) != 0) {
-                TextViewBindingAdapter.setText(this.consumingText3View, consumingText3Get);
+                cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.consumingText3View, consumingText3Get);
             }
             // The list and its item binding are bound together, so a change to either re-applies
             // both; both are null when the model is null.

@@ -350,7 +350,7 @@ public class SendRewardCheckBinding3 extends SendRewardCheckBindingBase {
             CompoundButtonBindingAdapter.setChecked(this.mCheckAll, CheckAllGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.setText(this.mCheckCount, textCheckAndReward);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mCheckCount, textCheckAndReward);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.mCheckDataCount, checkTextValue);

@@ -67,7 +67,7 @@ public class RewardTest {
         Launcher.waitForText(choose, "加油卡");
         InClassTab.input(choose).setText("2");
         Launcher.tap(choose, "确定");
-        Launcher.waitForText(choose, "已选<font color='#0081F4'>1</font>人");
+        Launcher.waitForText(choose, "已选1人，每人奖励小红花x2");
         Launcher.tap(choose, "发放奖励");
         Launcher.waitFor(() -> store.find("rewards", r -> r.get("stuId").getAsLong() == 5005
                 && r.get("number").getAsInt() == 2 && r.get("timetableTaskId").getAsLong() == 6012) != null);
