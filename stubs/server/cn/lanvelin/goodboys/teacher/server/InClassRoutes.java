@@ -25,7 +25,8 @@ final class InClassRoutes {
     private InClassRoutes() {
     }
 
-    static void register(Routes routes, Store store, Path dir) throws IOException {
+    /** practices: PracticeRoutes' store (the practices sent in the lessons and their answers), read when asked. */
+    static void register(Routes routes, Store store, Path dir, java.util.function.Supplier<Store> practices) throws IOException {
         // The in-class rows of seed-inclass.json (an offline class, a class of category 2, the classes' masters).
         Path seed = dir.resolve("seed-inclass.json");
         if (Files.exists(seed)) {
@@ -181,9 +182,9 @@ final class InClassRoutes {
             return Reply.ok(Store.array(store.where("leaveMessages", m -> m.get("timetableTaskId").getAsLong() == taskId
                     && m.get("replyId").getAsLong() == replyId)));
         });
-        // Ranks of a class: the students by the rewards they got in it, and by their right answers (none kept here).
+        // Ranks of a class: the students by the rewards they got in it, and by their answers to its practices.
         routes.auth("classRank/rewardRank", call -> Reply.ok(rank(store, call, true)));
-        routes.auth("classRank/answerQuestionRank", call -> Reply.ok(rank(store, call, false)));
+        routes.auth("classRank/answerQuestionRank", call -> Reply.ok(answerRank(store, practices.get(), call)));
         // One student's rewards in a class (RewardDetailBean): each gift with the number got, and their total.
         routes.auth("classRank/rewardDetail", call -> {
             JsonObject t = timetable(store, call);
@@ -310,6 +311,70 @@ final class InClassRoutes {
             rows.add(row);
         }
         rows.sort((a, b) -> b.get("rewardNum").getAsInt() - a.get("rewardNum").getAsInt());
+        rows.forEach(list::add);
+        return list;
+    }
+
+    /**
+     * The class's students by their answers to the practices sent in the lesson: by score, then by the shorter time
+     * (num: the place, shared by equal score and time), each with the questions got right of those sent.
+     */
+    private static JsonArray answerRank(Store store, Store practices, Call call) {
+        JsonObject t = timetable(store, call);
+        JsonArray list = new JsonArray();
+        if (t == null) {
+            return list;
+        }
+        long taskId = t.get("timetableTaskId").getAsLong();
+        long classId = t.get("classId").getAsLong();
+        List<JsonObject> sends = practices.where("practiceSends", s -> s.get("timetableTaskId").getAsLong() == taskId);
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject st : store.where("students", st -> st.get("classId").getAsLong() == classId)) {
+            long stuId = st.get("id").getAsLong();
+            int right = 0;
+            int total = 0;
+            java.math.BigDecimal score = java.math.BigDecimal.ZERO;
+            long time = 0;
+            for (JsonObject send : sends) {
+                PracticeRoutes.Tally tally = PracticeRoutes.tally(practices, send, stuId);
+                right += tally.right;
+                score = score.add(tally.score);
+                time += tally.time;
+                total += send.getAsJsonArray("questions").size();
+            }
+            int got = 0;
+            for (JsonObject r : store.where("rewards", r -> r.get("timetableTaskId").getAsLong() == taskId
+                    && r.get("stuId").getAsLong() == stuId)) {
+                got += r.get("number").getAsInt();
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("stuId", stuId);
+            row.add("stuName", st.get("name"));
+            row.add("imgCover", st.get("headImgUrl"));
+            row.addProperty("rewardNum", got);
+            row.addProperty("trueNum", right);
+            row.addProperty("totalNum", total);
+            row.addProperty("correctRate", total == 0 ? "0" : String.valueOf(PracticeRoutes.percent(right, total)));
+            row.addProperty("score", score);
+            row.addProperty("totalScore", "本次练习共" + total + "题目 得" + score.stripTrailingZeros().toPlainString() + "分");
+            row.addProperty("timeConsuming", time);
+            long seconds = time / 1000;
+            row.addProperty("timeConsumingStr", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> {
+            int byScore = b.get("score").getAsBigDecimal().compareTo(a.get("score").getAsBigDecimal());
+            return byScore != 0 ? byScore : Long.compare(a.get("timeConsuming").getAsLong(), b.get("timeConsuming").getAsLong());
+        });
+        JsonObject before = null;
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject row = rows.get(i);
+            boolean tie = before != null && before.get("score").getAsBigDecimal().compareTo(row.get("score").getAsBigDecimal()) == 0
+                    && before.get("timeConsuming").getAsLong() == row.get("timeConsuming").getAsLong();
+            row.addProperty("num", tie ? before.get("num").getAsInt() : i + 1);
+            before = row;
+        }
+        rows.forEach(row -> row.remove("score"));
         rows.forEach(list::add);
         return list;
     }

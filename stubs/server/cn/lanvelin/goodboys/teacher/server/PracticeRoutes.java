@@ -172,17 +172,9 @@ final class PracticeRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject student : students(store, timetable)) {
                 long stuId = student.get("id").getAsLong();
-                BigDecimal score = BigDecimal.ZERO;
-                long time = 0;
-                for (JsonElement e : send.getAsJsonArray("questions")) {
-                    JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
-                    for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), stuId)) {
-                        time += a.get("timeConsuming").getAsLong();
-                        if (correct(question, a)) {
-                            score = score.add(e.getAsJsonObject().get("score").getAsBigDecimal());
-                        }
-                    }
-                }
+                Tally tally = tally(practices, send, stuId);
+                BigDecimal score = tally.score;
+                long time = tally.time;
                 JsonObject row = new JsonObject();
                 row.addProperty("stuId", stuId);
                 row.addProperty("name", student.get("name").getAsString());
@@ -516,6 +508,29 @@ final class PracticeRoutes {
         return practices;
     }
 
+    /** One student's answers to a sent practice: how many right, the marks of the right ones, the time taken. */
+    static final class Tally {
+        int right;
+        BigDecimal score = BigDecimal.ZERO;
+        long time; // milliseconds
+    }
+
+    /** Counts a student's answers to a sent practice (as the practice's student ranking scores them). */
+    static Tally tally(Store practices, JsonObject send, long stuId) {
+        Tally tally = new Tally();
+        for (JsonElement e : send.getAsJsonArray("questions")) {
+            JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
+            for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), stuId)) {
+                tally.time += a.get("timeConsuming").getAsLong();
+                if (correct(question, a)) {
+                    tally.right++;
+                    tally.score = tally.score.add(e.getAsJsonObject().get("score").getAsBigDecimal());
+                }
+            }
+        }
+        return tally;
+    }
+
     private static JsonObject send(Store practices, Call call) {
         long id = call.num(-1, "practiceId");
         return practices.find("practiceSends", s -> s.get("id").getAsLong() == id && s.get("teacherId").getAsLong() == call.teacherId());
@@ -608,7 +623,7 @@ final class PracticeRoutes {
         return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
     }
 
-    private static double percent(long part, long whole) {
+    static double percent(long part, long whole) {
         return BigDecimal.valueOf(part * 100L).divide(BigDecimal.valueOf(whole), 2, RoundingMode.HALF_UP).doubleValue();
     }
 

@@ -86,7 +86,7 @@ public final class SchoolServer {
         ClassRoutes.register(routes, store);
         HomeRoutes.seed(store, dir);
         HomeRoutes.register(routes, store);
-        InClassRoutes.register(routes, store, dir);
+        InClassRoutes.register(routes, store, dir, () -> liveClass.practices);
         liveClass.practices = PracticeRoutes.register(routes, store, dir);
         ManageRoutes.register(routes, store, dir);
         ContactRoutes.register(routes, store, dir);

@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -18,7 +19,9 @@ import java.util.List;
 /**
  * A student's gifts, from the launcher (上课 tab -> the class's room -> 排名 -> 奖励榜): the first of the ranking's
  * podium opens her gift detail, each gift summed over the rewards the store holds for her in the lesson
- * (seed-practice.json: Chen Yu got 小红花 twice, 2 and 1, and one 加油卡; Liu Yang one 小红花).
+ * (seed-practice.json: Chen Yu got 小红花 twice, 2 and 1, and one 加油卡; Liu Yang one 小红花). First the 答题榜:
+ * the lesson's one practice (2 questions, 4 and 6 marks) ranks Chen Yu first (both right, 40 s + 55 s), then
+ * Liu Yang (the second right, 70 s + 50 s), then Sun Hao (no answers).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankGiftScreenTest {
@@ -33,6 +36,12 @@ public class RankGiftScreenTest {
         Activity room = InClassRoom.open();
         Activity rank = Launcher.open(room, "排名");
         assertEquals(InClassRankActivity.class, rank.getClass());
+        Launcher.tap(rank, "答题榜");
+        Launcher.waitForText(rank, "得分 本次练习共2题目 得10分");
+        List<String> answers = Launcher.texts(rank);
+        assertEquals("耗时 00:01:35", answers.get(answers.indexOf("得分 本次练习共2题目 得10分") + 1));
+        assertTrue(answers.contains("得分 本次练习共2题目 得6分"));
+        assertTrue(answers.contains("耗时 00:02:00"));
         Launcher.tap(rank, "奖励榜");
         Launcher.waitForText(rank, "x 4"); // Chen Yu first with 4 gifts, Liu Yang second with 1
         List<String> podium = Launcher.texts(rank);
