@@ -113,7 +113,7 @@ public class ManageClassScreenTest {
         assertEquals("Chen Yu", row.get(row.indexOf("moves to class 2") - 1));
         assertEquals("待审核", row.get(row.indexOf("添加学生姓名") - 1));
         Activity record = Launcher.open(records, "查看详情");
-        Launcher.waitForText(record, "转入班级");
+        Launcher.waitForText(record, "Grade 7 Class 2"); // the detail's answer (the labels show before it)
         List<String> classes = Launcher.texts(record);
         assertTrue(classes.indexOf("Grade 7 Class 1") < classes.indexOf("转出班级"));
         assertTrue(classes.indexOf("转出班级") < classes.indexOf("Grade 7 Class 2"));

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
 import org.junit.BeforeClass;
+import java.time.Duration;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +49,7 @@ public class NetCheckTest {
         Launcher.waitForText(check, "正在检测网络…");
         for (int i = 0; i < 60 && Launcher.texts(check).contains("正在检测网络…"); i++) {
             Thread.sleep(250);
-            Launcher.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the check's 1 s ticks (paused clock)
         }
         // Aria reports no download speed here (the stand-in's download address is a short page): the
         // check ends with its no-speed message, the three checks passed (the server gave the address)

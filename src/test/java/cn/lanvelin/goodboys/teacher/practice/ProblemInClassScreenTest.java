@@ -33,7 +33,6 @@ public class ProblemInClassScreenTest {
         Activity rounds = InClassRoom.tool(room, "问答");
         Launcher.waitForText(rounds, "查看详情"); // round 1 was asked
         Activity detail = Launcher.open(rounds, "查看详情");
-        Thread.sleep(3000); // the detail's question views take a while to load
         Launcher.waitForText(detail, "第1题：");
         List<String> shown = Launcher.texts(detail);
         int at = shown.indexOf("第1题：");
