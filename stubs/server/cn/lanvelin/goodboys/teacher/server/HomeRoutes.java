@@ -280,22 +280,7 @@ final class HomeRoutes {
             boolean pending = call.num("status", 1) == 1;
             List<JsonObject> rows = store.where("transfers", t -> sameSchool(store, call, t)
                     && (t.get("status").getAsInt() == Manage1Routes.PENDING) == pending);
-            rows.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
-            JsonArray list = new JsonArray();
-            for (JsonObject t : call.page(rows)) {
-                JsonObject bean = new JsonObject();
-                for (String k : new String[]{"id", "type", "status", "remark", "transferStudents", "creator", "creatorTime",
-                        "lastOperatorTime"}) {
-                    bean.add(k, t.get(k));
-                }
-                list.add(bean);
-            }
-            long limit = call.num(10, "limit", "size", "pageSize");
-            long page = call.num(1, "page", "pageNum");
-            JsonObject data = new JsonObject();
-            data.addProperty("hasNextPage", page * limit < rows.size());
-            data.add("list", list);
-            return Reply.ok(data);
+            return Reply.ok(Manage1Routes.transferPage(call, rows));
         });
         // opinion 1 passes (the students move to the new class, or leave theirs), 2 refuses with its reason.
         routes.auth("teacher/transferAudit/audit", call -> {

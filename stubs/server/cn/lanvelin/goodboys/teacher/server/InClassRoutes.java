@@ -183,7 +183,7 @@ final class InClassRoutes {
                     && m.get("replyId").getAsLong() == replyId)));
         });
         // Ranks of a class: the students by the rewards they got in it, and by their answers to its practices.
-        routes.auth("classRank/rewardRank", call -> Reply.ok(rank(store, call, true)));
+        routes.auth("classRank/rewardRank", call -> Reply.ok(rank(store, call)));
         routes.auth("classRank/answerQuestionRank", call -> Reply.ok(answerRank(store, practices.get(), call)));
         // One student's rewards in a class (RewardDetailBean): each gift with the number got, and their total.
         routes.auth("classRank/rewardDetail", call -> {
@@ -283,7 +283,7 @@ final class InClassRoutes {
         });
     }
 
-    private static JsonArray rank(Store store, Call call, boolean rewards) {
+    private static JsonArray rank(Store store, Call call) {
         JsonObject t = timetable(store, call);
         JsonArray list = new JsonArray();
         if (t == null) {
@@ -298,7 +298,7 @@ final class InClassRoutes {
                     && r.get("stuId").getAsLong() == st.get("id").getAsLong())) {
                 got += r.get("number").getAsInt();
             }
-            if (rewards && got == 0) {
+            if (got == 0) {
                 continue;
             }
             JsonObject row = new JsonObject();

@@ -96,23 +96,7 @@ final class Manage1Routes {
             long status = call.num("status", 0);
             List<JsonObject> rows = store.where("transfers", t -> t.get("teacherId").getAsLong() == teacherId
                     && t.get("type").getAsLong() == type && (status <= 0 || t.get("status").getAsLong() == status));
-            rows.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
-            List<JsonObject> page = call.page(rows);
-            JsonArray list = new JsonArray();
-            for (JsonObject t : page) {
-                JsonObject bean = new JsonObject();
-                for (String k : new String[]{"id", "type", "status", "remark", "transferStudents", "creator", "creatorTime",
-                        "lastOperatorTime"}) {
-                    bean.add(k, t.get(k));
-                }
-                list.add(bean);
-            }
-            long limit = call.num(10, "limit", "size", "pageSize");
-            long pageNo = call.num(1, "page", "pageNum");
-            JsonObject data = new JsonObject();
-            data.addProperty("hasNextPage", pageNo * limit < rows.size());
-            data.add("list", list);
-            return Reply.ok(data);
+            return Reply.ok(transferPage(call, rows));
         });
 
         // Only a pending request of one's own can be undone.
@@ -142,6 +126,26 @@ final class Manage1Routes {
     }
 
     /** A homework runs until its end time (status 2); after it, it is history (status 3). */
+    /** Class-change requests newest first, one page of them with hasNextPage (the change records and the audit list). */
+    static JsonObject transferPage(Call call, List<JsonObject> rows) {
+        rows.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+        JsonArray list = new JsonArray();
+        for (JsonObject t : call.page(rows)) {
+            JsonObject bean = new JsonObject();
+            for (String k : new String[]{"id", "type", "status", "remark", "transferStudents", "creator", "creatorTime",
+                    "lastOperatorTime"}) {
+                bean.add(k, t.get(k));
+            }
+            list.add(bean);
+        }
+        long limit = call.num(10, "limit", "size", "pageSize");
+        long page = call.num(1, "page", "pageNum");
+        JsonObject data = new JsonObject();
+        data.addProperty("hasNextPage", page * limit < rows.size());
+        data.add("list", list);
+        return data;
+    }
+
     private static boolean running(JsonObject homework) {
         return homework.get("endTime").getAsLong() > System.currentTimeMillis();
     }
