@@ -96,7 +96,10 @@ public final class Launcher {
         return activity;
     }
 
-    /** Taps the view showing the text (or the clickable view around it); false when no shown view has it. */
+    /**
+     * Taps the view showing the text (or the clickable view around it); false when no shown view has it.
+     * A view with no size on screen can't be tapped: that fails.
+     */
     public static boolean tap(Activity activity, String text) {
         View view = findText(activity.getWindow().getDecorView(), text);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -107,12 +110,27 @@ public final class Launcher {
         if (view == null) {
             return false;
         }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("\"" + text + "\" is shown in a view with no size on screen");
+        }
+        tap(view);
+        return true;
+    }
+
+    /**
+     * Taps a shown view (an icon without text), or the clickable view around it; a view that isn't shown or
+     * has no size on screen can't be tapped: that fails.
+     */
+    public static void tap(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("can't tap " + view.getClass().getSimpleName() + " (id "
+                    + view.getId() + "): " + (view.isShown() ? "no size on screen" : "not shown"));
+        }
         view.performClick();
         settle();
-        return true;
     }
 
     /** Taps the text and starts the screen that the tap opens (null when none opens within 5 s). */
