@@ -155,9 +155,9 @@ public class AnswerDetailBinding6 extends AnswerDetailBinding5 {
         // All three texts share the 0x7 mask because they come from the same data object and
         // change together.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.mItemFalse, dataFlagFalse);
-            TextViewBindingAdapter.setText(this.mItemTrue, dataFlagTrue);
-            TextViewBindingAdapter.setText(this.tvAnswer, sDataMCorrectAnswer);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemFalse, dataFlagFalse);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemTrue, dataFlagTrue);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.tvAnswer, sDataMCorrectAnswer);
         }
     }
 

@@ -180,10 +180,10 @@ public class AnswerDetailBinding7 extends BaseAnswerDetailBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                TextViewBindingAdapter.setText(this.mItemA, dataDataGetMChooseA);
-                TextViewBindingAdapter.setText(this.mItemB, dataDataGetMChooseB);
-                TextViewBindingAdapter.setText(this.mItemC, dataDataGetMChooseC);
-                TextViewBindingAdapter.setText(this.mItemD, dataDataGetMChooseD);
+                cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemA, dataDataGetMChooseA);
+                cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemB, dataDataGetMChooseB);
+                cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemC, dataDataGetMChooseC);
+                cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemD, dataDataGetMChooseD);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvCorrectAnswer, dataDataGetMCorrectAnswer);
         }
     }

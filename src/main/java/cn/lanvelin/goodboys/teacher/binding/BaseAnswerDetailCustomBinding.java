@@ -262,10 +262,10 @@ public class BaseAnswerDetailCustomBinding extends AnswerDetailChoiceBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mItemA, viewModelDataMChooseA);
-            TextViewBindingAdapter.setText(this.mItemB, viewModelDataMChooseB);
-            TextViewBindingAdapter.setText(this.mItemC, viewModelDataMChooseC);
-            TextViewBindingAdapter.setText(this.mItemD, viewModelDataMChooseD);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemA, viewModelDataMChooseA);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemB, viewModelDataMChooseB);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemC, viewModelDataMChooseC);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemD, viewModelDataMChooseD);
             // The my-choose block shows only for a student detail record and otherwise takes no
             // layout space.
             this.mMyChoose.setVisibility(viewModelDataAMyChoose2Visible);

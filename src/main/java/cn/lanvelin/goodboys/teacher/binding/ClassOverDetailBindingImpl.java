@@ -637,7 +637,7 @@ public class ClassOverDetailBindingImpl extends ClassOverDetailBinding {
             this.mErrorEndLayout.setVisibility(modelIsErrorEndViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCoinNumber, model1CoinNumberGet);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.tvCoinNumber, model1CoinNumberGet);
         }
     }
 }

@@ -308,7 +308,7 @@ public class FragmentInClassBindingImpl extends FragmentInClassBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvCoinNumber, ViewModelCoinNumberGet);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.tvCoinNumber, ViewModelCoinNumberGet);
         }
     }
     // dirty flag

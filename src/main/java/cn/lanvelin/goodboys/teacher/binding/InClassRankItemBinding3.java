@@ -390,7 +390,7 @@ public class InClassRankItemBinding3 extends ItemInClassStatusBinding {
             GlideBindings.loadImage(this.imageView, temBeanImg, 0, dynamicDefaultImg, dynamicImgRadius);
         }
         if ((flag & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.scoreText, scoreText);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.scoreText, scoreText);
         }
         if ((flag & 0x1c0L) != 0) {
             this.scoreText.setVisibility(type2Visibility);
@@ -398,7 +398,7 @@ public class InClassRankItemBinding3 extends ItemInClassStatusBinding {
             this.giftsLayout.setVisibility(type1Visibility);
         }
         if ((flag & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.consumingText, consumingNum);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.consumingText, consumingNum);
         }
         if ((flag & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.flowerNumText, flowerNumText);

@@ -89,9 +89,9 @@ public class ItemAnswerSetBindingImpl extends TrueOrFalseQuestionView2Binding  {
         // 更新UI
         if((dirtyFlags & 7L) != 0) {
             // 更新文本内容
-            TextViewBindingAdapter.setText(this.mItemFalse, flagFalse);
-            TextViewBindingAdapter.setText(this.mItemTrue, flagTrue);
-            TextViewBindingAdapter.setText(this.tvCorrectAnswer, mCorrectAnswer);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemFalse, flagFalse);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mItemTrue, flagTrue);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.tvCorrectAnswer, mCorrectAnswer);
         }
     }
 

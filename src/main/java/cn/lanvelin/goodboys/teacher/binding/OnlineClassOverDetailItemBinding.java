@@ -500,7 +500,7 @@ public class OnlineClassOverDetailItemBinding extends OnlineClassOverDetailItemB
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
-      TextViewBindingAdapter.setText(this.mDes, modelDesGetValue);
+      cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mDes, modelDesGetValue);
     }
     if ((dirtyFlags & 0x320L) != 0) {
 

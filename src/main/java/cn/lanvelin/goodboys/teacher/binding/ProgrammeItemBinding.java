@@ -514,7 +514,7 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextViewBindingAdapter.setText(tvProgrammeGradecount, gradeCountGet);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(tvProgrammeGradecount, gradeCountGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 

@@ -495,7 +495,7 @@ public class WrongTopicItemBinding8 extends SubjectSelectBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAbilityName, itemAbilityName);
             this.tvAbilityName.setVisibility(abilityNameVisibility);
             TextBindingAdapter.setStarCount(this.starShowView, itemQuestionStar);
-            TextViewBindingAdapter.setText(this.tvSelectSubjectTitle, itemQuestionContent);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.tvSelectSubjectTitle, itemQuestionContent);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             ImageBindingAdapter.setImageResource(this.ivNotesIcon, existNotesImgValue);

@@ -505,7 +505,7 @@ public class WrongTopicItemBinding9 extends WrongTopicHeaderBinding {
             // A missing DTO gives zero stars and null text, so a recycled view does not keep the
             // previous item's values.
             TextBindingAdapter.setStarCount(this.starShowView, questionStar);
-            TextViewBindingAdapter.setText(this.tvSelectSubjectTitle, questionContent);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.tvSelectSubjectTitle, questionContent);
         }
         if ((dirtyFlags & 1552) != 0) {
             ImageBindingAdapter.setImageResource(this.ivNotes, existNotesImage);

@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +47,7 @@ public class TeachingProgrammeScreenTest {
         Launcher.waitForText(manage, "共需提交 3 份教改方案，当前已提交 1 份");
         // A programme past its deadline (seed: 2026-10-01) can no longer be committed.
         Launcher.waitForText(manage, "超时未提交");
+        assertTrue(Launcher.texts(manage).stream().anyMatch(t -> t.startsWith("学生人数：") && !t.contains("<font"))); // rendered, not tags
 
         // Grade 7 Class 2's programme is open; Grade 7 Class 1's September one was committed (查看方案).
         Activity commit = Launcher.open(manage, "提交");

@@ -42,6 +42,7 @@ public class ClassOverDetailScreenTest {
         assertEquals("1", shown.get(shown.indexOf("旷课") + 1)); // Sun Hao's roll call: absent
         assertTrue(shown.stream().anyMatch(t -> t.contains("正确率") && t.contains("100.0%"))); // Chen Yu: 2 of 2
         assertTrue(shown.stream().anyMatch(t -> t.contains("正确率") && t.contains("50.0%"))); // Sun Hao: 1 of 2
+        assertTrue(shown.stream().noneMatch(t -> t.contains("<font"))); // the rows' HTML rendered, not shown as tags
 
         Launcher.tap(detail, "答题详情");
         Launcher.waitForText(detail, "Comparing fractions");
