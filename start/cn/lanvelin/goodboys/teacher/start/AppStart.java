@@ -271,9 +271,17 @@ public class AppStart {
         if (view == null) {
             return false;
         }
+        // A finger can't hit a view with no size on screen (as Launcher.tap in the tests).
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("\"" + text + "\" is shown in a view with no size on screen");
+        }
         // A tab's or an item's listener may sit on a view around the text.
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
+        }
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("can't tap " + view.getClass().getSimpleName() + " (id " + view.getId()
+                    + ") around \"" + text + "\": " + (view.isShown() ? "no size on screen" : "not shown"));
         }
         view.performClick();
         idle();

@@ -271,6 +271,9 @@ public class SplashActivity extends BaseActivity<BaseSplashBinding, SplashViewMo
         if (viewModel.subscribe != null) {
             viewModel.subscribe.dispose();
         }
+        if (viewModel.viewPagerDisposable != null) {
+            viewModel.viewPagerDisposable.dispose();
+        }
     }
 
     @Override
@@ -319,6 +322,9 @@ public class SplashActivity extends BaseActivity<BaseSplashBinding, SplashViewMo
                 // The flag is cleared before entering the splash, so the guide pages appear only
                 // once.
                 viewModel.setBooleanValue("isFirst", false);
+                if (viewModel.viewPagerDisposable != null) {
+                    viewModel.viewPagerDisposable.dispose();
+                }
                 viewModel.viewPagerVisible.set(false);
                 viewModel.rootVisible.set(true);
                 viewModel.enterSplash();

@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.binding.BaseSplashBinding;
 import cn.lanvelin.goodboys.teacher.ui.login.LoginActivity2;
 import cn.lanvelin.goodboys.teacher.viewmodel.SplashViewModel;
@@ -28,12 +29,14 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The splash job: the first launch shows the agreement with its two links; agreeing shows the guide
- * pages; entering from the last page goes, after the splash's wait, to login (nobody is logged in);
+ * pages; entering from the last page goes, after the splash's wait, to login (nobody is logged in),
+ * once (the guide pages' timer stops);
  * a second launch skips the agreement and the guides.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,21 +62,23 @@ public class SplashActivityTest {
         Spanned text = (Spanned) binding.mContent.getText();
         assertEquals(2, text.getSpans(0, text.length(), ClickableSpan.class).length);
 
-        binding.mRightBtn.performClick();
-        idle();
+        assertTrue(Launcher.tap(first, "同意"));
         assertFalse(model(first).isVisibleAgreement.get());
         assertEquals(View.VISIBLE, binding.viewPager.getVisibility());
         assertEquals(2, binding.viewPager.getAdapter().getCount());
 
         binding.viewPager.setCurrentItem(1, false);
         idle();
-        View page = binding.viewPager.getChildAt(binding.viewPager.getChildCount() - 1);
-        page.findViewById(cn.lanvelin.goodboys.teacher.R.id.tv_jrsy).performClick();
+        assertTrue(Launcher.tap(first, "进入使用"));
         time.advanceTimeBy(3, TimeUnit.SECONDS);
         idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity2.class.getName(), next.getComponent().getClassName());
         assertTrue(first.isFinishing());
+        // the guide pages' own timer is over: login opens once
+        time.advanceTimeBy(10, TimeUnit.SECONDS);
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
