@@ -52,6 +52,8 @@ public class CommonDialog2 extends AppCompatDialog {
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         cancelView = button(context, "#999999", pad);
         okView = button(context, "#32C5FF", pad);
+        cancelView.setText("取消");
+        okView.setText("确定");
         buttons.addView(cancelView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         buttons.addView(okView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons);
@@ -90,6 +92,17 @@ public class CommonDialog2 extends AppCompatDialog {
 
     public void setTitleText(String text) {
         titleView.setText(text);
+    }
+
+    /** The window has no title bar: the title shows in this dialog's title view. */
+    @Override
+    public void setTitle(CharSequence title) {
+        titleView.setText(title);
+    }
+
+    @Override
+    public void setTitle(int titleId) {
+        titleView.setText(titleId);
     }
 
     public void setContentText(CharSequence text) {

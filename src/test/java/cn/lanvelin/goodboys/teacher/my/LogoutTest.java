@@ -34,13 +34,14 @@ public class LogoutTest {
         String token = UserSession.getInstance().getCurrentUser().getToken();
 
         Launcher.tap(main, "退出登录");
+        Launcher.waitForText(main, "提醒");
         Launcher.waitForText(main, "确认退出系统？");
-        Screens.dialogButton(false);
+        assertTrue(Launcher.tap(main, "取消"));
         assertTrue(UserSession.getInstance().getCurrentUser() != null);
 
         Screens.tapAgain(main, "退出登录");
         Launcher.waitForText(main, "确认退出系统？");
-        Screens.dialogButton(true);
+        assertTrue(Launcher.tap(main, "确定"));
         Activity login = Launcher.next(main, 5000);
         assertEquals(LoginActivity2.class, login.getClass());
         assertNull(UserSession.getInstance().getCurrentUser());

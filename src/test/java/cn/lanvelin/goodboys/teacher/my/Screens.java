@@ -1,13 +1,10 @@
 package cn.lanvelin.goodboys.teacher.my;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonParser;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,15 +38,6 @@ final class Screens {
         Launcher.settle();
     }
 
-    /** Taps the confirm (ok) or cancel button of the app's two-button dialog (CommonDialog2) on top. */
-    static void dialogButton(boolean ok) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup buttons = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
-        buttons.getChildAt(ok ? 1 : 0).performClick();
-        Launcher.settle();
-    }
-
     /** Whether the server stand-in still answers the token (its profile request succeeds). */
     static boolean tokenAnswers(String token) throws Exception {
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).build();
@@ -69,7 +57,6 @@ final class Screens {
             }
         }
         // fragment_home's header: the bell first, then the scanner (HomeFragmentBinding binds them so)
-        icons.get(messages ? 0 : 1).performClick();
-        Launcher.settle();
+        Launcher.tap(icons.get(messages ? 0 : 1));
     }
 }
