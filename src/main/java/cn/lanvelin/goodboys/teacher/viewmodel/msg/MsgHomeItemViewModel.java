@@ -54,7 +54,7 @@ public class MsgHomeItemViewModel extends ViewModelHolder<BaseViewModel> {
     public void clearType(){
         RxScheduler.doFlowableRequest(ApiFactory
                         .getApi2(MessageApi.class)
-                        .clearSingleRed(item.get().type),
+                        .clearRed(item.get().type),
                 new ApiListener<Object>() {
 
                     @Override

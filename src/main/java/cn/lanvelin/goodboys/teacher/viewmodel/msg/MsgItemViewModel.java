@@ -88,7 +88,7 @@ public class MsgItemViewModel extends ViewModelHolder<BaseViewModel> {
     public void dismissItem(){
         RxScheduler.doFlowableRequest(ApiFactory
                         .getApi2(MessageApi.class)
-                        .clearRed(item.get().id),
+                        .clearSingleRed(item.get().id),
                 new ApiListener<Object>() {
 
                     @Override
