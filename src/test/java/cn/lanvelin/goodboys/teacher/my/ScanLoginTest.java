@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,6 +33,8 @@ public class ScanLoginTest {
         Activity main = Launcher.signedIn();
         Screens.homeHeaderIcon(main, false);
         ScanActivity scanner = (ScanActivity) Launcher.next(main, 5000);
+        // the first commit's tester button (a fake scan) is not on the screen
+        assertFalse(scanner.findViewById(cn.lanvelin.goodboys.teacher.R.id.mTest).isShown());
 
         // the camera's decoder reports what it read (ZXingView's delegate)
         scanner.onScanQRCodeSuccess("https://shop.example/item/42");
