@@ -75,18 +75,12 @@ public class CollectionsTest {
 
     /** Taps the row's menu entry (重命名 / 删除): its clickable container. */
     private static void menu(Activity screen, String name, String entry) {
-        View view = text(row(screen, name), entry);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Launcher.settle();
+        Launcher.tap(text(row(screen, name), entry));
     }
 
-    private static void nameAndConfirm(Activity screen, String name, int confirm) {
+    private static void nameAndConfirm(Activity screen, String name) {
         Screens.type(screen, R.id.input, name);
-        screen.findViewById(confirm).performClick();
-        Launcher.settle();
+        assertTrue(Launcher.tap(screen, "确定"));
     }
 
     @Test
@@ -109,18 +103,18 @@ public class CollectionsTest {
         Launcher.settle();
 
         Launcher.tap(screen, "新建");
-        nameAndConfirm(screen, "  ", R.id.tv_sure);
+        nameAndConfirm(screen, "  ");
         assertEquals("请输入收藏夹名称", ShadowToast.getTextOfLatestToast());
-        nameAndConfirm(screen, "Algebra", R.id.tv_sure);
+        nameAndConfirm(screen, "Algebra");
         Launcher.waitForText(screen, "Algebra");
         assertTrue(text(row(screen, "Algebra"), "（0）") != null);
 
         menu(screen, "Algebra", "重命名");
-        nameAndConfirm(screen, "Fractions", R.id.tv_ok);
+        nameAndConfirm(screen, "Fractions");
         Launcher.waitFor(() -> "收藏夹名称已存在".equals(ShadowToast.getTextOfLatestToast()));
         Thread.sleep(1100);
         menu(screen, "Algebra", "重命名");
-        nameAndConfirm(screen, "Algebra II", R.id.tv_ok);
+        nameAndConfirm(screen, "Algebra II");
         Launcher.waitForText(screen, "Algebra II");
 
         menu(screen, "Algebra II", "删除");
