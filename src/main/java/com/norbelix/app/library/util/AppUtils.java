@@ -59,6 +59,16 @@ public class AppUtils {
     }
 
     /**
+     * Hands the downloaded apk at the path to the system's installer, through the app's FileProvider.
+     */
+    public static void installApk(android.app.Activity activity, String path) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(getUriForFile(activity, new java.io.File(path)), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(intent);
+    }
+
+    /**
      * Puts the text (a phone number) on the system clipboard.
      */
     public static void copyToClipboard(Context context, String text) {

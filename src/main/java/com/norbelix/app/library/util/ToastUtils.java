@@ -11,14 +11,17 @@ import android.widget.Toast;
 import androidx.core.text.HtmlCompat;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.lang.reflect.Type;
 
 import com.norbelix.app.library.base.BaseApplication;
 import com.norbelix.app.library.bean.VersionBean;
 import com.norbelix.app.library.dialog.CommonDialog2;
+import com.norbelix.app.library.dialog.DownloadDialog;
 
 /**
  * Short messages to the user, resources read through the application, and the update prompt.
@@ -41,6 +44,12 @@ public class ToastUtils {
         show(text);
     }
 
+    /** A tablet: a large or extra-large screen. */
+    public static boolean isPad(android.content.Context context) {
+        return (context.getResources().getConfiguration().screenLayout & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
     public static String getString(int resId) {
         return BaseApplication.getInstance().getString(resId);
     }
@@ -61,12 +70,13 @@ public class ToastUtils {
     }
 
     /**
-     * 版本更新提示: "立即升级" opens the new version's address (bean.url) outside the app.
+     * 版本更新提示: "立即升级" shows the app's own download (DownloadDialog: the apk of bean.url into the
+     * download folder, then its install).
      *
      * @param cancelable back or a tap outside closes the prompt
      * @param showCancel a "以后再说" button is offered; without it the update is the only way on
      */
-    public static void showUpdateDialog(final Activity activity, final VersionBean bean, boolean cancelable, boolean showCancel, String content) {
+    public static void showUpdateDialog(final FragmentActivity activity, final VersionBean bean, final boolean cancelable, final boolean showCancel, final String content) {
         if (activity == null || activity.isFinishing() || bean == null) {
             return;
         }
@@ -81,7 +91,15 @@ public class ToastUtils {
             @Override
             public void onConfirm() {
                 if (!TextUtils.isEmpty(bean.url)) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.url)));
+                    DownloadDialog download = new DownloadDialog(activity, bean.url,
+                            new File(FileUtils.getDownloadDir(), "teacher_" + bean.versionCode + ".apk").getPath());
+                    download.setTitle("发现新版本");
+                    download.setContentText(content);
+                    download.setCancelable(cancelable);
+                    if (!showCancel) {
+                        download.showInstallLayout();
+                    }
+                    download.show();
                 }
             }
 

@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -8,16 +9,19 @@ import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.server.Store;
 
 import com.google.gson.JsonObject;
+import com.norbelix.app.library.dialog.DownloadDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * My → 版本号 from the launcher: the screen shows the installed version; checking says it is the newest,
- * and once the server holds a newer release, checking offers it with its number and notes.
+ * and once the server holds a newer release, checking offers it with its number and notes; 立即升级 shows the
+ * app's download of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckVersionTest {
@@ -50,6 +54,10 @@ public class CheckVersionTest {
         try {
             Screens.tapAgain(screen, "检查更新");
             Launcher.waitForText(screen, "发现新版本，建议您升级到最新版(9.1.0)！ Class reports by week.");
+            // 立即升级: the app's own download of the new version
+            assertTrue(Launcher.tap(screen, "立即升级"));
+            Launcher.waitForText(screen, "立即下载");
+            assertTrue(ShadowDialog.getLatestDialog() instanceof DownloadDialog);
         } finally {
             store.remove("versions", v -> "9.1.0".equals(v.get("versionCode").getAsString()));
         }
