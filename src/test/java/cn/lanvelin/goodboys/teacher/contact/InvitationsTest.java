@@ -139,6 +139,12 @@ public class InvitationsTest {
         Launcher.waitForText(done, "下载成功");
         byte[] pdf = Files.readAllBytes(Paths.get(done.getIntent().getStringExtra("path")));
         assertTrue(new String(pdf, StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
+        // 查看 hands the PDF to a viewer through the app's FileProvider
+        shadowOf(done.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(Launcher.tap(done, "查看"));
+        android.content.Intent view = shadowOf(done.getApplication()).getNextStartedActivity();
+        assertEquals("application/pdf", view.getType());
+        assertEquals("cn.lanvelin.goodboys.teacher.fileprovider", view.getData().getAuthority());
     }
 
     @Test
