@@ -2,7 +2,8 @@
 // main store: the school's teachers, the teacher's classes and the parents of a class's students (a
 // student's phone stands for the parent's), each filtered by the keyword typed; and the admissions
 // (seed_contact.json beside seed.json): the students the teacher invited or took from outside, by
-// level, pay type and grade, the overdue ones, a student's detail with the calls made, the note.
+// level, pay type and grade, the overdue ones, a student's detail with the calls made, the note; the
+// profile's invitation id for a teacher who has invited students.
 package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonArray;
@@ -90,6 +91,17 @@ final class ContactRoutes {
 
     // The teacher's invitations (api2/InvitationApi): the invited students by level and pay type.
     private static void registerInvitations(Routes routes, Store store) {
+        // The profile (AccountRoutes) carries the invitation id (the inviting teacher's id) of a teacher who has
+        // invited students; the 我的 tab shows 我的邀请 only then.
+        Routes.Handler profile = routes.get("teacher/user/info").handler;
+        routes.auth("teacher/user/info", call -> {
+            Reply reply = profile.handle(call);
+            if (reply.code == Reply.OK && store.find("admissions", a -> a.get("teacherId").getAsLong() == call.teacherId()
+                    && a.get("source").getAsInt() == 1) != null) {
+                reply.data.getAsJsonObject().addProperty("invitationId", call.teacherId());
+            }
+            return reply;
+        });
         routes.auth("teacher/invitation/levelCount", call -> {
             JsonArray counts = new JsonArray();
             for (int level = 0; level <= 3; level++) {

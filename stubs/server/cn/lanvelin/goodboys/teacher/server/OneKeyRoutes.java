@@ -70,6 +70,10 @@ public final class OneKeyRoutes {
             for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
                 JsonObject row = rows.get(i).deepCopy();
                 row.addProperty("index", i + 1);
+                // 参与人数: the students who answered the practice.
+                long practiceId = row.get("practiceId").getAsLong();
+                row.addProperty("practiceNum", store.where("answers", a -> a.get("practiceId").getAsLong() == practiceId)
+                        .stream().map(a -> a.get("studentId").getAsLong()).distinct().count());
                 records.add(row);
             }
             bean.add("records", records);

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The logged-in teacher as kept by {@link cn.lanvelin.goodboys.teacher.room.UserSession}: what the login
  * answer gives (token, teacher and school ids, the account typed in, when the password was last changed)
- * and what the profile request adds (names, cover, phone). Callers read the teacher id as userId or id
+ * and what the profile request adds (names, cover, phone, invitation id). Callers read the teacher id as userId or id
  * too, the real name as name, userName or teacherName, the nickname as nickName or nickname, and the
  * cover as headImgUrl.
  */
@@ -58,4 +58,5 @@ public class UserInfo implements Serializable {
     public void setPhone(String phone) { this.phone = phone; }
 
     public Long getInvitationId() { return invitationId; }
+    public void setInvitationId(Long invitationId) { this.invitationId = invitationId; }
 }

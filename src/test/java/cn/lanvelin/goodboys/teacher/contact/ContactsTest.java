@@ -49,14 +49,9 @@ public class ContactsTest {
         Launcher.server();
     }
 
-    /** Clicks the button holding the view of this id (the top bars' icon buttons have no text). */
+    /** Taps the button holding the view of this id (the top bars' icon buttons have no text). */
     private static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Launcher.settle();
+        Launcher.tap(activity.findViewById(id));
     }
 
     /** The text shown after the label (a detail's value beside its tag). */
@@ -106,12 +101,7 @@ public class ContactsTest {
 
     /** Taps the last shown view with the text (the sheet over the list) or the clickable view around it. */
     private static void tapLast(Activity activity, String text) {
-        View view = last(activity.getWindow().getDecorView(), text, null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Launcher.settle();
+        Launcher.tap(last(activity.getWindow().getDecorView(), text, null));
     }
 
     private static View last(View view, String text, View found) {

@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.binding.ExperienceStudentBinding;
-import cn.lanvelin.goodboys.teacher.binding.MyFragmentBinding;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.DownPDFSuccessActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.ExperienceStudentDetailActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.ExperienceStudentFragment;
@@ -29,7 +29,6 @@ import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationAnswerDet
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationRecordActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyLoseEfficacyInvitationActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.my.InvitationActivity2;
-import cn.lanvelin.goodboys.teacher.ui.my2.MyFragment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -48,9 +47,8 @@ import org.robolectric.shadows.ShadowToast;
  * the share sheet with the teacher's code from the server), its 我的邀请 button the invitations by level
  * (seed_contact.json), a student's answered papers, a paper's report and its PDF download screen, the lost
  * invitations, the experience students with a student's classes and the lapsed invitations, the school's
- * lapsed experience students related up to the day's limit. The row
- * shows only for a teacher whose session carries an invitation id; the launcher's session has none, so
- * the tests run the row's own command.
+ * lapsed experience students related up to the day's limit. The row shows only for a teacher whose
+ * profile carries an invitation id (one who has invited students), not for 13800000003.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationsTest {
@@ -64,22 +62,24 @@ public class InvitationsTest {
     private static Activity invitationPage() throws Exception {
         Activity main = Launcher.signedIn();
         Launcher.tap(main, "我的");
-        MyFragment my = null;
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) {
-                my = (MyFragment) f;
-            }
-        }
-        MyFragmentBinding binding = DataBindingUtil.getBinding(my.getView());
-        binding.mInvitation.performClick();
-        Activity page = Launcher.next(main, 5000);
+        // the row shows once the profile has handed the teacher's invitation id to the session
+        Launcher.waitForText(main, "我的邀请");
+        Activity page = Launcher.open(main, "我的邀请");
         assertTrue(page instanceof InvitationActivity2);
         return page;
     }
 
+    @Test
+    public void noInvitationRowForATeacherWithoutInvitations() throws Exception {
+        Activity main = Launcher.signedIn("13800000003", "Refund@2026");
+        Launcher.tap(main, "我的");
+        Launcher.waitForText(main, "Ms Chen");   // the profile has arrived
+        assertFalse(Launcher.texts(main).contains("我的邀请"));
+    }
+
     /** The last shown view with the text (a dialog's button over a bar holding the same word). */
     private static View last(View view, String text, View found) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             found = view;
         }
         if (view instanceof ViewGroup) {
@@ -128,11 +128,7 @@ public class InvitationsTest {
         shadowOf(report.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Launcher.tap(report, "下载");
         Launcher.waitForText(report, "确定下载当前文件？");
-        View download = last(report.getWindow().getDecorView(), "下载", null);
-        while (!download.hasOnClickListeners()) {
-            download = (View) download.getParent();
-        }
-        download.performClick();
+        Launcher.tap(last(report.getWindow().getDecorView(), "下载", null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));   // the page folds before capture
         Activity done = Launcher.next(report, 5000);
         assertTrue(done instanceof DownPDFSuccessActivity);
@@ -168,7 +164,7 @@ public class InvitationsTest {
             }
         }
         ExperienceStudentBinding binding = DataBindingUtil.getBinding(experience.getView());
-        binding.divInvalidInvitation.performClick();
+        Launcher.tap(binding.divInvalidInvitation);
         Activity lapsed = Launcher.next(mine, 5000);
         assertTrue(lapsed instanceof InvalidInvitationActivity);
         Launcher.waitForText(lapsed, "Wu Jing");

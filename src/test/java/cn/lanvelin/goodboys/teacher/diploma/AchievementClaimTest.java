@@ -143,11 +143,7 @@ public class AchievementClaimTest {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in the sheet");
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Launcher.settle();
+        Launcher.tap(view);
     }
 
     /** Taps the named student's claim button and hands the claim screen a proof picture from the album. */

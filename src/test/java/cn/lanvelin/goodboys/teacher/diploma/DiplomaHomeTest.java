@@ -58,7 +58,7 @@ public class DiplomaHomeTest {
         assertTrue(texts.indexOf("Li Hao") < texts.indexOf("Chen Yu"));
         assertFalse(texts.contains("进步之星")); // the card's type only
         // the time sort turns the order round: oldest first
-        ((View) DiplomaScreens.field(DiplomaScreens.field(detail, "binding"), "llTimeSort")).performClick();
+        Launcher.tap((View) DiplomaScreens.field(DiplomaScreens.field(detail, "binding"), "llTimeSort"));
         Launcher.waitFor(() -> {
             List<String> now = Launcher.texts(detail);
             return now.indexOf("Chen Yu") >= 0 && now.indexOf("Chen Yu") < now.indexOf("Li Hao");

@@ -32,8 +32,7 @@ final class DiplomaScreens {
         if (view == null) {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         }
-        view.performClick();
-        Launcher.settle();
+        Launcher.tap(view);
     }
 
     /** Pulls the list's refresh layout up past its end once it is idle, as a user asking for the next page. */
@@ -49,22 +48,19 @@ final class DiplomaScreens {
     }
 
     /**
-     * The achievement-claim home the way the app reaches it: the 我的 tab's 我的邀请 row, the invitation
-     * screen's button, the invitations' floating achievement-claim button. The 我的邀请 row stays hidden here:
-     * MyFragment shows it only for a session user with an invitationId, which nothing in this build sets
-     * (the login keeps token, school and teacher ids only). So each of the three is tapped through the view
-     * its screen's binding holds.
+     * The achievement-claim home the way the app reaches it: the 我的 tab's 我的邀请 row (shown once the
+     * profile has handed the teacher's invitation id on), the invitation screen's 我的邀请 button, the
+     * invitations' floating achievement-claim button (an icon).
      */
     static Activity claimHome() throws Exception {
         Activity main = Launcher.signedIn();
         Launcher.waitForText(main, "我的");
         Launcher.tap(main, "我的");
-        Fragment my = fragment(main, "MyFragment");
-        ((View) field(field(my, "binding"), "mInvitation")).performClick();
-        Activity invitation = Launcher.next(main, 5000);
-        ((View) field(field(invitation, "binding"), "invitationButton")).performClick();
-        Activity invitations = Launcher.next(invitation, 5000);
-        ((View) field(field(fragment(invitations, "InvitationPagerFragment"), "binding"), "divAchievementClaim")).performClick();
+        Launcher.waitForText(main, "我的邀请");
+        Activity invitation = Launcher.open(main, "我的邀请");
+        Launcher.waitForText(invitation, "我的邀请");
+        Activity invitations = Launcher.open(invitation, "我的邀请");
+        Launcher.tap((View) field(field(fragment(invitations, "InvitationPagerFragment"), "binding"), "divAchievementClaim"));
         return Launcher.next(invitations, 5000);
     }
 
@@ -77,12 +73,7 @@ final class DiplomaScreens {
         if (row == null) {
             throw new AssertionError("no \"" + label + "\" beside \"" + name + "\": " + Launcher.texts(activity));
         }
-        View view = find(row, label);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Launcher.settle();
+        Launcher.tap(find(row, label));
     }
 
     private static View find(View view, String text) {

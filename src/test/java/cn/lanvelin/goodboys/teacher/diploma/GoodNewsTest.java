@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
@@ -12,6 +15,8 @@ import cn.lanvelin.goodboys.teacher.binding.GoodNewsHomeBinding;
 import cn.lanvelin.goodboys.teacher.ui.activity.good_news.GoodNewsChooseTeacherActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.good_news.GoodNewsHomeActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.good_news.GoodNewsReviewActivity;
+import cn.lanvelin.goodboys.teacher.ui.dialog.GoodNewsPreviewDialog;
+import cn.lanvelin.goodboys.teacher.widget.CustomSelectView_GoodNews;
 
 import com.norbelix.app.library.base.BaseActivity;
 
@@ -55,7 +60,7 @@ public class GoodNewsTest {
     @Test
     public void theReviewListsTheMonthsAndPreviewsOne() throws Exception {
         Activity goodNews = Launcher.open(chooseTeacher(), "Wang Li");
-        ((GoodNewsHomeBinding) binding(goodNews)).ivReview.performClick();
+        Launcher.tap(((GoodNewsHomeBinding) binding(goodNews)).ivReview);
         Activity review = Launcher.next(goodNews, 5000);
         assertTrue(review instanceof GoodNewsReviewActivity);
         Launcher.waitForText(review, "查看");
@@ -65,6 +70,54 @@ public class GoodNewsTest {
         // the first page is the newest month (December, the store's good news 2): the home is told to show it
         assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
         assertEquals(2L, shadowOf(review).getResultIntent().getLongExtra("result", 0));
+    }
+
+    @Test
+    public void theTemplateSheetPreviewsATemplate() throws Exception {
+        Activity goodNews = Launcher.open(chooseTeacher(), "Wang Li");
+        Launcher.waitForText(goodNews, "喜报");
+        GoodNewsHomeBinding binding = (GoodNewsHomeBinding) binding(goodNews);
+        Launcher.waitFor(() -> {
+            Launcher.tap(binding.ivTemplate);   // the sheet is built once the filter options are in
+            return Launcher.texts(goodNews).contains("选择背景模板");
+        });
+        View sheet = find(goodNews.getWindow().getDecorView(), CustomSelectView_GoodNews.class);
+        Launcher.waitFor(() -> find(sheet, "蓝色") != null);
+        Launcher.tap(find(sheet, "蓝色"));
+        GoodNewsPreviewDialog preview = find(goodNews.getWindow().getDecorView(), GoodNewsPreviewDialog.class);
+        assertTrue(preview != null && preview.isShown());
+        String url = shadowOf(find(preview, android.webkit.WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("page=2"));   // the blue background's code
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Object binding(Activity activity) throws Exception {

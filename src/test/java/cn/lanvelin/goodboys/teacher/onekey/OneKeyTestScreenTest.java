@@ -45,6 +45,22 @@ public class OneKeyTestScreenTest {
         assertEquals("请选择试题", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The first shown check box (a question row's). */
+    private static android.widget.CheckBox box(android.view.View view) {
+        if (view instanceof android.widget.CheckBox && view.isShown()) {
+            return (android.widget.CheckBox) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.CheckBox found = box(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void theTreeOpensTheQuestionsOfThePickedPointAndTheirPreview() throws Exception {
         Activity main = Launcher.signedIn();
@@ -58,6 +74,9 @@ public class OneKeyTestScreenTest {
         Launcher.waitForText(questions, "计算 1/5 + 2/5 = ?");
         Launcher.waitForText(questions, "计算 1/2 - 1/3 = ?");
         assertFalse(Launcher.texts(questions).contains("解方程 2x + 3 = 7"));
+        // A question's box ticks it.
+        Launcher.tap(box(questions.getWindow().getDecorView()));
+        Launcher.waitForText(questions, "共1题");
         // 筛选 offers the stand-in's question types and star counts.
         Launcher.tap(questions, "筛选");
         Launcher.waitForText(questions, "解答题");

@@ -3,6 +3,7 @@ package cn.lanvelin.goodboys.teacher.wrongtopic;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
@@ -16,14 +17,34 @@ final class Views {
         return find(activity.getWindow().getDecorView(), type, null);
     }
 
-    /** The shown view whose content description is the text, clicked. */
+    /** The shown view whose content description is the text, tapped. */
     static void tapDescribed(Activity activity, String description) {
         View view = find(activity.getWindow().getDecorView(), View.class, description);
         if (view == null) {
             throw new AssertionError("nothing described \"" + description + "\" on " + activity.getClass().getSimpleName());
         }
-        view.performClick();
-        Launcher.settle();
+        Launcher.tap(view);
+    }
+
+    /** Taps the text shown within the view (a sheet or a popup over a screen showing the same words). */
+    static void tapIn(View root, String text) {
+        TextView view = find(root, TextView.class, null, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + root.getClass().getSimpleName());
+        }
+        Launcher.tap(view);
+    }
+
+    private static <T extends TextView> T find(View view, Class<T> type, T found, String text) {
+        if (view.isShown() && type.isInstance(view) && text.contentEquals(((TextView) view).getText())) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount() && found == null; i++) {
+                found = find(((ViewGroup) view).getChildAt(i), type, null, text);
+            }
+        }
+        return found;
     }
 
     private static <T extends View> T find(View view, Class<T> type, String description) {

@@ -43,6 +43,9 @@ public class WrongTopicScreenTest {
         Activity history = Launcher.open(classes, "历史班级");
         Launcher.waitForText(history, "Grade 6 Class 3");
         assertFalse(Launcher.texts(history).contains("Grade 7 Class 1"));
+        // A history row opens that class's wrong questions.
+        Activity old = Launcher.open(history, "Grade 6 Class 3");
+        Launcher.waitForText(old, "3/4 - 1/2 = ?");
         Activity questions = Launcher.open(classes, "Grade 7 Class 1");
         Launcher.waitForText(questions, "1/2 + 1/3 = ?");
     }
@@ -63,6 +66,36 @@ public class WrongTopicScreenTest {
         Launcher.tap(questions, "确定");
         Launcher.waitForText(questions, "2/3 - 1/6 = ?");
         Launcher.waitForText(questions, "25%");
+    }
+
+    @Test
+    public void classesFilteredByType() throws Exception {
+        Activity classes = classList();
+        Launcher.tap(classes, "筛选");
+        View sheet = Views.first(classes, cn.lanvelin.goodboys.teacher.widget.CustomSelectView_ClassSearch.class);
+        Launcher.waitFor(() -> Launcher.texts(classes).contains("提高班"));
+        Views.tapIn(sheet, "提高班");
+        Views.tapIn(sheet, "确定");
+        Launcher.waitFor(() -> !Launcher.texts(classes).contains("Grade 7 Class 1"));
+        assertTrue(Launcher.texts(classes).contains("Grade 7 Class 2"));
+    }
+
+    /** The title's popup: 全部错题 instead of the focus questions only. */
+    private static void allWrongQuestions(Activity questions) {
+        Launcher.tap(questions, "重点错题");
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(questions.getApplication()).getLatestPopupWindow();
+        Views.tapIn(popup.getContentView(), "全部错题");
+    }
+
+    @Test
+    public void allWrongQuestionsFromTheTitle() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        // 3/4 - 1/2 (1 of 3 wrong) is below the class's 50 % standard: shown among all wrong questions only.
+        assertFalse(Launcher.texts(questions).contains("3/4 - 1/2 = ?"));
+        allWrongQuestions(questions);
+        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
+        assertTrue(Launcher.texts(questions).contains("全部错题"));
     }
 
     @Test
@@ -108,7 +141,7 @@ public class WrongTopicScreenTest {
         while (!picture.hasOnClickListeners() && picture instanceof android.view.ViewGroup) {
             picture = ((android.view.ViewGroup) picture).getChildAt(0);
         }
-        picture.performClick();
+        Launcher.tap(picture);
         Activity preview = Launcher.next(seeded, 5000);
         assertTrue(preview instanceof PreviewPhotoActivity);
         assertEquals("https://classroom.example/files/note9103-2.png", preview.getIntent().getStringExtra("PHOTO_URL"));
@@ -163,6 +196,16 @@ public class WrongTopicScreenTest {
         assertTrue(Launcher.texts(student).toString(), Launcher.texts(student).contains("5/6"));
         assertTrue(Launcher.texts(student).contains("1"));
         assertFalse(Launcher.texts(student).contains("2"));
+        // Chen Yu under 3/4 - 1/2 (among all wrong questions): her answers to that practice (seed_manage2.json's log
+        // 9101), both questions, the first with her 5/6.
+        allWrongQuestions(questions);
+        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
+        Activity second = Launcher.open(questions, "3/4 - 1/2 = ?");
+        Launcher.waitForText(second, "Chen Yu");
+        Activity hers = Launcher.open(second, "Chen Yu");
+        Launcher.waitForText(hers, "5/6");
+        assertTrue(Launcher.texts(hers).containsAll(java.util.Arrays.asList("1", "2", "正确答案")));
+        assertFalse("练习记录不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

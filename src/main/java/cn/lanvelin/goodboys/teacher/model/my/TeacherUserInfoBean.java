@@ -21,6 +21,7 @@ public class TeacherUserInfoBean extends BaseBean {
     public String idCard;
     public Integer type;
     public String invitationCode;
+    public Long invitationId;
     public String phone;
     public Long createtime;
     public Object lastLoginIp;

@@ -313,12 +313,12 @@ public class OneKeyPracticeItemViewModel extends ViewModelHolder<OneKeyTestHomeV
         // no activity is on top, it cannot show.
         CommonDialog2 commonDialog = new CommonDialog2(AppManager.getInstance().getTopActivity(), dialogViewModel2, new CommonDialog2.CommonDialogListener() {
             @Override
-            public void onRightClick() {
+            public void onLeftClick() {
                 withdrawOrDelete(action);
             }
 
             @Override
-            public void onLeftClick() {
+            public void onRightClick() {
 
             }
 

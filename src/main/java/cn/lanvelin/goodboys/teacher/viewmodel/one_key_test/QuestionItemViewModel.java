@@ -122,13 +122,13 @@ public class QuestionItemViewModel extends ViewModelHolder<OneKeyTestEditViewMod
         dialogViewModel.titleHtml.set("确定要从" + AppTexts.getSectionName() + "中移除该题吗？");
         CommonDialog2 dialog = new CommonDialog2(AppManager.getInstance().getTopActivity(), dialogViewModel, new CommonDialog2.CommonDialogListener() {
             @Override
-            public void onRightClick() {
+            public void onLeftClick() {
                 /* 单击了“确定”之后执行 */
                 QuestionItemViewModel.this.viewModel.delete(bean); // 执行删除指令
             }
 
             @Override
-            public void onLeftClick() {
+            public void onRightClick() {
 
             }
 

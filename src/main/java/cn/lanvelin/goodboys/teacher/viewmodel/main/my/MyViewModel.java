@@ -151,7 +151,7 @@ public class MyViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(TeacherUserInfoBean data) {
-                        mTeacherInfo.setValue(data);
+                        mTeacherInfo.postValue(data);
                         UserInfo currentUser = UserSession.getInstance().getCurrentUser();
                         // The stored user is updated only when a session user exists. When there
                         // is none, the nickname-edit visibility also stays unchanged.
@@ -159,6 +159,7 @@ public class MyViewModel extends BaseViewModel {
                             currentUser.setRealName(data.realName);
                             currentUser.setNikeName(data.nikeName);
                             currentUser.setCover(data.cover);
+                            currentUser.setInvitationId(data.invitationId);
                             UserSession.getInstance().saveUser(currentUser);
                             //存在昵称修改
                             if (!TextUtils.isEmpty(data.nikeName)) {//存在昵称显示，不存在隐藏
