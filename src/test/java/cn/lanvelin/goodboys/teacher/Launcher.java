@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +19,7 @@ import cn.lanvelin.goodboys.teacher.model.UserInfo;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
 import cn.lanvelin.goodboys.teacher.server.SchoolServer;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norbelix.app.library.bean.BaseSettingBean;
@@ -118,11 +120,13 @@ public final class Launcher {
     }
 
     /**
-     * Taps a shown view (an icon without text), or the clickable view around it; a view that isn't shown or
-     * has no size on screen can't be tapped: that fails.
+     * Taps a shown view (an icon without text), or the clickable view around it (one with a listener, or a radio
+     * button, check box or tab, which take their own taps); a view that isn't shown or has no size on screen can't
+     * be tapped: that fails.
      */
     public static void tap(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !(view instanceof CompoundButton) && !(view instanceof TabLayout.TabView)
+                && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {

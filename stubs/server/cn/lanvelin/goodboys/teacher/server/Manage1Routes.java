@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -25,6 +26,14 @@ final class Manage1Routes {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+    }
+
+    /** A "yyyy-MM-dd HH:mm:ss" time (the history's date range) in milliseconds, or the fallback when none was sent. */
+    private static long time(String text, long fallback) throws ParseException {
+        if (text == null || text.trim().isEmpty()) {
+            return fallback;
+        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(decoded(text).trim()).getTime();
     }
 
     /** The app URL-encodes the names and ids it sends (ToastUtils.encodeText) on top of the query's encoding. */
@@ -238,8 +247,9 @@ final class Manage1Routes {
         });
 
         // The teacher's homework of a practice type (1 before class, 2 after class), running (status 2)
-        // or history (3, the default), of the chosen grades; all of them (showType 1) or grouped by
-        // class (2); sorted by the end time (column 5) or the join rate (other columns), paged.
+        // or history (3, the default), of the chosen grades, ending between startTime and endTime when they
+        // are sent; all of them (showType 1) or grouped by class (2); sorted by the end time (column 5) or
+        // the join rate (other columns), paged.
         routes.auth("homework/practiceList", call -> {
             long teacherId = call.teacherId();
             long practiceType = call.num("practiceType", 1);
@@ -249,9 +259,18 @@ final class Manage1Routes {
                 return Reply.fail(Reply.REFUSED, "参数错误");
             }
             String grades = call.str("gradeIdList");
+            long from;
+            long to;
+            try {
+                from = time(call.str("startTime"), Long.MIN_VALUE);
+                to = time(call.str("endTime"), Long.MAX_VALUE);
+            } catch (ParseException e) {
+                return Reply.fail(Reply.REFUSED, "参数错误");
+            }
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject h : store.where("homework", h -> h.get("teacherId").getAsLong() == teacherId
-                    && h.get("practiceType").getAsLong() == practiceType && running(h) == (status == 2))) {
+                    && h.get("practiceType").getAsLong() == practiceType && running(h) == (status == 2)
+                    && h.get("endTime").getAsLong() >= from && h.get("endTime").getAsLong() <= to)) {
                 JsonObject cls = store.byId("classes", h.get("classId").getAsLong());
                 if (cls != null && inCodes(grades, cls.get("gradeId").getAsLong())) {
                     rows.add(item(store, h));

@@ -145,7 +145,7 @@ public class AppTexts {
     }
 
     public static String taughtGroupName() {
-        return "您所教的班级";
+        return "班级";
     }
 
     public static String teachingManageSubText() {

@@ -49,6 +49,7 @@ public class ClassChangeAuditTest {
         Activity main = Launcher.signedIn();
         Launcher.waitForText(main, "审核处理");
         Activity home = Launcher.open(main, "审核处理");
+        Launcher.waitForText(home, "班级变更审核");
         Activity list = Launcher.open(home, "班级变更审核");
         Launcher.waitForText(list, "家长申请转班");
         Launcher.waitForText(list, "转学离校");
@@ -56,10 +57,12 @@ public class ClassChangeAuditTest {
         Activity detail = Launcher.next(list, 5000);
         Launcher.waitForText(detail, "Grade 7 Class 2");
         Launcher.waitForText(detail, "Liu Yang");
+        // A 调班 request (type 1): its classes are labelled as a change, not as a removal.
+        assertTrue(Launcher.texts(detail).contains("转出班级"));
+        assertFalse(Launcher.texts(detail).contains("移出班级"));
 
         // A refusal without its reason: the commit stays off until the reason is written.
-        detail.findViewById(R.id.r_opinion_1).performClick();
-        Launcher.settle();
+        Launcher.tap(detail, "不通过");
         assertFalse(commit(detail).isEnabled());
         EditText reason = detail.findViewById(R.id.et_suggestion);
         reason.setText("班级已满");
@@ -69,8 +72,7 @@ public class ClassChangeAuditTest {
         Launcher.settle();
         assertFalse(commit(detail).isEnabled());
 
-        detail.findViewById(R.id.r_opinion_2).performClick();
-        Launcher.settle();
+        Launcher.tap(detail, "通过");
         assertTrue(commit(detail).isEnabled());
         Launcher.tap(detail, "提交");
         Launcher.waitFor(detail::isFinishing);

@@ -77,6 +77,24 @@ public class ExamineScreenTest {
     }
 
     @Test
+    public void aMasterQuestionTaskOpensAndNewQuestionsShowTheirCodes() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "审核处理");
+        Activity home = Launcher.open(main, "审核处理");
+        Launcher.waitForText(home, "班级变更审核");
+        HomeTestSupport.tapLast(home, "审核任务");
+        Activity tasks = Launcher.next(home, 5000);
+        Launcher.tap(tasks, "母题审核");
+        Launcher.waitForText(tasks, "编码：QM-9312");
+        Activity detail = Launcher.open(tasks, "选择题");
+        Launcher.waitForText(detail, "B、1+1=2");
+        detail.finish();
+        Launcher.tap(tasks, "新题审核");
+        Launcher.waitForText(tasks, "编码：NQ-9313");
+        Launcher.waitForText(tasks, "编码：NQ-9314");
+    }
+
+    @Test
     public void anAuditorAnswersATaskAndPassesIt() throws Exception {
         Activity main = Launcher.signedIn();
         Launcher.waitForText(main, "审核处理");
@@ -95,8 +113,7 @@ public class ExamineScreenTest {
         ArrayList<View> options = new ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(options, "B、3", View.FIND_VIEWS_WITH_TEXT);
         Thread.sleep(1100); // the app takes one tap of a button a second (ClickBindings)
-        options.get(0).performClick();
-        Launcher.settle();
+        Launcher.tap(options.get(0));
         Launcher.tap(detail, "提交答案");
         Launcher.waitFor(() -> "答对".equals(ShadowToast.getTextOfLatestToast()));
         Launcher.waitForText(detail, "第3步：请最后确认该题是否正确，确认后请选择是否通过。");

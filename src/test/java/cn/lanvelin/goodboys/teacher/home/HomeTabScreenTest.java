@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.binding.FragmentHomeBinding;
+import cn.lanvelin.goodboys.teacher.ui.activity.one_key_test.OneKeyTestHomeActivity;
 import cn.lanvelin.goodboys.teacher.ui.fragment.HomeFragment;
 
 import org.junit.BeforeClass;
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home tab from the launcher: the teacher's name, the school's banner, the shortcuts and the cards' red dot. */
+/** The home tab from the launcher: the teacher's name, the school's banner, the shortcuts (an auditor's five) and the cards' red dot. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabScreenTest {
 
@@ -48,5 +49,14 @@ public class HomeTabScreenTest {
         assertEquals(1, binding.bannerHome.getAdapter().getRealCount());
         assertEquals(View.VISIBLE, binding.mtvPointTeachingManage.getVisibility());
         assertEquals(View.GONE, binding.mtvPointHomeworkManage.getVisibility());
+    }
+
+    @Test
+    public void anAuditorsFifthShortcutOpensTheOneKeyTest() throws Exception {
+        // Mr Zhao examines: 工作任务 审核处理 错题本 奖状 in the first row of four, 一键测 in the second.
+        Activity main = Launcher.signedIn("13800000002", "Start@2026");
+        Launcher.waitForText(main, "审核处理");
+        Launcher.waitForText(main, "一键测");
+        assertTrue(Launcher.open(main, "一键测") instanceof OneKeyTestHomeActivity);
     }
 }

@@ -49,12 +49,7 @@ final class HomeTestSupport {
         if (found.isEmpty()) {
             throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + Launcher.texts(activity));
         }
-        View view = found.get(found.size() - 1);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Launcher.settle();
+        Launcher.tap(found.get(found.size() - 1));
     }
 
     /** The first shown view of the class on the screen or a dialog over it. */

@@ -53,6 +53,11 @@ public class TeachingDataScreenTest {
         Launcher.tap(first, "知识点");
         Launcher.waitForText(first, "一元一次方程");
         Launcher.waitForText(first, "67%");
+        // a question's 详情: its detail in a dialog over the screen (no new screen), closed by its 关闭
+        Launcher.tap(first, "详情");
+        Launcher.waitForText(first, "第1题");
+        Launcher.tap(first, "关闭");
+        assertFalse(Launcher.texts(first).contains("第1题"));
 
         // Its error correction: of the two students who answered wrong, Li Ming corrected (50%).
         Launcher.tap(first, "错误纠正");

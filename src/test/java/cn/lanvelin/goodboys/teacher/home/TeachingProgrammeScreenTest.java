@@ -44,6 +44,7 @@ public class TeachingProgrammeScreenTest {
         Launcher.waitForText(manage, "教学方案");
         Launcher.tap(manage, "教学方案");
         Launcher.waitForText(manage, "共需提交 3 份教改方案，当前已提交 1 份");
+        Launcher.waitForText(manage, "由于你所带班级在连续");
         // A programme past its deadline (seed: 2026-10-01) can no longer be committed.
         Launcher.waitForText(manage, "超时未提交");
 
@@ -55,8 +56,7 @@ public class TeachingProgrammeScreenTest {
 
         // The add tile opens the picker; the album hands back one png, which the app uploads.
         ImageUploadBinding add = DataBindingUtil.getBinding(HomeTestSupport.find(commit, RecyclerView.class).getChildAt(0));
-        add.ivUploadImg.performClick();
-        Launcher.settle();
+        Launcher.tap(add.ivUploadImg);
         Launcher.tap(commit, "从相册选择");
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.png");

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.List;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job management and homework statistics from the home tab's 作业管理 card: the history of before-class
+ * Job management and homework statistics from the home tab's 作业管理 card and its 作业历史: the history of before-class
  * and after-class homework with the join and accuracy rates the server stand-in counted from the seed's
  * answers, and each row's statistics screen (answers per student, a student's answer detail and those who
  * have not answered, the homework's video played from the videos page, a question's answer detail from the
@@ -54,17 +56,15 @@ public class JobManagementScreenTest {
                 found = v;
             }
         }
-        while (!found.hasOnClickListeners()) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
-        Launcher.settle();
+        Launcher.tap(found);
     }
 
     @Test(timeout = 120000)
     public void historyAndStatistics() throws Exception {
         Activity main = Launcher.signedIn();
-        Activity jobs = Launcher.open(main, "作业管理");
+        Activity current = Launcher.open(main, "作业管理");
+        Launcher.waitForText(current, "作业历史");
+        Activity jobs = Launcher.open(current, "作业历史");
         // 7003 (class 301, 3 students): Chen Yu and Liu Yang answered, 3 of 4 answers right
         Launcher.waitForText(jobs, "Decimals preview");
         List<String> row = Launcher.texts(jobs);
@@ -100,10 +100,7 @@ public class JobManagementScreenTest {
                 video = v;
             }
         }
-        while (!video.hasOnClickListeners()) {
-            video = (View) video.getParent();
-        }
-        video.performClick();
+        Launcher.tap(video);
         Activity player = Launcher.next(before, 5000);
         assertEquals("https://api.example/video/decimals-1.mp4",
                 shown(player.getWindow().getDecorView(), new java.util.ArrayList<>()).stream()
@@ -131,15 +128,14 @@ public class JobManagementScreenTest {
     }
 
     /**
-     * The current job management screen: nothing in the app opens it (the home card 作业管理 opens the history),
-     * so the test starts it as the system would. Its before-class page lists the running homework 7001 of class
-     * 301, the after-class page 7002 of class 302.
+     * The current job management screen from the home card 作业管理: its before-class page lists the running
+     * homework 7001 of class 301, the after-class page 7002 of class 302; its title's 作业历史 opens the history,
+     * whose 选择时间 range keeps the homework that ended in it.
      */
     @Test(timeout = 120000)
     public void current() throws Exception {
         Activity main = Launcher.signedIn();
-        Activity jobs = Launcher.start(new android.content.Intent(main,
-                cn.lanvelin.goodboys.teacher.ui.activity.job.management.JobManagementActivity.class));
+        Activity jobs = Launcher.open(main, "作业管理");
         Launcher.waitForText(jobs, "Fractions practice");
         List<String> before = Launcher.texts(jobs);
         assertEquals(before.toString(), "Grade 7 Class 1", before.get(before.indexOf("Fractions practice") + 2));
@@ -148,5 +144,26 @@ public class JobManagementScreenTest {
         Launcher.waitForText(jobs, "Linear equations");
         List<String> after = Launcher.texts(jobs);
         assertEquals(after.toString(), "Grade 7 Class 2", after.get(after.indexOf("Linear equations") + 2));
+
+        Activity history = Launcher.open(jobs, "作业历史");
+        Launcher.waitForText(history, "Decimals preview");
+        Launcher.tap(history, "选择时间");
+        Launcher.waitForText(history, "确定");
+        // 7003 ended on 2025-12-01: outside 2026-12-01..2026-12-10
+        CalendarView calendar = (CalendarView) shown(history.getWindow().getDecorView(), new java.util.ArrayList<>())
+                .stream().filter(v -> v instanceof CalendarView).findFirst().get();
+        calendar.setSelectStartCalendar(day(2026, 12, 1));
+        calendar.setSelectEndCalendar(day(2026, 12, 10));
+        Thread.sleep(600); // the button takes one tap per half second (ThrottledClickListener)
+        Launcher.tap(history, "确定");
+        Launcher.waitFor(() -> !Launcher.texts(history).contains("Decimals preview"));
+    }
+
+    private static Calendar day(int year, int month, int day) {
+        Calendar c = new Calendar();
+        c.setYear(year);
+        c.setMonth(month);
+        c.setDay(day);
+        return c;
     }
 }

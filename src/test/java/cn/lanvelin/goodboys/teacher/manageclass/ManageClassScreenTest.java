@@ -73,8 +73,7 @@ public class ManageClassScreenTest {
         Activity detail = classDetail();
         ArrayList<View> manage = new ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(manage, "管理", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        manage.get(0).performClick();
-        Launcher.settle();
+        Launcher.tap(manage.get(0));
         Launcher.tap(detail, "学生姓名：Chen Yu");
         Activity bind = Launcher.open(detail, "调班");
         Launcher.waitForText(bind, "Chen Yu");
@@ -84,7 +83,7 @@ public class ManageClassScreenTest {
         shown(bind, EditText.class).get(0).setText("Wang");
         ArrayList<View> find = new ArrayList<>();
         bind.getWindow().getDecorView().findViewsWithText(find, "搜索老师", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        find.get(0).performClick();
+        Launcher.tap(find.get(0));
         Launcher.waitForText(bind, "Grade 7");
         Launcher.tap(bind, "Grade 7");
         Launcher.waitForText(bind, "Maths");
@@ -115,6 +114,8 @@ public class ManageClassScreenTest {
         Activity record = Launcher.open(records, "查看详情");
         Launcher.waitForText(record, "Grade 7 Class 2"); // the detail's answer (the labels show before it)
         List<String> classes = Launcher.texts(record);
+        // the applicant's own request: no audit choices and no 提交
+        assertFalse(classes.toString(), classes.contains("不通过") || classes.contains("提交"));
         assertTrue(classes.indexOf("Grade 7 Class 1") < classes.indexOf("转出班级"));
         assertTrue(classes.indexOf("转出班级") < classes.indexOf("Grade 7 Class 2"));
         record.finish();
@@ -138,7 +139,7 @@ public class ManageClassScreenTest {
         // the time filter: 周 keeps what was released in the last week (Equations basics is 20 days old)
         Launcher.tap(student, "全部");
         android.widget.PopupWindow filter = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        filter.getContentView().findViewById(cn.lanvelin.goodboys.teacher.R.id.llSmallClass).performClick();
+        Launcher.tap(filter.getContentView().findViewById(cn.lanvelin.goodboys.teacher.R.id.llSmallClass));
         Launcher.waitFor(() -> !Launcher.texts(student).contains("Equations basics"));
         assertTrue(Launcher.texts(student).containsAll(java.util.Arrays.asList("周", "Fractions special")));
         // the limited-time practices' page (the filter holds for both): her ten-minute quiz, both right
@@ -169,8 +170,7 @@ public class ManageClassScreenTest {
     private static void tab(Activity activity, String text) {
         for (TextView view : shown(activity, TextView.class)) {
             if (text.contentEquals(view.getText())) {
-                ((View) view.getParent()).performClick();
-                Launcher.settle();
+                Launcher.tap(view);
                 return;
             }
         }
@@ -181,12 +181,7 @@ public class ManageClassScreenTest {
         int seen = 0;
         for (TextView view : shown(activity, TextView.class)) {
             if (text.contentEquals(view.getText()) && seen++ == n) {
-                View target = view;
-                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                Launcher.settle();
+                Launcher.tap(view);
                 return;
             }
         }

@@ -20,6 +20,7 @@ import cn.lanvelin.goodboys.teacher.model.main.home.ExperienceInfoResBean;
 import cn.lanvelin.goodboys.teacher.model.main.home.HomeBannerBean;
 import cn.lanvelin.goodboys.teacher.model.my.TeacherUserInfoBean;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
+import cn.lanvelin.goodboys.teacher.ui.activity.recharge.RefundReminderActivity;
 import cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeBannerAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel2;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.HomeViewModel;
@@ -259,7 +260,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             @Override
             public void onLeftClick() {
                 Bundle bundle = new Bundle();
-                viewModel.startActivity("cn.lanvelin.goodboys.teacher.ui.activity.recharge.RefundReminderActivity", bundle);
+                openActivity(RefundReminderActivity.class, bundle);
             }
 
             @Override

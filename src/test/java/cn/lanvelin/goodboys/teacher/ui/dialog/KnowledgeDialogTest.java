@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.ExamineTaskListBean;
 
@@ -55,8 +56,7 @@ public class KnowledgeDialogTest {
         assertEquals(2, points.get(2).pos);
 
         View ok = ((View) list.getParent()).findViewById(R.id.tv_knowledge_ok);
-        ok.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Launcher.tap(ok);
         assertTrue(confirmed[0]);
     }
 

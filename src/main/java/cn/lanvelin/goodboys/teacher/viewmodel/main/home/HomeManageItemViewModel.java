@@ -9,6 +9,11 @@ import androidx.databinding.ObservableField;
 
 import cn.lanvelin.goodboys.teacher.model.main.home.HomeManageBean;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
+import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaHomeActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.home.ExamineHomeActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.home.worktask.WorkTaskActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.one_key_test.OneKeyTestHomeActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic.WrongTopicChooseClassActivity;
 
 import com.norbelix.app.library.base.ViewModelHolder;
 import com.norbelix.app.library.binding.command.Action;
@@ -52,22 +57,22 @@ public class HomeManageItemViewModel extends ViewModelHolder<HomeViewModel> {
             // Types not listed here, including 1, do nothing on tap.
             switch (type){
                 case 2:
-                    parentViewModel.startActivity("cn.lanvelin.goodboys.teacher.ui.activity.home.worktask.WorkTaskActivity", null);
+                    parentViewModel.startActivity(WorkTaskActivity.class);
                     break;
                 case 3:
-                    parentViewModel.startActivity("cn.lanvelin.goodboys.teacher.ui.activity.home.ExamineHomeActivity", null);
+                    parentViewModel.startActivity(ExamineHomeActivity.class);
                     break;
                 case 4:
-                    parentViewModel.startActivity("cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic.WrongTopicChooseClassActivity", null);
+                    parentViewModel.startActivity(WrongTopicChooseClassActivity.class);
                     break;
                 case 5:
-                    parentViewModel.startActivity("cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaHomeActivity", null);
+                    parentViewModel.startActivity(DiplomaHomeActivity.class);
                     break;
                 case 6:
                     // The one-key test screen opens only while a user session exists.
                     if (UserSession.getInstance().getCurrentUser() == null) return;
                     Bundle bundle = new Bundle();
-                    parentViewModel.startActivity("cn.lanvelin.goodboys.teacher.ui.activity.one_key_test.OneKeyTestHomeActivity", bundle);
+                    parentViewModel.startActivity(OneKeyTestHomeActivity.class,bundle);
                     break;
             }
         }

@@ -2,7 +2,6 @@ package cn.lanvelin.goodboys.teacher.viewmodel.main.home;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -23,7 +22,7 @@ import cn.lanvelin.goodboys.teacher.model.msg.MessageRedDotBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.home.TeachingManageActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.contact.ContactAdmissionActivity;
-import cn.lanvelin.goodboys.teacher.ui.activity.job.management.JobManagementHistoryActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.job.management.JobManagementActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.msg.MsgHomeActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.zxing.ScanActivity;
 
@@ -168,15 +167,6 @@ public class HomeViewModel extends BaseViewModel {
         marqueeContent.set(free ? "免费体验中，到期时间：" + info.endTime : null);
     }
 
-    /** Opens a screen by its class name (the home entries name theirs). */
-    public void startActivity(String className, Bundle bundle) {
-        try {
-            startActivity(Class.forName(className), bundle);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalArgumentException(className, e);
-        }
-    }
-
     private static HomeApi api() {
         return RetrofitClient.getInstance().getApi(HomeApi.class);
     }
@@ -212,7 +202,7 @@ public class HomeViewModel extends BaseViewModel {
     public GuardedCall onHomeworkManageClick = new GuardedCall(new Action() {
         @Override
         public void call() {
-            startActivity(JobManagementHistoryActivity.class);
+            startActivity(JobManagementActivity.class);
         }
     });
 

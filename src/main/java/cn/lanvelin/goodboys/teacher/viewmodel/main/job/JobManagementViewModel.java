@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.HomeworkApi;
+import cn.lanvelin.goodboys.teacher.ui.activity.job.management.JobManagementHistoryActivity;
 import cn.lanvelin.goodboys.teacher.viewmodel.EmptyDataViewModel;
 
 import com.norbelix.app.library.base.ApiListener;
@@ -107,7 +108,13 @@ public class JobManagementViewModel extends BaseViewModel {
         }
     };
 
-    public View.OnClickListener onRightClick;
+    /** The title's right button (作业历史): the history. */
+    public View.OnClickListener onRightClick = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            startActivity(JobManagementHistoryActivity.class);
+        }
+    };
 
     public JobManagementViewModel(Application application) {
         super(application);

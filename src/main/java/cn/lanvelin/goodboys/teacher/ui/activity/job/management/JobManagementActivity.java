@@ -64,6 +64,7 @@ public class JobManagementActivity extends BaseActivity<JobManagementBinding5, J
     public void initData() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = AppTexts.homeworkManageText();
+        titleBarBean.rightText = AppTexts.getJobName() + "历史";
         binding.setVariable(8, titleBarBean);
         initTabLayout();
         binding.mCheckType.setOnClickListener(new View.OnClickListener() {

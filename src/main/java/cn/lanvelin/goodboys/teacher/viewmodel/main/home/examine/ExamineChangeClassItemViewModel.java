@@ -1,12 +1,12 @@
 package cn.lanvelin.goodboys.teacher.viewmodel.main.home.examine;
 
-import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassChangeClassDetailActivity;
 import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
 
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ChangeClassStatusListBean;
+import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.ManageClassChangeClassDetailActivity;
 
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -93,6 +93,7 @@ public class ExamineChangeClassItemViewModel extends ViewModelHolder<ExamineChan
             // otherwise. This depends on the list filter, not on this record's own status.
             int type = viewModel.status.get() == 1 ? 1 : 2;
             bundle.putInt("type", type);
+            bundle.putInt("changeClassType", item.get().type);
             viewModel.startActivity(ManageClassChangeClassDetailActivity.class, bundle);
         }
     });

@@ -101,8 +101,7 @@ public class WorkTaskScreenTest {
 
     /** Taps a filter of the list's filter bar and an option of the popup it opens over the screen. */
     private static void pick(Activity activity, View list, String filter, String option) {
-        find(list, TextView.class, filter).performClick();
-        Launcher.settle();
+        Launcher.tap(find(list, TextView.class, filter));
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View view = null;
         for (int i = decor.getChildCount() - 1; view == null && i >= 0; i--) {
@@ -110,11 +109,7 @@ public class WorkTaskScreenTest {
                 view = find(decor.getChildAt(i), TextView.class, option);
             }
         }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Launcher.settle();
+        Launcher.tap(view);
     }
 
     /** The first shown view of the type (with the text, when given). */
