@@ -52,6 +52,8 @@ public class TeachingDataScreenTest {
         Launcher.waitForText(first, "知识点");
         Launcher.tap(first, "知识点");
         Launcher.waitForText(first, "一元一次方程");
+        assertFalse(Launcher.texts(first).contains("详情"));
+        Launcher.tap(first, "一元一次方程");
         Launcher.waitForText(first, "67%");
         // a question's 详情: its detail in a dialog over the screen (no new screen), closed by its 关闭
         Launcher.tap(first, "详情");
