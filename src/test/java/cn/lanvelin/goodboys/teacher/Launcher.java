@@ -120,13 +120,13 @@ public final class Launcher {
     }
 
     /**
-     * Taps a shown view (an icon without text), or the clickable view around it (one with a listener, or a radio
+     * Taps a shown view (an icon without text), or the clickable view around it (one with a listener, or a clickable radio
      * button, check box or tab, which take their own taps); a view that isn't shown or has no size on screen can't
      * be tapped: that fails.
      */
     public static void tap(View view) {
-        while (!view.hasOnClickListeners() && !(view instanceof CompoundButton) && !(view instanceof TabLayout.TabView)
-                && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !(view.isClickable()
+                && (view instanceof CompoundButton || view instanceof TabLayout.TabView)) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
