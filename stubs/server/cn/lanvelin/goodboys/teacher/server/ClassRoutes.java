@@ -1,5 +1,7 @@
 // Stand-in for the school's server (not reachable here): the teacher's timetable (api2/TeacherInClassApi),
 // read from the store's "timetables" and "students"; each timetable row carries the live class socket's URL.
+// A listed lesson carries its date, week day and lesson count (classBeginDateStr, weekDay, classSectionNumber),
+// worked out from the stored lesson.
 package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonObject;
@@ -20,7 +22,16 @@ final class ClassRoutes {
                     && (status == null || status.contains(t.get("status").getAsString()))
                     && (modes == null || modes.contains(t.get("classMode").getAsString()))
                     && (grades == null || grades.contains(t.get("gradeId").getAsString())));
-            return Reply.ok(call.pageBean(rows));
+            List<JsonObject> shown = new java.util.ArrayList<>();
+            for (JsonObject t : rows) {
+                JsonObject row = t.deepCopy();
+                java.time.LocalDate day = java.time.LocalDate.parse(t.get("classBeginDate").getAsString());
+                row.addProperty("classBeginDateStr", day.getMonthValue() + "月" + day.getDayOfMonth() + "日");
+                row.addProperty("weekDay", "周" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
+                row.add("classSectionNumber", t.get("classTimeNum"));
+                shown.add(row);
+            }
+            return Reply.ok(call.pageBean(shown));
         };
         routes.auth("teacher/timetable/listPage", timetables);
         routes.auth("teacher/timetable/listPageForMasterTeacher", timetables);

@@ -70,6 +70,9 @@ final class InClassRoutes {
             }
             t.addProperty("status", IN_CLASS);
             t.addProperty("beginMillis", System.currentTimeMillis());
+            if (!t.has("actualStartTime")) {
+                t.addProperty("actualStartTime", now());
+            }
             return Reply.ok(t);
         });
         routes.auth("teacher/timetable/classEnd", call -> {
@@ -81,6 +84,7 @@ final class InClassRoutes {
                 return Reply.fail(Reply.REFUSED, "课堂未开始");
             }
             t.addProperty("status", ENDED);
+            t.addProperty("actualEndTime", now());
             return Reply.ok(t);
         });
         // content: a JSON array of {stuId, type} (model/main/inclass/RollCallUploadBean); type is the item's
@@ -377,6 +381,11 @@ final class InClassRoutes {
         rows.forEach(row -> row.remove("score"));
         rows.forEach(list::add);
         return list;
+    }
+
+    /** The time now as the timetables keep the actual times (yyyy-MM-dd HH:mm:ss). */
+    private static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** The caller's class named by classId, or null. */

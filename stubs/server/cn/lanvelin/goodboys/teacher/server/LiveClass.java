@@ -26,7 +26,7 @@ public final class LiveClass {
     /** Requests the app sends. */
     static final int ENTER_ROOM = 10001018, EXIT_ROOM = 10001003, OPERATION = 10001019,
             ROOM_INFO = 10001021, ALL_MEMBERS = 10001034, REWARD_CANDIDATES = 10001020, GIFT_CONFIG = 10001023,
-            LEAVE_MESSAGE = 10001024, SEND_REWARD = 10001025, ALL_MICS = 60001013, TEACHER_MIC = 60001015,
+            LEAVE_MESSAGE = 10001024, SEND_REWARD = 10001025, STUDENT_MIC = 60001012, ALL_MICS = 60001013, TEACHER_MIC = 60001015,
             POST_PRACTICE = 20001002;
     /** Answers and pushes the app listens for. */
     static final int ENTERED = 10003036, ROOM_INFO_RES = 10002012, TEACHER_JOINED = 10003007,
@@ -189,11 +189,38 @@ public final class LiveClass {
                 }
                 boolean open = req.has("openMikeStatus") && req.get("openMikeStatus").getAsBoolean();
                 store.update("rooms", r -> r == room, r -> r.addProperty("onlineClassTeacherMikeStatus", open));
+                for (JsonObject st : store.where("students", st -> st.get("classId").getAsLong() == room.get("classId").getAsLong())) {
+                    JsonObject state = st.has("room") ? st.getAsJsonObject("room") : new JsonObject();
+                    state.addProperty("openMike", false); // the push closes every student's mic (closeAllMics)
+                    st.add("room", state);
+                }
                 push(room.get("roomId").getAsString(), ALL_MICS, req);
                 JsonObject res = new JsonObject();
                 res.addProperty("openMikeStatus", open);
                 res.addProperty("msg", open ? "已开启全员麦克风" : "已全员静音");
                 socket.send(envelope(true, TEACHER_MIC, "", res));
+                break;
+            }
+            case STUDENT_MIC: {
+                // DoMicReq: the teacher opens or closes one student's mic; the student's room state keeps it and
+                // the room gets the result (MikeOperatePush) that the mic screen applies to that student.
+                JsonObject room = roomOf(socket, req);
+                long stuId = req.has("userId") ? req.get("userId").getAsLong() : -1;
+                JsonObject student = store.byId("students", stuId);
+                if (room == null || student == null || student.get("classId").getAsLong() != room.get("classId").getAsLong()) {
+                    socket.send(envelope(false, code, room == null ? "未进入课堂" : "学生不在本课堂", JsonNull.INSTANCE));
+                    break;
+                }
+                boolean open = req.has("openMikeStatus") && req.get("openMikeStatus").getAsBoolean();
+                JsonObject state = student.has("room") ? student.getAsJsonObject("room") : new JsonObject();
+                state.addProperty("openMike", open);
+                student.add("room", state);
+                JsonObject res = new JsonObject();
+                res.addProperty("stuId", stuId);
+                res.addProperty("openMikeStatus", open);
+                res.addProperty("operationStatus", true);
+                res.addProperty("msg", (open ? "已开启" : "已关闭") + student.get("name").getAsString() + "的麦克风");
+                push(room.get("roomId").getAsString(), STUDENT_MIC, res);
                 break;
             }
             case POST_PRACTICE:
@@ -295,6 +322,13 @@ public final class LiveClass {
             }
         });
         if (type == 3) {
+            // the round is recorded as asked (status 2, with its time): the Q&A screen no longer offers to ask it
+            long askQuestionId = req.has("askQuestionId") ? req.get("askQuestionId").getAsLong() : -1;
+            practices.update("askQuestions", q -> q.get("askQuestionId").getAsLong() == askQuestionId
+                    && q.get("timetableTaskId").getAsLong() == room.get("timeTableTaskId").getAsLong(), q -> {
+                q.addProperty("status", 2);
+                q.addProperty("duration", duration);
+            });
             JsonObject ask = new JsonObject();
             ask.add("roomId", room.get("roomId"));
             ask.addProperty("status", status);
@@ -532,6 +566,8 @@ public final class LiveClass {
             info.add(f, timetable.get(f));
         }
         info.addProperty("showMembers", 2);
+        info.addProperty("onlineClassTeacherMikeStatus", room.has("onlineClassTeacherMikeStatus")
+                && room.get("onlineClassTeacherMikeStatus").getAsBoolean());
         info.add("classRoomConfig", InClassRoutes.classConfig(store, classId));
         JsonArray masters = new JsonArray();
         for (JsonObject m : store.where("classMasters", m -> m.get("classId").getAsLong() == classId)) {
@@ -569,6 +605,7 @@ public final class LiveClass {
             member.addProperty("signIn", state.has("signIn") && state.get("signIn").getAsBoolean());
             member.addProperty("rollCallNumber", state.has("rollCallNumber") ? state.get("rollCallNumber").getAsInt() : 0);
             member.addProperty("handsUp", state.has("handsUp") && state.get("handsUp").getAsBoolean());
+            member.addProperty("openMike", state.has("openMike") && state.get("openMike").getAsBoolean());
             member.add("user", user);
             list.add(member);
         }

@@ -278,8 +278,10 @@ final class PracticeRoutes {
             }
             JsonObject out = new JsonObject();
             out.addProperty("classRoomName", timetable.get("className").getAsString());
-            int minutes = minutes(timetable.get("endTime").getAsString()) - minutes(timetable.get("beginTime").getAsString());
-            out.addProperty("actualClassDuration", String.format("%02d:%02d:00", minutes / 60, minutes % 60));
+            // the length the lesson ran (actualStartTime to actualEndTime), not the planned beginTime to endTime
+            long seconds = !timetable.has("actualStartTime") || !timetable.has("actualEndTime") ? 0
+                    : java.time.Duration.between(actual(timetable, "actualStartTime"), actual(timetable, "actualEndTime")).getSeconds();
+            out.addProperty("actualClassDuration", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
             out.addProperty("classStudentCount", students.size());
             out.addProperty("signInCount", signIn);
             out.addProperty("lateCount", late);
@@ -619,8 +621,8 @@ final class PracticeRoutes {
         return page;
     }
 
-    private static int minutes(String hhmm) {
-        return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
+    private static java.time.LocalDateTime actual(JsonObject timetable, String field) {
+        return java.time.LocalDateTime.parse(timetable.get(field).getAsString().replace(' ', 'T'));
     }
 
     static double percent(long part, long whole) {

@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.inclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -33,6 +34,9 @@ public class BeginClassTest {
         Activity main = Launcher.signedIn();
         InClassTab.open(main);
         Launcher.waitForText(main, "Grade 7 Class 2");
+        // each lesson row: its day and week day, and its lesson count
+        assertTrue(Launcher.texts(main).contains("12月14日 周一"));
+        assertTrue(Launcher.texts(main).contains("课时：1"));
         Launcher.tap(main, "Grade 7 Class 1");
         Launcher.waitForText(main, "尽快去结束哦~");
         Activity room = Launcher.open(main, "确定");

@@ -32,12 +32,7 @@ final class InClassTab {
         strips(main.getWindow().getDecorView(), strips);
         for (SlidingTabLayout strip : strips) for (int i = 0; i < strip.getTabCount(); i++) {
             if ("上课".contentEquals(strip.getTitleView(i).getText())) {
-                View tab = strip.getTitleView(i);
-                while (!tab.hasOnClickListeners()) {
-                    tab = (View) tab.getParent();
-                }
-                tab.performClick();
-                Launcher.settle();
+                Launcher.tap(strip.getTitleView(i));
                 return;
             }
         }
@@ -87,6 +82,9 @@ final class InClassTab {
     /** Ticks a check box by its label (a check box toggles itself; it has no click listener to climb to). */
     static void check(Activity activity, String label) {
         View box = find(activity.getWindow().getDecorView(), label);
+        if (box.getWidth() == 0 || box.getHeight() == 0) {
+            throw new AssertionError("\"" + label + "\" is shown in a view with no size on screen");
+        }
         box.performClick();
         Launcher.settle();
     }
@@ -100,8 +98,7 @@ final class InClassTab {
         ViewGroup group = (ViewGroup) text.getParent();
         for (int i = 0; i < group.getChildCount(); i++) {
             if (group.getChildAt(i).hasOnClickListeners()) {
-                group.getChildAt(i).performClick();
-                Launcher.settle();
+                Launcher.tap(group.getChildAt(i));
                 return;
             }
         }

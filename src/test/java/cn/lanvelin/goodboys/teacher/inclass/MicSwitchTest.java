@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.inclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * Switching mics: the in-class floating button (the service the room starts) opens the mic screen with the
- * class's students; opening every mic goes to the server, which answers; a second tap within 3 s is refused.
+ * class's students; a student's mic switched and every mic (一键静音) go to the server, which keeps and answers
+ * them; a second tap within 3 s is refused. Before, the room's 签到 starts a roll call from its dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicSwitchTest {
@@ -46,6 +48,12 @@ public class MicSwitchTest {
     public void theFloatingButtonOpensTheMicsWhichTheServerSwitches() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SYSTEM_ALERT_WINDOW);
         Activity room = InClassTab.beginLiveLesson();
+        // 签到: the roll call's dialog, confirmed, starts it
+        Launcher.tap(room, "签到");
+        Launcher.waitForText(room, "开始点名");
+        Launcher.tap(room, "开始点名");
+        Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
+                && r.get("isRollCall").getAsBoolean()) != null);
         Intent floating = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (i.getComponent().getClassName().equals(InClassFloatingService.class.getName())) {
@@ -63,12 +71,52 @@ public class MicSwitchTest {
         assertEquals(InClassSwitchMicActivity.class, mics.getClass());
         Launcher.waitForText(mics, "Wu Lei");
 
+        // Wu Lei's mic: the server keeps it open for her
+        Launcher.tap(micOf(mics, "Wu Lei"));
+        Launcher.waitFor(() -> mike(5005));
+        Thread.sleep(3100); // the mics take one tap in 3 s
         Launcher.tap(mics, "一键静音");
         Launcher.waitFor(() -> "已开启全员麦克风".equals(ShadowToast.getTextOfLatestToast()));
         Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
                 && r.has("onlineClassTeacherMikeStatus") && r.get("onlineClassTeacherMikeStatus").getAsBoolean()) != null);
+        assertFalse(mike(5005)); // every student's mic closed
         Thread.sleep(1100);
         Launcher.tap(mics, "一键静音");
         assertEquals("操作频繁，请3秒后再试~", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static boolean mike(long stuId) {
+        com.google.gson.JsonObject s = store.byId("students", stuId);
+        return s.has("room") && s.getAsJsonObject("room").has("openMike") && s.getAsJsonObject("room").get("openMike").getAsBoolean();
+    }
+
+    /** The mic button in the student's cell (the clickable frame beside the name). */
+    private static View micOf(Activity mics, String name) {
+        View cell = find(mics.getWindow().getDecorView(), name);
+        if (cell == null) {
+            throw new AssertionError("no " + name + ": " + Launcher.texts(mics));
+        }
+        android.view.ViewGroup group = (android.view.ViewGroup) cell.getParent();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof android.widget.FrameLayout && group.getChildAt(i).hasOnClickListeners()) {
+                return group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no mic beside " + name);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

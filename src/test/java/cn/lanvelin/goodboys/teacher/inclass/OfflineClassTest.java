@@ -1,7 +1,6 @@
 package cn.lanvelin.goodboys.teacher.inclass;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -63,6 +62,6 @@ public class OfflineClassTest {
         Launcher.waitForText(home, "确定要结束本次课程吗？");
         Launcher.tap(home, "确定");
         Launcher.waitFor(() -> timetable().get("status").getAsInt() == 3);
-        assertTrue(home.isFinishing());
+        Launcher.waitFor(home::isFinishing); // once the server's answer reached the screen
     }
 }

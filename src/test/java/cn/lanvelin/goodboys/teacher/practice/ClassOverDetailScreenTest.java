@@ -54,6 +54,7 @@ public class ClassOverDetailScreenTest {
         Launcher.waitForText(offline, "Liu Yang");
         List<String> roll = Launcher.texts(offline);
         assertTrue(roll.contains("Grade 7 Class 1"));
+        assertTrue(roll.contains("00:30:00")); // it ran 12:00 to 12:30 (planned 12:00 to 12:45)
         assertEquals("迟到", roll.get(roll.indexOf("Liu Yang") + 1)); // the roll call the lesson kept
     }
 }

@@ -77,8 +77,7 @@ final class InClassRoom {
             button = group.hasOnClickListeners() ? group : null;
             group = (ViewGroup) group.getParent();
         }
-        button.performClick();
-        Launcher.settle();
+        Launcher.tap(button);
         return Launcher.next(room, 5000);
     }
 
@@ -87,12 +86,7 @@ final class InClassRoom {
             SlidingTabLayout strip = (SlidingTabLayout) view;
             for (int i = 0; i < strip.getTabCount(); i++) {
                 if (title.contentEquals(strip.getTitleView(i).getText())) {
-                    View tab = strip.getTitleView(i);
-                    while (!tab.hasOnClickListeners()) {
-                        tab = (View) tab.getParent();
-                    }
-                    tab.performClick();
-                    Launcher.settle();
+                    Launcher.tap(strip.getTitleView(i));
                     return;
                 }
             }

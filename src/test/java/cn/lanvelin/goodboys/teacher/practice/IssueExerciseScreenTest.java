@@ -12,6 +12,7 @@ import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassHomeActivity;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassHomeActivity2;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.PostToStuActivity;
 
 import com.google.gson.JsonObject;
@@ -65,24 +66,24 @@ public class IssueExerciseScreenTest {
         // 发布到: the room's students, all chosen at first; with none chosen its confirm is refused (the screen stays)
         Activity pick = null;
         for (int i = 0; pick == null && i < 10; i++) { // it opens once the room's students came over the socket
-            post.findViewById(R.id.mPostTo).performClick();
+            Launcher.tap(post.findViewById(R.id.mPostTo));
             pick = Launcher.next(post, 1000);
         }
         Launcher.waitForText(pick, "Liu Yang");
-        Screens.bound(pick, "mCheckAll").performClick();
-        Screens.bound(pick, "toConfirm").performClick();
+        Launcher.tap(Screens.bound(pick, "mCheckAll"));
+        Launcher.tap(Screens.bound(pick, "toConfirm"));
         assertFalse(pick.isFinishing());
         Launcher.tap(pick, "Liu Yang");
-        Screens.bound(pick, "toConfirm").performClick();
+        Launcher.tap(Screens.bound(pick, "toConfirm"));
         assertTrue(pick.isFinishing());
         shadowOf(post).receiveResult(new Intent(post, PostToStuActivity.class), shadowOf(pick).getResultCode(),
                 shadowOf(pick).getResultIntent());
         Launcher.waitForText(post, "已选1名学生");
-        post.findViewById(R.id.mTime).performClick();
+        Launcher.tap(post.findViewById(R.id.mTime));
         Screens.type(post, 0, "5");
-        post.findViewById(R.id.btn_right).performClick();
+        Launcher.tap(post.findViewById(R.id.btn_right));
         Launcher.waitForText(post, "5分钟");
-        post.findViewById(R.id.mConfirm).performClick();
+        Launcher.tap(post.findViewById(R.id.mConfirm));
         Launcher.waitForText(post, "1名");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // screens the earlier taps asked for and this test did not start
@@ -105,6 +106,36 @@ public class IssueExerciseScreenTest {
             assertEquals(InClassHomeActivity.class.getName(), back.getComponent().getClassName());
         } finally {
             practices.remove("practiceSends", s -> s == send);
+        }
+    }
+
+    @Test(timeout = 120000)
+    public void aPostFromTheLiveLessonGoesBackToItsRoom() throws Exception {
+        Activity room = InClassRoom.open("Live lesson", "Wu Lei", 6012);
+        Activity list = InClassRoom.tool(room, "发布检测");
+        Launcher.waitForText(list, "1.Fractions");
+        Launcher.tap(list, "1.Fractions");
+        Activity select = Launcher.open(list, "Adding fractions");
+        Launcher.waitForText(select, "1/2 + 1/3");
+        Activity post = Launcher.open(select, "发布");
+        Launcher.waitForText(post, "Adding fractions(1)");
+        Launcher.tap(post.findViewById(R.id.mTime));
+        Screens.type(post, 0, "5");
+        Launcher.tap(post.findViewById(R.id.btn_right));
+        Launcher.waitForText(post, "5分钟");
+        Launcher.tap(post.findViewById(R.id.mConfirm));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens the earlier taps asked for and this test did not start
+        }
+        Launcher.tap(post, "确定");
+        Store practices = Launcher.server().liveClass().practices();
+        Launcher.waitFor(() -> practices.find("practiceSends", s -> s.get("timetableTaskId").getAsLong() == 6012) != null);
+        try {
+            // the lesson's class mode is the room's (3): posted, the screen goes back to InClassHomeActivity2
+            Launcher.waitFor(() -> { Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                return next != null && next.getComponent().getClassName().equals(InClassHomeActivity2.class.getName()); });
+        } finally {
+            practices.remove("practiceSends", s -> s.get("timetableTaskId").getAsLong() == 6012);
         }
     }
 }

@@ -43,8 +43,7 @@ final class Screens {
         if (picture == null) {
             throw new AssertionError("no picture to tap in the row of \"" + text + "\"");
         }
-        picture.performClick();
-        Launcher.settle();
+        Launcher.tap(picture);
     }
 
     /** Taps the clickable picture of the n-th row (0 = the first) of the screen's list. */
@@ -53,8 +52,7 @@ final class Screens {
         if (list == null || ((ViewGroup) list).getChildCount() <= n) {
             throw new AssertionError("no row " + n + " listed on " + activity.getClass().getSimpleName());
         }
-        picture(((ViewGroup) list).getChildAt(n)).performClick();
-        Launcher.settle();
+        Launcher.tap(picture(((ViewGroup) list).getChildAt(n)));
     }
 
     /** Scrolls the list that shows the text to its last row, as a user swipes down to the end. */

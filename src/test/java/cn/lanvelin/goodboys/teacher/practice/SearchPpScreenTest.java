@@ -43,12 +43,12 @@ public class SearchPpScreenTest {
         Activity search = Launcher.open(choose, "搜索");
         assertEquals(SearchPpActivity.class, search.getClass());
 
-        search.findViewById(R.id.mSearch).performClick(); // empty key: nothing listed
+        Launcher.tap(search.findViewById(R.id.mSearch)); // empty key: nothing listed
         Launcher.settle();
         assertFalse(Launcher.texts(search).contains("Zhou Jing"));
 
         Screens.type(search, 0, "Wu");
-        search.findViewById(R.id.mSearch).performClick();
+        Launcher.tap(search.findViewById(R.id.mSearch));
         Launcher.waitForText(search, "Wu Lei");
         assertFalse(Launcher.texts(search).contains("Zhou Jing"));
 

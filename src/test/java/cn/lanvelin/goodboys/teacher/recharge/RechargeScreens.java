@@ -35,12 +35,7 @@ final class RechargeScreens {
         for (SlidingTabLayout strip : strips) {
             for (int i = 0; i < strip.getTabCount(); i++) {
                 if ("上课".contentEquals(strip.getTitleView(i).getText())) {
-                    View tab = strip.getTitleView(i);
-                    while (!tab.hasOnClickListeners()) {
-                        tab = (View) tab.getParent();
-                    }
-                    tab.performClick();
-                    Launcher.settle();
+                    Launcher.tap(strip.getTitleView(i));
                     return;
                 }
             }
