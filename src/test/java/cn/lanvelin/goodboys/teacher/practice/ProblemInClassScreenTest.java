@@ -47,12 +47,18 @@ public class ProblemInClassScreenTest {
         assertEquals("请输入大于0整数", ShadowToast.getTextOfLatestToast());
 
         // asked for 2 minutes: the server records round 2 as asked, and 问答 then offers its detail
+        Launcher.tap(rounds, "去提问 >");
+        Launcher.waitForText(rounds, "问答时间");
         Screens.type(rounds, 0, "2");
         Launcher.tap(rounds.getWindow().getDecorView().findViewById(cn.lanvelin.goodboys.teacher.R.id.mRightBtn));
         cn.lanvelin.goodboys.teacher.server.Store practices = Launcher.server().liveClass().practices();
         Launcher.waitFor(() -> practices.find("askQuestions",
                 q -> q.get("askQuestionId").getAsLong() == 9802 && q.get("status").getAsInt() == 2) != null);
         rounds.finish();
+        while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the room the ask goes back to; the test goes on in the room it has
+        }
+        Thread.sleep(1100); // the room's buttons take one tap a second
         Activity again = InClassRoom.tool(room, "问答");
         Launcher.waitForText(again, "下一题");
         Launcher.tap(again, "下一题");
