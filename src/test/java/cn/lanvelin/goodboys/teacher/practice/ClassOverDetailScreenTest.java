@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * A finished lesson's details, opened from the 上课 tab's list (an ended online lesson, class mode 3: its practices'
- * page; an offline one ended early: the roll call): the class, its length, the roll call and the practices sent
- * with how many handed in.
+ * A finished lesson's details, opened from the 上课 tab's list (an ended online lesson: with its tabs; an offline
+ * one ended early: the roll call): the class, its length and size, the roll call, who handed in practices and how
+ * right, and the practices sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassOverDetailScreenTest {
@@ -35,11 +35,17 @@ public class ClassOverDetailScreenTest {
         Launcher.waitForText(main, "Review lesson");
         Activity detail = Launcher.open(main, "Review lesson");
         assertEquals(OnlineClassOverDetailActivity.class, detail.getClass());
-        // class mode 3: the master teacher (identity 2) sees the practices' page alone (no roll call or rankings)
-        Launcher.waitForText(detail, "Comparing fractions");
+        Launcher.waitForText(detail, "Sun Hao");
         List<String> shown = Launcher.texts(detail);
         assertTrue(shown.contains("Grade 7 Class 1") && shown.contains("00:40:00"));
-        assertTrue(shown.contains("66.67%")); // two of the three handed in
+        assertEquals("1", shown.get(shown.indexOf("旷课") + 1)); // Sun Hao's roll call: absent
+        assertTrue(shown.stream().anyMatch(t -> t.contains("正确率") && t.contains("100.0%"))); // Chen Yu: 2 of 2
+        assertTrue(shown.stream().anyMatch(t -> t.contains("正确率") && t.contains("50.0%"))); // Sun Hao: 1 of 2
+        assertTrue(shown.stream().noneMatch(t -> t.contains("<font"))); // the rows' HTML rendered, not shown as tags
+
+        Launcher.tap(detail, "答题详情");
+        Launcher.waitForText(detail, "Comparing fractions");
+        assertTrue(Launcher.texts(detail).contains("66.67%")); // two of the three handed in
         detail.finish();
 
         Screens.scrollToEnd(main, "Review lesson");
