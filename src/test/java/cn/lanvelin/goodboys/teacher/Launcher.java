@@ -227,7 +227,24 @@ public final class Launcher {
         }
     }
 
-    private static View findText(View view, String text) {
+    /** The first shown view of the type within the view (itself included), or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view within the view that shows the text, or null. */
+    public static View findText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
@@ -81,43 +79,13 @@ public class GoodNewsTest {
             Launcher.tap(binding.ivTemplate);   // the sheet is built once the filter options are in
             return Launcher.texts(goodNews).contains("选择背景模板");
         });
-        View sheet = find(goodNews.getWindow().getDecorView(), CustomSelectView_GoodNews.class);
-        Launcher.waitFor(() -> find(sheet, "蓝色") != null);
-        Launcher.tap(find(sheet, "蓝色"));
-        GoodNewsPreviewDialog preview = find(goodNews.getWindow().getDecorView(), GoodNewsPreviewDialog.class);
+        View sheet = Launcher.find(goodNews.getWindow().getDecorView(), CustomSelectView_GoodNews.class);
+        Launcher.waitFor(() -> Launcher.findText(sheet, "蓝色") != null);
+        Launcher.tap(Launcher.findText(sheet, "蓝色"));
+        GoodNewsPreviewDialog preview = Launcher.find(goodNews.getWindow().getDecorView(), GoodNewsPreviewDialog.class);
         assertTrue(preview != null && preview.isShown());
-        String url = shadowOf(find(preview, android.webkit.WebView.class)).getLastLoadedUrl();
+        String url = shadowOf(Launcher.find(preview, android.webkit.WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.contains("page=2"));   // the blue background's code
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Object binding(Activity activity) throws Exception {

@@ -92,7 +92,7 @@ public class MicSwitchTest {
 
     /** The mic button in the student's cell (the clickable frame beside the name). */
     private static View micOf(Activity mics, String name) {
-        View cell = find(mics.getWindow().getDecorView(), name);
+        View cell = Launcher.findText(mics.getWindow().getDecorView(), name);
         if (cell == null) {
             throw new AssertionError("no " + name + ": " + Launcher.texts(mics));
         }
@@ -103,20 +103,5 @@ public class MicSwitchTest {
             }
         }
         throw new AssertionError("no mic beside " + name);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -202,7 +202,7 @@ public class OneKeyPublishScreenTest {
         Launcher.waitForText(home, "分数加减 一键测");
         Activity edit = Launcher.open(home, "分数加减 一键测");
         Launcher.waitForText(edit, "共2题");
-        androidx.recyclerview.widget.RecyclerView rows = find(edit.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        androidx.recyclerview.widget.RecyclerView rows = Launcher.find(edit.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
         cn.lanvelin.goodboys.teacher.binding.OneKeyTestEditItemBinding first = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
         Launcher.tap(first.ivDelete);
         tapInDialog(edit, "取消");
@@ -215,41 +215,11 @@ public class OneKeyPublishScreenTest {
 
     /** Taps the text within the shown CommonDialog2 (the screen under it has a 确定 too). */
     private static void tapInDialog(Activity activity, String text) {
-        View dialog = find(activity.getWindow().getDecorView(), cn.lanvelin.goodboys.teacher.widget.CommonDialog2.class);
+        View dialog = Launcher.find(activity.getWindow().getDecorView(), cn.lanvelin.goodboys.teacher.widget.CommonDialog2.class);
         assertTrue("no dialog shown: " + Launcher.texts(activity), dialog != null);
-        View button = text(dialog, text);
+        View button = Launcher.findText(dialog, text);
         assertTrue("no \"" + text + "\" in the dialog", button != null);
         Launcher.tap(button);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View text(View view, String text) {
-        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test(timeout = 120000)

@@ -3,7 +3,6 @@ package cn.lanvelin.goodboys.teacher.wrongtopic;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
@@ -28,23 +27,11 @@ final class Views {
 
     /** Taps the text shown within the view (a sheet or a popup over a screen showing the same words). */
     static void tapIn(View root, String text) {
-        TextView view = find(root, TextView.class, null, text);
+        View view = Launcher.findText(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + root.getClass().getSimpleName());
         }
         Launcher.tap(view);
-    }
-
-    private static <T extends TextView> T find(View view, Class<T> type, T found, String text) {
-        if (view.isShown() && type.isInstance(view) && text.contentEquals(((TextView) view).getText())) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount() && found == null; i++) {
-                found = find(((ViewGroup) view).getChildAt(i), type, null, text);
-            }
-        }
-        return found;
     }
 
     private static <T extends View> T find(View view, Class<T> type, String description) {
