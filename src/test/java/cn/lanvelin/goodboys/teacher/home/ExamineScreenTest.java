@@ -47,12 +47,7 @@ public class ExamineScreenTest {
 
     @Test
     public void anAuditorOpensATaskAndRefusesItWithAReason() throws Exception {
-        Activity main = Launcher.signedIn();
-        Launcher.waitForText(main, "审核处理");
-        Activity home = Launcher.open(main, "审核处理");
-        Launcher.waitForText(home, "班级变更审核");
-        HomeTestSupport.tapLast(home, "审核任务");
-        Activity tasks = Launcher.next(home, 5000);
+        Activity tasks = examineTasks();
         // The exam questions' tab: the reviewer's own task (the other kinds' tabs beside it).
         Launcher.waitForText(tasks, "两数相加");
         Launcher.waitForText(tasks, "共2道题");
@@ -78,12 +73,7 @@ public class ExamineScreenTest {
 
     @Test
     public void aMasterQuestionTaskOpensAndNewQuestionsShowTheirCodes() throws Exception {
-        Activity main = Launcher.signedIn();
-        Launcher.waitForText(main, "审核处理");
-        Activity home = Launcher.open(main, "审核处理");
-        Launcher.waitForText(home, "班级变更审核");
-        HomeTestSupport.tapLast(home, "审核任务");
-        Activity tasks = Launcher.next(home, 5000);
+        Activity tasks = examineTasks();
         Launcher.tap(tasks, "母题审核");
         Launcher.waitForText(tasks, "编码：QM-9312");
         Activity detail = Launcher.open(tasks, "选择题");
@@ -96,12 +86,7 @@ public class ExamineScreenTest {
 
     @Test
     public void anAuditorAnswersATaskAndPassesIt() throws Exception {
-        Activity main = Launcher.signedIn();
-        Launcher.waitForText(main, "审核处理");
-        Activity home = Launcher.open(main, "审核处理");
-        Launcher.waitForText(home, "班级变更审核");
-        HomeTestSupport.tapLast(home, "审核任务");
-        Activity tasks = Launcher.next(home, 5000);
+        Activity tasks = examineTasks();
         Launcher.waitForText(tasks, "共2道题");
         Activity detail = Launcher.open(tasks, "比较大小");
         Launcher.waitForText(detail, "编码：EQ-9315");
@@ -124,5 +109,15 @@ public class ExamineScreenTest {
         Launcher.waitFor(detail::isFinishing);
         Launcher.waitForText(tasks, "共1道题");
         assertFalse(Launcher.texts(tasks).contains("比较大小"));
+    }
+
+    /** From the home tab through 审核处理 to the review tasks (审核任务). */
+    private static Activity examineTasks() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "审核处理");
+        Activity home = Launcher.open(main, "审核处理");
+        Launcher.waitForText(home, "班级变更审核");
+        HomeTestSupport.tapLast(home, "审核任务");
+        return Launcher.next(home, 5000);
     }
 }

@@ -60,12 +60,18 @@ public class OneKeyPublishScreenTest {
         });
     }
 
-    /** From the home tab to the knowledge-point tree's questions of 分数, all chosen, back on the tree. */
-    private static Activity treeWithAllOfFractions() throws Exception {
+    /** From the home tab to the one-key test's home, its practices listed. */
+    private static Activity oneKeyHome() throws Exception {
         Activity main = Launcher.signedIn();
         Launcher.waitForText(main, "一键测");
         Activity home = Launcher.open(main, "一键测");
         Launcher.waitForText(home, "分数加减 一键测");
+        return home;
+    }
+
+    /** From the home tab to the knowledge-point tree's questions of 分数, all chosen, back on the tree. */
+    private static Activity treeWithAllOfFractions() throws Exception {
+        Activity home = oneKeyHome();
         Activity tree = Launcher.open(home, "一键测");
         Launcher.waitForText(tree, "分数");
         Activity questions = Launcher.open(tree, "选题");
@@ -156,10 +162,7 @@ public class OneKeyPublishScreenTest {
 
     @Test(timeout = 120000)
     public void aDraftIsEditedRescoredAndSavedAgain() throws Exception {
-        Activity main = Launcher.signedIn();
-        Launcher.waitForText(main, "一键测");
-        Activity home = Launcher.open(main, "一键测");
-        Launcher.waitForText(home, "分数加减 一键测");
+        Activity home = oneKeyHome();
         // The draft's questions with the scores it was saved with (4 and 6 of 10).
         Activity edit = Launcher.open(home, "分数加减 一键测");
         Launcher.waitForText(edit, "题详情");
@@ -196,10 +199,7 @@ public class OneKeyPublishScreenTest {
 
     @Test(timeout = 120000)
     public void aDraftsQuestionIsRemovedByTheDialogsConfirmOnly() throws Exception {
-        Activity main = Launcher.signedIn();
-        Launcher.waitForText(main, "一键测");
-        Activity home = Launcher.open(main, "一键测");
-        Launcher.waitForText(home, "分数加减 一键测");
+        Activity home = oneKeyHome();
         Activity edit = Launcher.open(home, "分数加减 一键测");
         Launcher.waitForText(edit, "共2题");
         androidx.recyclerview.widget.RecyclerView rows = Launcher.find(edit.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
@@ -224,10 +224,7 @@ public class OneKeyPublishScreenTest {
 
     @Test(timeout = 120000)
     public void aSystemTestShowsItsResultsByKnowledgePoint() throws Exception {
-        Activity main = Launcher.signedIn();
-        Launcher.waitForText(main, "一键测");
-        Activity home = Launcher.open(main, "一键测");
-        Launcher.waitForText(home, "分数加减 一键测");
+        Activity home = oneKeyHome();
         Launcher.tap(home, "已发布");
         Launcher.waitForText(home, "系统练习");
         Launcher.tap(home, "系统练习");
