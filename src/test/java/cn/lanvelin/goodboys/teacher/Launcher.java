@@ -103,6 +103,7 @@ public final class Launcher {
      * A view with no size on screen can't be tapped: that fails.
      */
     public static boolean tap(Activity activity, String text) {
+        quiet();
         View view = findText(activity.getWindow().getDecorView(), text);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (view == null && dialog.isShowing() && dialog.getWindow() != null) {
@@ -177,6 +178,7 @@ public final class Launcher {
     public static void waitForText(Activity activity, String text) throws InterruptedException {
         try {
             waitFor(() -> texts(activity).stream().anyMatch(t -> t.contains(text)));
+            quiet();
         } catch (AssertionError e) {
             throw new AssertionError("\"" + text + "\" not shown on " + activity.getClass().getSimpleName()
                     + ": " + texts(activity));
@@ -193,6 +195,25 @@ public final class Launcher {
             }
         }
         return out;
+    }
+
+    /**
+     * Lets the app's requests answer (up to 5 s), as a user waits for a screen to finish loading: a late answer
+     * to an earlier request must not land after the test has moved on.
+     */
+    public static void quiet() {
+        OkHttpClient client = org.robolectric.util.ReflectionHelpers.getField(RetrofitClient.getInstance(), "client");
+        long end = System.currentTimeMillis() + 5000;
+        for (int calm = 0; calm < 3 && System.currentTimeMillis() < end; ) {
+            settle();
+            calm = client.dispatcher().runningCallsCount() == 0 ? calm + 1 : 0;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        settle();
     }
 
     public static void settle() {

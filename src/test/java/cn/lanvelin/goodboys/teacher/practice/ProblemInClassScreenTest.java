@@ -54,6 +54,7 @@ public class ProblemInClassScreenTest {
         cn.lanvelin.goodboys.teacher.server.Store practices = Launcher.server().liveClass().practices();
         Launcher.waitFor(() -> practices.find("askQuestions",
                 q -> q.get("askQuestionId").getAsLong() == 9802 && q.get("status").getAsInt() == 2) != null);
+        Launcher.quiet();
         rounds.finish();
         while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the room the ask goes back to; the test goes on in the room it has

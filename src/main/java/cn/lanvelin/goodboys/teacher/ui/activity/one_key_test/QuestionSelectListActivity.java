@@ -60,7 +60,6 @@ public class QuestionSelectListActivity extends BaseActivity<QuestionSelectListB
         binding.smartRefreshLayout.setEnableLoadMore(true);
         initTitleView();
         initRv();
-        onRefresh();
     }
 
     @Override

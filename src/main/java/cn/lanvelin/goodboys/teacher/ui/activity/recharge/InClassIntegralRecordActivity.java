@@ -59,7 +59,6 @@ public class InClassIntegralRecordActivity extends BaseActivity<ActivityInClassI
         binding.smartRefreshLayout.setEnableLoadMore(true);
 
         initListener();
-        onRefresh();
 
     }
 
