@@ -53,6 +53,6 @@ public class ClassRoomSetTest {
             }
         }
         assertTrue(qian.get("rollCall").getAsBoolean());
-        assertTrue(set.isFinishing());
+        Launcher.waitFor(set::isFinishing); // closes once the save is answered
     }
 }
