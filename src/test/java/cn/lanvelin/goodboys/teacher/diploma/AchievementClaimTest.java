@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.activity.achievement.AchievementClaimDetailActivity;
@@ -93,12 +92,12 @@ public class AchievementClaimTest {
         // the sheet's options come from the store's gradeList and subjectList; 全部 (code -1) starts ticked
         CustomSelectView_Achievement panel = panel(home.getWindow().getDecorView());
         assertTrue(panel != null && panel.isShown());
-        Launcher.waitFor(() -> option(panel, "八年级") != null && option(panel, "英语") != null);
-        assertTrue(((CheckBox) option(panel, "全部")).isChecked());
+        Launcher.waitFor(() -> Launcher.findText(panel, "八年级") != null && Launcher.findText(panel, "英语") != null);
+        assertTrue(((CheckBox) Launcher.findText(panel, "全部")).isChecked());
         tapIn(panel, "八年级");
-        assertTrue(((CheckBox) option(panel, "八年级")).isChecked());
-        assertFalse(((CheckBox) option(panel, "七年级")).isChecked());
-        assertFalse(((CheckBox) option(panel, "全部")).isChecked()); // the first 全部 is the grades' (the subjects' comes after)
+        assertTrue(((CheckBox) Launcher.findText(panel, "八年级")).isChecked());
+        assertFalse(((CheckBox) Launcher.findText(panel, "七年级")).isChecked());
+        assertFalse(((CheckBox) Launcher.findText(panel, "全部")).isChecked()); // the first 全部 is the grades' (the subjects' comes after)
         tapIn(panel, "确定");
         // the list is asked again with gradeId 8: the seventh grade's claims leave it
         Launcher.waitFor(() -> !Launcher.texts(home).contains("Qian Yue"));
@@ -121,25 +120,9 @@ public class AchievementClaimTest {
         return null;
     }
 
-    /** The sheet's view showing the text (the first, in the sheet's order). */
-    private static View option(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = option(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the text within the sheet (the list behind it shows grades too), or the clickable view around it. */
     private static void tapIn(View panel, String text) {
-        View view = option(panel, text);
+        View view = Launcher.findText(panel, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in the sheet");
         }

@@ -64,7 +64,7 @@ public class ExamineScreenTest {
         Launcher.waitForText(detail, "提交");
         Launcher.tap(detail, "提交");
         assertEquals("审核意见不能为空", ShadowToast.getTextOfLatestToast());
-        HomeTestSupport.first(HomeTestSupport.find(detail, NoPassDialog.class), EditText.class).setText("答案选项有误");
+        Launcher.find(HomeTestSupport.find(detail, NoPassDialog.class), EditText.class).setText("答案选项有误");
         Launcher.tap(detail, "提交");
         Launcher.waitFor(detail::isFinishing);
         Launcher.waitFor(() -> !Launcher.texts(tasks).contains("两数相加"));

@@ -62,31 +62,12 @@ final class HomeTestSupport {
             }
         }
         for (View root : roots) {
-            T view = first(root, type);
+            T view = Launcher.find(root, type);
             if (view != null) {
                 return view;
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " shown on " + activity.getClass().getSimpleName());
-    }
-
-    /** The first shown view of the class under the view (itself included). */
-    static <T extends View> T first(View view, Class<T> type) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void collect(View view, String text, List<View> out) {

@@ -81,7 +81,7 @@ final class InClassTab {
 
     /** Ticks a check box by its label (a check box toggles itself; it has no click listener to climb to). */
     static void check(Activity activity, String label) {
-        View box = find(activity.getWindow().getDecorView(), label);
+        View box = Launcher.findText(activity.getWindow().getDecorView(), label);
         if (box.getWidth() == 0 || box.getHeight() == 0) {
             throw new AssertionError("\"" + label + "\" is shown in a view with no size on screen");
         }
@@ -91,7 +91,7 @@ final class InClassTab {
 
     /** Taps the icon over a label (an image button whose label is a sibling text, not inside it). */
     static void tapIcon(Activity activity, String label) {
-        View text = find(activity.getWindow().getDecorView(), label);
+        View text = Launcher.findText(activity.getWindow().getDecorView(), label);
         if (text == null) {
             throw new AssertionError("no \"" + label + "\" on " + activity.getClass().getSimpleName() + ": " + Launcher.texts(activity));
         }
@@ -103,22 +103,6 @@ final class InClassTab {
             }
         }
         throw new AssertionError("no button by \"" + label + "\"");
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && view.isShown()
-                && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void strips(View view, java.util.List<SlidingTabLayout> out) {

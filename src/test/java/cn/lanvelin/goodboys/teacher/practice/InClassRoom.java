@@ -6,7 +6,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.service.InClassService;
@@ -64,7 +63,7 @@ final class InClassRoom {
 
     /** Taps the tool whose label is the text (the label sits beside its clickable icon) and starts what it opens. */
     static Activity tool(Activity room, String label) throws Exception {
-        View text = find(room.getWindow().getDecorView(), label);
+        View text = Launcher.findText(room.getWindow().getDecorView(), label);
         if (text == null) {
             throw new AssertionError("no \"" + label + "\" on " + room.getClass().getSimpleName() + ": " + Launcher.texts(room));
         }
@@ -95,20 +94,5 @@ final class InClassRoom {
                 tapStrip(((ViewGroup) view).getChildAt(i), title);
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -32,7 +32,7 @@ final class Screens {
 
     /** Taps the first clickable picture in the list row that shows the text (rows open on their picture). */
     static void tapPictureOf(Activity activity, String text) {
-        View row = text(activity.getWindow().getDecorView(), text);
+        View row = Launcher.findText(activity.getWindow().getDecorView(), text);
         if (row == null) {
             throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + Launcher.texts(activity));
         }
@@ -57,7 +57,7 @@ final class Screens {
 
     /** Scrolls the list that shows the text to its last row, as a user swipes down to the end. */
     static void scrollToEnd(Activity activity, String text) {
-        View row = text(activity.getWindow().getDecorView(), text);
+        View row = Launcher.findText(activity.getWindow().getDecorView(), text);
         if (row == null) {
             throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + Launcher.texts(activity));
         }
@@ -97,24 +97,6 @@ final class Screens {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 android.widget.ImageView found = picture(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View text(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = text(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
