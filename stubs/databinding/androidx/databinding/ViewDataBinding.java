@@ -444,12 +444,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
         return bindings;
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, int includeIndex) {
         if (getBinding(view) != null) {
             return; // already bound by another binding
         }
@@ -479,12 +479,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         ViewGroup group = (ViewGroup) view;
         int count = group.getChildCount();
+        // an untagged group (one that only lays out its children) hands on its tagged parent's includes
+        int parent = index >= 0 ? index : tagString == null && view.getId() == View.NO_ID ? includeIndex : -1;
         for (int i = 0; i < count; i++) {
             View child = group.getChildAt(i);
-            if (index >= 0 && includes != null && bindIncluded(bindingComponent, child, index, bindings, includes)) {
+            if (parent >= 0 && includes != null && bindIncluded(bindingComponent, child, parent, bindings, includes)) {
                 continue;
             }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, parent);
         }
     }
 

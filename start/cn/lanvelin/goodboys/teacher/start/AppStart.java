@@ -158,6 +158,7 @@ public class AppStart {
         for (String password : new String[] {"wrong-password", "Teach@2026"}) {
             fields.get(2).setText(password);
             idle();
+            ShadowToast.reset();
             click(login, "登录");
             for (int i = 0; i < 30; i++) {
                 Thread.sleep(100);
@@ -271,19 +272,8 @@ public class AppStart {
         if (view == null) {
             return false;
         }
-        // A finger can't hit a view with no size on screen (as Launcher.tap in the tests).
-        if (view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("\"" + text + "\" is shown in a view with no size on screen");
-        }
-        // A tab's or an item's listener may sit on a view around the text.
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("can't tap " + view.getClass().getSimpleName() + " (id " + view.getId()
-                    + ") around \"" + text + "\": " + (view.isShown() ? "no size on screen" : "not shown"));
-        }
-        view.performClick();
+        // a finger's touch at the view's centre, as in the tests
+        cn.lanvelin.goodboys.teacher.Launcher.tap(view);
         idle();
         return true;
     }

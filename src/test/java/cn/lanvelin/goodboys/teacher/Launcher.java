@@ -7,7 +7,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -122,26 +124,99 @@ public final class Launcher {
 
     /**
      * Taps a shown view (an icon without text), or the clickable view around it (one with a listener, or a clickable radio
-     * button, check box or tab, which take their own taps); a view that isn't shown or has no size on screen can't
-     * be tapped: that fails.
+     * button, check box or tab, which take their own taps), as a finger does: scrolled into sight, a touch down and up at
+     * its centre through the window that shows it. A view that isn't shown or has no size on screen can't be tapped, and
+     * a touch that another view would take fails.
      */
     public static void tap(View view) {
+        View shown = view;
         while (!view.hasOnClickListeners() && !(view.isClickable()
                 && (view instanceof CompoundButton || view instanceof TabLayout.TabView)) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("can't tap " + view.getClass().getSimpleName() + " (id "
-                    + view.getId() + "): " + (view.isShown() ? "no size on screen" : "not shown"));
+        if (!view.hasOnClickListeners() && !view.isClickable()) {
+            view = shown; // a view that takes its own touches (no listener around it)
         }
-        view.performClick();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("can't tap " + name(view) + ": " + (view.isShown() ? "no size on screen" : "not shown"));
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        still(view.getRootView());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new AssertionError("can't tap " + name(view) + ": its centre is off the screen");
+        }
+        View taker = taker(root, x, y);
+        if (taker != null && taker != view) {
+            throw new AssertionError("a touch on " + name(view) + " reaches " + name(taker));
+        }
+        long time = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         settle();
+    }
+
+    /** Lets the screen stop moving (a page or a list scrolling to its place), as a user waits before a touch. */
+    private static void still(View root) {
+        for (int calm = 0, i = 0; calm < 2 && i < 80; i++) {
+            long before = scrolls(root);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+            long after = scrolls(root);
+            calm = before == after ? calm + 1 : 0;
+        }
+    }
+
+    /** Runs each view's scroll step (a drawn frame's computeScroll) and sums where they stand. */
+    private static long scrolls(View view) {
+        view.computeScroll();
+        long sum = view.getScrollX() * 31L + view.getScrollY();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sum = sum * 7 + scrolls(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return sum;
+    }
+
+    /** The view that a touch at the point (in the root's window) reaches: the topmost one under it that takes touches. */
+    private static View taker(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                int[] at = new int[2];
+                child.getLocationInWindow(at);
+                if (child.getVisibility() == View.VISIBLE && x >= at[0] && y >= at[1]
+                        && x < at[0] + child.getWidth() && y < at[1] + child.getHeight()) {
+                    View found = taker(child, x, y);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() || view.hasOnClickListeners() ? view : null;
+    }
+
+    private static String name(View view) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + id + text
+                + (view.getTag() instanceof String ? " (" + view.getTag() + ")" : "");
     }
 
     /** Taps the text and starts the screen that the tap opens (null when none opens within 5 s). */
     public static Activity open(Activity from, String text) throws Exception {
         if (!tap(from, text)) {
-            throw new AssertionError("no \"" + text + "\" on " + from.getClass().getSimpleName() + ": " + texts(from));
+            throw new AssertionError("no \"" + text + "\" on " + from.getClass().getSimpleName() + ": " + shownTexts(from));
         }
         return next(from, 5000);
     }
@@ -177,24 +252,97 @@ public final class Launcher {
     /** Waits until the screen (or a dialog over it) shows the text; fails with what it shows instead. */
     public static void waitForText(Activity activity, String text) throws InterruptedException {
         try {
-            waitFor(() -> texts(activity).stream().anyMatch(t -> t.contains(text)));
+            waitFor(() -> shownTexts(activity).stream().anyMatch(t -> t.contains(text)));
             quiet();
         } catch (AssertionError e) {
             throw new AssertionError("\"" + text + "\" not shown on " + activity.getClass().getSimpleName()
-                    + ": " + texts(activity));
+                    + ": " + shownTexts(activity));
         }
+        texts(activity);
     }
 
-    /** The texts that the screen and the dialogs over it show (a pager: its current page only). */
+    /**
+     * The texts that the screen and the dialogs over it show (a pager: its current page only); fails when two of them
+     * overlap on screen (a badge over its title aside).
+     */
     public static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
-                collect(dialog.getWindow().getDecorView(), out);
+        List<TextView> views = new ArrayList<>();
+        for (View root : roots(activity)) {
+            collect(root, views);
+        }
+        for (int i = 0; i < views.size(); i++) {
+            Rect a = ink(views.get(i));
+            for (int j = i + 1; a != null && j < views.size(); j++) {
+                Rect b = ink(views.get(j));
+                if (b != null && layer(views.get(i)) == layer(views.get(j)) && Rect.intersects(a, b)
+                        && !badge(views.get(i)) && !badge(views.get(j))) {
+                    throw new AssertionError("on " + activity.getClass().getSimpleName() + " " + name(views.get(i))
+                            + " overlaps " + name(views.get(j)));
+                }
             }
         }
+        return shownTexts(activity);
+    }
+
+    private static List<String> shownTexts(Activity activity) {
+        List<TextView> views = new ArrayList<>();
+        for (View root : roots(activity)) {
+            collect(root, views);
+        }
+        List<String> out = new ArrayList<>();
+        for (TextView view : views) {
+            out.add(view.getText().toString().replace('\n', ' '));
+        }
         return out;
+    }
+
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    /** Where the text itself is drawn in its window, within what its parents let show (null: nothing shows). */
+    private static Rect ink(TextView view) {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            return null;
+        }
+        android.text.Layout layout = view.getLayout();
+        if (layout == null || layout.getLineCount() == 0) {
+            return shown;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float left = Float.MAX_VALUE;
+        float right = 0;
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            left = Math.min(left, layout.getLineLeft(line));
+            right = Math.max(right, layout.getLineRight(line));
+        }
+        int x = at[0] + view.getTotalPaddingLeft() - view.getScrollX();
+        int y = at[1] + view.getTotalPaddingTop() - view.getScrollY();
+        Rect ink = new Rect(x + (int) left, y, x + (int) Math.ceil(right), y + layout.getHeight());
+        return ink.intersect(shown) && !ink.isEmpty() ? ink : null;
+    }
+
+    /** A window's layer the view is drawn in: the child of the window's root that holds it (a popup is a layer). */
+    private static View layer(View view) {
+        while (view.getParent() instanceof View && ((View) view.getParent()).getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A small count or dot drawn over a picture or a title. */
+    private static boolean badge(TextView view) {
+        float limit = 30 * view.getResources().getDisplayMetrics().density;
+        return view.getWidth() <= limit && view.getHeight() <= limit;
     }
 
     /**
@@ -225,14 +373,14 @@ public final class Launcher {
         return SchoolServer.startInProcess();
     }
 
-    private static void collect(View view, List<String> out) {
+    private static void collect(View view, List<TextView> out) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
-                out.add(text.toString().replace('\n', ' '));
+                out.add((TextView) view);
             }
         }
         if (view instanceof ViewGroup) {
