@@ -106,10 +106,22 @@ public final class Launcher {
      */
     public static boolean tap(Activity activity, String text) {
         quiet();
-        View view = findText(activity.getWindow().getDecorView(), text);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (view == null && dialog.isShowing() && dialog.getWindow() != null) {
-                view = findText(dialog.getWindow().getDecorView(), text);
+        // the topmost window first (the last dialog shown), and there the view that a touch on it reaches
+        List<View> roots = roots(activity);
+        java.util.Collections.reverse(roots);
+        View view = null;
+        for (View root : roots) {
+            for (View found : findTexts(root, text, new ArrayList<>())) {
+                if (view == null) {
+                    view = found;
+                }
+                if (found.getWidth() > 0 && found.getHeight() > 0 && reaches(target(found))) {
+                    view = found;
+                    break;
+                }
+            }
+            if (view != null && reaches(target(view))) {
+                break;
             }
         }
         if (view == null) {
@@ -122,6 +134,42 @@ public final class Launcher {
         return true;
     }
 
+    private static List<View> findTexts(View view, String text, List<View> out) {
+        if (!view.isShown()) {
+            return out;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findTexts(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+        return out;
+    }
+
+    /** The view that takes a tap on the view: itself, or the clickable view around it. */
+    private static View target(View view) {
+        View shown = view;
+        while (!view.hasOnClickListeners() && !(view.isClickable()
+                && (view instanceof CompoundButton || view instanceof TabLayout.TabView)) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return !view.hasOnClickListeners() && !view.isClickable() ? shown : view;
+    }
+
+    /** Whether a touch at the view's centre, as it stands now, reaches it. */
+    private static boolean reaches(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        View taker = x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight() ? taker(root, x, y) : root;
+        return view.isShown() && (taker == null || taker == view);
+    }
+
     /**
      * Taps a shown view (an icon without text), or the clickable view around it (one with a listener, or a clickable radio
      * button, check box or tab, which take their own taps), as a finger does: scrolled into sight, a touch down and up at
@@ -129,14 +177,7 @@ public final class Launcher {
      * a touch that another view would take fails.
      */
     public static void tap(View view) {
-        View shown = view;
-        while (!view.hasOnClickListeners() && !(view.isClickable()
-                && (view instanceof CompoundButton || view instanceof TabLayout.TabView)) && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        if (!view.hasOnClickListeners() && !view.isClickable()) {
-            view = shown; // a view that takes its own touches (no listener around it)
-        }
+        view = target(view);
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("can't tap " + name(view) + ": " + (view.isShown() ? "no size on screen" : "not shown"));
         }
