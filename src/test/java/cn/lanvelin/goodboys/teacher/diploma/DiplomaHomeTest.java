@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
@@ -88,7 +89,7 @@ public class DiplomaHomeTest {
     }
 
     @Test
-    public void theFilterSheetListsTheStoresOptionsAndNarrowsTheClasses() throws Exception {
+    public void theFilterSheetListsTheStoresOptionsNarrowsTheClassesAndResets() throws Exception {
         Activity home = DiplomaScreens.home();
         DiplomaScreens.tapId(home, R.id.ll_diploma_top_search);
         // the sheet is the dialog's custom view; its option lists come from the store's grades, types and statuses
@@ -96,6 +97,18 @@ public class DiplomaHomeTest {
         assertTrue(panel != null && panel.isShown());
         Launcher.waitForText(home, "八年级");
         assertTrue(Launcher.texts(home).containsAll(java.util.Arrays.asList("常规班", "提高班", "进行中", "已结课")));
+        // a day from the calendar (today: no awards) empties the classes; 重置 clears it and they come back
+        Launcher.tap(Launcher.findText(panel, "自定义"));
+        DiplomaScreens.tapId(home, R.id.mtv_calendar_ok);
+        Launcher.waitFor(() -> Launcher.findText(panel, "自定义") == null);   // the day stands in its place
+        Launcher.tap(home, "确定");
+        Launcher.waitFor(() -> !Launcher.texts(home).contains("Grade 7 Class 1"));
+        DiplomaScreens.tapId(home, R.id.ll_diploma_top_search);
+        Launcher.tap(home, "重置");
+        assertFalse(((CheckBox) Launcher.findText(panel, "自定义")).isChecked());
+        Launcher.tap(home, "确定");
+        Launcher.waitForText(home, "Grade 7 Class 1");
+        DiplomaScreens.tapId(home, R.id.ll_diploma_top_search);
         Launcher.tap(home, "已结课");
         Launcher.tap(home, "确定");
         Launcher.waitForText(home, "Grade 8 Class 2");
