@@ -447,6 +447,16 @@ final class DiplomaRoutes {
             for (String n : new String[]{"gradeList", "templateList", "certificateTypeList", "styleList"}) {
                 data.add(n, options(store, n));
             }
+            // the good-news sheet takes 全部 as code 0 (the other filters' -1)
+            for (String n : new String[]{"gradeList", "certificateTypeList"}) {
+                JsonArray items = data.getAsJsonArray(n).deepCopy();
+                for (int i = 0; i < items.size(); i++) {
+                    if (items.get(i).getAsJsonObject().get("code").getAsLong() == -1) {
+                        items.get(i).getAsJsonObject().addProperty("code", 0);
+                    }
+                }
+                data.add(n, items);
+            }
             return Reply.ok(data);
         });
         routes.auth("goodNewsStatistics/goodNewsHistory", call -> {

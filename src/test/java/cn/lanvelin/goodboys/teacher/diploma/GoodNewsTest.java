@@ -1,11 +1,13 @@
 package cn.lanvelin.goodboys.teacher.diploma;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
@@ -14,9 +16,13 @@ import cn.lanvelin.goodboys.teacher.ui.activity.good_news.GoodNewsChooseTeacherA
 import cn.lanvelin.goodboys.teacher.ui.activity.good_news.GoodNewsHomeActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.good_news.GoodNewsReviewActivity;
 import cn.lanvelin.goodboys.teacher.ui.dialog.GoodNewsPreviewDialog;
+import cn.lanvelin.goodboys.teacher.viewmodel.good_news.GoodNewsHomeViewModel;
 import cn.lanvelin.goodboys.teacher.widget.CustomSelectView_GoodNews;
 
 import com.norbelix.app.library.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +69,8 @@ public class GoodNewsTest {
         assertTrue(review instanceof GoodNewsReviewActivity);
         Launcher.waitForText(review, "查看");
         assertTrue(Launcher.texts(review).contains("2026年"));
+        // it opens on the last month; the left arrow pages back to the first
+        Launcher.tap((View) DiplomaScreens.field(binding(review), "ivLeft"));
         Launcher.tap(review, "查看");
         assertTrue(review.isFinishing());
         // the first page is the newest month (December, the store's good news 2): the home is told to show it
@@ -71,7 +79,7 @@ public class GoodNewsTest {
     }
 
     @Test
-    public void theTemplateSheetPreviewsATemplate() throws Exception {
+    public void theTemplateSheetFiltersByAGradeAndPreviewsATemplate() throws Exception {
         Activity goodNews = Launcher.open(chooseTeacher(), "Wang Li");
         Launcher.waitForText(goodNews, "喜报");
         GoodNewsHomeBinding binding = (GoodNewsHomeBinding) binding(goodNews);
@@ -81,11 +89,38 @@ public class GoodNewsTest {
         });
         View sheet = Launcher.find(goodNews.getWindow().getDecorView(), CustomSelectView_GoodNews.class);
         Launcher.waitFor(() -> Launcher.findText(sheet, "蓝色") != null);
-        Launcher.tap(Launcher.findText(sheet, "蓝色"));
+        // 全部 (code 0) starts ticked under 选择年级 and 选择展示内容; a grade chosen and confirmed reloads the page with it
+        List<CheckBox> all = new ArrayList<>();
+        collect(sheet, "全部", all);
+        assertEquals(2, all.size());
+        assertTrue(all.get(0).isChecked() && all.get(1).isChecked());
+        Launcher.tap(Launcher.findText(sheet, "八年级"));
+        assertTrue(((CheckBox) Launcher.findText(sheet, "八年级")).isChecked());
+        assertFalse(all.get(0).isChecked());
+        Launcher.tap(Launcher.findText(sheet, "确定"));
+        Launcher.waitFor(() -> !sheet.isShown());
+        assertEquals("8", ((GoodNewsHomeViewModel) DiplomaScreens.field(goodNews, "viewModel")).gradeId);
+        Launcher.waitFor(() -> {
+            Launcher.tap(binding.ivTemplate);
+            return Launcher.texts(goodNews).contains("选择背景模板");
+        });
+        View again = Launcher.find(goodNews.getWindow().getDecorView(), CustomSelectView_GoodNews.class);
+        Launcher.tap(Launcher.findText(again, "蓝色"));
         GoodNewsPreviewDialog preview = Launcher.find(goodNews.getWindow().getDecorView(), GoodNewsPreviewDialog.class);
         assertTrue(preview != null && preview.isShown());
         String url = shadowOf(Launcher.find(preview, android.webkit.WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.contains("page=2"));   // the blue background's code
+    }
+
+    private static void collect(View view, String text, List<CheckBox> found) {
+        if (view instanceof CheckBox && text.contentEquals(((CheckBox) view).getText())) {
+            found.add((CheckBox) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 
     private static Object binding(Activity activity) throws Exception {
