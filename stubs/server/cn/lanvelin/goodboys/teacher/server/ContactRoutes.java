@@ -14,7 +14,9 @@ import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class ContactRoutes {
 
@@ -175,15 +177,38 @@ final class ContactRoutes {
             }
             return Reply.ok(list);
         });
+        // The courses of the caller's experience students (the filter's options), each named by its trial class.
+        routes.auth("teacher/invitation/getExperienceClassList", call -> {
+            Map<Long, JsonObject> courses = new LinkedHashMap<>();
+            for (JsonObject e : store.where("experiences", e -> e.get("teacherId").getAsLong() == call.teacherId())) {
+                JsonArray classes = e.getAsJsonArray("classInfo");
+                if (!courses.containsKey(e.get("courseId").getAsLong()) && classes.size() > 0) {
+                    JsonObject course = new JsonObject();
+                    course.addProperty("courseId", e.get("courseId").getAsLong());
+                    course.addProperty("name", classes.get(0).getAsJsonObject().get("className").getAsString());
+                    courses.put(e.get("courseId").getAsLong(), course);
+                }
+            }
+            JsonArray list = new JsonArray();
+            courses.values().forEach(list::add);
+            return Reply.ok(list);
+        });
         // The caller's experience students (of a course when courseId is given), by name, registered
-        // newest first (order 1: oldest first), a page at a time.
+        // newest first (order 1: oldest first), or without an order by their trial class's start
+        // (experienceOrder 1: earliest first, 2: latest first), a page at a time.
         routes.auth("teacher/invitation/experienceStudentInfo", call -> {
             String stuName = call.str("stuName");
             long courseId = call.num("courseId", 0);
             List<JsonObject> rows = store.where("experiences", e -> e.get("teacherId").getAsLong() == call.teacherId()
                     && (courseId == 0 || e.get("courseId").getAsLong() == courseId) && matches(e, "stuName", stuName));
             Comparator<JsonObject> byTime = Comparator.comparing(e -> e.get("registerTime").getAsString());
-            rows.sort(call.num("order", 2) == 1 ? byTime : byTime.reversed());
+            Comparator<JsonObject> byClass = Comparator.comparing(e -> e.getAsJsonArray("classInfo").size() == 0 ? ""
+                    : e.getAsJsonArray("classInfo").get(0).getAsJsonObject().get("classBeginTime").getAsString());
+            if (call.str("order") == null && call.str("experienceOrder") != null) {
+                rows.sort(call.num("experienceOrder", 2) == 1 ? byClass : byClass.reversed());
+            } else {
+                rows.sort(call.num("order", 2) == 1 ? byTime : byTime.reversed());
+            }
             JsonArray list = new JsonArray();
             for (JsonObject e : call.page(rows)) {
                 JsonObject bean = e.deepCopy();
