@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -90,6 +92,24 @@ public class InvitationsTest {
         return found;
     }
 
+    /** The lapsed list's status drop-down (a popup window over the list). */
+    private static View statusPopup(Activity lapsed) throws Exception {
+        java.lang.reflect.Field popup = LoseEfficacyExperienceActivity.class.getDeclaredField("popupWindow");
+        popup.setAccessible(true);
+        return ((android.widget.PopupWindow) popup.get(lapsed)).getContentView();
+    }
+
+    /** The names stand on the screen in this order. */
+    private static boolean inOrder(Activity activity, String... names) {
+        List<String> texts = Launcher.texts(activity);
+        for (int i = 0; i < names.length; i++) {
+            if (texts.indexOf(names[i]) < 0 || i > 0 && texts.indexOf(names[i]) < texts.indexOf(names[i - 1])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Test
     public void invitationPageSharedWithTheTeachersCode() throws Exception {
         Activity page = invitationPage();
@@ -126,6 +146,14 @@ public class InvitationsTest {
         Activity report = Launcher.open(answers, "Equations check");
         assertTrue(report instanceof MyInvitationRecordActivity);
         shadowOf(report.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // 分享 opens the share sheet; 微信 hands the report's link to the system's share
+        Launcher.tap(report, "分享");
+        Launcher.waitForText(report, "微信");
+        Launcher.tap(report, "微信");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("key="));
         Launcher.tap(report, "下载");
         Launcher.waitForText(report, "确定下载当前文件？");
         Launcher.tap(last(report.getWindow().getDecorView(), "下载", null));
@@ -144,7 +172,7 @@ public class InvitationsTest {
     }
 
     @Test
-    public void lostInvitationsExperienceStudentsAndLapsedInvitations() throws Exception {
+    public void lostInvitationsExperienceStudentsSortedAndFilteredAndLapsedInvitations() throws Exception {
         Activity mine = Launcher.open(invitationPage(), "我的邀请");
         Launcher.waitForText(mine, "1.Qian Lu");
         Activity lost = Launcher.open(mine, "失效名单");
@@ -155,14 +183,19 @@ public class InvitationsTest {
 
         Launcher.tap(mine, "体验生");
         Launcher.waitForText(mine, "Lin Mo");
-        assertTrue(Launcher.texts(mine).indexOf("Lin Mo") < Launcher.texts(mine).indexOf("He Xin"));   // newest first
+        assertTrue(inOrder(mine, "Lin Mo", "Qiu Ran", "He Xin"));   // by the trial class, latest first
         Activity detail = Launcher.open(mine, "North Campus");
         assertTrue(detail instanceof ExperienceStudentDetailActivity);
         Launcher.waitForText(detail, "体验班：Maths trial class");
         assertTrue(Launcher.texts(detail).contains("未开始"));
         detail.finish();
 
-        // The experience tab's floating button: the lapsed invitations.
+        // The sorts: by the trial class, earliest first; by registration, newest first.
+        Launcher.tap(mine, "体验排序");
+        Launcher.waitFor(() -> inOrder(mine, "He Xin", "Qiu Ran", "Lin Mo"));
+        Launcher.tap(mine, "时间排序");
+        Launcher.waitFor(() -> inOrder(mine, "Qiu Ran", "Lin Mo", "He Xin"));
+
         ExperienceStudentFragment experience = null;
         for (Fragment f : ((FragmentActivity) mine).getSupportFragmentManager().getFragments()) {
             if (f instanceof ExperienceStudentFragment) {
@@ -170,6 +203,17 @@ public class InvitationsTest {
             }
         }
         ExperienceStudentBinding binding = DataBindingUtil.getBinding(experience.getView());
+        // The course filter: its drop-down lists the trial classes' courses.
+        Launcher.tap(binding.mCheckLl);
+        java.lang.reflect.Field popup = ExperienceStudentFragment.class.getDeclaredField("classSelectPopup");
+        popup.setAccessible(true);
+        View courses = ((android.widget.PopupWindow) popup.get(experience)).getContentView();
+        Launcher.tap(Launcher.findText(courses, "English trial class"));
+        Launcher.waitFor(() -> !Launcher.texts(mine).contains("Lin Mo"));
+        assertTrue(Launcher.texts(mine).containsAll(java.util.Arrays.asList("Qiu Ran", "English trial class")));
+        assertFalse(Launcher.texts(mine).contains("He Xin"));
+
+        // The experience tab's floating button: the lapsed invitations.
         Launcher.tap(binding.divInvalidInvitation);
         Activity lapsed = Launcher.next(mine, 5000);
         assertTrue(lapsed instanceof InvalidInvitationActivity);
@@ -178,7 +222,7 @@ public class InvitationsTest {
     }
 
     @Test
-    public void lapsedExperienceStudentRelatedUpToTheDaysLimit() throws Exception {
+    public void lapsedExperienceStudentsSearchedFilteredAndRelatedUpToTheDaysLimit() throws Exception {
         Activity mine = Launcher.open(invitationPage(), "我的邀请");
         Launcher.tap(mine, "体验生");
         Launcher.waitForText(mine, "Lin Mo");
@@ -186,6 +230,27 @@ public class InvitationsTest {
         assertTrue(lapsed instanceof LoseEfficacyExperienceActivity);
         Launcher.waitForText(lapsed, "注：每天最多可关联1位失效学生");
         Launcher.waitForText(lapsed, "Ma Li");
+
+        // The search: 搜索 opens the field, a name narrows the list.
+        Launcher.tap(lapsed, "搜索");
+        EditText keyword = Launcher.find(lapsed.getWindow().getDecorView(), EditText.class);
+        keyword.setText("Tang");
+        Launcher.waitFor(() -> !Launcher.texts(lapsed).contains("Ma Li"));
+        assertTrue(Launcher.texts(lapsed).contains("Tang Bo"));
+        keyword.setText("");
+        Launcher.waitForText(lapsed, "Ma Li");
+        // The status filter: 失效生 only (Tang Bo never related), then 全部状态 again.
+        Launcher.tap(lapsed, "全部状态");
+        Launcher.tap(Launcher.findText(statusPopup(lapsed), "失效生(1)"));
+        Launcher.waitFor(() -> !Launcher.texts(lapsed).contains("Tang Bo"));
+        assertTrue(Launcher.texts(lapsed).containsAll(java.util.Arrays.asList("Ma Li", "失效生(1)")));
+        // A row's 无关联生 tag explains the word.
+        Launcher.tap(lapsed, "无关联生");
+        Launcher.waitForText(lapsed, "知道啦");
+        Launcher.tap(lapsed, "知道啦");
+        Launcher.tap(lapsed, "失效生(1)");
+        Launcher.tap(Launcher.findText(statusPopup(lapsed), "全部状态"));
+        Launcher.waitForText(lapsed, "Tang Bo");
 
         Launcher.tap(lapsed, "关联");   // nobody chosen
         assertEquals("请先选择要关联的学生", ShadowToast.getTextOfLatestToast());
