@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Logging in from the launcher (nobody signed in, the agreement passed): an empty phone and a wrong
- * password are refused with the code's and the server's messages; phone, the SMS code the server sent and
+ * Logging in from the launcher (nobody signed in, the agreement passed): the grey 登录 of an empty form takes
+ * no tap, a wrong password is refused with the server's message; phone, the SMS code the server sent and
  * the password open the main frame; a later launch starts signed in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +69,9 @@ public class LoginScreenTest {
         Activity login = launch();
         assertEquals(LoginActivity2.class, login.getClass());
 
+        // 登录 stays grey and takes no tap until phone, code and password are typed (a finger on a disabled view)
         Launcher.tap(login, "登录");
-        assertEquals("请填写账号", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         type(login, "请输入手机号", Launcher.PHONE);
         Launcher.tap(login, "发送验证码");

@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,6 +69,14 @@ public class MessagesTest {
         // a message's red dot dragged off clears that message
         dragDotAway(list, "Staff meeting");
         Launcher.waitFor(() -> store.byId("messages", 9001).get("isRead").getAsBoolean());
+        // 清空已读 asks first: 取消 keeps the read message
+        Launcher.tap(list, "清空已读");
+        Launcher.waitForText(list, "确定要清空系统消息吗？");
+        Launcher.tap(list, "取消");
+        Launcher.settle();
+        assertFalse(Launcher.texts(list).contains("确定要清空系统消息吗？"));
+        Launcher.waitForText(list, "Staff meeting");
+        assertTrue(store.byId("messages", 9001) != null);
 
         Activity detail = Launcher.open(list, "Parents evening");
         assertTrue(detail instanceof MsgItemDetailActivity);
