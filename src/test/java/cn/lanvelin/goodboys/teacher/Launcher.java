@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -30,6 +31,7 @@ import com.norbelix.app.library.net.RetrofitClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -95,10 +97,40 @@ public final class Launcher {
     /** Starts the activity that the intent names, as the system would, and lets it load. */
     public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        STARTED.removeIf(c -> c.get().getApplication() != app || c.get().isFinishing() || c.get().isDestroyed());
+        int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        boolean task = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        boolean top = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean clear = task || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        // as the system does: a running activity of the class is brought back (the ones above it finished when the
+        // intent clears the top) and handed the intent, or rebuilt when it is a standard one cleared to the top
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> old = STARTED.get(i);
+            if (old.get().getClass() != cls || !(clear || i == STARTED.size() - 1)) {
+                continue;
+            }
+            if (clear) {
+                while (STARTED.size() > i + 1) {
+                    STARTED.remove(STARTED.size() - 1).get().finish();
+                }
+            }
+            if (task || top) {
+                old.pause().newIntent(intent).resume();
+                settle();
+                return old.get();
+            }
+            STARTED.remove(i).get().finish();
+            break;
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        STARTED.add(controller);
         settle();
-        return activity;
+        return controller.get();
     }
+
+    /** The activities that start() built, oldest first. */
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
 
     /**
      * Taps the view showing the text (or the clickable view around it); false when no shown view has it.
@@ -341,8 +373,8 @@ public final class Launcher {
         List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
-                roots.add(dialog.getWindow().getDecorView());
+            if (dialog.isShowing() && dialog.getWindow() != null && !roots.contains(dialog.getWindow().getDecorView())) {
+                roots.add(dialog.getWindow().getDecorView()); // a dialog shown again is listed again
             }
         }
         return roots;
