@@ -63,8 +63,8 @@ final class MyRoutes {
                 return Reply.fail(Reply.REFUSED, "收藏夹不存在");
             }
             List<JsonObject> rows = store.where("favoriteItems", q -> q.get("folderId").getAsLong() == folderId
-                    && (call.str("star") == null || call.str("star").equals(AccountRoutes.str(q, "star")))
-                    && (call.str("abilityCode") == null || call.str("abilityCode").equals(AccountRoutes.str(q, "abilityCode"))));
+                    && passes(call.str("star"), AccountRoutes.str(q, "star"))
+                    && passes(call.str("abilityCode"), AccountRoutes.str(q, "abilityCode")));
             return Reply.ok(Store.array(call.page(rows)));
         });
         routes.auth("teacher/wrongQuestion/deleteFavorite", call -> {
@@ -107,5 +107,11 @@ final class MyRoutes {
 
     private static boolean owned(JsonObject folder, Call call) {
         return folder.get("userId").getAsLong() == call.teacherId();
+    }
+
+    /** A filter of codes (a comma list, as the folder's sheet sends it): none, or 0 (全部), keeps every row. */
+    private static boolean passes(String codes, String value) {
+        List<String> list = codes == null ? null : java.util.Arrays.asList(codes.split(","));
+        return list == null || list.contains("0") || list.contains(value);
     }
 }

@@ -4,7 +4,8 @@
 // subjects and the knowledge-point tree of a grade and subject, the questions of a point and the question
 // filter options, and the server's time; scores shared out over the chosen questions by their stars, the
 // teacher's classes, a practice saved as a draft or published to classes (and its questions and details read
-// back for editing), and a system test's results by knowledge point worked out from the students' answers.
+// back for editing), a practice deleted or voided, and a system test's results by knowledge point worked out
+// from the students' answers.
 // Rows come from their own store seeded by stubs/server/seed_onekey.json.
 package cn.lanvelin.goodboys.teacher.server;
 
@@ -83,6 +84,24 @@ public final class OneKeyRoutes {
             bean.addProperty("pages", (rows.size() + size - 1) / size);
             bean.addProperty("hasNextPage", page * size < rows.size());
             return Reply.ok(bean);
+        });
+        // A teacher's practice deleted (deleteType 2: it leaves the store) or voided (1: status 4, 作废).
+        routes.auth("teacher/coursePractice/delete", call -> {
+            long practiceId = call.num("practiceId", -1);
+            long type = call.num("deleteType", 0);
+            java.util.function.Predicate<JsonObject> own = p -> p.get("practiceId").getAsLong() == practiceId
+                    && p.get("teacherId").getAsLong() == call.teacherId();
+            if (store.find("practices", own) == null) {
+                return Reply.fail(Reply.REFUSED, "练习不存在");
+            }
+            if (type == 2) {
+                store.remove("practices", own);
+            } else if (type == 1) {
+                store.update("practices", own, p -> p.addProperty("status", 4));
+            } else {
+                return Reply.fail(Reply.REFUSED, "操作类型错误");
+            }
+            return Reply.ok(null);
         });
     }
 

@@ -66,13 +66,17 @@ final class WrongTopicRoutes {
                     && c.get("teacherId").getAsLong() == call.teacherId(), c -> c.addProperty("history", true));
             return n > 0 ? Reply.ok(null) : Reply.fail(Reply.REFUSED, "班级不存在");
         });
+        // The filter options; with a class (the class's questions) also its focus standard. Without one (a
+        // collection folder's filter) the options only.
         routes.auth("wrongQuestionClassList/questionsSearchCondition", call -> {
             JsonObject c = classOf(store, call);
-            if (c == null) {
+            if (c == null && call.str("classId") != null) {
                 return Reply.fail(Reply.REFUSED, "班级不存在");
             }
             JsonObject bean = new JsonObject();
-            bean.addProperty("focusWrongRate", c.get("errorRate").getAsString());
+            if (c != null) {
+                bean.addProperty("focusWrongRate", c.get("errorRate").getAsString());
+            }
             for (String name : new String[]{"difficultyList", "abilityList", "timeList", "yearList"}) {
                 bean.add(name, options(store, name));
             }
