@@ -73,9 +73,22 @@ public class CollectionsTest {
         return null;
     }
 
-    /** Taps the row's menu entry (重命名 / 删除): its clickable container. */
+    /** Drags the row to the left as a finger does, which slides its menu in, then taps the entry (重命名 / 删除). */
     private static void menu(Activity screen, String name, String entry) {
-        Launcher.tap(text(row(screen, name), entry));
+        View row = row(screen, name);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP
+                    : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent move = android.view.MotionEvent.obtain(time, time + i * 16, action,
+                    at[0] + row.getWidth() * (0.9f - 0.06f * i), y, 0);
+            row.getRootView().dispatchTouchEvent(move);
+            move.recycle();
+        }
+        Launcher.tap(text(row, entry));
     }
 
     private static void nameAndConfirm(Activity screen, String name) {
@@ -99,6 +112,14 @@ public class CollectionsTest {
         Launcher.settle();
         assertEquals(1, list(note.findViewById(android.R.id.content)).getChildCount());
         note.finish();
+        Launcher.settle();
+        // The folder's 筛选 (its options from the server, asked without a class): 二星 keeps the two-star question.
+        assertFalse("班级不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Launcher.tap(folder, "筛选");
+        Launcher.tap(folder, "二星");
+        Launcher.tap(folder, "确定");
+        Launcher.waitFor(() -> !Launcher.texts(folder).contains("1/2 + 1/3 = ?"));
+        assertTrue(Launcher.texts(folder).contains("3/4 - 1/8 = ?"));
         folder.finish();
         Launcher.settle();
 

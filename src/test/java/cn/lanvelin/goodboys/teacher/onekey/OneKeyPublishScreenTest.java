@@ -14,7 +14,6 @@ import android.widget.EditText;
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.server.OneKeyRoutes;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 
 /**
  * The one-key test after the knowledge-point tree (home tab's 一键测 → 一键测): choosing questions, the
@@ -34,7 +32,7 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyPublishScreenTest {
-    private JsonObject draft;
+    private final java.util.List<JsonObject> practices = new java.util.ArrayList<>();
 
     @BeforeClass
     public static void server() throws Exception {
@@ -42,22 +40,19 @@ public class OneKeyPublishScreenTest {
     }
 
     @Before
-    public void keepDraft() {
-        draft = OneKeyRoutes.store().find("practices", p -> p.get("practiceId").getAsLong() == 6101).deepCopy();
+    public void keepPractices() {
+        for (JsonObject p : OneKeyRoutes.store().where("practices", p -> true)) {
+            practices.add(p.deepCopy());
+        }
     }
 
-    /** Puts the seeded draft back and drops the practices a test published. */
+    /** Puts the seeded practices back as they were (a test edits, publishes, voids and deletes). */
     @After
     public void putBack() {
-        OneKeyRoutes.store().remove("practices", p -> p.get("practiceId").getAsLong() > 6103);
-        OneKeyRoutes.store().update("practices", p -> p.get("practiceId").getAsLong() == 6101, p -> {
-            for (String key : p.deepCopy().keySet()) {
-                p.remove(key);
-            }
-            for (Map.Entry<String, JsonElement> e : draft.entrySet()) {
-                p.add(e.getKey(), e.getValue());
-            }
-        });
+        OneKeyRoutes.store().remove("practices", p -> true);
+        for (JsonObject p : practices) {
+            OneKeyRoutes.store().insert("practices", p).remove("id");
+        }
     }
 
     /** From the home tab to the one-key test's home, its practices listed. */
@@ -69,9 +64,45 @@ public class OneKeyPublishScreenTest {
         return home;
     }
 
-    /** From the home tab to the knowledge-point tree's questions of 分数, all chosen, back on the tree. */
-    private static Activity treeWithAllOfFractions() throws Exception {
-        Activity home = oneKeyHome();
+    /** From the 上课 tab's first lesson row's 一键测 to the one-key home of that lesson, which its teacher sees. */
+    private static Activity lessonHome() throws Exception {
+        Activity main = Launcher.signedIn();
+        cn.lanvelin.goodboys.teacher.recharge.RechargeScreens.inClassTab(main);
+        Launcher.waitForText(main, "一键测");
+        // The first lesson row's entry (the home tab's own 一键测 is on the page beside, off the screen).
+        View lessons = Launcher.findText(main.getWindow().getDecorView(), "家长通讯录");
+        while (!(lessons instanceof androidx.recyclerview.widget.RecyclerView)) {
+            lessons = (View) lessons.getParent();
+        }
+        Launcher.tap(Launcher.findText(lessons, "一键测"));
+        Activity home = Launcher.next(main, 5000);
+        Launcher.waitForText(home, "分数 课堂草稿");
+        return home;
+    }
+
+    @Test(timeout = 120000)
+    public void aLessonsPracticesAreDeletedAndVoidedByItsTeacher() throws Exception {
+        Activity home = lessonHome();
+        // The lesson's own practices only: its draft, not the home's.
+        assertFalse(Launcher.texts(home).contains("分数加减 一键测"));
+        Launcher.tap(home, "删除");
+        tapInDialog(home, "确定");
+        Launcher.waitFor(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()));
+        Launcher.quiet(); // the list asked again
+        assertFalse(Launcher.texts(home).contains("分数 课堂草稿"));
+        Launcher.tap(home, "已发布");
+        Launcher.waitForText(home, "分数 课堂小测");
+        Launcher.waitForText(home, "进行中");
+        Launcher.tap(home, "作废");
+        tapInDialog(home, "确定");
+        Launcher.waitFor(() -> "已作废".equals(ShadowToast.getTextOfLatestToast()));
+        Launcher.quiet();
+        assertFalse(Launcher.texts(home).contains("进行中"));
+        assertTrue(Launcher.texts(home).containsAll(java.util.Arrays.asList("分数 课堂小测", "作废")));
+    }
+
+    /** From the one-key home to the knowledge-point tree's questions of 分数, all chosen, back on the tree. */
+    private static Activity treeWithAllOfFractions(Activity home) throws Exception {
         Activity tree = Launcher.open(home, "一键测");
         Launcher.waitForText(tree, "分数");
         Activity questions = Launcher.open(tree, "选题");
@@ -85,8 +116,8 @@ public class OneKeyPublishScreenTest {
     }
 
     /** 下一步 from the tree, a total of 20 shared out: the score screen and the publishing screen it opens. */
-    private static Activity[] scoredAndPublishing() throws Exception {
-        Activity tree = treeWithAllOfFractions();
+    private static Activity[] scoredAndPublishing(Activity home) throws Exception {
+        Activity tree = treeWithAllOfFractions(home);
         Activity score = Launcher.open(tree, "下一步");
         Launcher.waitForText(score, "共2题");
         type(score, "", "20");
@@ -97,19 +128,19 @@ public class OneKeyPublishScreenTest {
 
     @Test(timeout = 120000)
     public void chosenQuestionsGetScoresByTheirStars() throws Exception {
-        Activity[] screens = scoredAndPublishing();
+        Activity[] screens = scoredAndPublishing(oneKeyHome());
         // 1/5 + 2/5 has one star and 1/2 - 1/3 three: 20 shared 1:3 by the stand-in, shown on each question.
         Launcher.waitFor(() -> Launcher.texts(screens[0]).contains("15"));
         assertTrue(Launcher.texts(screens[0]).contains("5"));
         Launcher.waitForText(screens[1], "发布练习");
-        // The practice's name is numbered after the teacher's three practices.
-        Launcher.waitForText(screens[1], "练习(4)");
+        // The practice's name is numbered after the teacher's five practices.
+        Launcher.waitForText(screens[1], "练习(6)");
     }
 
     @Test(timeout = 120000)
     public void classesAreChosenForThePractice() throws Exception {
-        Activity publish = scoredAndPublishing()[1];
-        Launcher.waitForText(publish, "练习(4)");
+        Activity publish = scoredAndPublishing(oneKeyHome())[1];
+        Launcher.waitForText(publish, "练习(6)");
         // No class chosen yet: refused before anything is sent.
         Launcher.tap(publish, "发布");
         assertEquals("请选择发布班级", ShadowToast.getTextOfLatestToast());
@@ -130,17 +161,14 @@ public class OneKeyPublishScreenTest {
     }
 
     @Test(timeout = 120000)
-    public void aPracticeIsPublishedToItsClasses() throws Exception {
-        Activity publish = scoredAndPublishing()[1];
-        Launcher.waitForText(publish, "练习(4)");
-        type(publish, "练习(4)", "分数 随堂测");
-        Activity classes = Launcher.open(publish, "发布对象");
-        Launcher.waitForText(classes, "Grade 7 Class 2");
-        Launcher.tap(classes, "全选");
-        Launcher.waitForText(classes, "共2个班");
-        Launcher.tap(classes, "确定");
-        returnResult(classes, publish);
-        Launcher.waitForText(publish, "Grade 7 Class 1,Grade 7 Class 2");
+    public void aLessonsPracticeIsPublishedAndItsHomeShowsIt() throws Exception {
+        Activity home = lessonHome();
+        Activity publish = scoredAndPublishing(home)[1];
+        // Named by the lesson's course, numbered after the lesson's two practices; it goes to the lesson's class
+        // (全部): none to choose.
+        Launcher.waitForText(publish, "Fractions练习(3)");
+        type(publish, "Fractions练习(3)", "分数 随堂测");
+        assertTrue(Launcher.texts(publish).contains("全部"));
 
         // An immediate publish needs its end time.
         Launcher.tap(publish, "发布");
@@ -150,14 +178,14 @@ public class OneKeyPublishScreenTest {
         Launcher.tap(publish, "发布");
         Launcher.waitForText(publish, "发布成功");
         Launcher.tap(publish, "好的");
-        // The home's published tab lists the new practice (newest first) with what the stand-in saved.
-        Activity home = Launcher.next(publish, 5000);
-        Launcher.tap(home, "已发布");
+        // Back on the home it came from, the lesson's: its published tab lists the new practice (newest first)
+        // with what the stand-in saved, beside the lesson's other practice and none of the home tab's.
+        backToHome(home);
         Launcher.waitForText(home, "分数 随堂测");
-        Launcher.waitForText(home, "Grade 7 Class 1,Grade 7 Class 2");
         Launcher.waitForText(home, "练习题数：2");
         Launcher.waitForText(home, "总分：20");
-        Launcher.waitForText(home, "进行中");
+        assertTrue(Launcher.texts(home).containsAll(java.util.Arrays.asList("分数 课堂小测", "进行中")));
+        assertFalse(Launcher.texts(home).contains("分数乘法 一键测"));
     }
 
     @Test(timeout = 120000)
@@ -192,9 +220,9 @@ public class OneKeyPublishScreenTest {
         Launcher.tap(publish, "保存草稿");
         Launcher.waitFor(() -> "草稿保存成功".equals(ShadowToast.getTextOfLatestToast()));
         // The home lists the draft again with the new total, still unpublished.
-        Activity again = Launcher.next(publish, 5000);
-        Launcher.waitForText(again, "总分：30");
-        Launcher.waitForText(again, "草稿");
+        backToHome(home);
+        Launcher.waitForText(home, "总分：30");
+        Launcher.waitForText(home, "草稿");
     }
 
     @Test(timeout = 120000)
@@ -239,6 +267,21 @@ public class OneKeyPublishScreenTest {
         assertTrue(Launcher.texts(results).contains("占比：75%"));
         assertTrue(Launcher.texts(results).contains("错误人数：2"));
         assertTrue(Launcher.texts(results).contains("占比：67%"));
+    }
+
+    /**
+     * The app's return to the one-key home (FLAG_ACTIVITY_CLEAR_TOP) onto the singleTop home under the screens: as
+     * the system does, that home takes the intent (onNewIntent) and keeps its own, instead of a new home being made.
+     */
+    private static void backToHome(Activity home) throws Exception {
+        android.content.Intent intent = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(cn.lanvelin.goodboys.teacher.ui.activity.one_key_test.OneKeyTestHomeActivity.class.getName(),
+                intent.getComponent().getClassName());
+        assertTrue((intent.getFlags() & android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP,
+                home.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode);
+        new Instrumentation().callActivityOnNewIntent(home, intent);
+        Launcher.settle();
     }
 
     /** The finished screen goes away as the system would take it down, and its result reaches its opener. */

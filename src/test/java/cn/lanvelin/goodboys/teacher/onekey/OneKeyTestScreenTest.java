@@ -32,6 +32,13 @@ public class OneKeyTestScreenTest {
         Launcher.waitForText(home, "分数加减 一键测");
         Launcher.waitForText(home, "练习题数：2");
         assertFalse(Launcher.texts(home).contains("分数乘法 一键测"));
+        // 筛选's sheet with its 确定: 小组自测 keeps none of the drafts (both 课堂练习).
+        Launcher.tap(home, "筛选");
+        android.view.View sheet = Launcher.find(home.getWindow().getDecorView(), cn.lanvelin.goodboys.teacher.ui.dialog.FilterDialog.class);
+        Launcher.tap(Launcher.findText(sheet, "小组自测"));
+        Launcher.tap(Launcher.findText(sheet, "确定"));
+        Launcher.quiet(); // the list asked again
+        assertFalse(Launcher.texts(home).contains("分数加减 一键测"));
         Launcher.tap(home, "已发布");
         Launcher.waitForText(home, "分数乘法 一键测");
         Activity tree = Launcher.open(home, "一键测");
@@ -81,6 +88,11 @@ public class OneKeyTestScreenTest {
         Launcher.tap(questions, "筛选");
         Launcher.waitForText(questions, "解答题");
         Launcher.waitForText(questions, "三星");
+        // Its 确定 with 三星: the three-star question only.
+        android.view.View sheet = Launcher.find(questions.getWindow().getDecorView(), cn.lanvelin.goodboys.teacher.ui.dialog.FilterQuestionDialog.class);
+        Launcher.tap(Launcher.findText(sheet, "三星"));
+        Launcher.tap(Launcher.findText(sheet, "确定"));
+        Launcher.waitFor(() -> !Launcher.texts(questions).contains("计算 1/5 + 2/5 = ?"));
         // A tap on a question previews its content.
         Activity preview = Launcher.open(questions, "计算 1/2 - 1/3 = ?");
         Launcher.waitForText(preview, "查看题目");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,6 +87,13 @@ public class RechargeScreenTest {
             assertEquals(1, order.get("payType").getAsInt());
             assertEquals(0, order.get("status").getAsInt());
             assertTrue(link.endsWith(order.get("orderNo").getAsString()));
+            // Back from the Alipay app unpaid: the screen shows again and reloads the balance, unchanged.
+            Instrumentation system = new Instrumentation();
+            system.callActivityOnPause(recharge);
+            system.callActivityOnStop(recharge);
+            system.callActivityOnRestart(recharge);
+            system.callActivityOnStart(recharge);
+            system.callActivityOnResume(recharge);
             Launcher.waitForText(recharge, "130");
         } finally {
             store.remove("rechargeOrders", o -> o.get("teacherId").getAsLong() == 1003);

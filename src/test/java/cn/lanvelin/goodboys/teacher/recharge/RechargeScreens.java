@@ -13,7 +13,7 @@ import com.flyco.tablayout.SlidingTabLayout;
  * lesson, currency records and a refund application) signed in, the home's 退费提醒 dialog answered, and
  * the main strip's 上课 tab opened (its title is also the tab page's header, so the strip's is tapped).
  */
-final class RechargeScreens {
+public final class RechargeScreens {
     static final String PHONE = "13800000003";
     static final String PASSWORD = "Refund@2026";
 
@@ -29,7 +29,7 @@ final class RechargeScreens {
     }
 
     /** The main strip's 上课 tab, tapped. */
-    static void inClassTab(Activity main) {
+    public static void inClassTab(Activity main) {
         java.util.List<SlidingTabLayout> strips = new java.util.ArrayList<>();
         strips(main.getWindow().getDecorView(), strips);
         for (SlidingTabLayout strip : strips) {

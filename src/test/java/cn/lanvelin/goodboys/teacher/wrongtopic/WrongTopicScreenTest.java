@@ -43,6 +43,18 @@ public class WrongTopicScreenTest {
         Activity history = Launcher.open(classes, "历史班级");
         Launcher.waitForText(history, "Grade 6 Class 3");
         assertFalse(Launcher.texts(history).contains("Grade 7 Class 1"));
+        // Its 筛选 above the list: 提高班 keeps none of the history classes, 常规班 brings Grade 6 Class 3 back.
+        Launcher.tap(history, "筛选");
+        View sheet = Views.first(history, cn.lanvelin.goodboys.teacher.widget.CustomSelectView_ClassSearch.class);
+        Launcher.waitFor(() -> Launcher.texts(history).contains("提高班"));
+        Views.tapIn(sheet, "提高班");
+        Views.tapIn(sheet, "确定");
+        Launcher.waitFor(() -> !Launcher.texts(history).contains("Grade 6 Class 3"));
+        Launcher.tap(history, "筛选");
+        Views.tapIn(sheet, "提高班");
+        Views.tapIn(sheet, "常规班");
+        Views.tapIn(sheet, "确定");
+        Launcher.waitForText(history, "Grade 6 Class 3");
         // A history row opens that class's wrong questions.
         Activity old = Launcher.open(history, "Grade 6 Class 3");
         Launcher.waitForText(old, "3/4 - 1/2 = ?");
@@ -55,7 +67,7 @@ public class WrongTopicScreenTest {
         Activity questions = Launcher.open(classList(), "Grade 7 Class 2");
         // Focus questions only: 1 of 2 wrong (50 %) reaches the class's 50 % standard, 1 of 4 does not.
         Launcher.waitForText(questions, "50%");
-        assertFalse(Launcher.texts(questions).contains("2/3 - 1/6 = ?"));
+        assertFalse(Launcher.texts(questions).contains("Solve 2x + 3 = 11"));
         Launcher.tap(questions, "设置");
         EditText rate = Views.first(questions, EditText.class);
         rate.setText("0");
@@ -64,8 +76,14 @@ public class WrongTopicScreenTest {
         rate.setText("20");
         Thread.sleep(1100);
         Launcher.tap(questions, "确定");
-        Launcher.waitForText(questions, "2/3 - 1/6 = ?");
+        Launcher.waitForText(questions, "Solve 2x + 3 = 11");
         Launcher.waitForText(questions, "25%");
+        Activity detail = Launcher.open(questions, "Solve 2x + 3 = 11");
+        Launcher.waitForText(detail, "Wu Lei");
+        Activity his = Launcher.open(detail, "Wu Lei");
+        // His answers to that practice (seed_manage2.json's log 9106): 8003 (Equations), his 1/3 against 4.
+        Launcher.waitForText(his, "1/3");
+        assertTrue(Launcher.texts(his).containsAll(java.util.Arrays.asList("Equations", "4", "正确答案")));
     }
 
     @Test
@@ -128,6 +146,9 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(again, "看笔记");
         Activity watch = Launcher.open(again, "看笔记");
         Launcher.waitForText(watch, "通分时分母取6");
+        // The note's link opens its question: the answer detail with who answered it wrong.
+        Activity question = Launcher.open(watch, "查看原题");
+        Launcher.waitForText(question, "Liu Yang");
         // The stand-in's note on a question of the other class: its text, and one cell per picture it holds.
         Activity other = Launcher.open(classes, "Grade 7 Class 2");
         Launcher.waitForText(other, "看笔记");
@@ -196,15 +217,19 @@ public class WrongTopicScreenTest {
         assertTrue(Launcher.texts(student).toString(), Launcher.texts(student).contains("5/6"));
         assertTrue(Launcher.texts(student).contains("1"));
         assertFalse(Launcher.texts(student).contains("2"));
-        // Chen Yu under 3/4 - 1/2 (among all wrong questions): her answers to that practice (seed_manage2.json's log
-        // 9101), both questions, the first with her 5/6.
+        // Chen Yu under 1/2 for 3/4 - 1/2 (among all wrong questions): her answers to that practice (seed_manage2.json's
+        // log 9107), opened on her wrong one (question 2: her 1/2 against 1/4); 查看全部 adds the first, her 5/6.
         allWrongQuestions(questions);
         Launcher.waitForText(questions, "3/4 - 1/2 = ?");
         Activity second = Launcher.open(questions, "3/4 - 1/2 = ?");
         Launcher.waitForText(second, "Chen Yu");
+        assertEquals("1/2", Launcher.texts(second).get(Launcher.texts(second).indexOf("Chen Yu") - 1));
         Activity hers = Launcher.open(second, "Chen Yu");
+        Launcher.waitForText(hers, "1/2");
+        assertTrue(Launcher.texts(hers).containsAll(java.util.Arrays.asList("2", "1/4", "正确答案")));
+        Launcher.tap(hers, "查看全部");
         Launcher.waitForText(hers, "5/6");
-        assertTrue(Launcher.texts(hers).containsAll(java.util.Arrays.asList("1", "2", "正确答案")));
+        assertTrue(Launcher.texts(hers).contains("1"));
         assertFalse("练习记录不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
