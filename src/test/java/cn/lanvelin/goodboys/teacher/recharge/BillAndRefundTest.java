@@ -2,8 +2,10 @@ package cn.lanvelin.goodboys.teacher.recharge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.server.Store;
@@ -17,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The bill of an ended lesson (its 账单 on the in-class list) and the refund reminder that the home shows
@@ -63,6 +66,12 @@ public class BillAndRefundTest {
             java.util.List<String> texts = Launcher.texts(list);
             assertTrue(texts.toString(), texts.contains("100元(卡常币100)") && texts.contains("Zhou Yu")
                     && texts.indexOf("Li Na") < texts.indexOf("Zhou Yu"));
+            // The first row's call icon dials the applicant.
+            android.view.View call = Launcher.find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+            Launcher.tap(Launcher.find(call, android.widget.ImageView.class));
+            Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:13900000007", dial.getDataString());
             Launcher.tap(list, "确认");
             Launcher.waitFor(() -> refund.get("redStatus").getAsInt() == 2);
         } finally {
