@@ -96,13 +96,13 @@ public class ContactsTest {
         Launcher.waitFor(() -> Launcher.texts(again).contains("通话总时长") && "2".equals(after(again, "通话次数")));
 
         // The remark, below the fold: its edit button opens the field, a second tap saves it.
-        Object binding = field(again, "binding");
-        Launcher.tap((View) field(binding, "mllPersonDetailEdit"));
-        EditText remark = (EditText) field(binding, "etPersonDetailDesc");
+        Object binding = org.robolectric.util.ReflectionHelpers.getField(again, "binding");
+        Launcher.tap((View) org.robolectric.util.ReflectionHelpers.getField(binding, "mllPersonDetailEdit"));
+        EditText remark = (EditText) org.robolectric.util.ReflectionHelpers.getField(binding, "etPersonDetailDesc");
         Launcher.waitFor(remark::isEnabled);
         remark.setText("Calls after six");
         Thread.sleep(1100);   // a command answers one tap a second
-        Launcher.tap((View) field(binding, "mllPersonDetailEdit"));
+        Launcher.tap((View) org.robolectric.util.ReflectionHelpers.getField(binding, "mllPersonDetailEdit"));
         Launcher.waitFor(() -> !remark.isEnabled());
         again.finish();
         Activity saved = Launcher.open(admissions, "Qian Lu");
@@ -110,20 +110,6 @@ public class ContactsTest {
 
         Launcher.tap(admissions, "外部名单");
         Launcher.waitForText(admissions, "Zhou Fan");
-    }
-
-    /** A field of the screen (its binding) or of a binding (a view it holds). */
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> k = owner.getClass(); k != null; k = k.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = k.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // the superclass may hold it
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     /** Taps the last shown view with the text (the sheet over the list) or the clickable view around it. */
