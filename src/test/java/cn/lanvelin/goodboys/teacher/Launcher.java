@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,7 +187,8 @@ public final class Launcher {
     private static View target(View view) {
         View shown = view;
         while (!view.hasOnClickListeners() && !(view.isClickable()
-                && (view instanceof CompoundButton || view instanceof TabLayout.TabView)) && view.getParent() instanceof View) {
+                && (view instanceof CompoundButton || view instanceof TabLayout.TabView || view instanceof EditText))
+                && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         return !view.hasOnClickListeners() && !view.isClickable() ? shown : view;
@@ -230,10 +233,22 @@ public final class Launcher {
         long time = android.os.SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y, 0);
+        // the touch must arrive at the view (a layer over it may swallow it without being clickable)
+        Object listeners = ReflectionHelpers.callInstanceMethod(view, "getListenerInfo");
+        View.OnTouchListener own = ReflectionHelpers.getField(listeners, "mOnTouchListener");
+        boolean[] arrived = new boolean[1];
+        view.setOnTouchListener((v, event) -> {
+            arrived[0] = true;
+            return own != null && own.onTouch(v, event);
+        });
         root.dispatchTouchEvent(down);
         root.dispatchTouchEvent(up);
+        view.setOnTouchListener(own);
         down.recycle();
         up.recycle();
+        if (!arrived[0]) {
+            throw new AssertionError("a touch on " + name(view) + " doesn't arrive: a view over it takes it");
+        }
         settle();
     }
 
