@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -82,6 +83,13 @@ public class ExamineScreenTest {
         Launcher.tap(tasks, "新题审核");
         Launcher.waitForText(tasks, "编码：NQ-9313");
         Launcher.waitForText(tasks, "编码：NQ-9314");
+        // NQ-9313 opens with its blank (QuestionView's fill item), where step two's answer is typed.
+        Activity blank = Launcher.open(tasks, "编码：NQ-9313");
+        Launcher.waitForText(blank, "编码：NQ-9313");
+        Launcher.tap(blank, "确认题干");
+        EditText answer = HomeTestSupport.find(blank, EditText.class);
+        assertEquals("et_content", answer.getResources().getResourceEntryName(answer.getId()));
+        assertTrue(answer.getWidth() > 0 && answer.getHeight() > 0);
     }
 
     @Test
