@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -145,8 +147,41 @@ public class JobManagementScreenTest {
         List<String> after = Launcher.texts(jobs);
         assertEquals(after.toString(), "Grade 7 Class 2", after.get(after.indexOf("Linear equations") + 2));
 
-        Activity history = Launcher.open(jobs, "作业历史");
-        Launcher.waitForText(history, "Decimals preview");
+        // 筛选's sheet: 按班级 lists the homework under its class
+        Launcher.tap(jobs, "筛选");
+        Launcher.waitForText(jobs, "按班级");
+        Launcher.tap(jobs, "按班级");
+        Launcher.tap(jobs, "确定");
+        Launcher.waitFor(() -> !Launcher.texts(jobs).contains("按班级"));
+
+        // a second ended preview (7005, nobody answered) ends after 7003: first by the end time, last by 参与率
+        JsonObject late = new JsonObject();
+        late.addProperty("id", 7005);
+        late.addProperty("teacherId", 1001);
+        late.addProperty("classId", 302);
+        late.addProperty("practiceType", 1);
+        late.addProperty("title", "Percent preview");
+        late.addProperty("status", 3);
+        late.add("questionIds", new JsonArray());
+        late.addProperty("endTime", 1764720000000L);
+        Launcher.server().store().insert("homework", late);
+        Activity history;
+        try {
+            history = Launcher.open(jobs, "作业历史");
+            Launcher.waitForText(history, "Decimals preview");
+            List<String> byTime = Launcher.texts(history);
+            assertTrue(byTime.toString(), byTime.indexOf("Percent preview") >= 0 && byTime.indexOf("Percent preview") < byTime.indexOf("Decimals preview"));
+            Launcher.tap(history, "参与率");
+            Launcher.waitFor(() -> Launcher.texts(history).indexOf("Decimals preview") < Launcher.texts(history).indexOf("Percent preview"));
+            // 筛选 on the history: 按班级
+            Launcher.tap(history, "筛选");
+            Launcher.waitForText(history, "按班级");
+            Launcher.tap(history, "按班级");
+            Launcher.tap(history, "确定");
+            Launcher.waitFor(() -> !Launcher.texts(history).contains("按班级"));
+        } finally {
+            Launcher.server().store().remove("homework", h -> h.get("id").getAsLong() == 7005);
+        }
         Launcher.tap(history, "选择时间");
         Launcher.waitForText(history, "确定");
         // 7003 ended on 2025-12-01: outside 2026-12-01..2026-12-10
