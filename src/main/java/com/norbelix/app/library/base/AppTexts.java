@@ -93,7 +93,7 @@ public class AppTexts {
     }
 
     public static String getTitlePrefix() {
-        return "（";
+        return "";
     }
 
     public static String groupWord() {

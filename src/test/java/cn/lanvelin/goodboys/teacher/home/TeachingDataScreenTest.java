@@ -12,6 +12,8 @@ import cn.lanvelin.goodboys.teacher.ui.activity.home.ClassDataKnowledgeDetailAct
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,15 @@ public class TeachingDataScreenTest {
         Launcher.tap(correction, "已纠错");
         Launcher.waitForText(correction, "Li Ming");
         assertFalse(Launcher.texts(correction).contains("Chen Yu"));
+        correction.finish();
+
+        // 优生占比: each band's title (one bracket) over its students' names.
+        Launcher.tap(first, "优生占比");
+        Launcher.waitForText(first, "（排名占比前5%）：");
+        List<String> bands = Launcher.texts(first);
+        assertEquals(bands.toString(), "Chen Yu", bands.get(bands.indexOf("（排名占比前5%）：") + 1));
+        assertEquals(bands.toString(), "Li Ming", bands.get(bands.indexOf("（排名占比前5%～10%）：") + 1));
+        assertEquals(bands.toString(), "Zhao Lei", bands.get(bands.indexOf("（排名占比前10%～80%）：") + 1));
     }
 
     @Test

@@ -101,6 +101,8 @@ public class ManageClassScreenTest {
         Launcher.waitFor(() -> "请选择要转入的其他班级".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(bind.isFinishing());
 
+        // the remark dialog covers the list: 取消 closes it, then class 2's 操作 opens it again
+        Launcher.tap(bind, "取消");
         tapNth(bind, "操作", 1);
         Launcher.tap(bind, "提交");
         Launcher.waitFor(bind::isFinishing);
@@ -125,6 +127,17 @@ public class ManageClassScreenTest {
         Launcher.tap(records, "确定");
         // the pending list empties: the request is undone at the server
         Launcher.waitFor(() -> !Launcher.texts(records).contains("moves to class 2"));
+        // the status tabs: the undone request is under 已撤销, none passed or refused
+        tab(records, "已撤销");
+        Launcher.waitForText(records, "moves to class 2");
+        tab(records, "通过");
+        Launcher.waitFor(() -> !Launcher.texts(records).contains("moves to class 2"));
+        tab(records, "不通过");
+        Launcher.quiet();
+        assertFalse(Launcher.texts(records).contains("moves to class 2"));
+        tab(records, "待审核");
+        Launcher.quiet();
+        assertFalse(Launcher.texts(records).contains("moves to class 2"));
     }
 
     @Test(timeout = 120000)
