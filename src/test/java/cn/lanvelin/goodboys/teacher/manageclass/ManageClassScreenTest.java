@@ -58,6 +58,7 @@ public class ManageClassScreenTest {
         EditText search = shown(detail, EditText.class).get(0);
         search.setText("Liu");
         Launcher.tap(detail, "搜索");
+        Launcher.quiet(); // the search answers (its loading dialog closes)
         Launcher.waitFor(() -> !Launcher.texts(detail).contains("学生姓名：Chen Yu"));
         assertTrue(Launcher.texts(detail).contains("学生姓名：Liu Yang"));
 
