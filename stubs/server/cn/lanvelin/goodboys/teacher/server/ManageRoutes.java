@@ -465,7 +465,7 @@ final class ManageRoutes {
         return Reply.ok(data);
     }
 
-    /** One answered question (AnswerDetailBean): a fill-in question with one blank, the student's answer and the right one. */
+    /** One answered question (AnswerDetailBean): a fill-in question with one blank, the student's answer and the right one, the pictures of her working. */
     private static Reply analysis(Store store, Store extra, Call call, int kind) {
         long stuId = call.num("stuId", -1);
         // the app sends the sheet row's id (ManageClassAnswerBean.id) as questionId
@@ -488,7 +488,7 @@ final class ManageRoutes {
         bean.add("answer", answer.get("answer"));
         bean.add("fillValue", question.get("answer"));
         bean.addProperty("results", result(store, answer));
-        bean.add("pictureList", new JsonArray());
+        bean.add("pictureList", answer.has("pictureList") ? answer.get("pictureList") : new JsonArray());
         return Reply.ok(bean);
     }
 

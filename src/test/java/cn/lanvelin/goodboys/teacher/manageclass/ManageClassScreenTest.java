@@ -170,6 +170,9 @@ public class ManageClassScreenTest {
         tapNth(sheets, "2", 2);
         Activity answer = Launcher.next(sheets, 5000);
         Launcher.waitForText(answer, "2.填空题(Q8002)");
+        // the picture of her working, in its cell (img_item)
+        View picture = answer.findViewById(cn.lanvelin.goodboys.teacher.R.id.img);
+        assertTrue(picture != null && picture.isShown() && picture.getHeight() > 0);
         List<String> shown = Launcher.texts(answer);
         assertTrue(shown.toString(), shown.indexOf("1/2") >= 0 && shown.indexOf("1/4") > shown.indexOf("1/2"));
         Launcher.tap(answer, "下一题");
