@@ -58,6 +58,7 @@ public class ManageClassScreenTest {
         EditText search = shown(detail, EditText.class).get(0);
         search.setText("Liu");
         Launcher.tap(detail, "搜索");
+        Launcher.quiet(); // the search answers (its loading dialog closes)
         Launcher.waitFor(() -> !Launcher.texts(detail).contains("学生姓名：Chen Yu"));
         assertTrue(Launcher.texts(detail).contains("学生姓名：Liu Yang"));
 
@@ -101,6 +102,8 @@ public class ManageClassScreenTest {
         Launcher.waitFor(() -> "请选择要转入的其他班级".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(bind.isFinishing());
 
+        // the remark dialog covers the list: 取消 closes it, then class 2's 操作 opens it again
+        Launcher.tap(bind, "取消");
         tapNth(bind, "操作", 1);
         Launcher.tap(bind, "提交");
         Launcher.waitFor(bind::isFinishing);
@@ -125,6 +128,17 @@ public class ManageClassScreenTest {
         Launcher.tap(records, "确定");
         // the pending list empties: the request is undone at the server
         Launcher.waitFor(() -> !Launcher.texts(records).contains("moves to class 2"));
+        // the status tabs: the undone request is under 已撤销, none passed or refused
+        tab(records, "已撤销");
+        Launcher.waitForText(records, "moves to class 2");
+        tab(records, "通过");
+        Launcher.waitFor(() -> !Launcher.texts(records).contains("moves to class 2"));
+        tab(records, "不通过");
+        Launcher.quiet();
+        assertFalse(Launcher.texts(records).contains("moves to class 2"));
+        tab(records, "待审核");
+        Launcher.quiet();
+        assertFalse(Launcher.texts(records).contains("moves to class 2"));
     }
 
     @Test(timeout = 120000)
@@ -156,6 +170,9 @@ public class ManageClassScreenTest {
         tapNth(sheets, "2", 2);
         Activity answer = Launcher.next(sheets, 5000);
         Launcher.waitForText(answer, "2.填空题(Q8002)");
+        // the picture of her working, in its cell (img_item)
+        View picture = answer.findViewById(cn.lanvelin.goodboys.teacher.R.id.img);
+        assertTrue(picture != null && picture.isShown() && picture.getHeight() > 0);
         List<String> shown = Launcher.texts(answer);
         assertTrue(shown.toString(), shown.indexOf("1/2") >= 0 && shown.indexOf("1/4") > shown.indexOf("1/2"));
         Launcher.tap(answer, "下一题");
