@@ -145,6 +145,7 @@ public final class Launcher {
         java.util.Collections.reverse(roots);
         View view = null;
         for (View root : roots) {
+            still(root);
             for (View found : findTexts(root, text, new ArrayList<>())) {
                 if (view == null) {
                     view = found;
@@ -246,7 +247,7 @@ public final class Launcher {
         view.setOnTouchListener(own);
         down.recycle();
         up.recycle();
-        if (!arrived[0]) {
+        if (!arrived[0] && view.isEnabled()) { // a disabled view hears no touch listener
             throw new AssertionError("a touch on " + name(view) + " doesn't arrive: a view over it takes it");
         }
         settle();

@@ -74,6 +74,8 @@ public class InvitationsTest {
     @Test
     public void noInvitationRowForATeacherWithoutInvitations() throws Exception {
         Activity main = Launcher.signedIn("13800000003", "Refund@2026");
+        Launcher.waitForText(main, "退费提醒"); // this teacher's pending refund is told over the home first
+        Launcher.tap(main, "我知道了");
         Launcher.tap(main, "我的");
         Launcher.waitForText(main, "Ms Chen");   // the profile has arrived
         assertFalse(Launcher.texts(main).contains("我的邀请"));
