@@ -233,7 +233,7 @@ final class InClassRoutes {
             m.addProperty("replyId", call.num("replyId", 0));
             m.addProperty("contentType", call.num("contentType", 1));
             m.addProperty("content", content);
-            m.addProperty("creatorTime", String.valueOf(System.currentTimeMillis()));
+            m.addProperty("creatorTime", messageTime());
             m.addProperty("deleted", false);
             m.addProperty("type", 1);
             return Reply.ok(store.insert("leaveMessages", m));
@@ -383,8 +383,13 @@ final class InClassRoutes {
         return list;
     }
 
+    /** The time now as a leave message shows it (HH:mm:ss, as the app writes its own sent message's time). */
+    static String messageTime() {
+        return java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
+    }
+
     /** The time now as the timetables keep the actual times (yyyy-MM-dd HH:mm:ss). */
-    private static String now() {
+    static String now() {
         return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 

@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -27,17 +30,25 @@ public final class LiveClass {
     static final int ENTER_ROOM = 10001018, EXIT_ROOM = 10001003, OPERATION = 10001019,
             ROOM_INFO = 10001021, ALL_MEMBERS = 10001034, REWARD_CANDIDATES = 10001020, GIFT_CONFIG = 10001023,
             LEAVE_MESSAGE = 10001024, SEND_REWARD = 10001025, STUDENT_MIC = 60001012, ALL_MICS = 60001013, TEACHER_MIC = 60001015,
-            POST_PRACTICE = 20001002;
+            POST_PRACTICE = 20001002, LIVE_SCREEN = 60001019;
     /** Answers and pushes the app listens for. */
     static final int ENTERED = 10003036, ROOM_INFO_RES = 10002012, TEACHER_JOINED = 10003007,
             OPERATION_PUSH = 10003033, ASK_STARTED = 10004001, REFUSED = 10004008,
-            ANSWER_STARTED = 40001001, ANSWER_USERS = 40001004;
+            ANSWER_STARTED = 40001001, ANSWER_USERS = 40001004, ROLL_CALL_END = 10003012;
     /** RoomStatusEnum: opened, preparing, in class, resting, ended. */
     static final int OPENED = 1, IN_CLASS = 3, REST = 4, END = 5;
 
     private final Store store;
     /** The in-class practices (PracticeRoutes' store: "practices", "practiceSends"); set by SchoolServer. */
     Store practices;
+    /** How long a roll call stays open (the school's setting; a test may shorten it). */
+    public long rollCallMillis = 60000;
+    /** Ends what runs out by itself (a roll call). */
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "live-class-timer");
+        t.setDaemon(true);
+        return t;
+    });
     /** roomId of each open socket (null until it entered a room). */
     private final Map<WebSocket, String> sockets = new ConcurrentHashMap<>();
 
@@ -197,7 +208,7 @@ public final class LiveClass {
                 push(room.get("roomId").getAsString(), ALL_MICS, req);
                 JsonObject res = new JsonObject();
                 res.addProperty("openMikeStatus", open);
-                res.addProperty("msg", open ? "已开启全员麦克风" : "已全员静音");
+                res.addProperty("msg", "已全员静音"); // every student's mic was closed above; openMikeStatus carries the teacher's
                 socket.send(envelope(true, TEACHER_MIC, "", res));
                 break;
             }
@@ -225,6 +236,9 @@ public final class LiveClass {
             }
             case POST_PRACTICE:
                 postPractice(socket, req);
+                break;
+            case LIVE_SCREEN:
+                liveScreen(socket, req);
                 break;
             case REWARD_CANDIDATES:
             case GIFT_CONFIG:
@@ -311,16 +325,47 @@ public final class LiveClass {
         long duration = req.has("duration") ? req.get("duration").getAsLong() : 0;
         store.update("rooms", r -> r == room, r -> {
             switch (type) {
-                case 1: r.addProperty("isRollCall", status); break;
+                case 1:
+                    r.addProperty("isRollCall", status);
+                    if (status) {
+                        r.addProperty("signEndTime", now + rollCallMillis);
+                    }
+                    break;
                 case 2: r.addProperty("isHandsUp", status); r.addProperty("handsUpStartTime", now); r.addProperty("handsUpDuration", duration); break;
                 case 4: r.addProperty("isInteract", status); break;
                 case 5: r.addProperty("roomStatus", status ? REST : IN_CLASS); r.addProperty("restStartTime", now); r.addProperty("restEndTime", now + duration); break;
                 case 6: r.addProperty("isNotes", status); r.addProperty("notesDuration", duration); break;
-                case 7: r.addProperty("roomStatus", IN_CLASS); break;
+                case 7: // 上课 (status true) or 下课 (false)
+                    r.addProperty("roomStatus", status ? IN_CLASS : END);
+                    if (!status) {
+                        r.addProperty("classEndTime", now);
+                    }
+                    break;
                 case 8: r.addProperty("roomStatus", END); r.addProperty("classEndTime", now); break;
                 default: break;
             }
         });
+        if (type == 7 || type == 8) {
+            // the lesson's timetable row follows the room: in class, or ended
+            boolean begun = type == 7 && status;
+            long taskId = room.get("timeTableTaskId").getAsLong();
+            store.update("timetables", t -> t.get("timetableTaskId").getAsLong() == taskId, t -> {
+                t.addProperty("status", begun ? InClassRoutes.IN_CLASS : InClassRoutes.ENDED);
+                if (begun) {
+                    t.addProperty("beginMillis", now);
+                    if (!t.has("actualStartTime")) {
+                        t.addProperty("actualStartTime", InClassRoutes.now());
+                    }
+                } else {
+                    t.addProperty("actualEndTime", InClassRoutes.now());
+                }
+            });
+        }
+        if (type == 1 && status) {
+            // the roll call stays open until its end, then the room gets its end (10003012, EndSignInPush)
+            long end = room.get("signEndTime").getAsLong();
+            timer.schedule(() -> endRollCall(room, end), Math.max(0, end - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
+        }
         if (type == 3) {
             // the round is recorded as asked (status 2, with its time): the Q&A screen no longer offers to ask it
             long askQuestionId = req.has("askQuestionId") ? req.get("askQuestionId").getAsLong() : -1;
@@ -341,6 +386,7 @@ public final class LiveClass {
         JsonObject res = new JsonObject();
         res.add("roomId", room.get("roomId"));
         res.addProperty("userId", "teacher-" + room.get("teacherId").getAsLong());
+        res.add("name", store.byId("teachers", room.get("teacherId").getAsLong()).get("name"));
         res.add("classId", room.get("classId"));
         res.addProperty("status", status);
         res.addProperty("operationType", type);
@@ -348,12 +394,28 @@ public final class LiveClass {
         res.add("classBeginTime", room.get("classBeginTime"));
         res.add("timeTableTaskId", room.get("timeTableTaskId"));
         res.addProperty("serverTime", now);
-        for (String f : new String[]{"classEndTime", "handsUpDuration", "restStartTime", "restEndTime", "notesDuration"}) {
+        for (String f : new String[]{"classEndTime", "handsUpDuration", "restStartTime", "restEndTime", "notesDuration", "signEndTime"}) {
             if (room.has(f)) {
                 res.add(f, room.get(f));
             }
         }
         push(room.get("roomId").getAsString(), OPERATION_PUSH, res);
+    }
+
+    /** A roll call's end: if the room's roll call is still the one that ends then, it closes and the room is told. */
+    private void endRollCall(JsonObject room, long end) {
+        boolean ended = store.update("rooms", r -> r == room && r.get("isRollCall").getAsBoolean()
+                && r.has("signEndTime") && r.get("signEndTime").getAsLong() == end, r -> r.addProperty("isRollCall", false)) > 0;
+        if (ended) {
+            JsonObject push = new JsonObject();
+            push.add("timeTableTaskId", room.get("timeTableTaskId"));
+            push.addProperty("rollCallType", 3); // RollCallTypeEnum.ROLL_CALL: the teacher's 点名
+            push.add("roomId", room.get("roomId"));
+            push.add("classId", room.get("classId"));
+            push.addProperty("signEndTime", end);
+            push.addProperty("serverTime", System.currentTimeMillis());
+            push(room.get("roomId").getAsString(), ROLL_CALL_END, push);
+        }
     }
 
     /**
@@ -432,6 +494,36 @@ public final class LiveClass {
             store.insert("rewards", row);
         }
         push(room.get("roomId").getAsString(), SEND_REWARD, req);
+    }
+
+    /**
+     * 开启全屏 (LiveScreenPush): the teacher puts the class on the live screen. A room in class (or resting) goes live and
+     * keeps it (its info's liveStatus); its sockets get the operation (10003033, type 9 直播中). A room not in class, or
+     * one in a roll call, refuses it.
+     */
+    private void liveScreen(WebSocket socket, JsonObject req) {
+        JsonObject room = roomOf(socket, req);
+        int roomStatus = room == null ? 0 : room.get("roomStatus").getAsInt();
+        String refusal = room == null ? "未进入课堂" : roomStatus != IN_CLASS && roomStatus != REST ? "上课后才能开启直播"
+                : room.get("isRollCall").getAsBoolean() ? "抽查中,请稍后..." : null;
+        if (refusal != null) {
+            socket.send(envelope(false, LIVE_SCREEN, refusal, JsonNull.INSTANCE));
+            return;
+        }
+        boolean live = !req.has("openLiveScreenStatus") || req.get("openLiveScreenStatus").getAsBoolean();
+        store.update("rooms", r -> r == room, r -> r.addProperty("liveStatus", live));
+        JsonObject res = new JsonObject();
+        res.add("roomId", room.get("roomId"));
+        res.addProperty("userId", "teacher-" + room.get("teacherId").getAsLong());
+        res.add("name", store.byId("teachers", room.get("teacherId").getAsLong()).get("name"));
+        res.add("classId", room.get("classId"));
+        res.addProperty("status", live);
+        res.addProperty("operationType", 9); // OperationTypeEnum.LiveClass
+        res.add("roomStatus", room.get("roomStatus"));
+        res.add("classBeginTime", room.get("classBeginTime"));
+        res.add("timeTableTaskId", room.get("timeTableTaskId"));
+        res.addProperty("serverTime", System.currentTimeMillis());
+        push(room.get("roomId").getAsString(), OPERATION_PUSH, res);
     }
 
     /**
@@ -530,7 +622,7 @@ public final class LiveClass {
         m.remove("id");
         m.add("timetableTaskId", room.get("timeTableTaskId"));
         m.add("userId", room.get("teacherId"));
-        m.addProperty("creatorTime", String.valueOf(System.currentTimeMillis()));
+        m.addProperty("creatorTime", InClassRoutes.messageTime());
         m.addProperty("deleted", false);
         store.insert("leaveMessages", m);
     }

@@ -576,6 +576,7 @@ final class PracticeRoutes {
         row.addProperty("answer", question.has("answer") ? question.get("answer").getAsString() : "");
         row.addProperty("knowledgeName", question.get("title").getAsString());
         row.addProperty("questionStar", question.get("star").getAsInt());
+        row.add("ansType", question.get("ansType")); // 0 choice, 1 true/false, 2 fill-in, as the seed gives each question
         row.addProperty("index", sent.get("sort").getAsInt());
         for (String option : new String[]{"chooseA", "chooseB", "chooseC", "chooseD"}) {
             if (question.has(option)) {

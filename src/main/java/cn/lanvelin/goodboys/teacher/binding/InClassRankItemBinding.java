@@ -317,10 +317,10 @@ public class InClassRankItemBinding extends FragmentInClassItemBinding  {
             GlideBindings.loadImage(this.mboundView4, imgCover, 0, defaultImg, imgRadius);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView6, itemViewModelScoreTextGet);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mboundView6, itemViewModelScoreTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView7, itemViewModelConsumingTextGet);
+            cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter.setHtmlText(this.mboundView7, itemViewModelConsumingTextGet);
         }
     }
     // dirty flag
