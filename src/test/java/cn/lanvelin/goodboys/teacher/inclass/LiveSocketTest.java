@@ -1,5 +1,6 @@
 package cn.lanvelin.goodboys.teacher.inclass;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.server.LiveClass;
+import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.service.InClassFloatingService;
 
 import org.junit.BeforeClass;
@@ -19,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The live class socket: entering the room, the server's pushes (a student's sign-in, a hand going up)
- * changing what the room shows, the floating service while in class, leaving the room.
+ * changing what the room shows, the floating service while in class, 下课 (its dialog, the class and its lesson
+ * ended), leaving the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSocketTest {
@@ -34,6 +37,9 @@ public class LiveSocketTest {
     public void theRoomFollowsTheServersPushesUntilTheTeacherLeaves() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SYSTEM_ALERT_WINDOW);
         Activity room = InClassTab.beginLiveLesson();
+        Launcher.waitForText(room, "Wang Li老师开启了课堂"); // the class begun: its push names the teacher
+        Store store = Launcher.server().store();
+        assertEquals(2, store.find("timetables", t -> t.get("timetableTaskId").getAsLong() == 6012).get("status").getAsInt());
         java.util.List<String> started = new java.util.ArrayList<>();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             started.add(i.getComponent().getClassName());
@@ -45,6 +51,16 @@ public class LiveSocketTest {
         Launcher.waitForText(room, "签到1次");
         live.handsUp("room-6012", 5005);
         Launcher.waitForText(room, "50.00%");
+
+        // 下课: its dialog asks for the phone's last four digits; confirmed, the class ends, and its lesson too
+        Thread.sleep(1100);
+        Launcher.tap(room, "上课");
+        Launcher.waitForText(room, "请输入手机号后4位");
+        InClassTab.input(room).setText("0001");
+        Launcher.tap(room, "确定");
+        Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
+                && r.get("roomStatus").getAsInt() == 5) != null);
+        assertEquals(3, store.find("timetables", t -> t.get("timetableTaskId").getAsLong() == 6012).get("status").getAsInt());
 
         room.onBackPressed();
         Launcher.settle();

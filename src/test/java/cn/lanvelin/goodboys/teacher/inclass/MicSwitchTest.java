@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.service.InClassFloatingService;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassSwitchMicActivity;
@@ -33,7 +34,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 /**
  * Switching mics: the in-class floating button (the service the room starts) opens the mic screen with the
  * class's students; a student's mic switched and every mic (一键静音) go to the server, which keeps and answers
- * them; a second tap within 3 s is refused. Before, the room's 签到 starts a roll call from its dialog.
+ * them; a second tap within 3 s is refused. Before, the room's 开启全屏 puts the class live (a switched mic shows in
+ * its cell only while live), and its 签到 starts a roll call from its dialog, which stays open until the end the
+ * server set (休息 is refused until then).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicSwitchTest {
@@ -48,12 +51,27 @@ public class MicSwitchTest {
     public void theFloatingButtonOpensTheMicsWhichTheServerSwitches() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SYSTEM_ALERT_WINDOW);
         Activity room = InClassTab.beginLiveLesson();
-        // 签到: the roll call's dialog, confirmed, starts it
+        // 开启全屏: the server puts the class live
+        Launcher.tap(room, "开启全屏");
+        Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
+                && r.has("liveStatus") && r.get("liveStatus").getAsBoolean()) != null);
+        // 签到: the roll call's dialog, confirmed, starts it; it stays open until its end (a break can't start)
+        Launcher.server().liveClass().rollCallMillis = 4000;
         Launcher.tap(room, "签到");
         Launcher.waitForText(room, "开始点名");
         Launcher.tap(room, "开始点名");
         Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
                 && r.get("isRollCall").getAsBoolean()) != null);
+        Thread.sleep(2000);
+        Launcher.tap(room.findViewById(R.id.mRelax));
+        assertEquals("正在点名中", ShadowToast.getTextOfLatestToast());
+        Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
+                && !r.get("isRollCall").getAsBoolean()) != null); // its end came (10003012)
+        Thread.sleep(1100);
+        Launcher.tap(room.findViewById(R.id.mRelax)); // 休息 now offers the break
+        Launcher.waitForText(room, "确定要下课吗？");
+        Launcher.tap(room, "取消");
+        Launcher.server().liveClass().signIn("room-6012", 5005); // Wu Lei comes into the room
         Intent floating = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (i.getComponent().getClassName().equals(InClassFloatingService.class.getName())) {
@@ -71,12 +89,14 @@ public class MicSwitchTest {
         assertEquals(InClassSwitchMicActivity.class, mics.getClass());
         Launcher.waitForText(mics, "Wu Lei");
 
-        // Wu Lei's mic: the server keeps it open for her
-        Launcher.tap(micOf(mics, "Wu Lei"));
+        // Wu Lei's mic: the server keeps it open for her, and her cell shows it open (live)
+        View mic = micOf(mics, "Wu Lei");
+        Launcher.tap(mic);
         Launcher.waitFor(() -> mike(5005));
+        Launcher.waitFor(() -> Launcher.find(mic, com.opensource.svgaplayer.SVGAImageView.class) != null);
         Thread.sleep(3100); // the mics take one tap in 3 s
         Launcher.tap(mics, "一键静音");
-        Launcher.waitFor(() -> "已开启全员麦克风".equals(ShadowToast.getTextOfLatestToast()));
+        Launcher.waitFor(() -> "已全员静音".equals(ShadowToast.getTextOfLatestToast()));
         Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
                 && r.has("onlineClassTeacherMikeStatus") && r.get("onlineClassTeacherMikeStatus").getAsBoolean()) != null);
         assertFalse(mike(5005)); // every student's mic closed

@@ -1,11 +1,13 @@
 package cn.lanvelin.goodboys.teacher.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
@@ -86,6 +88,12 @@ public class IssueExerciseScreenTest {
             // posted, the screen goes back to the room it came from (InClassHomeActivity2: the lesson's mode is 3)
             Launcher.waitFor(() -> { Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
                 return next != null && next.getComponent().getClassName().equals(InClassHomeActivity2.class.getName()); });
+            // the room is singleTask: the system brings back the room already open, with its class and students
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent(), 0).launchMode);
+            assertFalse(room.isFinishing());
+            List<String> back = Launcher.texts(room);
+            assertTrue(back.toString(), back.contains("Grade 7 Class 1") && back.contains("Liu Yang"));
         } finally {
             practices.remove("practiceSends", s -> s == send);
         }
