@@ -28,7 +28,8 @@ import java.util.List;
  * Issuing an exercise in class, from the launcher (上课 tab -> the class's room, class begun -> 发布检测): the
  * lesson grade's practices, a practice's questions, a new total shared out by the server (0 refused: the
  * screen stays converting), and the post screen with the practice's next send number; posting it (class mode 3:
- * to the whole class) over the live socket, which the room then shows answering, and back to that room.
+ * to the whole class) over the live socket, which the room then shows answering, and back to that room (singleTask:
+ * the same room, its class and students).
  */
 @RunWith(RobolectricTestRunner.class)
 public class IssueExerciseScreenTest {
