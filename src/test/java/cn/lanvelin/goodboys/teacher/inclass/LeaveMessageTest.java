@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.inclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -10,12 +11,14 @@ import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassSendMessageActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassUserMessageListActivity;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** In class: the students' leave words, one student's conversation and the teacher's answer to it. */
+/** In class: the students' leave words, one student's conversation and the teacher's answer to it (both shown, with their times). */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveMessageTest {
     private static Store store;
@@ -50,5 +53,9 @@ public class LeaveMessageTest {
         Launcher.tap(talk, "发送");
         Launcher.waitFor(() -> conversation() == 2);
         Launcher.waitForText(talk, "看课本第12页的例题");
+        // both messages at once, each with its time as the chat shows it
+        List<String> shown = Launcher.texts(talk);
+        assertTrue(shown.toString(), shown.contains("老师，第3题怎么做？") && shown.contains("15:05:00"));
+        assertTrue(shown.toString(), shown.stream().filter(t -> t.matches("\\d\\d:\\d\\d:\\d\\d")).count() == 2);
     }
 }

@@ -46,7 +46,14 @@ public class ClassPracticeDetailScreenTest {
         assertEquals("10", ranking.get(ranking.indexOf("Chen Yu") + 1));
         assertEquals("6", ranking.get(ranking.indexOf("Liu Yang") + 1));
 
-        Activity answers = Launcher.open(detail, "Liu Yang");
+        // her row on this page (the first page's common errors name her too, out of sight beside it)
+        androidx.viewpager.widget.ViewPager pages = Launcher.find(detail.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
+        android.view.View page = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            page = pages.getChildAt(i).getLeft() == pages.getCurrentItem() * pages.getWidth() ? pages.getChildAt(i) : page;
+        }
+        Launcher.tap(Launcher.findText(page, "Liu Yang"));
+        Activity answers = Launcher.next(detail, 5000);
         Launcher.waitForText(answers, "只看错误 ✓"); // Liu Yang got question 1 wrong: only it is shown
         List<String> wrong = Launcher.texts(answers);
         assertTrue(wrong.contains("1") && !wrong.contains("2"));
