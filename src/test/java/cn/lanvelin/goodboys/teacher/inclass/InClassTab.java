@@ -28,6 +28,7 @@ final class InClassTab {
 
     /** Taps the main strip's "上课" title: the in-class tab's page shows. */
     static void open(Activity main) {
+        Launcher.quiet(); // the home page loaded first (its loading popup takes touches while it shows)
         java.util.List<SlidingTabLayout> strips = new java.util.ArrayList<>();
         strips(main.getWindow().getDecorView(), strips);
         for (SlidingTabLayout strip : strips) for (int i = 0; i < strip.getTabCount(); i++) {

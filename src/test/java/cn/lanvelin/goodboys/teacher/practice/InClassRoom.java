@@ -56,6 +56,7 @@ final class InClassRoom {
     /** The launcher, signed in, on the 上课 tab: the teacher's lessons listed. */
     static Activity lessons() throws Exception {
         Activity main = Launcher.signedIn();
+        Launcher.quiet(); // the home page loaded first (its loading popup takes touches while it shows)
         tapStrip(main.getWindow().getDecorView(), "上课");
         Launcher.waitForText(main, "Grade 7 Class 1");
         return main;
