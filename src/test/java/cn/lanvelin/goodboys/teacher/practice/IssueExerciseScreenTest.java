@@ -29,7 +29,7 @@ import java.util.List;
  * lesson grade's practices, a practice's questions, a new total shared out by the server (0 refused: the
  * screen stays converting), and the post screen with the practice's next send number; posting it (class mode 3:
  * to the whole class) over the live socket, which the room then shows answering, and back to that room (singleTask:
- * the same room, its class and students).
+ * the same room, its class and students), whose 互动情况 opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IssueExerciseScreenTest {
@@ -95,6 +95,15 @@ public class IssueExerciseScreenTest {
             assertFalse(room.isFinishing());
             List<String> back = Launcher.texts(room);
             assertTrue(back.toString(), back.contains("Grade 7 Class 1") && back.contains("Liu Yang"));
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // the room brought back: no new screen
+            }
+            // its detail from the room's 互动情况: each question as its type shows it (fill-in: no options)
+            Thread.sleep(1100);
+            Activity sent = InClassRoom.tool(room, "互动情况");
+            Activity detail = Launcher.open(sent, "Adding fractions");
+            Launcher.waitForText(detail, "1/2 + 1/3");
+            assertFalse(Launcher.texts(detail).toString(), Launcher.texts(detail).stream().anyMatch(t -> t.contains("null")));
         } finally {
             practices.remove("practiceSends", s -> s == send);
         }
