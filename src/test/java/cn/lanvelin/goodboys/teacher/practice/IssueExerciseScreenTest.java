@@ -1,11 +1,13 @@
 package cn.lanvelin.goodboys.teacher.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
@@ -26,7 +28,8 @@ import java.util.List;
  * Issuing an exercise in class, from the launcher (上课 tab -> the class's room, class begun -> 发布检测): the
  * lesson grade's practices, a practice's questions, a new total shared out by the server (0 refused: the
  * screen stays converting), and the post screen with the practice's next send number; posting it (class mode 3:
- * to the whole class) over the live socket, which the room then shows answering, and back to that room.
+ * to the whole class) over the live socket, which the room then shows answering, and back to that room (singleTask:
+ * the same room, its class and students), whose 互动情况 opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IssueExerciseScreenTest {
@@ -86,6 +89,21 @@ public class IssueExerciseScreenTest {
             // posted, the screen goes back to the room it came from (InClassHomeActivity2: the lesson's mode is 3)
             Launcher.waitFor(() -> { Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
                 return next != null && next.getComponent().getClassName().equals(InClassHomeActivity2.class.getName()); });
+            // the room is singleTask: the system brings back the room already open, with its class and students
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent(), 0).launchMode);
+            assertFalse(room.isFinishing());
+            List<String> back = Launcher.texts(room);
+            assertTrue(back.toString(), back.contains("Grade 7 Class 1") && back.contains("Liu Yang"));
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // the room brought back: no new screen
+            }
+            // its detail from the room's 互动情况: each question as its type shows it (fill-in: no options)
+            Thread.sleep(1100);
+            Activity sent = InClassRoom.tool(room, "互动情况");
+            Activity detail = Launcher.open(sent, "Adding fractions");
+            Launcher.waitForText(detail, "1/2 + 1/3");
+            assertFalse(Launcher.texts(detail).toString(), Launcher.texts(detail).stream().anyMatch(t -> t.contains("null")));
         } finally {
             practices.remove("practiceSends", s -> s == send);
         }
