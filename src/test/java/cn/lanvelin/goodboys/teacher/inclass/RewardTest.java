@@ -1,12 +1,13 @@
 package cn.lanvelin.goodboys.teacher.inclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.server.Store;
-import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassHomeActivity2;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassRankActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassRuleActivity2;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.SendRewardChoosePpActivity;
@@ -72,13 +73,9 @@ public class RewardTest {
         Launcher.waitFor(() -> store.find("rewards", r -> r.get("stuId").getAsLong() == 5005
                 && r.get("number").getAsInt() == 2 && r.get("timetableTaskId").getAsLong() == 6012) != null);
         Launcher.waitFor(() -> "奖励发放成功".equals(ShadowToast.getTextOfLatestToast()));
-        // the reward sent, the app goes back to the room (which this test still holds)
-        android.content.Intent back = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .getNextStartedActivity();
-        assertEquals(InClassHomeActivity2.class.getName(), back.getComponent().getClassName());
-        choose.finish();
-        byCondition.finish();
-        reward.finish();
+        // the reward sent, the app goes back to the singleTask room, the screens over it closed
+        assertSame(room, Launcher.next(choose, 5000));
+        assertTrue(choose.isFinishing() && byCondition.isFinishing() && reward.isFinishing());
 
         Thread.sleep(1100);
         Activity rank = Launcher.open(room, "排名");

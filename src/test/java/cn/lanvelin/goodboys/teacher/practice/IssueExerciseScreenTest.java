@@ -2,17 +2,15 @@ package cn.lanvelin.goodboys.teacher.practice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.server.Store;
-import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassHomeActivity2;
 
 import com.google.gson.JsonObject;
 
@@ -86,18 +84,11 @@ public class IssueExerciseScreenTest {
             Launcher.waitForText(room, "0/3");
             List<String> shown = Launcher.texts(room);
             assertEquals("未回答", shown.get(shown.indexOf("Liu Yang") + 1));
-            // posted, the screen goes back to the room it came from (InClassHomeActivity2: the lesson's mode is 3)
-            Launcher.waitFor(() -> { Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-                return next != null && next.getComponent().getClassName().equals(InClassHomeActivity2.class.getName()); });
-            // the room is singleTask: the system brings back the room already open, with its class and students
-            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().getPackageManager()
-                    .getActivityInfo(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent(), 0).launchMode);
-            assertFalse(room.isFinishing());
+            // posted, the screen goes back to the room it came from (InClassHomeActivity2: the lesson's mode is 3), the
+            // singleTask room already open, with its class and students
+            assertSame(room, Launcher.next(post, 5000));
             List<String> back = Launcher.texts(room);
             assertTrue(back.toString(), back.contains("Grade 7 Class 1") && back.contains("Liu Yang"));
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-                // the room brought back: no new screen
-            }
             // its detail from the room's 互动情况: each question as its type shows it (fill-in: no options)
             Thread.sleep(1100);
             Activity sent = InClassRoom.tool(room, "互动情况");
