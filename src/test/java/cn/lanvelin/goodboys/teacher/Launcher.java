@@ -213,6 +213,7 @@ public final class Launcher {
      * a touch that another view would take fails.
      */
     public static void tap(View view) {
+        quiet(); // as a user waits for the screen to finish loading
         view = target(view);
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("can't tap " + name(view) + ": " + (view.isShown() ? "no size on screen" : "not shown"));
@@ -439,6 +440,10 @@ public final class Launcher {
      * to an earlier request must not land after the test has moved on.
      */
     public static void quiet() {
+        if (com.norbelix.app.library.base.BaseApplication.getInstance() == null) {
+            settle(); // a test's own application: no app client to wait for
+            return;
+        }
         OkHttpClient client = org.robolectric.util.ReflectionHelpers.getField(RetrofitClient.getInstance(), "client");
         long end = System.currentTimeMillis() + 5000;
         for (int calm = 0; calm < 3 && System.currentTimeMillis() < end; ) {

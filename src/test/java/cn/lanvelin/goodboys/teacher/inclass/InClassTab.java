@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
-import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * The main frame's in-class tab for the screen tests: its strip title "上课" is also the tab page's own
@@ -28,16 +27,7 @@ final class InClassTab {
 
     /** Taps the main strip's "上课" title: the in-class tab's page shows. */
     static void open(Activity main) {
-        Launcher.quiet(); // the home page loaded first (its loading popup takes touches while it shows)
-        java.util.List<SlidingTabLayout> strips = new java.util.ArrayList<>();
-        strips(main.getWindow().getDecorView(), strips);
-        for (SlidingTabLayout strip : strips) for (int i = 0; i < strip.getTabCount(); i++) {
-            if ("上课".contentEquals(strip.getTitleView(i).getText())) {
-                Launcher.tap(strip.getTitleView(i));
-                return;
-            }
-        }
-        throw new AssertionError("no 上课 tab");
+        Launcher.tap(main, "上课");
     }
 
     /**
@@ -104,15 +94,5 @@ final class InClassTab {
             }
         }
         throw new AssertionError("no button by \"" + label + "\"");
-    }
-
-    private static void strips(View view, java.util.List<SlidingTabLayout> out) {
-        if (view instanceof SlidingTabLayout) {
-            out.add((SlidingTabLayout) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                strips(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

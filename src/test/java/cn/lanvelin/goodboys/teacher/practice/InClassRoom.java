@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.service.InClassService;
 
-import com.flyco.tablayout.SlidingTabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,8 +55,7 @@ final class InClassRoom {
     /** The launcher, signed in, on the 上课 tab: the teacher's lessons listed. */
     static Activity lessons() throws Exception {
         Activity main = Launcher.signedIn();
-        Launcher.quiet(); // the home page loaded first (its loading popup takes touches while it shows)
-        tapStrip(main.getWindow().getDecorView(), "上课");
+        Launcher.tap(main, "上课");
         Launcher.waitForText(main, "Grade 7 Class 1");
         return main;
     }
@@ -79,21 +77,5 @@ final class InClassRoom {
         }
         Launcher.tap(button);
         return Launcher.next(room, 5000);
-    }
-
-    private static void tapStrip(View view, String title) {
-        if (view instanceof SlidingTabLayout) {
-            SlidingTabLayout strip = (SlidingTabLayout) view;
-            for (int i = 0; i < strip.getTabCount(); i++) {
-                if (title.contentEquals(strip.getTitleView(i).getText())) {
-                    Launcher.tap(strip.getTitleView(i));
-                    return;
-                }
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tapStrip(((ViewGroup) view).getChildAt(i), title);
-            }
-        }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
-import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * The way to the recharge screens for the tests: the second seeded teacher (13800000003, who has an ended
@@ -30,26 +29,6 @@ public final class RechargeScreens {
 
     /** The main strip's 上课 tab, tapped. */
     public static void inClassTab(Activity main) {
-        java.util.List<SlidingTabLayout> strips = new java.util.ArrayList<>();
-        strips(main.getWindow().getDecorView(), strips);
-        for (SlidingTabLayout strip : strips) {
-            for (int i = 0; i < strip.getTabCount(); i++) {
-                if ("上课".contentEquals(strip.getTitleView(i).getText())) {
-                    Launcher.tap(strip.getTitleView(i));
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no 上课 tab");
-    }
-
-    private static void strips(View view, java.util.List<SlidingTabLayout> out) {
-        if (view instanceof SlidingTabLayout) {
-            out.add((SlidingTabLayout) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                strips(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        Launcher.tap(main, "上课");
     }
 }
