@@ -383,6 +383,11 @@ public final class LiveClass {
             push(room.get("roomId").getAsString(), ASK_STARTED, ask);
             return;
         }
+        pushOperation(room, status, type, now);
+    }
+
+    /** The room told of an operation (10003033, ClassRoomOperationRes): who did it, and the room as it stands now. */
+    private void pushOperation(JsonObject room, boolean status, int type, long now) {
         JsonObject res = new JsonObject();
         res.add("roomId", room.get("roomId"));
         res.addProperty("userId", "teacher-" + room.get("teacherId").getAsLong());
@@ -512,18 +517,7 @@ public final class LiveClass {
         }
         boolean live = !req.has("openLiveScreenStatus") || req.get("openLiveScreenStatus").getAsBoolean();
         store.update("rooms", r -> r == room, r -> r.addProperty("liveStatus", live));
-        JsonObject res = new JsonObject();
-        res.add("roomId", room.get("roomId"));
-        res.addProperty("userId", "teacher-" + room.get("teacherId").getAsLong());
-        res.add("name", store.byId("teachers", room.get("teacherId").getAsLong()).get("name"));
-        res.add("classId", room.get("classId"));
-        res.addProperty("status", live);
-        res.addProperty("operationType", 9); // OperationTypeEnum.LiveClass
-        res.add("roomStatus", room.get("roomStatus"));
-        res.add("classBeginTime", room.get("classBeginTime"));
-        res.add("timeTableTaskId", room.get("timeTableTaskId"));
-        res.addProperty("serverTime", System.currentTimeMillis());
-        push(room.get("roomId").getAsString(), OPERATION_PUSH, res);
+        pushOperation(room, live, 9, System.currentTimeMillis()); // OperationTypeEnum.LiveClass
     }
 
     /**

@@ -69,14 +69,9 @@ public class OneKeyPublishScreenTest {
     private static Activity lessonHome() throws Exception {
         Activity main = Launcher.signedIn();
         cn.lanvelin.goodboys.teacher.recharge.RechargeScreens.inClassTab(main);
-        Launcher.waitForText(main, "一键测");
-        // The first lesson row's entry (the home tab's own 一键测 is on the page beside, off the screen).
-        View lessons = Launcher.findText(main.getWindow().getDecorView(), "家长通讯录");
-        while (!(lessons instanceof androidx.recyclerview.widget.RecyclerView)) {
-            lessons = (View) lessons.getParent();
-        }
-        Launcher.tap(Launcher.findText(lessons, "一键测"));
-        Activity home = Launcher.next(main, 5000);
+        Launcher.waitForText(main, "家长通讯录");
+        // the first lesson row's entry: the home tab's own 一键测 is on the page beside, off the screen
+        Activity home = Launcher.open(main, "一键测");
         Launcher.waitForText(home, "分数 课堂草稿");
         return home;
     }
