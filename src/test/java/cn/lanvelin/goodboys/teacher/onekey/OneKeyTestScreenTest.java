@@ -41,6 +41,14 @@ public class OneKeyTestScreenTest {
         assertFalse(Launcher.texts(home).contains("分数加减 一键测"));
         Launcher.tap(home, "已发布");
         Launcher.waitForText(home, "分数乘法 一键测");
+        // 已结束 (the app's status 3): the ended practice, tagged 结束, without the running 分数 课堂小测.
+        Launcher.tap(home, "筛选");
+        sheet = Launcher.find(home.getWindow().getDecorView(), cn.lanvelin.goodboys.teacher.ui.dialog.FilterDialog.class);
+        Launcher.tap(Launcher.findText(sheet, "已结束"));
+        Launcher.tap(Launcher.findText(sheet, "确定"));
+        Launcher.quiet();
+        assertTrue(Launcher.texts(home).containsAll(java.util.Arrays.asList("分数乘法 一键测", "结束")));
+        assertFalse(Launcher.texts(home).contains("分数 课堂小测"));
         Activity tree = Launcher.open(home, "一键测");
         // The knowledge points of the first grade and subject the stand-in lists (grade 7, maths), as a tree.
         Launcher.waitForText(tree, "七年级");
