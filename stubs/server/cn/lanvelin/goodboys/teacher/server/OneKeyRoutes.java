@@ -282,7 +282,7 @@ public final class OneKeyRoutes {
         }
         long status = call.num("status", 0);
         long publishStatus = call.num("publishStatus", 0);
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+        String now = now("yyyy-MM-dd HH:mm");
         String publishTime = status == 0 ? "" : publishStatus == 1 ? call.str("publishTime") : now;
         long given = call.num("practiceId", 0);
         JsonObject old = given == 0 ? null : store.find("practices", p -> p.get("practiceId").getAsLong() == given
@@ -331,6 +331,13 @@ public final class OneKeyRoutes {
         return Reply.ok(saved);
     }
 
+    /** Now in the app's time, Beijing time (GMT+8), whatever the machine's time zone. */
+    private static String now(String pattern) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        return format.format(new java.util.Date());
+    }
+
     /** The questions of an autoComputeScore body: a JSON text (as the app sends it) or an array. */
     private static JsonArray questionsOf(Call call) {
         if (call.body == null || !call.body.isJsonObject() || !call.body.getAsJsonObject().has("questions")) {
@@ -356,8 +363,7 @@ public final class OneKeyRoutes {
     private static void registerKnowledge(Routes routes, Store store) {
         routes.auth("teacher/oneKeyRelease/gradeList", call -> Reply.ok(Store.array(store.where("grades", g -> true))));
         routes.auth("teacher/oneKeyRelease/subjectList", call -> Reply.ok(Store.array(store.where("subjects", g -> true))));
-        routes.auth("teacher/oneKeyRelease/getSystemTime", call -> Reply.ok(new java.text.SimpleDateFormat(
-                "yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date())));
+        routes.auth("teacher/oneKeyRelease/getSystemTime", call -> Reply.ok(now("yyyy-MM-dd HH:mm:ss")));
         // The points of the grade and subject as a tree: each level-1 point holds its children, and so on.
         // Code 0 (none chosen yet) stands for the first grade or subject listed, the one the screen then shows.
         routes.auth("teacher/oneKeyRelease/knowledgeList", call -> {
