@@ -63,7 +63,10 @@ public class RechargeScreenTest {
     @Test(timeout = 120000)
     public void anAmountPaidWithAlipayLeavesAnUnpaidOrder() throws Exception {
         Activity recharge = recharge();
+        // WeChat (payType 2) marked from the start; a tap on Alipay moves the mark.
+        assertTrue(marked(recharge, R.id.aciv_payment_weixin) && !marked(recharge, R.id.aciv_payment_alipay));
         Launcher.tap(recharge, "支付宝支付");
+        assertTrue(marked(recharge, R.id.aciv_payment_alipay) && !marked(recharge, R.id.aciv_payment_weixin));
         ((EditText) recharge.findViewById(R.id.et_money_input)).setText("50");
         Launcher.tap(recharge, "确认充值");
         WebView web = webView(recharge.getWindow().getDecorView());
@@ -133,6 +136,12 @@ public class RechargeScreenTest {
         Launcher.tap(recharge, "确认充值");
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(webView(recharge.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** Whether the pay way's icon shows icon_select_sel. */
+    private static boolean marked(Activity activity, int icon) {
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) activity.findViewById(icon)).getDrawable();
+        return shown != null && shown.getConstantState() == activity.getDrawable(R.mipmap.icon_select_sel).getConstantState();
     }
 
     private static WebView webView(View view) {
