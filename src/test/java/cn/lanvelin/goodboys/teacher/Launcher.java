@@ -100,7 +100,7 @@ public final class Launcher {
     public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Application app = RuntimeEnvironment.getApplication();
-        STARTED.removeIf(c -> c.get().getApplication() != app || c.get().isFinishing() || c.get().isDestroyed());
+        STARTED.removeIf(c -> c.get().getApplication() != app || c.get().isDestroyed() || c.get().isFinishing() && destroy(c));
         int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
         boolean task = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
         boolean top = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
@@ -114,7 +114,7 @@ public final class Launcher {
             }
             if (clear) {
                 while (STARTED.size() > i + 1) {
-                    STARTED.remove(STARTED.size() - 1).get().finish();
+                    destroy(STARTED.remove(STARTED.size() - 1));
                 }
             }
             if (task || top) {
@@ -122,13 +122,20 @@ public final class Launcher {
                 settle();
                 return old.get();
             }
-            STARTED.remove(i).get().finish();
+            destroy(STARTED.remove(i));
             break;
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         STARTED.add(controller);
         settle();
         return controller.get();
+    }
+
+    /** Finishes the activity and takes it down as the system does (paused, stopped, destroyed): true. */
+    private static boolean destroy(ActivityController<? extends Activity> controller) {
+        controller.get().finish();
+        controller.close();
+        return true;
     }
 
     /** The activities that start() built, oldest first. */

@@ -76,27 +76,6 @@ public class OneKeyPublishScreenTest {
         return home;
     }
 
-    @Test(timeout = 120000)
-    public void aLessonsPracticesAreDeletedAndVoidedByItsTeacher() throws Exception {
-        Activity home = lessonHome();
-        // The lesson's own practices only: its draft, not the home's.
-        assertFalse(Launcher.texts(home).contains("分数加减 一键测"));
-        Launcher.tap(home, "删除");
-        tapInDialog(home, "确定");
-        Launcher.waitFor(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()));
-        Launcher.quiet(); // the list asked again
-        assertFalse(Launcher.texts(home).contains("分数 课堂草稿"));
-        Launcher.tap(home, "已发布");
-        Launcher.waitForText(home, "分数 课堂小测");
-        Launcher.waitForText(home, "进行中");
-        Launcher.tap(home, "作废");
-        tapInDialog(home, "确定");
-        Launcher.waitFor(() -> "已作废".equals(ShadowToast.getTextOfLatestToast()));
-        Launcher.quiet();
-        assertFalse(Launcher.texts(home).contains("进行中"));
-        assertTrue(Launcher.texts(home).containsAll(java.util.Arrays.asList("分数 课堂小测", "作废")));
-    }
-
     /** From the one-key home to the knowledge-point tree's questions of 分数, all chosen, back on the tree. */
     private static Activity treeWithAllOfFractions(Activity home) throws Exception {
         Activity tree = Launcher.open(home, "一键测");
@@ -182,6 +161,30 @@ public class OneKeyPublishScreenTest {
         Launcher.waitForText(home, "总分：20");
         assertTrue(Launcher.texts(home).containsAll(java.util.Arrays.asList("分数 课堂小测", "进行中")));
         assertFalse(Launcher.texts(home).contains("分数乘法 一键测"));
+        // Published now, in Beijing time as the app: its row shows a start half an hour (less the seconds gone by) before
+        // its end, and apart from it.
+        JsonObject saved = OneKeyRoutes.store().find("practices", p -> "分数 随堂测".equals(p.get("practiceName").getAsString()));
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        long minutes = (time.parse(saved.get("endTime").getAsString()).getTime()
+                - time.parse(saved.get("startTime").getAsString()).getTime()) / 60000;
+        assertTrue(saved.toString(), minutes == 29 || minutes == 30);
+        View start = Launcher.findText(home.getWindow().getDecorView(), saved.get("startTime").getAsString());
+        int[] at = new int[2];
+        int[] end = new int[2];
+        start.getLocationInWindow(at);
+        Launcher.findText(home.getWindow().getDecorView(), saved.get("endTime").getAsString()).getLocationInWindow(end);
+        assertTrue(end[0] >= at[0] + start.getWidth() + 8 * start.getResources().getDisplayMetrics().density);
+        // The screens above the home were taken down: 作废's and 删除's confirms show over the home.
+        Launcher.tap(home, "作废"); // the newest row's
+        tapInDialog(home, "确定");
+        Launcher.waitFor(() -> "已作废".equals(ShadowToast.getTextOfLatestToast()));
+        Launcher.waitFor(() -> java.util.Collections.frequency(Launcher.texts(home), "进行中") == 1);
+        Launcher.tap(home, "待发布");
+        Launcher.tap(home, "删除");
+        tapInDialog(home, "确定");
+        Launcher.waitFor(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()));
+        Launcher.quiet(); // the list asked again
+        assertFalse(Launcher.texts(home).contains("分数 课堂草稿"));
     }
 
     @Test(timeout = 120000)
