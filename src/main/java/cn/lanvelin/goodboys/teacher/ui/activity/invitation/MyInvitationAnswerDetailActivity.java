@@ -39,6 +39,8 @@ public class MyInvitationAnswerDetailActivity extends BaseActivity<InvitationAns
         }
         TitleBarBean title = new TitleBarBean();
         title.titleName = "答题详情";
+        title.bgColor = getResources().getColor(R.color.white);
+        title.textColor = getResources().getColor(R.color.c_33374C);
         binding.setVariable(8, title);
         binding.item1.setOnClickListener(v -> viewModel.toggleSort());
         binding.mRefreshLayout.setEnableLoadMore(true);
