@@ -1,8 +1,11 @@
 package cn.lanvelin.goodboys.teacher.my;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
@@ -33,6 +36,8 @@ public class MainFrameTest {
         Launcher.waitForText(main, "数据报表");
         Launcher.tap(main, "我的");
         Launcher.waitForText(main, "个人中心");
+        View title = Launcher.findText(main.getWindow().getDecorView(), "个人中心");
+        assertEquals(((ViewGroup) title.getParent()).getChildAt(0).getTop(), title.getTop());   // on its blue band
         Launcher.waitForText(main, "Ms Wang");
         Launcher.tap(main, "首页");
         Launcher.waitForText(main, "班级管理");
