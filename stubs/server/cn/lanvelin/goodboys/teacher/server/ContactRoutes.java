@@ -73,11 +73,10 @@ final class ContactRoutes {
                 && matches(r, "stuName", stuName));
     }
 
-    private static List<JsonObject> overdue(Store store, Call call, int state) {
-        int payType = state >= 0 && state < OVERDUE_PAY_TYPES.length ? OVERDUE_PAY_TYPES[state] : -1;
+    private static List<JsonObject> overdue(Store store, Call call, long level) {
         return store.where("admissions", a -> a.get("teacherId").getAsLong() == call.teacherId()
                 && a.get("source").getAsInt() == 1 && a.get("overdue").getAsBoolean()
-                && (payType == 0 || a.get("payType").getAsInt() == payType));
+                && (level == 0 || a.get("invitationLevel").getAsLong() == level));
     }
 
     /** An invited student as the invitation lists show one. */
@@ -158,18 +157,19 @@ final class ContactRoutes {
             data.addProperty("hasNextPage", call.num(1, "pageNum") * call.num(20, "pageSize") < rows.size());
             return Reply.ok(data);
         });
-        // The caller's overdue invited students by state tab: 0 all, 1 not dealt (pay type 2), 2 paid in
-        // full (1), 3 deposit (3), 4 free (4).
+        // The caller's overdue invited students by level tab (state): 0 all, then levels one to three; the
+        // list's status filter (payType): 1 not dealt (pay type 2), 2 paid in full (1), 3 deposit (3), 4 free (4).
         routes.auth("teacher/invitation/overdueCount", call -> {
             JsonArray counts = new JsonArray();
-            for (int state = 0; state < OVERDUE_PAY_TYPES.length; state++) {
-                counts.add(overdue(store, call, state).size());
+            for (int level = 0; level <= 3; level++) {
+                counts.add(overdue(store, call, level).size());
             }
             return Reply.ok(counts);
         });
         routes.auth("teacher/invitation/overdueList", call -> {
-            List<JsonObject> rows = overdue(store, call, (int) call.num("state", 0));
-            long payType = call.num("payType", 0);
+            List<JsonObject> rows = overdue(store, call, call.num("state", 0));
+            long status = call.num("payType", 0);
+            long payType = status > 0 && status < OVERDUE_PAY_TYPES.length ? OVERDUE_PAY_TYPES[(int) status] : 0;
             rows.removeIf(a -> payType != 0 && a.get("payType").getAsLong() != payType);
             JsonArray list = new JsonArray();
             for (JsonObject a : call.page(rows)) {

@@ -76,11 +76,13 @@ public class MyLossEfficacyInvitationFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Object error) {
                         super.onError(error);
+                        dismissDialog();
                         hasNextPage.postValue(false);
                     }
 
                     @Override
                     public void onSuccess(List<InvitationStudentBean> data) {
+                        dismissDialog();
                         showPage(data);
                     }
                 });
