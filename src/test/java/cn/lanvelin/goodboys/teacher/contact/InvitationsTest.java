@@ -134,6 +134,10 @@ public class InvitationsTest {
         Launcher.waitForText(mine, "1.Qian Lu");
         assertTrue(Launcher.texts(mine).contains("全部邀请 2"));
         assertTrue(Launcher.texts(mine).contains("三级邀请 0"));
+        // the list takes the room left: the second invitation shows whole, down to its date
+        View second = Launcher.findText(mine.getWindow().getDecorView(), "2026-11-02 09:00:00");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(second.getGlobalVisibleRect(shown) && shown.height() == second.getHeight());
 
         // Calling without the call-log permission is refused with the list's toast.
         Launcher.tap(mine, "1.Qian Lu");
@@ -142,6 +146,8 @@ public class InvitationsTest {
         Activity answers = Launcher.open(mine, "2026-11-10 15:30:00");
         assertTrue(answers instanceof MyInvitationAnswerDetailActivity);
         Launcher.waitForText(answers, "Equations check");
+        TextView title = (TextView) Launcher.findText(answers.getWindow().getDecorView(), "答题详情");
+        assertEquals(0xFF, android.graphics.Color.alpha(title.getCurrentTextColor()));   // drawn, not see-through
         assertTrue(Launcher.texts(answers).contains("60.00%"));   // 30 of 50
         assertTrue(Launcher.texts(answers).contains("2/2"));      // below Sun Hao on the fractions paper
 
@@ -180,7 +186,7 @@ public class InvitationsTest {
         Activity lost = Launcher.open(mine, "失效名单");
         assertTrue(lost instanceof MyLoseEfficacyInvitationActivity);
         Launcher.waitForText(lost, "1.Wu Jing");
-        assertTrue(Launcher.texts(lost).contains("全部邀请 1"));
+        assertTrue(Launcher.texts(lost).containsAll(java.util.Arrays.asList("全部邀请 1", "二级邀请 1")));
         lost.finish();
 
         Launcher.tap(mine, "体验生");
@@ -221,6 +227,16 @@ public class InvitationsTest {
         assertTrue(lapsed instanceof InvalidInvitationActivity);
         Launcher.waitForText(lapsed, "Wu Jing");
         assertTrue(Launcher.texts(lapsed).contains("2026-09-01 10:00:00"));
+
+        // 失效名单's 删除全部 → 确定: the open list and its counts show the deletion at once.
+        lapsed.finish();
+        Launcher.tap(mine, "邀请中");
+        lost = Launcher.open(mine, "失效名单");
+        Launcher.waitForText(lost, "1.Wu Jing");
+        Launcher.tap(lost, "删除全部");
+        Launcher.tap(lost, "确定");
+        Launcher.waitForText(lost, "全部邀请 0");
+        assertFalse(Launcher.texts(lost).contains("1.Wu Jing"));
     }
 
     @Test
