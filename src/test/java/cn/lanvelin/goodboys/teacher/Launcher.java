@@ -197,10 +197,8 @@ public final class Launcher {
 
     /** Whether a touch at the view's centre, as it stands now, reaches it. */
     private static boolean reaches(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = drawn(view).centerX();
+        float y = drawn(view).centerY();
         View root = view.getRootView();
         View taker = x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight() ? taker(root, x, y) : root;
         return view.isShown() && (taker == null || taker == view);
@@ -220,10 +218,8 @@ public final class Launcher {
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         still(view.getRootView());
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = drawn(view).centerX();
+        float y = drawn(view).centerY();
         View root = view.getRootView();
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
             throw new AssertionError("can't tap " + name(view) + ": its centre is off the screen");
@@ -282,10 +278,7 @@ public final class Launcher {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 View child = group.getChildAt(i);
-                int[] at = new int[2];
-                child.getLocationInWindow(at);
-                if (child.getVisibility() == View.VISIBLE && x >= at[0] && y >= at[1]
-                        && x < at[0] + child.getWidth() && y < at[1] + child.getHeight()) {
+                if (child.getVisibility() == View.VISIBLE && drawn(child).contains(x, y)) {
                     View found = taker(child, x, y);
                     if (found != null) {
                         return found;
@@ -294,6 +287,19 @@ public final class Launcher {
             }
         }
         return view.isClickable() || view.isLongClickable() || view.hasOnClickListeners() ? view : null;
+    }
+
+    /** The view's bounds in its window as drawn (moved, scaled and rotated as it is), where a touch meets it. */
+    private static android.graphics.RectF drawn(View view) {
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            matrix.postTranslate(v == view ? 0 : -v.getScrollX(), v == view ? 0 : -v.getScrollY());
+            matrix.postConcat(v.getMatrix());
+            matrix.postTranslate(v.getLeft(), v.getTop());
+        }
+        android.graphics.RectF bounds = new android.graphics.RectF(0, 0, view.getWidth(), view.getHeight());
+        matrix.mapRect(bounds);
+        return bounds;
     }
 
     private static String name(View view) {

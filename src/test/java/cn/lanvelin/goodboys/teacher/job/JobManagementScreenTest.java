@@ -139,6 +139,8 @@ public class JobManagementScreenTest {
         Activity main = Launcher.signedIn();
         Activity jobs = Launcher.open(main, "作业管理");
         Launcher.waitForText(jobs, "Fractions practice");
+        // the title reads (not drawn in colour 0, transparent)
+        assertTrue(android.graphics.Color.alpha(((TextView) Launcher.findText(jobs.getWindow().getDecorView(), "作业管理")).getCurrentTextColor()) > 0);
         List<String> before = Launcher.texts(jobs);
         assertEquals(before.toString(), "Grade 7 Class 1", before.get(before.indexOf("Fractions practice") + 2));
         assertTrue(before.toString(), before.contains("剩余时间："));
@@ -147,12 +149,15 @@ public class JobManagementScreenTest {
         List<String> after = Launcher.texts(jobs);
         assertEquals(after.toString(), "Grade 7 Class 2", after.get(after.indexOf("Linear equations") + 2));
 
-        // 筛选's sheet: 按班级 lists the homework under its class
+        // 筛选's sheet: 按班级 lists the homework under its class, whose card opens to its rows
+        Launcher.tap(jobs, "课前预习");
         Launcher.tap(jobs, "筛选");
         Launcher.waitForText(jobs, "按班级");
         Launcher.tap(jobs, "按班级");
         Launcher.tap(jobs, "确定");
-        Launcher.waitFor(() -> !Launcher.texts(jobs).contains("按班级"));
+        Launcher.waitFor(() -> !Launcher.texts(jobs).contains("按班级") && !Launcher.texts(jobs).contains("Fractions practice"));
+        Launcher.tap(jobs, "Grade 7 Class 1");
+        Launcher.waitForText(jobs, "Fractions practice");
 
         // a second ended preview (7005, nobody answered) ends after 7003: first by the end time, last by 参与率
         JsonObject late = new JsonObject();
@@ -184,6 +189,14 @@ public class JobManagementScreenTest {
         }
         Launcher.tap(history, "选择时间");
         Launcher.waitForText(history, "确定");
+        // the calendar on its own panel; its month paged back, then forward by the (rotated) 下个月 arrow
+        TextView month = history.findViewById(cn.lanvelin.goodboys.teacher.R.id.tv_date_selected);
+        assertTrue(((View) month.getParent().getParent()).getBackground() != null);
+        String now = month.getText().toString();
+        Launcher.tap(history.findViewById(cn.lanvelin.goodboys.teacher.R.id.iv_date_pre));
+        Launcher.waitFor(() -> !now.contentEquals(month.getText()));
+        Launcher.tap(history.findViewById(cn.lanvelin.goodboys.teacher.R.id.iv_date_next));
+        Launcher.waitFor(() -> now.contentEquals(month.getText()));
         // 7003 ended on 2025-12-01: outside 2026-12-01..2026-12-10
         CalendarView calendar = (CalendarView) shown(history.getWindow().getDecorView(), new java.util.ArrayList<>())
                 .stream().filter(v -> v instanceof CalendarView).findFirst().get();

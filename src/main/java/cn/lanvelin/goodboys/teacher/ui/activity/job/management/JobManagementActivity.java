@@ -65,6 +65,9 @@ public class JobManagementActivity extends BaseActivity<JobManagementBinding5, J
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = AppTexts.homeworkManageText();
         titleBarBean.rightText = AppTexts.getJobName() + "历史";
+        titleBarBean.bgColor = getResources().getColor(2131100203);
+        titleBarBean.textColor = getResources().getColor(2131099950);
+        titleBarBean.backSrc = getResources().getDrawable(2131624210);
         binding.setVariable(8, titleBarBean);
         initTabLayout();
         binding.mCheckType.setOnClickListener(new View.OnClickListener() {
