@@ -518,10 +518,16 @@ final class HomeRoutes {
         if (t == null || t.get("kind").getAsInt() != kind || t.get("status").getAsInt() != 0) {
             return Reply.fail(Reply.REFUSED, "审核任务不存在");
         }
-        // The app sends its answer as the JSON of SubmitAnswerBean ({"answer": ...}); a plain answer is taken as is.
+        // The app sends its answer as the JSON of SubmitAnswerBean ({"answer": ...}; a fill question's blanks as
+        // {"answer": {"answer": [...]}}, joined here by "&" as its fillValue keeps them); a plain answer is taken as is.
         if (given.trim().startsWith("{")) {
             JsonElement a = JsonParser.parseString(given).getAsJsonObject().get("answer");
-            given = a == null || a.isJsonNull() ? "" : a.isJsonPrimitive() ? a.getAsString() : a.toString();
+            a = a != null && a.isJsonObject() ? a.getAsJsonObject().get("answer") : a;
+            List<String> blanks = new ArrayList<>();
+            for (JsonElement b : a != null && a.isJsonArray() ? a.getAsJsonArray() : new JsonArray()) {
+                blanks.add(b.isJsonPrimitive() ? b.getAsString().trim() : b.isJsonNull() ? "" : b.toString());
+            }
+            given = a == null || a.isJsonNull() ? "" : a.isJsonPrimitive() ? a.getAsString() : a.isJsonArray() ? String.join("&", blanks) : a.toString();
         }
         JsonObject bean = taskBean(t, kind);
         JsonObject dto = new JsonObject();

@@ -56,11 +56,7 @@ public class ExamineScreenTest {
         Launcher.waitForText(detail, "编码：EQ-9311");
         Launcher.waitForText(detail, "能力：运算能力");
 
-        // Step one confirms the question.
-        Launcher.tap(detail, "确认题干");
-        assertEquals("已确认题干内容", ShadowToast.getTextOfLatestToast());
-
-        // A refusal needs its reason.
+        // Step one's refusal needs its reason.
         Launcher.tap(detail, "不通过");
         Launcher.waitForText(detail, "提交");
         Launcher.tap(detail, "提交");
@@ -78,7 +74,13 @@ public class ExamineScreenTest {
         Launcher.tap(tasks, "母题审核");
         Launcher.waitForText(tasks, "编码：QM-9312");
         Activity detail = Launcher.open(tasks, "选择题");
+        // one step at a time: step one shows the stem (in its topic page), not the options or their answer
+        Launcher.waitForText(detail, "确认题干");
+        assertFalse(Launcher.texts(detail).toString(), Launcher.texts(detail).contains("B、1+1=2"));
+        assertTrue(stem(detail).contains("选择正确的一项"));
+        Launcher.tap(detail, "确认题干");
         Launcher.waitForText(detail, "B、1+1=2");
+        assertFalse(Launcher.texts(detail).contains("确认题干"));
         detail.finish();
         Launcher.tap(tasks, "新题审核");
         Launcher.waitForText(tasks, "编码：NQ-9313");
@@ -86,10 +88,21 @@ public class ExamineScreenTest {
         // NQ-9313 opens with its blank (QuestionView's fill item), where step two's answer is typed.
         Activity blank = Launcher.open(tasks, "编码：NQ-9313");
         Launcher.waitForText(blank, "编码：NQ-9313");
+        assertTrue(stem(blank).contains("一年之计在于___"));
         Launcher.tap(blank, "确认题干");
         EditText answer = HomeTestSupport.find(blank, EditText.class);
         assertEquals("et_content", answer.getResources().getResourceEntryName(answer.getId()));
         assertTrue(answer.getWidth() > 0 && answer.getHeight() > 0);
+        // the right answer stays hidden until the reviewer's own answer (春, the seed's) is judged right
+        assertFalse(Launcher.texts(blank).contains("春"));
+        answer.setText("春");
+        Launcher.tap(blank, "提交答案");
+        Launcher.waitFor(() -> "答对".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The page of the shown topic (the question's stem, in a web view). */
+    private static String stem(Activity detail) {
+        return org.robolectric.Shadows.shadowOf(HomeTestSupport.find(detail, android.webkit.WebView.class)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
