@@ -111,6 +111,9 @@ public class ManageClassScreenTest {
         detail.finish();
         Activity records = Launcher.open(list, "申请记录");
         Launcher.waitForText(records, "moves to class 2");
+        for (String status : new String[]{"待审核", "通过", "不通过", "已撤销"}) { // the status tabs read on the white page
+            assertTrue(status, ((TextView) Launcher.findText(records.getWindow().getDecorView(), status)).getCurrentTextColor() != android.graphics.Color.WHITE);
+        }
         List<String> row = Launcher.texts(records);
         assertEquals("Chen Yu", row.get(row.indexOf("moves to class 2") - 1));
         assertEquals("待审核", row.get(row.indexOf("添加学生姓名") - 1));
@@ -148,6 +151,7 @@ public class ManageClassScreenTest {
         // her special practices, newest first: 2 of 3 answers right in the first, the second not done
         Launcher.waitForText(student, "Fractions special");
         List<String> rows = Launcher.texts(student);
+        assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, "Fractions special")); // loaded once
         assertEquals("正确率：66.67%", rows.get(rows.indexOf("Fractions special") + 2));
         assertEquals("状态：未做", rows.get(rows.indexOf("Equations basics") + 1));
         // the time filter: 周 keeps what was released in the last week (Equations basics is 20 days old)

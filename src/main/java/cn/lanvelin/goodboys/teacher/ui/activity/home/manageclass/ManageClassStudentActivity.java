@@ -237,11 +237,11 @@ public class ManageClassStudentActivity extends
 		}
 		// The popup, pager and fragments are built before the first loads. The observers cast
 		// entries of tabFragmentList, so that list must be filled before any load result arrives.
+		// Each fragment loads its list's first page (its refresh layout's autoRefresh calls
+		// getData or getData2), so no second load starts here.
 		initPopupWindow();
 		setViewPager();
 		initTitleView();
-		getData();
-		getData2();
 		setListener();
 	}
 
