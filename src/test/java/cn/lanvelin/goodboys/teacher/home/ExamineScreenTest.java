@@ -81,6 +81,7 @@ public class ExamineScreenTest {
         Launcher.tap(detail, "确认题干");
         Launcher.waitForText(detail, "B、1+1=2");
         assertFalse(Launcher.texts(detail).contains("确认题干"));
+        Launcher.tap(detail, "D、1+1=0"); // the last option in a finger's reach too
         detail.finish();
         Launcher.tap(tasks, "新题审核");
         Launcher.waitForText(tasks, "编码：NQ-9313");
