@@ -147,11 +147,19 @@ public class ManageClassScreenTest {
     @Test(timeout = 120000)
     public void answerSheets() throws Exception {
         Activity detail = classDetail();
+        okhttp3.mockwebserver.MockWebServer web = org.robolectric.util.ReflectionHelpers.getField(Launcher.server(), "web");
+        while (web.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) != null) { } // the requests before hers
         Activity student = Launcher.open(detail, "学生姓名：Chen Yu");
         // her special practices, newest first: 2 of 3 answers right in the first, the second not done
         Launcher.waitForText(student, "Fractions special");
+        Launcher.quiet();
+        int loads = 0; // each of her two lists loads its first page once
+        for (okhttp3.mockwebserver.RecordedRequest r; (r = web.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            loads += r.getPath().contains("administrationClass/student") ? 1 : 0;
+        }
+        assertEquals(2, loads);
         List<String> rows = Launcher.texts(student);
-        assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, "Fractions special")); // loaded once
+        assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, "Fractions special"));
         assertEquals("正确率：66.67%", rows.get(rows.indexOf("Fractions special") + 2));
         assertEquals("状态：未做", rows.get(rows.indexOf("Equations basics") + 1));
         // the time filter: 周 keeps what was released in the last week (Equations basics is 20 days old)
