@@ -95,6 +95,10 @@ public class MicSwitchTest {
         Launcher.waitFor(() -> mike(5005));
         Launcher.waitFor(() -> Launcher.find(mic, com.opensource.svgaplayer.SVGAImageView.class) != null);
         Thread.sleep(3100); // the mics take one tap in 3 s
+        // Zhou Jing's mic in the full list, below the recent-mic strip that now shows Wu Lei
+        Launcher.tap(micOf(mics, "Zhou Jing"));
+        Launcher.waitFor(() -> mike(5004));
+        Thread.sleep(3100);
         Launcher.tap(mics, "一键静音");
         Launcher.waitFor(() -> "已全员静音".equals(ShadowToast.getTextOfLatestToast()));
         Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
