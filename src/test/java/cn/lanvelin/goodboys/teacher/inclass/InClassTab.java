@@ -70,14 +70,11 @@ final class InClassTab {
         }
     }
 
-    /** Ticks a check box by its label (a check box toggles itself; it has no click listener to climb to). */
+    /** Ticks a check box by its label, as a finger does (a check box takes its own tap). */
     static void check(Activity activity, String label) {
-        View box = Launcher.findText(activity.getWindow().getDecorView(), label);
-        if (box.getWidth() == 0 || box.getHeight() == 0) {
-            throw new AssertionError("\"" + label + "\" is shown in a view with no size on screen");
+        if (!Launcher.tap(activity, label)) {
+            throw new AssertionError("no \"" + label + "\" on " + activity.getClass().getSimpleName());
         }
-        box.performClick();
-        Launcher.settle();
     }
 
     /** Taps the icon over a label (an image button whose label is a sibling text, not inside it). */
