@@ -1,9 +1,11 @@
 package cn.lanvelin.goodboys.teacher.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassRankActivity;
@@ -42,6 +44,9 @@ public class RankGiftScreenTest {
         assertEquals("耗时 00:01:35", answers.get(answers.indexOf("得分 本次练习共2题目 得10分") + 1));
         assertTrue(answers.contains("得分 本次练习共2题目 得6分"));
         assertTrue(answers.contains("耗时 00:02:00"));
+        // the white score and time stand on their place's coloured panel
+        View score = Launcher.findText(rank.getWindow().getDecorView(), "得分 本次练习共2题目 得10分");
+        assertNotEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((View) score.getParent()).getBackground()).getColor());
         Launcher.tap(rank, "奖励榜");
         Launcher.waitForText(rank, "x 4"); // Chen Yu first with 4 gifts, Liu Yang second with 1
         List<String> podium = Launcher.texts(rank);
