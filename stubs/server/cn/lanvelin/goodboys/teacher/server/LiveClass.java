@@ -30,11 +30,12 @@ public final class LiveClass {
     static final int ENTER_ROOM = 10001018, EXIT_ROOM = 10001003, OPERATION = 10001019,
             ROOM_INFO = 10001021, ALL_MEMBERS = 10001034, REWARD_CANDIDATES = 10001020, GIFT_CONFIG = 10001023,
             LEAVE_MESSAGE = 10001024, SEND_REWARD = 10001025, STUDENT_MIC = 60001012, ALL_MICS = 60001013, TEACHER_MIC = 60001015,
-            POST_PRACTICE = 20001002, LIVE_SCREEN = 60001019;
+            POST_PRACTICE = 20001002, PRACTICE_OPERATION = 20001003, LIVE_SCREEN = 60001019;
     /** Answers and pushes the app listens for. */
     static final int ENTERED = 10003036, ROOM_INFO_RES = 10002012, TEACHER_JOINED = 10003007,
             OPERATION_PUSH = 10003033, ASK_STARTED = 10004001, REFUSED = 10004008,
-            ANSWER_STARTED = 40001001, ANSWER_USERS = 40001004, ROLL_CALL_END = 10003012;
+            ANSWER_STARTED = 40001001, ANSWER_USERS = 40001004, ROLL_CALL_END = 10003012,
+            PRACTICE_FINISHED = 10004002, PRACTICE_VOIDED = 10004003;
     /** RoomStatusEnum: opened, preparing, in class, resting, ended. */
     static final int OPENED = 1, IN_CLASS = 3, REST = 4, END = 5;
 
@@ -239,6 +240,9 @@ public final class LiveClass {
                 break;
             case LIVE_SCREEN:
                 liveScreen(socket, req);
+                break;
+            case PRACTICE_OPERATION:
+                practiceOperation(socket, req);
                 break;
             case REWARD_CANDIDATES:
             case GIFT_CONFIG:
@@ -608,6 +612,33 @@ public final class LiveClass {
         String roomId = room.get("roomId").getAsString();
         push(roomId, ANSWER_STARTED, info);
         push(roomId, ANSWER_USERS, to);
+    }
+
+    /**
+     * A running practice of the lesson finished (PracticeOperationReq operationType 1, with the last digits of the
+     * teacher's phone) or voided (2): the send's status becomes 2 or 3, and the teacher gets the result
+     * (PracticeOperationRes; 10004002 or 10004003), refused when the digits don't end the teacher's phone.
+     */
+    private void practiceOperation(WebSocket socket, JsonObject req) {
+        int operation = req.has("operationType") ? req.get("operationType").getAsInt() : 0;
+        long sendId = req.has("practiceId") ? req.get("practiceId").getAsLong() : -1;
+        long taskId = req.has("timetableTaskId") ? req.get("timetableTaskId").getAsLong() : -1;
+        JsonObject send = practices.find("practiceSends", x -> x.get("id").getAsLong() == sendId
+                && x.get("timetableTaskId").getAsLong() == taskId && x.get("status").getAsInt() == 1);
+        JsonObject teacher = send == null ? null : store.byId("teachers", send.get("teacherId").getAsLong());
+        String digits = req.has("phoneNumber") && !req.get("phoneNumber").isJsonNull() ? req.get("phoneNumber").getAsString() : "";
+        boolean done = send != null && (operation == 2 || (operation == 1 && digits.length() >= 4
+                && teacher.get("phone").getAsString().endsWith(digits)));
+        if (done) {
+            send.addProperty("status", operation == 1 ? 2 : 3);
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("practiceId", sendId);
+        res.addProperty("operationRes", done);
+        if (send != null) {
+            res.add("teacherId", send.get("teacherId"));
+        }
+        socket.send(envelope(true, operation == 2 ? PRACTICE_VOIDED : PRACTICE_FINISHED, "", res));
     }
 
     /** A leave message the teacher wrote in class (LeaveMessageBean), kept with the class's messages. */

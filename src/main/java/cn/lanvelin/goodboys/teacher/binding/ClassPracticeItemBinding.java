@@ -570,6 +570,9 @@ public class ClassPracticeItemBinding extends ClassTaskItemBinding  {
         }
         if ((dirtyFlags & 0x601L) != 0) {
             TextViewBindingAdapter.setText(this.tvStatus, viewModelStatusTextGet);
+            if (viewModel != null && viewModel.bean != null && viewModel.bean.status != 1) {
+                this.llPracticeStatus.setVisibility(View.GONE); // a finished or voided practice takes no 作废 / 结束
+            }
         }
         if ((dirtyFlags & 0x602L) != 0) {
             this.tvStatus.setTextColor(viewModelStatusColorGet);

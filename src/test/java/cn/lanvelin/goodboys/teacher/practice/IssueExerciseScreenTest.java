@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -27,7 +28,8 @@ import java.util.List;
  * lesson grade's practices, a practice's questions, a new total shared out by the server (0 refused: the
  * screen stays converting), and the post screen with the practice's next send number; posting it (class mode 3:
  * to the whole class) over the live socket, which the room then shows answering, and back to that room (singleTask:
- * the same room, its class and students), whose 互动情况 opens its detail.
+ * the same room, its class and students), whose 互动情况 finishes it with the phone's last four digits (a wrong suffix
+ * refused), voids a second send and opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IssueExerciseScreenTest {
@@ -78,6 +80,7 @@ public class IssueExerciseScreenTest {
         Launcher.waitFor(() -> practices.find("practiceSends", s -> s.get("timetableTaskId").getAsLong() == 6001
                 && s.get("practiceId").getAsLong() == 7101 && s.get("status").getAsInt() == 1) != null);
         JsonObject send = practices.find("practiceSends", s -> s.get("practiceId").getAsLong() == 7101);
+        JsonObject other = practices.insert("practiceSends", send.deepCopy()); // a second send running
         try {
             assertEquals("[5001,5002,5003]", send.get("stuIds").toString());
             assertEquals(300000, send.get("duration").getAsLong());
@@ -92,11 +95,26 @@ public class IssueExerciseScreenTest {
             // its detail from the room's 互动情况: each question as its type shows it (fill-in: no options)
             Thread.sleep(1100);
             Activity sent = InClassRoom.tool(room, "互动情况");
+            // 结束 needs the phone's last four digits (a wrong suffix refused); 作废 its confirm
+            Launcher.waitForText(sent, "进行中");
+            Launcher.tap(sent, "结束");
+            Screens.type(sent, 0, "9999");
+            Launcher.tap(sent, "确定");
+            Launcher.waitFor(() -> "手机号验证失败！".equals(ShadowToast.getTextOfLatestToast()));
+            Thread.sleep(1100); // a row's buttons take one tap a second
+            Launcher.tap(sent, "结束");
+            Screens.type(sent, 0, "0001");
+            Launcher.tap(sent, "确定");
+            Launcher.waitFor(() -> Launcher.texts(sent).stream().filter("已结束"::equals).count() == 2); // and the seed's
+            Launcher.tap(sent, "作废");
+            Launcher.tap(sent, "确定");
+            Launcher.waitForText(sent, "已作废");
+            assertEquals(5, send.get("status").getAsInt() + other.get("status").getAsInt());
             Activity detail = Launcher.open(sent, "Adding fractions");
             Launcher.waitForText(detail, "1/2 + 1/3");
             assertFalse(Launcher.texts(detail).toString(), Launcher.texts(detail).stream().anyMatch(t -> t.contains("null")));
         } finally {
-            practices.remove("practiceSends", s -> s == send);
+            practices.remove("practiceSends", s -> s == send || s == other);
         }
     }
 }
