@@ -24,6 +24,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -37,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * tabs and pages are set up by InClassHomeActivity2. Slots 60 to 71 are the class tools (views without
  * an id, as the view model's tool commands, icons' text colours and visibilities name them): class
  * begin/end, interaction, notes, hands up, leave words, sign in, questions, rewards, draft notes,
- * rank, issue exercise and exercise details.
+ * rank, issue exercise and exercise details; each shows the view model's picture of its state above its word.
  */
 public class InClassHome2Binding extends InClassHomeBinding {
 
@@ -116,7 +117,7 @@ public class InClassHome2Binding extends InClassHomeBinding {
     }
 
     private InClassHome2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 26,
+        super(bindingComponent, root, 43,
                 (LinearLayoutCompat) bindings[1],
                 (ConstraintLayout) bindings[2],
                 (MarqueeText) bindings[3],
@@ -229,6 +230,10 @@ public class InClassHome2Binding extends InClassHomeBinding {
         return field != null && Boolean.TRUE.equals(field.get());
     }
 
+    private static int picture(ObservableField<?> field) {
+        return field == null || !(field.get() instanceof Integer) ? 0 : (Integer) field.get();
+    }
+
     @Override
     protected void executeBindings() {
         synchronized (this) {
@@ -255,7 +260,7 @@ public class InClassHome2Binding extends InClassHomeBinding {
             updateRegistration(13, (ObservableField<?>) null);
             updateRegistration(14, (ObservableField<?>) null);
             updateRegistration(15, (ObservableField<?>) null);
-            for (int i = 16; i < 26; i++) {
+            for (int i = 16; i < 43; i++) {
                 updateRegistration(i, (ObservableField<?>) null);
             }
             return;
@@ -286,6 +291,13 @@ public class InClassHome2Binding extends InClassHomeBinding {
         updateRegistration(23, vm.draftNotesTextColor);
         updateRegistration(24, vm.rankSrcTextColor);
         updateRegistration(25, vm.sendTestTextColor);
+        // the tools' pictures (slots 60 to 71 in order), the room's image views, and whether the class runs
+        ObservableField<?>[] pictures = {vm.classSrc, vm.interactionSrc, vm.upNoteSrc, vm.raiseHandsSrc, vm.giveWordsSrc,
+                vm.rollCallSrc, vm.qaSrc, vm.sendGiftSrc, vm.draftNotesSrc, vm.rankSrc, vm.sendTestSrc, vm.exerciseDetailsSrc,
+                vm.restSrc, vm.isShowFunctionSrc, vm.bulletScreenOpenSrc, vm.micImgSrc, vm.isClass};
+        for (int i = 0; i < pictures.length; i++) {
+            updateRegistration(26 + i, pictures[i]);
+        }
         TextViewBindingAdapter.setText(className, vm.className.get());
         TextViewBindingAdapter.setText(mOnlineCount, vm.onlineCount == null ? null : vm.onlineCount.get());
         TextViewBindingAdapter.setText(mSignCount, vm.signInCount == null ? null : vm.signInCount.get());
@@ -327,7 +339,13 @@ public class InClassHome2Binding extends InClassHomeBinding {
                 vm.onIssueExercise, vm.onPracticeDetail};
         for (int i = 0; i < toolCalls.length; i++) {
             ClickBindings.bindClick(tools[i], toolCalls[i], false);
+            tools[i].setCompoundDrawablesWithIntrinsicBounds(0, picture(pictures[i]), 0, 0); // its picture above its word
         }
+        tools[0].setText(isTrue(vm.isClass) ? "下课" : "上课"); // while the class runs, a tap ends it
+        ImageBindingAdapter.setImageResource(mRelax, picture(vm.restSrc));
+        ImageBindingAdapter.setImageResource(mFunctionOpenOrClose, picture(vm.isShowFunctionSrc));
+        ImageBindingAdapter.setImageResource((ImageView) mBulletScreenOpen.getChildAt(0), picture(vm.bulletScreenOpenSrc));
+        closeAllMicText.setCompoundDrawablesWithIntrinsicBounds(picture(vm.micImgSrc), 0, 0, 0);
         tools[4].setVisibility(isTrue(vm.showGiveWords) ? View.VISIBLE : View.GONE);
         tools[7].setVisibility(isTrue(vm.isShowSendReward) ? View.VISIBLE : View.GONE);
         tools[8].setVisibility(isTrue(vm.isShowNoteDraft) ? View.VISIBLE : View.GONE);

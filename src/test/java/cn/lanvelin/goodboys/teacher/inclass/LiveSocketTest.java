@@ -47,6 +47,16 @@ public class LiveSocketTest {
         assertTrue(started.toString(), started.contains(InClassFloatingService.class.getName()));
         Launcher.waitForText(room, "0%");
 
+        // the tools show their state: the class tool ends the class now; 举手 on, then off
+        assertEquals(0xFFE5534B, picture(room, "下课"));
+        Launcher.tap(room, "举手");
+        InClassTab.input(room).setText("2");
+        Launcher.tap(room, "确定");
+        Launcher.waitFor(() -> picture(room, "举手") == 0xFF0081F4);
+        Thread.sleep(1100);
+        Launcher.tap(room, "举手");
+        Launcher.tap(room, "确定"); // 确定要结束举手吗？
+        Launcher.waitFor(() -> picture(room, "举手") == 0xFF8FB8E8);
         live.signIn("room-6012", 5004);
         Launcher.waitForText(room, "签到1次");
         live.handsUp("room-6012", 5005);
@@ -54,7 +64,7 @@ public class LiveSocketTest {
 
         // 下课: its dialog asks for the phone's last four digits; confirmed, the class ends, and its lesson too
         Thread.sleep(1100);
-        Launcher.tap(room, "上课");
+        Launcher.tap(room, "下课");
         Launcher.waitForText(room, "请输入手机号后4位");
         InClassTab.input(room).setText("0001");
         Launcher.tap(room, "确定");
@@ -65,5 +75,11 @@ public class LiveSocketTest {
         room.onBackPressed();
         Launcher.settle();
         assertTrue(room.isFinishing());
+    }
+
+    /** The colour of the tool's picture, above its word. */
+    private static int picture(Activity room, String word) {
+        android.widget.TextView tool = (android.widget.TextView) Launcher.findText(room.getWindow().getDecorView(), word);
+        return ((android.graphics.drawable.GradientDrawable) tool.getCompoundDrawables()[1]).getColor().getDefaultColor();
     }
 }
