@@ -117,7 +117,7 @@ public class InClassHome2Binding extends InClassHomeBinding {
     }
 
     private InClassHome2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 43,
+        super(bindingComponent, root, 45,
                 (LinearLayoutCompat) bindings[1],
                 (ConstraintLayout) bindings[2],
                 (MarqueeText) bindings[3],
@@ -260,7 +260,7 @@ public class InClassHome2Binding extends InClassHomeBinding {
             updateRegistration(13, (ObservableField<?>) null);
             updateRegistration(14, (ObservableField<?>) null);
             updateRegistration(15, (ObservableField<?>) null);
-            for (int i = 16; i < 43; i++) {
+            for (int i = 16; i < 45; i++) {
                 updateRegistration(i, (ObservableField<?>) null);
             }
             return;
@@ -298,6 +298,8 @@ public class InClassHome2Binding extends InClassHomeBinding {
         for (int i = 0; i < pictures.length; i++) {
             updateRegistration(26 + i, pictures[i]);
         }
+        updateRegistration(43, vm.titleSrc);
+        updateRegistration(44, vm.titleText);
         TextViewBindingAdapter.setText(className, vm.className.get());
         TextViewBindingAdapter.setText(mOnlineCount, vm.onlineCount == null ? null : vm.onlineCount.get());
         TextViewBindingAdapter.setText(mSignCount, vm.signInCount == null ? null : vm.signInCount.get());
@@ -346,6 +348,9 @@ public class InClassHome2Binding extends InClassHomeBinding {
         ImageBindingAdapter.setImageResource(mFunctionOpenOrClose, picture(vm.isShowFunctionSrc));
         ImageBindingAdapter.setImageResource((ImageView) mBulletScreenOpen.getChildAt(0), picture(vm.bulletScreenOpenSrc));
         closeAllMicText.setCompoundDrawablesWithIntrinsicBounds(picture(vm.micImgSrc), 0, 0, 0);
+        ClickBindings.bindClick(mExAndClose, vm.onTitleClassInfoEC, false); // 收起 / 展开 the class facts
+        TextViewBindingAdapter.setText((TextView) mExAndClose.getChildAt(0), vm.titleText.get());
+        ((TextView) mExAndClose.getChildAt(0)).setCompoundDrawablesWithIntrinsicBounds(picture(vm.titleSrc), 0, 0, 0);
         tools[4].setVisibility(isTrue(vm.showGiveWords) ? View.VISIBLE : View.GONE);
         tools[7].setVisibility(isTrue(vm.isShowSendReward) ? View.VISIBLE : View.GONE);
         tools[8].setVisibility(isTrue(vm.isShowNoteDraft) ? View.VISIBLE : View.GONE);

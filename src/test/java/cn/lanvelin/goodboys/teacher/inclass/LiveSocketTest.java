@@ -61,6 +61,11 @@ public class LiveSocketTest {
         Launcher.waitForText(room, "签到1次");
         live.handsUp("room-6012", 5005);
         Launcher.waitForText(room, "50.00%");
+        Launcher.tap(room, "收起"); // the class facts fold away, and 展开 brings them back
+        Launcher.waitFor(() -> !Launcher.texts(room).contains("50.00%"));
+        Thread.sleep(1100);
+        Launcher.tap(room, "展开");
+        Launcher.waitForText(room, "50.00%");
 
         // 下课: its dialog asks for the phone's last four digits; confirmed, the class ends, and its lesson too
         Thread.sleep(1100);
