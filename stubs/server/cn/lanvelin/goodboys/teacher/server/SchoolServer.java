@@ -6,6 +6,9 @@
 // trust for its certificate, so the app's own OkHttp reaches it with its unchanged URLs.
 package cn.lanvelin.goodboys.teacher.server;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,6 +32,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
@@ -41,6 +45,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
+import okio.Buffer;
 
 public final class SchoolServer {
     private static SchoolServer running;
@@ -196,6 +201,9 @@ public final class SchoolServer {
             }
             return Portal.page(path, request.getRequestUrl());
         }
+        if (path.startsWith("/files/") && path.endsWith(".png")) {
+            return picture(path);
+        }
         // Drop the base segment (meetingBigTeacherApi/, onlineClassBig/ ...): routes are keyed below it.
         String[] parts = path.substring(1).split("/", 2);
         String key = parts.length > 1 ? parts[1] : parts[0];
@@ -225,6 +233,22 @@ public final class SchoolServer {
             reply = Reply.fail(Reply.REFUSED, "Server error: " + e);
         }
         return json(200, reply);
+    }
+
+    /** A file the server keeps (an upload, a note's picture, a banner's cover): a plain picture, one colour by its name. */
+    private static MockResponse picture(String path) {
+        BufferedImage image = new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        Buffer body = new Buffer();
+        try {
+            ImageIO.write(image, "png", body.outputStream());
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(body);
     }
 
     private static MockResponse json(int status, Reply reply) {
