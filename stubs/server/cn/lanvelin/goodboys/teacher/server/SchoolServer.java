@@ -305,7 +305,6 @@ public final class SchoolServer {
                 .addTrustedCertificate(root.certificate())
                 .build();
         SSLContext.setDefault(clientCerts.sslContext());
-        HttpsURLConnection.setDefaultSSLSocketFactory(clientCerts.sslSocketFactory());
         try {
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
             keyStore.load(null, null);
@@ -321,6 +320,13 @@ public final class SchoolServer {
             System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+            // HttpsURLConnection (Glide's fetcher) on Conscrypt's TLS, as the listener (see serverContext).
+            java.security.Provider conscrypt = org.conscrypt.Conscrypt.newProvider();
+            javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance("PKIX", conscrypt);
+            trust.init(keyStore);
+            SSLContext context = SSLContext.getInstance("TLS", conscrypt);
+            context.init(null, trust.getTrustManagers(), null);
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
         } catch (java.security.GeneralSecurityException e) {
             throw new IOException(e);
         }

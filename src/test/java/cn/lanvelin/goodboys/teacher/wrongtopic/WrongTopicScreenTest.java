@@ -157,6 +157,9 @@ public class WrongTopicScreenTest {
         Launcher.settle();
         androidx.recyclerview.widget.RecyclerView cells = Views.first(seeded, androidx.recyclerview.widget.RecyclerView.class);
         assertEquals(2, cells.getChildCount());
+        // Its picture, fetched from the stand-in's address (Glide over HttpsURLConnection), shows in its cell.
+        android.widget.ImageView first = Launcher.find(cells.getChildAt(0), android.widget.ImageView.class);
+        Launcher.waitFor(() -> first.getDrawable() != null);
         // A tap on the second picture previews that one: the stand-in's second address.
         View picture = cells.getChildAt(1);
         while (!picture.hasOnClickListeners() && picture instanceof android.view.ViewGroup) {
