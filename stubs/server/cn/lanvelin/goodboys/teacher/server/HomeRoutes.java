@@ -488,10 +488,16 @@ final class HomeRoutes {
         q.remove("answer");
         bean.add(kind == 1 ? "questionBankMaster" : "examQuestionBank", q);
         bean.addProperty("createTime", 1788220800000L);
-        // The question's subject, ability and knowledge path as the review screen reads them (trees by name).
+        // The question's subject, ability, level, difficulty and knowledge path as the review screen reads them (trees by name).
         String subject = q.has("subject") ? q.get("subject").getAsString() : q.has("subjectName") ? q.get("subjectName").getAsString() : "";
         bean.add("subjectTree", tree(subject));
         bean.add("abilityTree", tree(q.has("ability") ? q.get("ability").getAsString() : ""));
+        if (q.has("level")) {
+            bean.add("levelTree", tree(q.get("level").getAsString()));
+        }
+        if (q.has("difficulty")) {
+            bean.add("difficultyTree", tree(q.get("difficulty").getAsString()));
+        }
         JsonArray knowledge = new JsonArray();
         if (q.has("knowledge")) {
             for (JsonElement k : q.getAsJsonArray("knowledge")) {

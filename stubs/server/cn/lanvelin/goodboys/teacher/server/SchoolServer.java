@@ -124,6 +124,20 @@ public final class SchoolServer {
         }
     }
 
+    /**
+     * HttpsURLConnection's clients (Glide's pictures) on Conscrypt's TLS as well, for the same reason, at TLS 1.2: the
+     * JDK's trust manager refuses the auth type Conscrypt names for TLS 1.3 ("GENERIC").
+     */
+    private static javax.net.ssl.SSLSocketFactory clientFactory(HandshakeCertificates certs) throws IOException {
+        try {
+            SSLContext context = SSLContext.getInstance("TLSv1.2", org.conscrypt.Conscrypt.newProvider());
+            context.init(null, new TrustManager[]{certs.trustManager()}, null);
+            return context.getSocketFactory();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
     /** Starts the stand-in once per JVM (later calls return the running one) and points the app at it. */
     public static synchronized SchoolServer startInProcess() throws IOException {
         if (running == null) {
@@ -305,7 +319,7 @@ public final class SchoolServer {
                 .addTrustedCertificate(root.certificate())
                 .build();
         SSLContext.setDefault(clientCerts.sslContext());
-        HttpsURLConnection.setDefaultSSLSocketFactory(clientCerts.sslSocketFactory());
+        HttpsURLConnection.setDefaultSSLSocketFactory(clientFactory(clientCerts));
         try {
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
             keyStore.load(null, null);

@@ -89,7 +89,7 @@ public class AppTexts {
     }
 
     public static String getTitleLabel() {
-        return "题目";
+        return "调班";
     }
 
     public static String getTitlePrefix() {

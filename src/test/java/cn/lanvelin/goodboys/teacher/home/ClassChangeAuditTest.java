@@ -51,6 +51,7 @@ public class ClassChangeAuditTest {
         Activity home = Launcher.open(main, "审核处理");
         Launcher.waitForText(home, "班级变更审核");
         Activity list = Launcher.open(home, "班级变更审核");
+        Launcher.waitForText(list, "移除/调班审核"); // the screen audits removals and class changes
         Launcher.waitForText(list, "家长申请转班");
         Launcher.waitForText(list, "转学离校");
         Launcher.tap(list, "家长申请转班");

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.dialog.NoPassDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -55,6 +58,10 @@ public class ExamineScreenTest {
         Activity detail = Launcher.open(tasks, "两数相加");
         Launcher.waitForText(detail, "编码：EQ-9311");
         Launcher.waitForText(detail, "能力：运算能力");
+        // the base info in two columns, the right one with the task's level and difficulty: no line stands empty
+        Launcher.waitForText(detail, "等级：一级");
+        Launcher.waitForText(detail, "难度：容易");
+        noEmptyInfoLine(detail);
 
         // Step one's refusal needs its reason.
         Launcher.tap(detail, "不通过");
@@ -78,6 +85,7 @@ public class ExamineScreenTest {
         Launcher.waitForText(detail, "确认题干");
         assertFalse(Launcher.texts(detail).toString(), Launcher.texts(detail).contains("B、1+1=2"));
         assertTrue(stem(detail).contains("选择正确的一项"));
+        noEmptyInfoLine(detail); // a master question fills no right-hand column
         Launcher.tap(detail, "确认题干");
         Launcher.waitForText(detail, "B、1+1=2");
         assertFalse(Launcher.texts(detail).contains("确认题干"));
@@ -99,6 +107,45 @@ public class ExamineScreenTest {
         answer.setText("春");
         Launcher.tap(blank, "提交答案");
         Launcher.waitFor(() -> "答对".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Each line of the base info (基本信息 down to 题干) shows a text: an empty view stands beside one that has it. */
+    private static void noEmptyInfoLine(Activity detail) {
+        List<TextView> shown = new ArrayList<>();
+        texts(detail.getWindow().getDecorView(), shown);
+        List<android.graphics.Rect> lines = new ArrayList<>();
+        List<android.graphics.Rect> empty = new ArrayList<>();
+        boolean info = false;
+        for (TextView view : shown) {
+            if ("题干".contentEquals(view.getText())) {
+                break;
+            }
+            if (info) {
+                android.graphics.Rect at = new android.graphics.Rect();
+                view.getGlobalVisibleRect(at);
+                (view.getText().length() > 0 ? lines : empty).add(at);
+            }
+            info |= "基本信息".contentEquals(view.getText());
+        }
+        assertFalse(lines.isEmpty());
+        for (android.graphics.Rect line : empty) {
+            assertTrue(line.toString(), lines.stream().anyMatch(l -> l.right <= line.left
+                    && Math.min(l.bottom, line.bottom) - Math.max(l.top, line.top) > line.height() / 2));
+        }
+    }
+
+    private static void texts(View view, List<TextView> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** The page of the shown topic (the question's stem, in a web view). */

@@ -149,15 +149,39 @@ public class JobManagementScreenTest {
         List<String> after = Launcher.texts(jobs);
         assertEquals(after.toString(), "Grade 7 Class 2", after.get(after.indexOf("Linear equations") + 2));
 
-        // 筛选's sheet: 按班级 lists the homework under its class, whose card opens to its rows
-        Launcher.tap(jobs, "课前预习");
-        Launcher.tap(jobs, "筛选");
-        Launcher.waitForText(jobs, "按班级");
-        Launcher.tap(jobs, "按班级");
-        Launcher.tap(jobs, "确定");
-        Launcher.waitFor(() -> !Launcher.texts(jobs).contains("按班级") && !Launcher.texts(jobs).contains("Fractions practice"));
-        Launcher.tap(jobs, "Grade 7 Class 1");
-        Launcher.waitForText(jobs, "Fractions practice");
+        // 筛选's sheet: 按班级 lists the homework under its class, whose card opens to its rows, each whole
+        // (a second running preview, 7006, of class 301 below 7001)
+        JsonObject second = new JsonObject();
+        second.addProperty("id", 7006);
+        second.addProperty("teacherId", 1001);
+        second.addProperty("classId", 301);
+        second.addProperty("practiceType", 1);
+        second.addProperty("title", "Ratio practice");
+        second.addProperty("status", 1);
+        second.add("questionIds", new JsonArray());
+        second.addProperty("endTime", 1798700000000L);
+        Launcher.server().store().insert("homework", second);
+        try {
+            Launcher.tap(jobs, "课前预习");
+            Launcher.tap(jobs, "筛选");
+            Launcher.waitForText(jobs, "按班级");
+            Launcher.tap(jobs, "按班级");
+            Launcher.tap(jobs, "确定");
+            Launcher.waitFor(() -> !Launcher.texts(jobs).contains("按班级") && !Launcher.texts(jobs).contains("Fractions practice"));
+            Launcher.tap(jobs, "Grade 7 Class 1");
+            Launcher.waitForText(jobs, "Fractions practice");
+            Launcher.waitForText(jobs, "Ratio practice");
+            for (String title : new String[]{"Fractions practice", "Ratio practice"}) {
+                View row = Launcher.findText(jobs.getWindow().getDecorView(), title);
+                while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                    row = (View) row.getParent();
+                }
+                android.graphics.Rect seen = new android.graphics.Rect();
+                assertTrue(title, row.getLocalVisibleRect(seen) && seen.height() == row.getHeight());
+            }
+        } finally {
+            Launcher.server().store().remove("homework", h -> h.get("id").getAsLong() == 7006);
+        }
 
         // a second ended preview (7005, nobody answered) ends after 7003: first by the end time, last by 参与率
         JsonObject late = new JsonObject();
