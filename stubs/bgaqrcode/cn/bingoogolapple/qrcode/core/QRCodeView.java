@@ -92,13 +92,14 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
         mDelegate = null;
     }
 
-    /** Decodes a camera frame (NV21) while spotting; a found code goes to the delegate. */
+    /** Decodes a camera frame (NV21) while spotting; a found code stops spotting and goes to the delegate. */
     public void onPreviewFrame(byte[] data, int width, int height) {
         if (!spotting || data == null) {
             return;
         }
         String result = processData(data, width, height);
         if (result != null && !result.isEmpty()) {
+            spotting = false; // as the library: a found code stops recognising until startSpot
             deliver(result);
         }
     }

@@ -86,6 +86,8 @@ public final class Launcher {
         SettingManager.getInstance().setBaseSetting(setting);
         // as a new start of the app: a new client (its headers from the session above, its own response cache)
         RetrofitClient.getInstance().clearCache();
+        // a phone's storage has room (Robolectric's StatFs reports none free)
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
         app.getSharedPreferences("teacher_app_config", Context.MODE_PRIVATE).edit()
                 .putBoolean("isNotAgreemnet", false).putBoolean("isFirst", false).commit();
         Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

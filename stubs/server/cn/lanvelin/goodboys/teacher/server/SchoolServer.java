@@ -199,6 +199,9 @@ public final class SchoolServer {
             if ("/common/recharge".equals(path)) {
                 return RechargeRoutes.rechargePage(store, request.getRequestUrl());
             }
+            if (path.startsWith("/common/download/") && path.endsWith(".apk")) {
+                return release(path, request.getHeader("Range"));
+            }
             return Portal.page(path, request.getRequestUrl());
         }
         if (path.startsWith("/files/") && path.endsWith(".png")) {
@@ -249,6 +252,40 @@ public final class SchoolServer {
             return new MockResponse().setResponseCode(500);
         }
         return new MockResponse().setHeader("Content-Type", "image/png").setBody(body);
+    }
+
+    /**
+     * A release's file (a version's url): an archive naming its version, or the part a "bytes=from-to" range asks
+     * for (206, as a file server answers); 404 where no version has that url.
+     */
+    private MockResponse release(String path, String range) {
+        com.google.gson.JsonObject version = store.find("versions",
+                v -> v.has("url") && v.get("url").getAsString().endsWith(path));
+        if (version == null) {
+            return new MockResponse().setResponseCode(404);
+        }
+        Buffer file = new Buffer();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(file.outputStream())) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write(version.get("versionCode").getAsString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+        MockResponse response = new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+                .setHeader("Accept-Ranges", "bytes");
+        long size = file.size();
+        java.util.regex.Matcher part = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range);
+        if (!part.matches()) {
+            return response.setBody(file);
+        }
+        long from = Long.parseLong(part.group(1));
+        long to = part.group(2).isEmpty() ? size - 1 : Math.min(Long.parseLong(part.group(2)), size - 1);
+        if (from > to) {
+            return new MockResponse().setResponseCode(416).setHeader("Content-Range", "bytes */" + size);
+        }
+        Buffer slice = new Buffer();
+        file.copyTo(slice, from, to - from + 1);
+        return response.setResponseCode(206).setHeader("Content-Range", "bytes " + from + "-" + to + "/" + size).setBody(slice);
     }
 
     private static MockResponse json(int status, Reply reply) {

@@ -30,6 +30,7 @@ import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationAnswerDet
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationRecordActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyLoseEfficacyInvitationActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.my.InvitationActivity2;
+import cn.lanvelin.goodboys.teacher.ui.invitation.fragment.LoseEfficacyInvitationFragment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -99,6 +100,18 @@ public class InvitationsTest {
         java.lang.reflect.Field popup = LoseEfficacyExperienceActivity.class.getDeclaredField("popupWindow");
         popup.setAccessible(true);
         return ((android.widget.PopupWindow) popup.get(lapsed)).getContentView();
+    }
+
+    /** 失效名单's shown status drop-down (its page's popup window). */
+    private static View lostStatusPopup(Activity lost) throws Exception {
+        java.lang.reflect.Field popup = LoseEfficacyInvitationFragment.class.getDeclaredField("statusPopup");
+        popup.setAccessible(true);
+        for (Fragment f : ((FragmentActivity) lost).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoseEfficacyInvitationFragment && ((android.widget.PopupWindow) popup.get(f)).isShowing()) {
+                return ((android.widget.PopupWindow) popup.get(f)).getContentView();
+            }
+        }
+        throw new AssertionError("no status drop-down shown");
     }
 
     /** The names stand on the screen in this order. */
@@ -187,6 +200,13 @@ public class InvitationsTest {
         assertTrue(lost instanceof MyLoseEfficacyInvitationActivity);
         Launcher.waitForText(lost, "1.Wu Jing");
         assertTrue(Launcher.texts(lost).containsAll(java.util.Arrays.asList("全部邀请 1", "二级邀请 1")));
+        // the row shows the student's facts, not the name alone; the status drop-down's rows are chosen
+        View school = Launcher.findText(lost.getWindow().getDecorView(), "Central Campus");
+        android.graphics.Rect on = new android.graphics.Rect();
+        assertTrue(school.getGlobalVisibleRect(on) && on.width() == school.getWidth());
+        Launcher.tap(lost, "全部状态");
+        Launcher.tap(Launcher.findText(lostStatusPopup(lost), "已付全款"));
+        Launcher.waitForText(lost, "已付全款");
         lost.finish();
 
         Launcher.tap(mine, "体验生");

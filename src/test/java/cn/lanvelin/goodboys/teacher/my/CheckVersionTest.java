@@ -2,8 +2,11 @@ package cn.lanvelin.goodboys.teacher.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.server.Store;
@@ -21,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * My → 版本号 from the launcher: the screen shows the installed version; checking says it is the newest,
  * and once the server holds a newer release, checking offers it with its number and notes; 立即升级 shows the
- * app's download of it.
+ * app's download of it, and 立即下载 downloads its file and opens the installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckVersionTest {
@@ -58,6 +61,14 @@ public class CheckVersionTest {
             assertTrue(Launcher.tap(screen, "立即升级"));
             Launcher.waitForText(screen, "立即下载");
             assertTrue(ShadowDialog.getLatestDialog() instanceof DownloadDialog);
+            // 立即下载 fetches the release's file and hands it to the installer
+            shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE);
+            Launcher.tap(screen, "立即下载");
+            Intent[] install = new Intent[1];
+            Launcher.waitFor(() -> (install[0] = shadowOf(screen.getApplication()).getNextStartedActivity()) != null
+                    && Intent.ACTION_VIEW.equals(install[0].getAction()));
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
         } finally {
             store.remove("versions", v -> "9.1.0".equals(v.get("versionCode").getAsString()));
         }

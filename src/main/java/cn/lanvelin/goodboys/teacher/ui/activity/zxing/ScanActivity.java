@@ -88,7 +88,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ZXingViewMod
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
-        binding.zxingview.stopSpot();
+        binding.zxingview.startSpot();
         bindCounselor(result);
     }
 
