@@ -63,7 +63,7 @@ final class ContactRoutes {
                 && (level == 0 || a.get("invitationLevel").getAsLong() == level));
     }
 
-    private static final int[] OVERDUE_PAY_TYPES = {0, 2, 1, 3, 4};
+    private static final int[] OVERDUE_PAY_TYPES = {0, 2, 1, 3, 5};
     /** The code the lapsed-students screen reloads its list on (the day's relation limit reached). */
     private static final int RELATION_LIMIT = 99990301;
 
@@ -110,7 +110,8 @@ final class ContactRoutes {
             }
             return Reply.ok(counts);
         });
-        // One list of pay types for each level tab (all, one, two, three), each led by 全部 (0).
+        // One list of pay types for each level tab (all, one, two, three), each led by 全部 (0), in the order of
+        // the app's popup rows (InvitationSelectPopup sends 0, 1, 3, 2, 5).
         routes.auth("teacher/invitation/payTypeList", call -> {
             JsonArray tabs = new JsonArray();
             for (int level = 0; level <= 3; level++) {
@@ -158,7 +159,7 @@ final class ContactRoutes {
             return Reply.ok(data);
         });
         // The caller's overdue invited students by level tab (state): 0 all, then levels one to three; the
-        // list's status filter (payType): 1 not dealt (pay type 2), 2 paid in full (1), 3 deposit (3), 4 free (4).
+        // list's status filter (payType): 1 not dealt (pay type 2), 2 paid in full (1), 3 deposit (3), 4 free (5).
         routes.auth("teacher/invitation/overdueCount", call -> {
             JsonArray counts = new JsonArray();
             for (int level = 0; level <= 3; level++) {

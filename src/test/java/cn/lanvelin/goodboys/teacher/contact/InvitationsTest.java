@@ -31,6 +31,7 @@ import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyInvitationRecordAct
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.MyLoseEfficacyInvitationActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.my.InvitationActivity2;
 import cn.lanvelin.goodboys.teacher.ui.invitation.fragment.LoseEfficacyInvitationFragment;
+import cn.lanvelin.goodboys.teacher.ui.invitation.fragment.MyInvitationFragment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -102,12 +103,15 @@ public class InvitationsTest {
         return ((android.widget.PopupWindow) popup.get(lapsed)).getContentView();
     }
 
-    /** 失效名单's shown status drop-down (its page's popup window). */
-    private static View lostStatusPopup(Activity lost) throws Exception {
-        java.lang.reflect.Field popup = LoseEfficacyInvitationFragment.class.getDeclaredField("statusPopup");
+    /** The shown status drop-down of a page (失效名单's statusPopup, 我的邀请's payTypePopup): its popup window. */
+    private static View shownPopup(Activity activity, Class<? extends Fragment> page, String field) throws Exception {
+        java.lang.reflect.Field popup = page.getDeclaredField(field);
         popup.setAccessible(true);
-        for (Fragment f : ((FragmentActivity) lost).getSupportFragmentManager().getFragments()) {
-            if (f instanceof LoseEfficacyInvitationFragment && ((android.widget.PopupWindow) popup.get(f)).isShowing()) {
+        List<Fragment> fragments = new java.util.ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment f = fragments.get(i);
+            fragments.addAll(f.getChildFragmentManager().getFragments());   // a pager's pages too
+            if (page.isInstance(f) && popup.get(f) != null && ((android.widget.PopupWindow) popup.get(f)).isShowing()) {
                 return ((android.widget.PopupWindow) popup.get(f)).getContentView();
             }
         }
@@ -151,6 +155,11 @@ public class InvitationsTest {
         View second = Launcher.findText(mine.getWindow().getDecorView(), "2026-11-02 09:00:00");
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(second.getGlobalVisibleRect(shown) && shown.height() == second.getHeight());
+        // the status filter: the row 未成交 filters by its own code and names it
+        Launcher.tap(mine, "全部");
+        Launcher.tap(Launcher.findText(shownPopup(mine, MyInvitationFragment.class, "payTypePopup"), "未成交"));
+        Launcher.waitFor(() -> !Launcher.texts(mine).contains("2.Sun Hao"));   // Sun Hao has paid in full
+        assertTrue(Launcher.texts(mine).containsAll(java.util.Arrays.asList("未成交", "1.Qian Lu")));
 
         // Calling without the call-log permission is refused with the list's toast.
         Launcher.tap(mine, "1.Qian Lu");
@@ -205,7 +214,7 @@ public class InvitationsTest {
         android.graphics.Rect on = new android.graphics.Rect();
         assertTrue(school.getGlobalVisibleRect(on) && on.width() == school.getWidth());
         Launcher.tap(lost, "全部状态");
-        Launcher.tap(Launcher.findText(lostStatusPopup(lost), "已付全款"));
+        Launcher.tap(Launcher.findText(shownPopup(lost, LoseEfficacyInvitationFragment.class, "statusPopup"), "已付全款"));
         Launcher.waitForText(lost, "已付全款");
         lost.finish();
 

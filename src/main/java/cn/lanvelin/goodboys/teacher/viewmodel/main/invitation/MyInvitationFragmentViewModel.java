@@ -88,11 +88,13 @@ public class MyInvitationFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Object error) {
                         super.onError(error);
+                        dismissDialog();
                         hasNextPage.postValue(false);
                     }
 
                     @Override
                     public void onSuccess(InvitationBean data) {
+                        dismissDialog();
                         showPage(data);
                     }
                 });
