@@ -15,9 +15,16 @@ final class InClassTab {
     private InClassTab() {
     }
 
-    /** Lets the app bind its in-class service as the system would (Robolectric binds none by itself). */
+    /** The main frame that beginLiveLesson signed in to. */
+    static Activity main;
+
+    /**
+     * Lets the app bind its in-class service as the system would (Robolectric binds none by itself, and calls
+     * onServiceDisconnected on an unbind, which a phone does not).
+     */
     static void serviceBindable() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         cn.lanvelin.goodboys.teacher.service.InClassService service = org.robolectric.Robolectric
                 .buildService(cn.lanvelin.goodboys.teacher.service.InClassService.class).create().get();
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
@@ -36,7 +43,7 @@ final class InClassTab {
      */
     static Activity beginLiveLesson() throws Exception {
         serviceBindable();
-        Activity main = Launcher.signedIn();
+        main = Launcher.signedIn();
         open(main);
         Launcher.waitForText(main, "Live lesson");
         Activity room = Launcher.open(main, "Live lesson");

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The live class socket: entering the room, the server's pushes (a student's sign-in, a hand going up)
  * changing what the room shows, the floating service while in class, 下课 (its dialog, the class and its lesson
- * ended), leaving the room.
+ * ended), leaving the room, and a second room entered after it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSocketTest {
@@ -80,6 +80,13 @@ public class LiveSocketTest {
         room.onBackPressed();
         Launcher.settle();
         assertTrue(room.isFinishing());
+
+        // another room in the same run: the lesson of Grade 7 Class 1 (6001) opens with its students
+        Thread.sleep(1100);
+        Launcher.settle();
+        Activity second = Launcher.open(InClassTab.main, "Grade 7 Class 1");
+        Launcher.waitForText(second, "Chen Yu");
+        assertTrue(Launcher.texts(second).contains("Sun Hao"));
     }
 
     /** The colour of the tool's picture, above its word. */

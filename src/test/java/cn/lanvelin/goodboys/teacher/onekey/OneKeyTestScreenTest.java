@@ -49,6 +49,15 @@ public class OneKeyTestScreenTest {
         Launcher.quiet();
         assertTrue(Launcher.texts(home).containsAll(java.util.Arrays.asList("分数乘法 一键测", "结束")));
         assertFalse(Launcher.texts(home).contains("分数 课堂小测"));
+        // 进行中 (status 2): the running practice only.
+        Thread.sleep(1100); // 筛选 takes one tap a second
+        Launcher.tap(home, "筛选");
+        sheet = Launcher.find(home.getWindow().getDecorView(), cn.lanvelin.goodboys.teacher.ui.dialog.FilterDialog.class);
+        Launcher.tap(Launcher.findText(sheet, "进行中"));
+        Launcher.tap(Launcher.findText(sheet, "确定"));
+        Launcher.quiet();
+        assertTrue(Launcher.texts(home).contains("分数 课堂小测"));
+        assertFalse(Launcher.texts(home).contains("分数乘法 一键测"));
         Activity tree = Launcher.open(home, "一键测");
         // The knowledge points of the first grade and subject the stand-in lists (grade 7, maths), as a tree.
         Launcher.waitForText(tree, "七年级");

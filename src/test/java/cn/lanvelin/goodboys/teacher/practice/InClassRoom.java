@@ -34,6 +34,7 @@ final class InClassRoom {
      */
     static Activity open(String lesson, String shows, long taskId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false); // as a phone: no onServiceDisconnected
         InClassService service = Robolectric.buildService(InClassService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, InClassService.class),
                 service.onBind(new Intent(app, InClassService.class)));

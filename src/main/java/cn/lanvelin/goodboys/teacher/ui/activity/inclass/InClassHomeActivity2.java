@@ -578,22 +578,29 @@ public class InClassHomeActivity2 extends BaseActivity<InClassHomeBinding, InCla
     public void onBackPressed() {
         // The room is left before finishing so the server sees the exit even though the activity
         // closes at once.
-        setShowLoading(true);
-        showLoading();
         viewModel.exitRoom();
         finish();
     }
 
+    @Override
+    public void finish() {
+        // Teardown when the room is left (its destroy may come after the next room has taken the
+        // socket): clears the socket listeners and its events (a later socket's open would join
+        // this room again) before closing it, so no callback reaches this finishing screen, and
+        // stops the floating service started from here; once, not again on a later finish call.
+        if (!isFinishing()) {
+            EventBus.getDefault().unregister(this);
+            WebSocketManager.getInstance().clearListeners();
+            WebSocketManager.getInstance().requestClose();
+            stopService(new Intent(this, InClassFloatingService.class));
+        }
+        super.finish();
+    }
 
     @Override
     public void onDestroy() {
-        // Teardown clears the socket listeners before closing it, so no callback reaches this
-        // finishing screen, and stops the floating service started from here.
         EventBus.getDefault().post(new PositionStatusEvent(-1));
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        WebSocketManager.getInstance().clearListeners();
-        WebSocketManager.getInstance().requestClose();
-        stopService(new Intent(this, InClassFloatingService.class));
         super.onDestroy();
     }
 

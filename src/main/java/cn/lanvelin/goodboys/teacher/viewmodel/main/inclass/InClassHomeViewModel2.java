@@ -3151,10 +3151,10 @@ public class InClassHomeViewModel2 extends BaseViewModel {
 
                 EventBus.getDefault().post(new PositionStatusEvent(-1));
                 EventBus.getDefault().post(new RechargeSuccessEvent());
-                activity.finish();
-                // finish() is overridden here to send the exit-room message. It does not close a
-                // screen; activity.finish() above does that.
+                // finish() is overridden here to send the exit-room message, before the screen's
+                // own finish closes the socket. It does not close a screen; activity.finish() does.
                 finish();
+                activity.finish();
                 Bundle bundle = new Bundle();
                 bundle.putString("gradeName", inClassTimeTableBean.gradeName);
                 bundle.putString("subjectName", inClassTimeTableBean.subjectName);
