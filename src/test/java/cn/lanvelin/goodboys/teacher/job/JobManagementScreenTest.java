@@ -151,16 +151,7 @@ public class JobManagementScreenTest {
 
         // 筛选's sheet: 按班级 lists the homework under its class, whose card opens to its rows, each whole
         // (a second running preview, 7006, of class 301 below 7001)
-        JsonObject second = new JsonObject();
-        second.addProperty("id", 7006);
-        second.addProperty("teacherId", 1001);
-        second.addProperty("classId", 301);
-        second.addProperty("practiceType", 1);
-        second.addProperty("title", "Ratio practice");
-        second.addProperty("status", 1);
-        second.add("questionIds", new JsonArray());
-        second.addProperty("endTime", 1798700000000L);
-        Launcher.server().store().insert("homework", second);
+        Launcher.server().store().insert("homework", preview(7006, 301, "Ratio practice", 1, 1798700000000L));
         try {
             Launcher.tap(jobs, "课前预习");
             Launcher.tap(jobs, "筛选");
@@ -184,16 +175,7 @@ public class JobManagementScreenTest {
         }
 
         // a second ended preview (7005, nobody answered) ends after 7003: first by the end time, last by 参与率
-        JsonObject late = new JsonObject();
-        late.addProperty("id", 7005);
-        late.addProperty("teacherId", 1001);
-        late.addProperty("classId", 302);
-        late.addProperty("practiceType", 1);
-        late.addProperty("title", "Percent preview");
-        late.addProperty("status", 3);
-        late.add("questionIds", new JsonArray());
-        late.addProperty("endTime", 1764720000000L);
-        Launcher.server().store().insert("homework", late);
+        Launcher.server().store().insert("homework", preview(7005, 302, "Percent preview", 3, 1764720000000L));
         Activity history;
         try {
             history = Launcher.open(jobs, "作业历史");
@@ -237,5 +219,19 @@ public class JobManagementScreenTest {
         c.setMonth(month);
         c.setDay(day);
         return c;
+    }
+
+    /** A preview (practice type 1) of the first teacher's, with no questions, for the store. */
+    private static JsonObject preview(long id, long classId, String title, int status, long endTime) {
+        JsonObject homework = new JsonObject();
+        homework.addProperty("id", id);
+        homework.addProperty("teacherId", 1001);
+        homework.addProperty("classId", classId);
+        homework.addProperty("practiceType", 1);
+        homework.addProperty("title", title);
+        homework.addProperty("status", status);
+        homework.add("questionIds", new JsonArray());
+        homework.addProperty("endTime", endTime);
+        return homework;
     }
 }
