@@ -311,7 +311,7 @@ public class AppTexts {
     }
 
     public static String classModelShowText() {
-        return "上课方式";
+        return "学生人数：";
     }
 
     public static String classTitle() {
@@ -772,7 +772,7 @@ public class AppTexts {
     }
 
     public static String getClassPpCountText() {
-        return "课堂练习";
+        return "签到人数";
     }
 
     public static String getClassTimeText() {
