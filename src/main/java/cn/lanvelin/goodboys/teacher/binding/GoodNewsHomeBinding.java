@@ -1,7 +1,6 @@
 package cn.lanvelin.goodboys.teacher.binding;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -20,13 +19,13 @@ public abstract class GoodNewsHomeBinding extends ViewDataBinding {
    */
   public final TopTitleBinding inTitle;
 
-  public final ImageView ivReview;
+  public final View ivReview;
 
-  public final ImageView ivSave;
+  public final View ivSave;
 
-  public final ImageView ivShare;
+  public final View ivShare;
 
-  public final ImageView ivTemplate;
+  public final View ivTemplate;
 
   public final NestedScrollView nsvGoodNews;
 
@@ -35,8 +34,8 @@ public abstract class GoodNewsHomeBinding extends ViewDataBinding {
   protected GoodNewsHomeViewModel viewModel;
 
   protected GoodNewsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TopTitleBinding inTitle, ImageView ivReview, ImageView ivSave, ImageView ivShare,
-      ImageView ivTemplate, NestedScrollView nsvGoodNews) {
+      TopTitleBinding inTitle, View ivReview, View ivSave, View ivShare,
+      View ivTemplate, NestedScrollView nsvGoodNews) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inTitle = inTitle;
     this.ivReview = ivReview;

@@ -2,7 +2,6 @@ package cn.lanvelin.goodboys.teacher.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -50,10 +49,10 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBinding  {
     private GoodNewsHomeBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] textViews) {
         super(component, view, 1
             , (TopTitleBinding) textViews[5]
-            , (ImageView) textViews[4]
-            , (ImageView) textViews[3]
-            , (ImageView) textViews[2]
-            , (ImageView) textViews[1]
+            , (View) textViews[4]
+            , (View) textViews[3]
+            , (View) textViews[2]
+            , (View) textViews[1]
             , (NestedScrollView) textViews[6]
             );
         // The included binding is handed over before invalidateAll() runs, so the reset below also reaches

@@ -101,7 +101,7 @@ public class GoodNewsTest {
         Launcher.waitFor(() -> !sheet.isShown());
         assertEquals("8", ((GoodNewsHomeViewModel) DiplomaScreens.field(goodNews, "viewModel")).gradeId);
         Launcher.waitFor(() -> {
-            Launcher.tap(binding.ivTemplate);
+            Launcher.tap(goodNews, "模板");   // the tool's word opens it too
             return Launcher.texts(goodNews).contains("选择背景模板");
         });
         View again = Launcher.find(goodNews.getWindow().getDecorView(), CustomSelectView_GoodNews.class);
