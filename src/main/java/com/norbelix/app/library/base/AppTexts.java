@@ -108,8 +108,9 @@ public class AppTexts {
         return "教学";
     }
 
+    /** The class-change audit list: the status tag's word for a 调班 request (type 1). */
     public static String joinText() {
-        return "审核";
+        return "调班";
     }
 
     public static String participationResponsibleTerm() {
@@ -1091,8 +1092,9 @@ public class AppTexts {
         return "正确";
     }
 
+    /** 申请记录: the word before "学生姓名" on a 调班 request's row (as its detail's 调班学生). */
     public static String getAddLabel() {
-        return "添加";
+        return "调班";
     }
 
     public static String getStudentLabel() {

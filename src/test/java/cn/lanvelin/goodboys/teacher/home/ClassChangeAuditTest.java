@@ -54,6 +54,9 @@ public class ClassChangeAuditTest {
         Launcher.waitForText(list, "移除/调班审核"); // the screen audits removals and class changes
         Launcher.waitForText(list, "家长申请转班");
         Launcher.waitForText(list, "转学离校");
+        // each request's tag names it: 调班 (type 1) and 移除 (type 2), not a bare 审核
+        assertTrue(Launcher.texts(list).containsAll(java.util.Arrays.asList("调班", "移除")));
+        assertFalse(Launcher.texts(list).contains("审核"));
         Launcher.tap(list, "家长申请转班");
         Activity detail = Launcher.next(list, 5000);
         Launcher.waitForText(detail, "Grade 7 Class 2");

@@ -116,7 +116,7 @@ public class ManageClassScreenTest {
         }
         List<String> row = Launcher.texts(records);
         assertEquals("Chen Yu", row.get(row.indexOf("moves to class 2") - 1));
-        assertEquals("待审核", row.get(row.indexOf("添加学生姓名") - 1));
+        assertEquals("待审核", row.get(row.indexOf("调班学生姓名") - 1));
         Activity record = Launcher.open(records, "查看详情");
         Launcher.waitForText(record, "Grade 7 Class 2"); // the detail's answer (the labels show before it)
         List<String> classes = Launcher.texts(record);
