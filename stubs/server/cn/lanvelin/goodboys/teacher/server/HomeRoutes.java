@@ -194,8 +194,8 @@ final class HomeRoutes {
                     i.addProperty("classAverage", String.valueOf(c.get("average").getAsDouble()));
                     i.addProperty("referenceRate", percent(c.get("participationRate").getAsInt()));
                     JsonObject config = config(store, call);
-                    i.addProperty("referenceRateStatus", config == null
-                            || c.get("participationRate").getAsInt() >= config.get("referenceQualifiedValue").getAsInt() * 100);
+                    i.addProperty("referenceRateStatus", config != null
+                            && c.get("participationRate").getAsInt() < config.get("referenceQualifiedValue").getAsInt() * 100);
                     i.addProperty("accuracyRate", percent(c.get("accuracy").getAsInt()));
                     i.addProperty("gradeRank", c.get("ranking").getAsString());
                     i.addProperty("gradeRankRate", percent(c.get("rankingProportion").getAsInt()));
@@ -355,7 +355,7 @@ final class HomeRoutes {
         return store.find("situationConfig", r -> r.get("schoolId").getAsLong() == schoolId);
     }
 
-    /** A class's figures, with whether its participation and rank meet the school's values. */
+    /** A class's figures, with whether its participation and rank fall short of the school's values (the app marks those). */
     private static JsonObject classBean(JsonObject c, JsonObject config) {
         JsonObject b = new JsonObject();
         for (String k : new String[]{"id", "classId", "className", "teacherId", "classMasterName", "ranking", "accuracy",
@@ -363,10 +363,10 @@ final class HomeRoutes {
             b.add(k, c.get(k));
         }
         b.addProperty("newSign", !c.get("read").getAsBoolean());
-        b.addProperty("participationRateTrue", config == null
-                || c.get("participationRate").getAsInt() >= config.get("referenceQualifiedValue").getAsInt() * 100);
-        b.addProperty("rankingProportionTrue", config == null
-                || c.get("rankingProportion").getAsInt() <= config.get("rankProportionValue").getAsInt() * 100);
+        b.addProperty("participationRateTrue", config != null
+                && c.get("participationRate").getAsInt() < config.get("referenceQualifiedValue").getAsInt() * 100);
+        b.addProperty("rankingProportionTrue", config != null
+                && c.get("rankingProportion").getAsInt() > config.get("rankProportionValue").getAsInt() * 100);
         return b;
     }
 
