@@ -438,7 +438,7 @@ final class Manage2Routes {
         return Reply.ok(Store.array(rows));
     }
 
-    /** One student's answers to a homework: the given answer and results 0 unanswered, 1 wrong, 2 right. */
+    /** One student's answers to a homework: the given answer and results 0 right, 1 wrong, 2 unanswered, as the app reads them. */
     private static Reply studentDetails(Store store, Store work, JsonObject homework, long stuId) {
         long practiceId = homework.get("id").getAsLong();
         List<JsonObject> rows = new ArrayList<>();
@@ -450,7 +450,7 @@ final class Manage2Routes {
                     && a.get("stuId").getAsLong() == stuId && a.get("questionId").getAsLong() == questionId);
             row.addProperty("stuId", stuId);
             row.add("answer", given == null ? null : given.get("answer"));
-            row.addProperty("results", given == null ? 0 : correct(store, given) ? 2 : 1);
+            row.addProperty("results", given == null ? 2 : correct(store, given) ? 0 : 1);
             rows.add(row);
         }
         return Reply.ok(Store.array(rows));

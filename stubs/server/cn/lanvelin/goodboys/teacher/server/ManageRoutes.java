@@ -397,14 +397,14 @@ final class ManageRoutes {
         return c != null && c.get("teacherId").getAsLong() == teacherId ? s : null;
     }
 
-    /** results of an answer: 1 right, 0 wrong, 2 not answered. */
+    /** results of an answer: 0 right, 1 wrong, 2 not answered, as the app reads them. */
     private static int result(Store store, JsonObject answer) {
         String given = answer.get("answer").getAsString().trim();
         if (given.isEmpty()) {
             return 2;
         }
         JsonObject question = store.byId("questions", answer.get("questionId").getAsLong());
-        return question != null && question.get("answer").getAsString().trim().equalsIgnoreCase(given) ? 1 : 0;
+        return question != null && question.get("answer").getAsString().trim().equalsIgnoreCase(given) ? 0 : 1;
     }
 
     private static List<JsonObject> sheetAnswers(Store extra, JsonObject sheet) {
@@ -417,7 +417,7 @@ final class ManageRoutes {
         List<JsonObject> answers = sheetAnswers(extra, sheet);
         int right = 0;
         for (JsonObject a : answers) {
-            right += result(store, a) == 1 ? 1 : 0;
+            right += result(store, a) == 0 ? 1 : 0;
         }
         JsonObject student = store.byId("students", sheet.get("stuId").getAsLong());
         JsonObject bean = new JsonObject();

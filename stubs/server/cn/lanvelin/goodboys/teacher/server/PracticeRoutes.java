@@ -213,7 +213,7 @@ final class PracticeRoutes {
                 List<JsonObject> given = answers(practices, send, question.get("questionId").getAsLong(), stuId);
                 boolean right = !given.isEmpty() && correct(question, given.get(0));
                 row.addProperty("chooseResult", given.isEmpty() ? "" : given.get(0).get("answer").getAsString());
-                row.addProperty("results", given.isEmpty() ? 0 : right ? 2 : 1);
+                row.addProperty("results", given.isEmpty() ? 2 : right ? 0 : 1);
                 row.addProperty("flagResult", right ? 1 : 0);
                 row.addProperty("marks", right ? e.getAsJsonObject().get("score").getAsDouble() : 0);
                 out.add(row);

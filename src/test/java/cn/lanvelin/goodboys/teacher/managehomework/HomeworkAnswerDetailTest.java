@@ -95,7 +95,7 @@ public class HomeworkAnswerDetailTest {
         assertEquals(1, own.get(0).results);
         assertEquals("1/5", own.get(0).answer);
         assertEquals("5/6", own.get(0).fillValue);
-        assertEquals(0, own.get(1).results);
+        assertEquals(2, own.get(1).results); // not answered
 
         // a practice log that is not the student's is refused
         Object[] refused = new Object[1];
