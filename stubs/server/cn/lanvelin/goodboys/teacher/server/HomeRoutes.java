@@ -538,8 +538,9 @@ final class HomeRoutes {
         JsonObject bean = taskBean(t, kind);
         JsonObject dto = new JsonObject();
         String right = t.getAsJsonObject("question").get("answer").getAsString();
-        dto.addProperty("answer", right);
-        dto.addProperty("answer2", given);
+        // answer is the reviewer's own (the step-3 views mark it in the result's colour); the right one is the question's chooseResult / fillValue
+        dto.addProperty("answer", given);
+        dto.addProperty("answer2", "");
         dto.addProperty("answer3", "");
         dto.addProperty("results", right.trim().equalsIgnoreCase(given.trim()) ? 0 : 1);
         bean.add("answerDto", dto);

@@ -1065,7 +1065,7 @@ public class AppTexts {
     }
 
     public static String getAccomplishLabel() {
-        return "完成率";
+        return "未完成人数"; // the word over unPracticeStuCount, the students who have not done it
     }
 
     public static String watchNotesText() {

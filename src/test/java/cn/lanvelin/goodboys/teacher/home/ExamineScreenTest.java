@@ -180,6 +180,23 @@ public class ExamineScreenTest {
         assertFalse(Launcher.texts(tasks).contains("比较大小"));
     }
 
+    @Test
+    public void aWrongChoiceMarksTheChosenRowAndNamesTheRightAnswer() throws Exception {
+        Activity detail = Launcher.open(examineTasks(), "比较大小");
+        Launcher.waitForText(detail, "编码：EQ-9315");
+        Launcher.tap(detail, "确认题干");
+        Thread.sleep(1100); // one tap of a button a second
+        Launcher.tap(detail, "A、1");
+        Launcher.tap(detail, "提交答案");
+        Launcher.waitForText(detail, "答案有误");
+        // step 3: the reviewer's own A in the wrong answer's colour (white on red), B named as the right answer
+        View root = detail.getWindow().getDecorView();
+        assertEquals(android.graphics.Color.WHITE, ((TextView) Launcher.findText(root, "A、1")).getCurrentTextColor());
+        assertFalse(android.graphics.Color.WHITE == ((TextView) Launcher.findText(root, "B、3")).getCurrentTextColor());
+        List<String> shown = Launcher.texts(detail);
+        assertEquals(shown.toString(), "B", shown.get(shown.indexOf("正确答案：") + 1));
+    }
+
     /** From the home tab through 审核处理 to the review tasks (审核任务). */
     private static Activity examineTasks() throws Exception {
         Activity main = Launcher.signedIn();

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
+import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterAccuracyBean;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterBaseBean;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterWrongBean;
@@ -130,6 +133,23 @@ public class HomeworkStatisticsTest {
         assertEquals(1, errors.inPracticeStuCount);
         assertEquals("Liu Yang", errors.stuList.get(0).stuName);
         assertTrue(errors.stuList.get(0).errorQuestionList.get(0).completeStatus);
+    }
+
+    /** 作业管理 → 作业历史 → 7003's 课前统计: each student's 用时 is the sum of his answers' times; 未答题 shows Sun Hao's name on one line. */
+    @Test(timeout = 120000)
+    public void beforeClassStatisticsShowTheTimeTakenAndTheUnanswered() throws Exception {
+        Activity main = Launcher.signedIn();
+        Activity jobs = Launcher.open(Launcher.open(main, "作业管理"), "作业历史");
+        Launcher.waitForText(jobs, "Decimals preview");
+        Activity before = Launcher.open(jobs, "Decimals preview");
+        Launcher.waitForText(before, "Liu Yang");
+        List<String> rows = Launcher.texts(before);
+        // Liu Yang 90 s + 75 s, Chen Yu 80 s + 60 s
+        assertEquals(rows.toString(), "00:02:45", rows.get(rows.indexOf("用时") - 1));
+        assertEquals(rows.toString(), "00:02:20", rows.get(rows.lastIndexOf("用时") - 1));
+        Launcher.tap(before, "1");
+        Launcher.waitForText(before, "Sun Hao");
+        assertEquals(1, ((TextView) Launcher.findText(before.getWindow().getDecorView(), "Sun Hao")).getLineCount());
     }
 
     @Test(timeout = 120000)

@@ -49,7 +49,14 @@ public class WorkTaskScreenTest {
 
         Activity detail = Launcher.open(tasks, "期中考试监考安排");
         Launcher.waitForText(detail, "请各位老师按监考表准时到岗。");
+        List<String> shown = Launcher.texts(detail);
+        assertEquals("期中考试监考安排", shown.get(shown.indexOf("任务标题：") + 1));
+        assertEquals("0/9999", shown.get(shown.indexOf("回复内容：") + 1));
         TextView commit = find(detail.getWindow().getDecorView(), TextView.class, "提交");
+        // the add-picture slot and 提交 a finger's size
+        float finger = 40 * detail.getResources().getDisplayMetrics().density;
+        View slot = find(find(detail.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, null), android.widget.ImageView.class, null);
+        assertTrue(slot.getWidth() >= finger && slot.getHeight() >= finger && commit.getHeight() >= finger);
         // an empty reply: the commit button stays off
         assertFalse(commit.isEnabled());
 
@@ -91,6 +98,12 @@ public class WorkTaskScreenTest {
         List<String> rows = Launcher.texts(list);
         assertEquals("未提交", rows.get(rows.indexOf("Grade 7 Class 1") + 1));
         assertEquals("未提交", rows.get(rows.indexOf("Grade 7 Class 2") + 1));
+        // the headers over their columns, in one line
+        int[] left = new int[2];
+        int[] right = new int[2];
+        Launcher.findText(list.getWindow().getDecorView(), "班级").getLocationInWindow(left);
+        Launcher.findText(list.getWindow().getDecorView(), "状态").getLocationInWindow(right);
+        assertTrue(left[1] == right[1] && left[0] < right[0]);
 
         // a class's row: the task's detail for that class, with its (empty) reply
         Activity detail = Launcher.open(list, "Grade 7 Class 2");
