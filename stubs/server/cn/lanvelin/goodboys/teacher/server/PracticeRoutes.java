@@ -212,7 +212,7 @@ final class PracticeRoutes {
                 row.addProperty("stuId", stuId);
                 List<JsonObject> given = answers(practices, send, question.get("questionId").getAsLong(), stuId);
                 boolean right = !given.isEmpty() && correct(question, given.get(0));
-                row.addProperty("chooseResult", given.isEmpty() ? "" : given.get(0).get("answer").getAsString());
+                row.addProperty("answer", given.isEmpty() ? "" : given.get(0).get("answer").getAsString()); // hers; the right one is chooseResult
                 row.addProperty("results", given.isEmpty() ? 2 : right ? 0 : 1);
                 row.addProperty("flagResult", right ? 1 : 0);
                 row.addProperty("marks", right ? e.getAsJsonObject().get("score").getAsDouble() : 0);
@@ -574,6 +574,9 @@ final class PracticeRoutes {
         row.addProperty("content", question.get("content").getAsString());
         row.addProperty("questionContent", question.get("content").getAsString());
         row.addProperty("answer", question.has("answer") ? question.get("answer").getAsString() : "");
+        if (question.get("ansType").getAsInt() == 0) {
+            row.add("chooseResult", question.get("answer")); // the right option's letter, A-D, as the choice views mark it
+        }
         row.addProperty("knowledgeName", question.get("title").getAsString());
         row.addProperty("questionStar", question.get("star").getAsInt());
         row.add("ansType", question.get("ansType")); // 0 choice, 1 true/false, 2 fill-in, as the seed gives each question

@@ -10,7 +10,7 @@ import android.view.View;
 
 /**
  * Read-only row of five stars; setStar fills them, half stars included (3.5 fills three and a
- * half).
+ * half). Left to wrap its content it is 14dp a star.
  */
 public class MyRatingBar extends View {
     private static final int STAR_COUNT = 5;
@@ -36,6 +36,12 @@ public class MyRatingBar extends View {
 
     public float getStar() {
         return star;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(14 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size * STAR_COUNT, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
     }
 
     @Override

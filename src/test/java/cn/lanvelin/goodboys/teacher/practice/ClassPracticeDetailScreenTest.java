@@ -18,7 +18,8 @@ import java.util.List;
 /**
  * A lesson's practice detail, from the launcher (上课 tab -> the class's room -> 互动情况): the practices sent in the lesson,
  * one practice's questions (share right, the common wrong answer), its students ranked by score, and one
- * student's answers (first only the wrong ones, then all), each beside the right one.
+ * student's answers (first only the wrong ones, then all): her choice marked red when wrong and green when right, and
+ * the right choice's letter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassPracticeDetailScreenTest {
@@ -37,7 +38,7 @@ public class ClassPracticeDetailScreenTest {
         Activity detail = Launcher.open(practices, "Comparing fractions");
         Launcher.waitForText(detail, "50.0%"); // question 1: one right, one wrong
         Launcher.waitForText(detail, "1人填写此答案");
-        assertTrue(Launcher.texts(detail).contains("3/5"));
+        assertTrue(Launcher.texts(detail).contains("B")); // the common wrong choice, by its letter
 
         Launcher.tap(detail, "学生答题详情");
         Launcher.waitForText(detail, "Sun Hao");
@@ -58,8 +59,10 @@ public class ClassPracticeDetailScreenTest {
         List<String> wrong = Launcher.texts(answers);
         assertTrue(wrong.contains("1") && !wrong.contains("2"));
         assertTrue(wrong.contains("50.0%")); // how the class did on it
-        int at = wrong.indexOf("正确答案"); // the right answer, then hers
-        assertEquals(Arrays.asList("正确答案", "2/3", "3/5"), wrong.subList(at, at + 3));
+        int at = wrong.indexOf("正确答案"); // the right choice's letter; hers, B (3/5), marked red among the options
+        assertEquals(Arrays.asList("正确答案", "A"), wrong.subList(at, at + 2));
+        assertEquals(Arrays.asList("学生答案", "B"), wrong.subList(wrong.indexOf("学生答案"), wrong.indexOf("学生答案") + 2));
+        assertEquals(answers.getColor(cn.lanvelin.goodboys.teacher.R.color.manage_color_c4), marked(answers, "B、3/5"));
         Launcher.tap(answers, "只看错误 ✓");
         Launcher.waitForText(answers, "2");
         Launcher.tap(answers, "2");
@@ -67,6 +70,12 @@ public class ClassPracticeDetailScreenTest {
         List<String> right = Launcher.texts(answers);
         assertTrue(right.contains("100.0%"));
         at = right.indexOf("正确答案");
-        assertEquals(Arrays.asList("正确答案", "3/4", "3/4"), right.subList(at, at + 3));
+        assertEquals(Arrays.asList("正确答案", "B"), right.subList(at, at + 2));
+        assertEquals(answers.getColor(cn.lanvelin.goodboys.teacher.R.color.manage_color_70), marked(answers, "B、3/4"));
+    }
+
+    /** The text colour of the shown option. */
+    private static int marked(Activity answers, String option) {
+        return ((android.widget.TextView) Launcher.findText(answers.getWindow().getDecorView(), option)).getCurrentTextColor();
     }
 }
