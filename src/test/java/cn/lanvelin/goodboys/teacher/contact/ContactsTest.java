@@ -158,6 +158,14 @@ public class ContactsTest {
         Launcher.waitFor(() -> !Launcher.texts(admissions).contains("Sun Hao"));
         assertTrue(Launcher.texts(admissions).contains("Qian Lu"));
         assertTrue(Launcher.texts(admissions).contains("1位联系人"));
+        tapBack(admissions);
+    }
+
+    /** Taps the screen's back arrow (its binding's ivBack): the screen is left. */
+    private static void tapBack(Activity activity) {
+        Launcher.tap((View) org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.getField(activity, "binding"), "ivBack"));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -211,7 +219,7 @@ public class ContactsTest {
         find(teachers.getWindow().getDecorView(), EditText.class).setText("Zhao");
         Launcher.waitFor(() -> !Launcher.texts(teachers).contains("Wang Li"));
         assertTrue(Launcher.texts(teachers).containsAll(Arrays.asList("1位联系人", "Zhao Min")));
-        teachers.onBackPressed();
+        tapBack(teachers);
 
         // Grade 7 Class 2 with parents of its own under A and M (Wu Lei's and Zhou Jing's after them).
         Store store = Launcher.server().store();

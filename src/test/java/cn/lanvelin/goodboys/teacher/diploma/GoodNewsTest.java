@@ -69,6 +69,8 @@ public class GoodNewsTest {
         assertTrue(review instanceof GoodNewsReviewActivity);
         Launcher.waitForText(review, "查看");
         assertTrue(Launcher.texts(review).contains("2026年"));
+        // the tab strip names each month
+        assertTrue(Launcher.texts(review).containsAll(java.util.Arrays.asList("12月", "6月")));
         // it opens on the last month; the left arrow pages back to the first
         Launcher.tap((View) DiplomaScreens.field(binding(review), "ivLeft"));
         Launcher.tap(review, "查看");

@@ -90,6 +90,7 @@ public class ContactAdmissionActivity extends BaseActivity<ContactAdmissionBindi
 
     @Override
     public void initViewObservable() {
+        viewModel.onClickBack = new GuardedCall(() -> finish());
         viewModel.onFilterClick = new GuardedCall(() -> viewModel.getFilterData());
         viewModel.filterData.observe(this, data -> {
             int tab = binding.viewPager.getCurrentItem();

@@ -11,6 +11,7 @@ import cn.lanvelin.goodboys.teacher.binding.ContactTeacherBindingBase;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactTeacherViewModel;
 
 import com.norbelix.app.library.base.BaseActivity;
+import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.util.AppUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -72,6 +73,7 @@ public class ContactTeacherActivity extends BaseActivity<ContactTeacherBindingBa
 
     @Override
     public void initViewObservable() {
+        viewModel.onClickBack = new GuardedCall(() -> finish());
         viewModel.loadedEvent.observe(this, loaded -> finishRefreshAndLoad());
         viewModel.stickyEvent.observe(this, sticky -> {
             if (decoration == null) {

@@ -241,7 +241,7 @@ public class GoodNewsReviewActivity extends BaseActivity<GoodNewsReviewBinding, 
             bundle.putSerializable("data", goodNewsPreviewBeans.get(i));
             fragment.setArguments(bundle);
             fragmentList.add(fragment);
-            titles.add("");
+            titles.add(goodNewsPreviewBeans.get(i).month + "月");
         }
         TitledFragmentPagerAdapter titledFragmentPagerAdapter = new TitledFragmentPagerAdapter(
                 getSupportFragmentManager(), titles, fragmentList);
@@ -249,9 +249,9 @@ public class GoodNewsReviewActivity extends BaseActivity<GoodNewsReviewBinding, 
         // Opens on the last entry. With 3 entries curPage is 2, so only the left arrow can be
         // visible and the right arrow is hidden.
         curPage = goodNewsPreviewBeans.size() - 1;
+        binding.tabLayout.setViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(curPage);
         binding.viewPager.setOffscreenPageLimit(3);
-        binding.tabLayout.setViewPager(binding.viewPager);
         if (goodNewsPreviewBeans.size() > 1) {
             viewModel.leftVisible.set(true);
         } else {
