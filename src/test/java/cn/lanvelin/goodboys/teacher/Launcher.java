@@ -210,7 +210,8 @@ public final class Launcher {
         float y = drawn(view).centerY();
         View root = view.getRootView();
         View taker = x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight() ? taker(root, x, y) : root;
-        return view.isShown() && (taker == null || taker == view);
+        // a view its parents show none of (a pager's page beside the shown one) is out of a finger's reach
+        return view.isShown() && view.getGlobalVisibleRect(new Rect()) && (taker == null || taker == view);
     }
 
     /**
@@ -260,7 +261,7 @@ public final class Launcher {
     }
 
     /** Lets the screen stop moving (a page or a list scrolling to its place), as a user waits before a touch. */
-    private static void still(View root) {
+    public static void still(View root) {
         for (int calm = 0, i = 0; calm < 2 && i < 80; i++) {
             long before = scrolls(root);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));

@@ -332,7 +332,7 @@ public class AppTexts {
     }
 
     public static String firstDetailTitlePrefix() {
-        return "练习";
+        return "答题";
     }
 
     public static String getActionName() {
@@ -560,7 +560,7 @@ public class AppTexts {
     }
 
     public static String lastDetailTitlePrefix() {
-        return "答题";
+        return "练习";
     }
 
     public static String lessonLabel() {

@@ -43,9 +43,16 @@ public class ClassOverDetailScreenTest {
         assertTrue(shown.stream().anyMatch(t -> t.contains("正确率") && t.contains("50.0%"))); // Sun Hao: 1 of 2
         assertTrue(shown.stream().noneMatch(t -> t.contains("<font"))); // the rows' HTML rendered, not shown as tags
 
-        Launcher.tap(detail, "答题详情");
+        // each tab's word names the page it shows, and the underline goes to the word tapped
+        com.flyco.tablayout.SlidingTabLayout tabs = Launcher.find(detail.getWindow().getDecorView(), com.flyco.tablayout.SlidingTabLayout.class);
+        assertEquals("答题详情", tabs.getTitleView(tabs.getCurrentTab()).getText().toString()); // the students' answers
+        Launcher.tap(detail, "练习详情");
         Launcher.waitForText(detail, "Comparing fractions");
-        assertTrue(Launcher.texts(detail).contains("66.67%")); // two of the three handed in
+        Launcher.still(detail.getWindow().getDecorView());
+        assertEquals("练习详情", tabs.getTitleView(tabs.getCurrentTab()).getText().toString());
+        List<String> practice = Launcher.texts(detail);
+        assertTrue(practice.contains("66.67%")); // two of the three handed in
+        assertEquals("10", practice.get(practice.indexOf("总分") + 1));
         detail.finish();
 
         Screens.scrollToEnd(main, "Review lesson");

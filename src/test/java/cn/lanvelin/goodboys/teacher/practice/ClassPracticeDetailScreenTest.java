@@ -43,30 +43,28 @@ public class ClassPracticeDetailScreenTest {
         Launcher.waitForText(detail, "Sun Hao");
         List<String> ranking = Launcher.texts(detail);
         assertTrue(ranking.indexOf("Chen Yu") < ranking.indexOf("Liu Yang"));
-        assertEquals("10", ranking.get(ranking.indexOf("Chen Yu") + 1));
-        assertEquals("6", ranking.get(ranking.indexOf("Liu Yang") + 1));
+        assertEquals(Arrays.asList("得分", "10"), ranking.subList(ranking.indexOf("Chen Yu") + 1, ranking.indexOf("Chen Yu") + 3));
+        assertEquals("6", ranking.get(ranking.indexOf("Liu Yang") + 2));
 
-        // her row on this page (the first page's common errors name her too, out of sight beside it)
-        androidx.viewpager.widget.ViewPager pages = Launcher.find(detail.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
-        android.view.View page = null;
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            page = pages.getChildAt(i).getLeft() == pages.getCurrentItem() * pages.getWidth() ? pages.getChildAt(i) : page;
-        }
-        Launcher.tap(Launcher.findText(page, "Liu Yang"));
-        Activity answers = Launcher.next(detail, 5000);
+        Activity answers = Launcher.open(detail, "Liu Yang"); // a finger on her row
         Launcher.waitForText(answers, "只看错误 ✓"); // Liu Yang got question 1 wrong: only it is shown
         List<String> wrong = Launcher.texts(answers);
         assertTrue(wrong.contains("1") && !wrong.contains("2"));
         assertTrue(wrong.contains("50.0%")); // how the class did on it
-        int at = wrong.indexOf("正确答案"); // the right answer, then hers
-        assertEquals(Arrays.asList("正确答案", "2/3", "3/5"), wrong.subList(at, at + 3));
+        int at = wrong.indexOf("学生答案"); // hers, and the right answer, each once beside its word
+        assertEquals(Arrays.asList("学生答案", "3/5"), wrong.subList(at, at + 2));
+        at = wrong.indexOf("正确答案");
+        assertEquals(Arrays.asList("正确答案", "2/3"), wrong.subList(at, at + 2));
+        assertEquals(at, wrong.lastIndexOf("正确答案"));
         Launcher.tap(answers, "只看错误 ✓");
         Launcher.waitForText(answers, "2");
         Launcher.tap(answers, "2");
         Launcher.waitForText(answers, "5/8 or 3/4");
         List<String> right = Launcher.texts(answers);
         assertTrue(right.contains("100.0%"));
+        at = right.indexOf("学生答案");
+        assertEquals(Arrays.asList("学生答案", "3/4"), right.subList(at, at + 2));
         at = right.indexOf("正确答案");
-        assertEquals(Arrays.asList("正确答案", "3/4", "3/4"), right.subList(at, at + 3));
+        assertEquals(Arrays.asList("正确答案", "3/4"), right.subList(at, at + 2));
     }
 }

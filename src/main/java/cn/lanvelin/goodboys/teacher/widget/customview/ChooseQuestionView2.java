@@ -116,5 +116,8 @@ public class ChooseQuestionView2 extends BaseCustomView<AnswerDetailChoiceBindin
         setChooseData(bean);
         setTextColor(bean);
         binding.setViewModel(viewModel);
+        // Bound now, so that the show toggles called after setData (only the student's answer, only the
+        // correct one) decide what shows rather than a later rebind.
+        binding.executePendingBindings();
     }
 }
