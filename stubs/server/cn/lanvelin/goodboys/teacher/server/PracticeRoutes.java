@@ -152,11 +152,13 @@ final class PracticeRoutes {
             if (send == null) {
                 return Reply.fail(Reply.REFUSED, "练习不存在");
             }
+            JsonObject lesson = timetable(store, call); // its class: who should have answered
             JsonArray out = new JsonArray();
             for (JsonElement e : send.getAsJsonArray("questions")) {
                 JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
                 JsonObject row = detail(question, e.getAsJsonObject());
                 classStats(practices, send, question, row);
+                row.addProperty("shouldBeTestedNum", lesson == null ? 0 : students(store, lesson).size());
                 out.add(row);
             }
             return Reply.ok(out);
@@ -204,11 +206,13 @@ final class PracticeRoutes {
             if (send == null || store.byId("students", stuId) == null) {
                 return Reply.fail(Reply.REFUSED, "学生不存在");
             }
+            JsonObject lesson = timetable(store, call);
             JsonArray out = new JsonArray();
             for (JsonElement e : send.getAsJsonArray("questions")) {
                 JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
                 JsonObject row = detail(question, e.getAsJsonObject());
                 classStats(practices, send, question, row);
+                row.addProperty("shouldBeTestedNum", lesson == null ? 0 : students(store, lesson).size());
                 row.addProperty("stuId", stuId);
                 List<JsonObject> given = answers(practices, send, question.get("questionId").getAsLong(), stuId);
                 boolean right = !given.isEmpty() && correct(question, given.get(0));
@@ -547,7 +551,7 @@ final class PracticeRoutes {
                 && a.get("questionId").getAsLong() == questionId && (stuId < 0 || a.get("stuId").getAsLong() == stuId));
     }
 
-    /** How the class answered a sent question: how many right and wrong, and the share right. */
+    /** How the class answered a sent question: how many right and wrong (together, how many answered), and the share right. */
     private static void classStats(Store practices, JsonObject send, JsonObject question, JsonObject row) {
         int right = 0;
         int wrong = 0;
@@ -560,6 +564,7 @@ final class PracticeRoutes {
         }
         row.addProperty("trueAnswer", right);
         row.addProperty("wrongAnswer", wrong);
+        row.addProperty("realBeTestedNum", right + wrong); // each student answers a question once
         row.addProperty("correctRate", right + wrong == 0 ? "0" : String.valueOf(percent(right, right + wrong)));
     }
 
