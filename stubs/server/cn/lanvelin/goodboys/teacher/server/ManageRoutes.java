@@ -113,6 +113,8 @@ final class ManageRoutes {
         bean.add("subjectName", c.get("subject"));
         JsonObject teacher = store.byId("teachers", c.get("teacherId").getAsLong());
         bean.add("classTeacherName", teacher == null ? null : teacher.get("realName"));
+        JsonObject lesson = store.find("timetables", t -> t.get("classId").getAsLong() == c.get("id").getAsLong());
+        bean.add("instructorName", lesson == null ? null : lesson.get("teacherName"));
         JsonObject campus = extra.find("campuses", x -> x.get("id").getAsLong() == campusId(extra, c));
         bean.add("campusName", campus == null ? null : campus.get("name"));
         JsonObject times = extra.find("classTimes", t -> t.get("classId").getAsLong() == c.get("id").getAsLong());

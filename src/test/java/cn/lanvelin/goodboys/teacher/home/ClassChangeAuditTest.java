@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * 审核处理 → 班级变更审核: the pending list, a refusal without its reason refused, a pass that moves the
- * student and leaves the pending list.
+ * student and leaves the pending list; a removal's detail shows no class to go to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassChangeAuditTest {
@@ -83,6 +83,12 @@ public class ClassChangeAuditTest {
         assertEquals(302, Launcher.server().store().byId("students", 5002).get("classId").getAsLong());
         Launcher.waitFor(() -> !Launcher.texts(list).contains("家长申请转班"));
         Launcher.waitForText(list, "转学离校");
+
+        // A removal (type 2): the class it leaves, and no class to go to.
+        Launcher.tap(list, "转学离校");
+        Activity removal = Launcher.next(list, 5000);
+        Launcher.waitForText(removal, "移出班级");
+        assertFalse(Launcher.texts(removal).contains("转入班级"));
     }
 
     /** The screen's 提交 button. */
