@@ -107,6 +107,11 @@ public class ExamineScreenTest {
         answer.setText("春");
         Launcher.tap(blank, "提交答案");
         Launcher.waitFor(() -> "答对".equals(ShadowToast.getTextOfLatestToast()));
+        // step 3: the reviewer's answer beside its word, then the right answer beside its own
+        Launcher.waitForText(blank, "作答：");
+        List<String> shown = Launcher.texts(blank);
+        int at = shown.indexOf("作答：");
+        assertEquals(shown.toString(), java.util.Arrays.asList("作答：", "春", "正确答案：", "春"), shown.subList(at, at + 4));
     }
 
     /** Each line of the base info (基本信息 down to 题干) shows a text: an empty view stands beside one that has it. */
