@@ -115,7 +115,9 @@ public class ManageClassScreenTest {
             assertTrue(status, ((TextView) Launcher.findText(records.getWindow().getDecorView(), status)).getCurrentTextColor() != android.graphics.Color.WHITE);
         }
         List<String> row = Launcher.texts(records);
-        assertEquals("Chen Yu", row.get(row.indexOf("moves to class 2") - 1));
+        assertEquals("Chen Yu", row.get(row.indexOf("备注：") - 1));
+        assertEquals("备注：", row.get(row.indexOf("moves to class 2") - 1)); // the remark and the time by their words
+        assertEquals("申请时间：", row.get(row.indexOf("moves to class 2") + 1));
         assertEquals("待审核", row.get(row.indexOf("调班学生姓名") - 1));
         Activity record = Launcher.open(records, "查看详情");
         Launcher.waitForText(record, "Grade 7 Class 2"); // the detail's answer (the labels show before it)
