@@ -93,7 +93,6 @@ final class Manage1Routes {
             JsonObject teacher = store.byId("teachers", teacherId);
             row.addProperty("creator", teacher == null ? "" : teacher.get("realName").getAsString());
             row.addProperty("creatorTime", now());
-            row.addProperty("lastOperatorTime", now());
             store.insert("transfers", row);
             return Reply.ok(null);
         });

@@ -40,7 +40,9 @@ public class ClassChangeAuditTest {
         Launcher.server().store().update("students", st -> st.get("id").getAsLong() == 5002, st -> st.addProperty("classId", 301));
         Launcher.server().store().update("transfers", t -> t.get("id").getAsLong() == 9401, t -> {
             t.addProperty("status", 1);
-            t.remove("opinion");
+            for (String audited : new String[]{"opinion", "instruction", "lastOperator", "lastOperatorTime"}) {
+                t.remove(audited);
+            }
         });
     }
 
@@ -57,6 +59,8 @@ public class ClassChangeAuditTest {
         // each request's tag names it: 调班 (type 1) and 移除 (type 2), not a bare 审核
         assertTrue(Launcher.texts(list).containsAll(java.util.Arrays.asList("调班", "移除")));
         assertFalse(Launcher.texts(list).contains("审核"));
+        // nobody has audited a pending request: no audit time
+        assertFalse(Launcher.texts(list).stream().anyMatch(t -> t.startsWith("审核时间")));
         Launcher.tap(list, "家长申请转班");
         Activity detail = Launcher.next(list, 5000);
         Launcher.waitForText(detail, "Grade 7 Class 2");
