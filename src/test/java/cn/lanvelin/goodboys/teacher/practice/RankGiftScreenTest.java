@@ -42,7 +42,8 @@ public class RankGiftScreenTest {
         Launcher.waitForText(rank, "得分 本次练习共2题目 得10分");
         List<String> answers = Launcher.texts(rank);
         assertEquals("耗时 00:01:35", answers.get(answers.indexOf("得分 本次练习共2题目 得10分") + 1));
-        assertTrue(answers.contains("得分 本次练习共2题目 得6分"));
+        // the podium stands in place order: the first's score, then the second's
+        assertTrue(answers.indexOf("得分 本次练习共2题目 得10分") < answers.indexOf("得分 本次练习共2题目 得6分"));
         assertTrue(answers.contains("耗时 00:02:00"));
         // the white score and time stand on their place's coloured panel
         View score = Launcher.findText(rank.getWindow().getDecorView(), "得分 本次练习共2题目 得10分");
@@ -50,7 +51,7 @@ public class RankGiftScreenTest {
         Launcher.tap(rank, "奖励榜");
         Launcher.waitForText(rank, "x 4"); // Chen Yu first with 4 gifts, Liu Yang second with 1
         List<String> podium = Launcher.texts(rank);
-        assertEquals("x1", podium.get(podium.indexOf("x 4") - 2));
+        assertEquals("x1", podium.get(podium.indexOf("x 4") + 1));
 
         Activity gifts = Launcher.open(rank, "x 4");
         assertEquals(StudentGiftDetaileActivity.class, gifts.getClass());
