@@ -116,7 +116,7 @@ public class WrongTopicQuestionItemViewModel extends ViewModelHolder<BaseViewMod
         item.set(listBean);
         // The row's position is the count of items already added, so the first row is 0.
         position.set(((WrongTopicFragment1ViewModel) viewModel).items.size());
-        collectedNumber.set(listBean.collectedNumber + " 收藏");
+        collectedNumber.set(listBean.collectedNumber + "收藏");
         // The shown number starts at 1; with 4 rows in dataList this shows "5.  ".
         index.set(((WrongTopicFragment1ViewModel) viewModel).dataList.size() + 1 + ".  ");
         wrongRate.set(NumberUtils.format(listBean.wrongRate) + "%");
@@ -125,7 +125,7 @@ public class WrongTopicQuestionItemViewModel extends ViewModelHolder<BaseViewMod
             collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#FF5D5D"));
         } else {
             collected.set(R.mipmap.collect1);
-            collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#66718C"));
+            collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#A9B2C8"));
         }
 
         // A missing stubbornness value shows "0%" rather than failing to format.
@@ -149,20 +149,20 @@ public class WrongTopicQuestionItemViewModel extends ViewModelHolder<BaseViewMod
      */
     public void uncollect() {
         collected.set(R.mipmap.collect1);
-        collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#66718C"));
+        collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#A9B2C8"));
         questionBean.collectedNumber = questionBean.collectedNumber - 1;
-        collectedNumber.set(questionBean.collectedNumber + " 收藏");
+        collectedNumber.set(questionBean.collectedNumber + "收藏");
         questionBean.isCollected = false;
     }
 
     /**
-     * The reverse of uncollect; a count of 7 becomes 8 and reads "8 收藏".
+     * The reverse of uncollect; a count of 7 becomes 8 and reads "8收藏".
      */
     public void collect() {
         collected.set(R.mipmap.collect2);
         collectedColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#FF5D5D"));
         questionBean.collectedNumber = questionBean.collectedNumber + 1;
-        collectedNumber.set(questionBean.collectedNumber + " 收藏");
+        collectedNumber.set(questionBean.collectedNumber + "收藏");
         questionBean.isCollected = true;
     }
 }
