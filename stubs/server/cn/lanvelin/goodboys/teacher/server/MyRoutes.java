@@ -65,7 +65,15 @@ final class MyRoutes {
             List<JsonObject> rows = store.where("favoriteItems", q -> q.get("folderId").getAsLong() == folderId
                     && passes(call.str("star"), AccountRoutes.str(q, "star"))
                     && passes(call.str("abilityCode"), AccountRoutes.str(q, "abilityCode")));
-            return Reply.ok(Store.array(call.page(rows)));
+            JsonArray list = new JsonArray();
+            for (JsonObject q : call.page(rows)) {
+                // In how many folders the question is, counted now (a question collected or taken out since).
+                JsonObject item = q.deepCopy();
+                item.addProperty("favoriteNumber", store.where("favoriteItems", o -> o.get("questionId").getAsLong()
+                        == q.get("questionId").getAsLong()).size());
+                list.add(item);
+            }
+            return Reply.ok(list);
         });
         routes.auth("teacher/wrongQuestion/deleteFavorite", call -> {
             long id = call.num("id", -1);

@@ -1,8 +1,8 @@
 // Stand-in for the school's server (not reachable here): the wrong-question book (api2/WrongTopicApi):
 // the teacher's classes with their wrong-question counts (current and history), the filter options,
 // a class's wrong questions filtered, sorted and paged, counts per week and month, a question's answer
-// detail, the focus standard (error rate) per class and the class notes on questions. Rows come from
-// their own store seeded by stubs/server/seed_wrongtopic.json; posts change it.
+// detail, the focus standard (error rate) per class, the class notes on questions and collecting a
+// question. Rows come from their own store seeded by stubs/server/seed_wrongtopic.json; posts change it.
 package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonArray;
@@ -133,6 +133,54 @@ final class WrongTopicRoutes {
             return Reply.ok(bean);
         });
         registerNotes(routes, store, school);
+        registerFavorites(routes, store, school);
+    }
+
+    // ---- collecting: a class's wrong question (the app sends its row id as classListId) put in one of the
+    // teacher's folders (the school's store, which the folders' lists read); taken out of all her folders ----
+
+    private static void registerFavorites(Routes routes, Store store, Store school) {
+        routes.auth("teacher/wrongQuestion/addFavorite", call -> {
+            long folderId = call.num("folderId", -1);
+            long rowId = call.num("classListId", -1);
+            long questionId = call.num("questionId", -1);
+            JsonObject folder = school.find("favorites", f -> f.get("id").getAsLong() == folderId
+                    && f.get("userId").getAsLong() == call.teacherId());
+            JsonObject q = store.find("wrongQuestions", r -> (rowId >= 0 ? r.get("id").getAsLong() == rowId
+                    : r.get("questionId").getAsLong() == questionId)
+                    && classRow(store, call, r.get("classId").getAsLong()) != null);
+            if (folder == null || q == null) {
+                return Reply.fail(Reply.REFUSED, folder == null ? "收藏夹不存在" : "错题不存在");
+            }
+            long id = q.get("questionId").getAsLong();
+            if (school.find("favoriteItems", f -> f.get("folderId").getAsLong() == folderId
+                    && f.get("questionId").getAsLong() == id) != null) {
+                return Reply.fail(Reply.REFUSED, "该收藏夹已收藏此题");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("folderId", folderId);
+            row.addProperty("questionId", id);
+            row.addProperty("classId", q.get("classId").getAsLong());
+            row.addProperty("classListId", q.get("id").getAsLong());
+            row.addProperty("question", q.get("questionContent").getAsString());
+            row.addProperty("content", q.get("questionContent").getAsString());
+            row.addProperty("ability", q.get("abilityName").getAsString());
+            row.addProperty("abilityCode", q.get("abilityCode").getAsInt());
+            row.addProperty("star", q.get("questionStar").getAsInt());
+            row.addProperty("stubborn", q.get("questionStubbornness").getAsDouble());
+            row.addProperty("hasNote", store.find("notes", n -> "favorite".equals(n.get("kind").getAsString())
+                    && n.get("teacherId").getAsLong() == call.teacherId() && n.get("questionId").getAsLong() == id) != null);
+            school.insert("favoriteItems", row);
+            return Reply.ok(null);
+        });
+        routes.auth("teacher/wrongQuestion/deleteFavoriteByQuestionId", call -> {
+            long rowId = call.num("id", -1);
+            JsonObject q = store.find("wrongQuestions", r -> r.get("id").getAsLong() == rowId);
+            boolean removed = q != null && school.remove("favoriteItems", f -> f.get("questionId").getAsLong()
+                    == q.get("questionId").getAsLong() && school.find("favorites", d -> d.get("id").getAsLong()
+                    == f.get("folderId").getAsLong() && d.get("userId").getAsLong() == call.teacherId()) != null);
+            return removed ? Reply.ok(null) : Reply.fail(Reply.REFUSED, "收藏不存在");
+        });
     }
 
     // ---- notes: one class note per wrong question of a class (the app sends the class's wrong-question

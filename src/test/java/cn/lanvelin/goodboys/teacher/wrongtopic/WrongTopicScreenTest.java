@@ -173,6 +173,40 @@ public class WrongTopicScreenTest {
     }
 
     @Test
+    public void collectingAQuestionIntoAFolder() throws Exception {
+        Activity classes = classList();
+        Activity questions = Launcher.open(classes, "Grade 7 Class 1");
+        Launcher.waitForText(questions, "0收藏");
+        // The count opens the sheet of the teacher's folders; a tap on a folder's name chooses that one alone.
+        Launcher.tap(questions, "0收藏");
+        Launcher.waitForText(questions, "选择收藏夹");
+        View sheet = Views.first(questions, cn.lanvelin.goodboys.teacher.viewmodel.main.my.CustomShowCollectionView.class);
+        Views.tapIn(sheet, "Geometry");
+        assertTrue(box(sheet, "Geometry").isChecked());
+        assertFalse(box(sheet, "Fractions").isChecked());
+        Views.tapIn(sheet, "确定");
+        Launcher.waitForText(questions, "1收藏");
+        View toggle = (View) Launcher.findText(questions.getWindow().getDecorView(), "1收藏").getParent();
+        assertEquals(cn.lanvelin.goodboys.teacher.R.mipmap.collect2, org.robolectric.Shadows.shadowOf(
+                Launcher.find(toggle, android.widget.ImageView.class).getDrawable()).getCreatedFromResId());
+        // Stored by the stand-in: the list read again counts it.
+        Thread.sleep(1100); // the class's row takes one tap a second
+        Activity again = Launcher.open(classes, "Grade 7 Class 1");
+        Launcher.waitForText(again, "1收藏");
+        // A second tap takes it out, once confirmed.
+        Launcher.tap(again, "1收藏");
+        Views.tapIn(Views.first(again, cn.lanvelin.goodboys.teacher.ui.dialog.FavoriteCancelTipsDialog.class), "确定");
+        Launcher.waitForText(again, "0收藏");
+        Thread.sleep(1100);
+        Launcher.waitForText(Launcher.open(classes, "Grade 7 Class 1"), "0收藏");
+    }
+
+    /** The check box in the sheet's row of the folder. */
+    private static android.widget.CheckBox box(View sheet, String folder) {
+        return Launcher.find((View) Launcher.findText(sheet, folder).getParent(), android.widget.CheckBox.class);
+    }
+
+    @Test
     public void downloadingTheWrongQuestions() throws Exception {
         Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
         Launcher.waitForText(questions, "1/2 + 1/3 = ?");
