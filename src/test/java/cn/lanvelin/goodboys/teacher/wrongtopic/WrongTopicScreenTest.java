@@ -182,6 +182,10 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(pick, "查看已选题目（1）");
         Activity chosen = Launcher.open(pick, "查看已选题目（1）");
         Launcher.waitForText(chosen, "已选科目（1）");
+        // The chosen row's values beside their labels, worded as 选题 words them.
+        java.util.List<String> row = Launcher.texts(chosen);
+        assertEquals("66.7%", row.get(row.indexOf("错误率") + 1));
+        assertEquals("3", row.get(row.indexOf("做题人数") + 1));
         Activity preview = Launcher.open(chosen, "下载");
         // The page has not said it is loaded: no download yet.
         Launcher.tap(preview, "下载");
@@ -200,6 +204,14 @@ public class WrongTopicScreenTest {
         java.io.File pdf = new java.io.File(success.getIntent().getStringExtra("filePath"));
         byte[] head = java.util.Arrays.copyOf(java.nio.file.Files.readAllBytes(pdf.toPath()), 8);
         assertEquals("%PDF-1.4", new String(head, java.nio.charset.StandardCharsets.US_ASCII));
+        // Its bar: 查看PDF hands the file to a PDF viewer, the back arrow leaves.
+        Launcher.tap(success, "查看PDF");
+        android.content.Intent viewer = org.robolectric.Shadows.shadowOf(success.getApplication()).getNextStartedActivity();
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals(pdf.getPath(), viewer.getData().getPath());
+        Launcher.tap(Views.first(success, android.widget.ImageView.class));
+        Launcher.settle();
+        assertTrue(success.isFinishing());
     }
     @Test
     public void aQuestionsAnswerDetail() throws Exception {
@@ -210,6 +222,7 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(detail, "Liu Yang");
         assertTrue(Launcher.texts(detail).contains("1人填写此答案"));
         Launcher.waitForText(detail, "5/6"); // the right answer, in its one blank
+        assertEquals(1, java.util.Collections.frequency(Launcher.texts(detail), "5/6"));
         android.webkit.WebView topic = Views.first(detail, android.webkit.WebView.class);
         String html = org.robolectric.Shadows.shadowOf(topic).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("1/2 + 1/3 = ?"));
@@ -217,6 +230,7 @@ public class WrongTopicScreenTest {
         // answers), the wrong ones only: question 1 with the given 2/5 and the right 5/6, not question 2 (right).
         Activity student = Launcher.open(detail, "Liu Yang");
         Launcher.waitForText(student, "2/5");
+        assertEquals(1, java.util.Collections.frequency(Launcher.texts(student), "2/5")); // under 学生答案 once
         assertTrue(Launcher.texts(student).toString(), Launcher.texts(student).contains("5/6"));
         assertTrue(Launcher.texts(student).contains("1"));
         assertFalse(Launcher.texts(student).contains("2"));

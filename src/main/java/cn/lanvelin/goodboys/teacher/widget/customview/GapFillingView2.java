@@ -243,8 +243,10 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
             binding.mCorrectText.addView(baseCustomView);
 
         }
-        // This is bound last, after both containers are populated.
+        // This is bound last, after both containers are populated, and at once: the caller's
+        // setMyAnswerShow / setCorrectAnswerShow that follow keep their say over the binding's.
         binding.setViewModel(viewModel);
+        binding.executePendingBindings();
     }
 
     private void setMargin(BaseCustomView baseCustomView) {
