@@ -459,10 +459,11 @@ final class DiplomaRoutes {
             }
             return Reply.ok(data);
         });
+        // A teacher's months oldest first: the review opens on the last one, the newest.
         routes.auth("goodNewsStatistics/goodNewsHistory", call -> {
             long teacherId = call.num("teacherId", 0);
             List<JsonObject> rows = store.where("goodNews", r -> r.get("teacherId").getAsLong() == teacherId);
-            rows.sort(Comparator.comparing((JsonObject r) -> r.get("year").getAsInt() * 100 + r.get("month").getAsInt()).reversed());
+            rows.sort(Comparator.comparing((JsonObject r) -> r.get("year").getAsInt() * 100 + r.get("month").getAsInt()));
             return Reply.ok(Store.array(rows));
         });
         routes.auth("goodNewsStatistics/saveClickLog", call -> {

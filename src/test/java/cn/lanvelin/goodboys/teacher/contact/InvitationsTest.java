@@ -149,7 +149,7 @@ public class InvitationsTest {
         Activity mine = Launcher.open(page, "我的邀请");
         assertTrue(mine instanceof MyInvitationActivity2);
         Launcher.waitForText(mine, "1.Qian Lu");
-        assertTrue(Launcher.texts(mine).contains("全部邀请 2"));
+        assertTrue(Launcher.texts(mine).containsAll(java.util.Arrays.asList("我的邀请", "全部邀请 2")));   // named in its title
         assertTrue(Launcher.texts(mine).contains("三级邀请 0"));
         // the list takes the room left: the second invitation shows whole, down to its date
         View second = Launcher.findText(mine.getWindow().getDecorView(), "2026-11-02 09:00:00");

@@ -71,13 +71,14 @@ public class GoodNewsTest {
         assertTrue(Launcher.texts(review).contains("2026年"));
         // the tab strip names each month
         assertTrue(Launcher.texts(review).containsAll(java.util.Arrays.asList("12月", "6月")));
-        // it opens on the last month; the left arrow pages back to the first
+        // it opens on the newest month (December: 20 certificates); the left arrow pages back to the older one
+        assertTrue(Launcher.texts(review).contains("20"));
         Launcher.tap((View) DiplomaScreens.field(binding(review), "ivLeft"));
         Launcher.tap(review, "查看");
         assertTrue(review.isFinishing());
-        // the first page is the newest month (December, the store's good news 2): the home is told to show it
+        // the first page is June, the store's good news 1: the home is told to show it
         assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
-        assertEquals(2L, shadowOf(review).getResultIntent().getLongExtra("result", 0));
+        assertEquals(1L, shadowOf(review).getResultIntent().getLongExtra("result", 0));
     }
 
     @Test
