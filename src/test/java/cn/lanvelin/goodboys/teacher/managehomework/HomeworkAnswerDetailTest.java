@@ -1,10 +1,16 @@
 package cn.lanvelin.goodboys.teacher.managehomework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
+import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
 import cn.lanvelin.goodboys.teacher.server.SchoolServer;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.ManageHomeworkAnswerDetailViewModel;
@@ -101,5 +107,33 @@ public class HomeworkAnswerDetailTest {
         Object[] refused = new Object[1];
         studentDetail.basicPracticeAnswerDetail(into(refused), 9103, 1, 5001);
         assertEquals(500, ((ApiException) await(refused)).getErrorCode());
+    }
+
+    /**
+     * 作业管理 → 作业历史 → 7003's 课前统计 (issue 63.1): Chen Yu's answers show 正确答案's 1/4 whole within the screen and
+     * the back arrow leaves; the 正确率 tab's 3/4 - 1/2 row shows who wrote the wrong 1/2.
+     */
+    @Test(timeout = 120000)
+    public void theAnswerScreensShowTheirAnswersWholeAndTheBackArrowLeaves() throws Exception {
+        Activity jobs = Launcher.open(Launcher.open(Launcher.signedIn(), "作业管理"), "作业历史");
+        Launcher.waitForText(jobs, "Decimals preview");
+        Activity before = Launcher.open(jobs, "Decimals preview");
+        Launcher.waitForText(before, "Chen Yu");
+        Activity own = Launcher.open(before, "50%");
+        Launcher.waitForText(own, "1/4");
+        assertShownWhole(own, "1/4");
+        Launcher.tap(Launcher.find(own.getWindow().getDecorView(), ImageView.class));
+        assertTrue(own.isFinishing());
+        Launcher.tap(before, "正确率");
+        Launcher.waitForText(before, "50%");
+        Activity question = Launcher.open(before, "50%");
+        Launcher.waitForText(question, "Chen Yu");
+        assertShownWhole(question, "Chen Yu");
+    }
+
+    private static void assertShownWhole(Activity activity, String text) {
+        View view = Launcher.findText(activity.getWindow().getDecorView(), text);
+        Rect shown = new Rect();
+        assertTrue(text, view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
     }
 }
