@@ -152,6 +152,27 @@ public class HomeworkStatisticsTest {
         assertEquals(1, ((TextView) Launcher.findText(before.getWindow().getDecorView(), "Sun Hao")).getLineCount());
     }
 
+    /** 7003's 课前统计 → 正确率: each question's rate stands beside its label 正确率 on one line. */
+    @Test(timeout = 120000)
+    public void accuracyRowsSayWhatTheRateIs() throws Exception {
+        Activity jobs = Launcher.open(Launcher.open(Launcher.signedIn(), "作业管理"), "作业历史");
+        Launcher.waitForText(jobs, "Decimals preview");
+        Activity before = Launcher.open(jobs, "Decimals preview");
+        Launcher.waitForText(before, "Liu Yang");
+        Launcher.tap(before, "正确率");
+        Launcher.waitForText(before, "50%");
+        List<String> rows = Launcher.texts(before);
+        assertEquals(rows.toString(), "正确率", rows.get(rows.indexOf("50%") - 1));
+        // on the 正确率 page (答题统计's rows have their own 50%): the label on the rate's own line, left of it
+        android.view.View page = ((androidx.fragment.app.FragmentActivity) before).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.lanvelin.goodboys.teacher.ui.afterclass.BeforeClassFragment).findFirst().get().getView();
+        android.view.View rate = Launcher.findText(page, "50%");
+        java.util.ArrayList<android.view.View> label = new java.util.ArrayList<>();
+        ((android.view.View) rate.getParent()).findViewsWithText(label, "正确率", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(rate.getTop() + rate.getBaseline(), label.get(0).getTop() + label.get(0).getBaseline());
+        assertTrue(label.get(0).getRight() <= rate.getLeft());
+    }
+
     @Test(timeout = 120000)
     public void aHomeworkOfAnotherTeacherIsRefused() throws Exception {
         login();
