@@ -202,6 +202,22 @@ public class ExamineScreenTest {
         assertEquals(shown.toString(), "B", shown.get(shown.indexOf("正确答案：") + 1));
     }
 
+    /** EQ-9311 (2+2=?) is a choice task: step two offers its choices, B is judged right, step three shows them and the right answer. */
+    @Test
+    public void theSumTaskIsAnsweredByItsChoices() throws Exception {
+        Activity detail = Launcher.open(examineTasks(), "两数相加");
+        Launcher.waitForText(detail, "编码：EQ-9311");
+        Launcher.tap(detail, "确认题干");
+        Thread.sleep(1100); // one tap of a button a second
+        assertTrue(Launcher.texts(detail).toString(), Launcher.tap(detail, "B、4"));
+        Launcher.tap(detail, "提交答案");
+        Launcher.waitFor(() -> "答对".equals(ShadowToast.getTextOfLatestToast()));
+        Launcher.waitForText(detail, "第3步：请最后确认");
+        List<String> shown = Launcher.texts(detail);
+        assertTrue(shown.toString(), shown.contains("D、6"));
+        assertEquals(shown.toString(), "B", shown.get(shown.indexOf("正确答案：") + 1));
+    }
+
     /** From the home tab through 审核处理 to the review tasks (审核任务). */
     private static Activity examineTasks() throws Exception {
         Activity main = Launcher.signedIn();
