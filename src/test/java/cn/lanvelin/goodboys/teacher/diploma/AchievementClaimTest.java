@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.activity.achievement.AchievementClaimDetailActivity;
@@ -103,6 +104,62 @@ public class AchievementClaimTest {
         Launcher.waitFor(() -> !Launcher.texts(home).contains("Qian Yue"));
         assertFalse(panel.isShown());
         assertFalse(Launcher.texts(home).contains("七年级"));
+    }
+
+    @Test
+    public void theClaimRowsWordEachValueAndClaimIsAFingerSizedButton() throws Exception {
+        Activity home = DiplomaScreens.claimHome();
+        Launcher.waitForText(home, "Zhao Lei");
+        beside(home, "Zhao Lei", "姓名：");
+        beside(home, "2026-12-12 15:00:00", "报名时间：");
+        // the newest row's countdown says it is the time left to claim, beside the 认领 button
+        ViewGroup bar = beside(home, "剩余认领时间：", "认领");
+        boolean counts = false;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            counts |= bar.getChildAt(i) instanceof TextView && ((TextView) bar.getChildAt(i)).getText().toString().matches("\\d{2}:\\d{2}:\\d{2}");
+        }
+        assertTrue(counts);
+        View button = (View) Launcher.findText(bar, "认领").getParent();
+        assertTrue(button.isClickable() && button.getHeight() >= 40 * home.getResources().getDisplayMetrics().density);
+
+        Activity records = Launcher.open(home, "认领记录");
+        Launcher.tap(records, "已通过"); // the seeded record was passed
+        Launcher.waitForText(records, "He Ping");
+        beside(records, "He Ping", "姓名：");
+        beside(records, "2026-11-20 10:00:00", "报名时间：");
+    }
+
+    @Test
+    public void theClaimScreensNameThemselvesAtTheTop() throws Exception {
+        Activity home = DiplomaScreens.claimHome();
+        Launcher.waitForText(home, "Zhao Lei");
+        titledAtTop(home, "绩效认领");
+        DiplomaScreens.tapInRow(home, "Zhao Lei", "认领");
+        Activity claim = Launcher.next(home, 5000);
+        Launcher.waitForText(claim, "Zhao Lei");
+        titledAtTop(claim, "绩效认领");
+    }
+
+    /** The row holding the text also holds its word: the group of the two, else an AssertionError. */
+    private static ViewGroup beside(Activity activity, String text, String word) {
+        View view = Launcher.findText(activity.getWindow().getDecorView(), text);
+        if (view == null || Launcher.findText((View) view.getParent(), word) == null) {
+            throw new AssertionError("no \"" + word + "\" beside \"" + text + "\": " + Launcher.texts(activity));
+        }
+        return (ViewGroup) view.getParent();
+    }
+
+    /** The title shows within the top bar (its first 40dp). */
+    private static void titledAtTop(Activity activity, String title) {
+        View view = Launcher.findText(activity.getWindow().getDecorView(), title);
+        if (view == null) {
+            throw new AssertionError("no title \"" + title + "\": " + Launcher.texts(activity));
+        }
+        int[] at = new int[2];
+        int[] top = new int[2];
+        view.getLocationInWindow(at);
+        activity.findViewById(android.R.id.content).getLocationInWindow(top);
+        assertTrue(at[1] - top[1] < 40 * activity.getResources().getDisplayMetrics().density);
     }
 
     private static CustomSelectView_Achievement panel(View view) {
