@@ -426,20 +426,24 @@ final class ContactRoutes {
             detail.add("recentlyInfo", recent);
             return Reply.ok(detail);
         });
-        // A call the teacher started from the app to one of their students (callType 1: outgoing).
+        // A call the teacher started from the app to one of their students (callType 1: outgoing; 2: from the
+        // diplomas): an admission's is kept with the admissions, a class student's with the school's students.
         routes.auth("teacher/administrationClass/callLog", call -> {
             JsonObject a = mine(store, call);
-            if (a == null || call.str("phone") == null) {
+            JsonObject s = school.byId("students", call.num("studentId", -1));
+            boolean ofMyClass = s != null && school.find("classes", k -> k.get("id").getAsLong() == s.get("classId").getAsLong()
+                    && k.get("teacherId").getAsLong() == call.teacherId()) != null;
+            if (a == null && !ofMyClass || call.str("phone") == null) {
                 return Reply.fail(Reply.REFUSED, "学生不存在");
             }
             JsonObject c = new JsonObject();
-            c.add("stuId", a.get("stuId"));
+            c.addProperty("stuId", call.num("studentId", -1));
             c.addProperty("teacherId", call.teacherId());
             c.addProperty("phone", call.str("phone"));
             c.addProperty("type", call.num("callType", 1));
             c.addProperty("callTime", now());
             c.addProperty("duration", 0);
-            store.insert("calls", c);
+            (a != null ? store : school).insert("calls", c);
             return Reply.ok(null);
         });
         // The phone's call records (JSON list of phone, name, callTime ms, duration s, type), kept for the

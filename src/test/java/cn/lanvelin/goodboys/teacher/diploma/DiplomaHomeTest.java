@@ -1,11 +1,13 @@
 package cn.lanvelin.goodboys.teacher.diploma;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
@@ -75,6 +77,27 @@ public class DiplomaHomeTest {
         assertTrue(detail instanceof DiplomaStudentDetailActivity);
         Launcher.waitForText(detail, "Chen Yu获得进步之星");
         Launcher.waitForText(detail, "Chen Yu获得学习之星");
+    }
+
+    @Test
+    public void aStudentRowsCallControlLogsTheCall() throws Exception {
+        Activity home = DiplomaScreens.home();
+        Launcher.tap(home, "学生");
+        Launcher.waitForText(home, "Chen Yu");
+        View row = Launcher.findText(home.getWindow().getDecorView(), "Chen Yu");
+        int phoneId = home.getResources().getIdentifier("diploma_item_phone", "id", home.getPackageName());
+        while (row.findViewById(phoneId) == null) {
+            row = (View) row.getParent();
+        }
+        ImageView phone = row.findViewById(phoneId);
+        assertTrue(phone.getDrawable() != null && phone.getHeight() >= 40 * home.getResources().getDisplayMetrics().density);
+        Launcher.tap(phone);
+        Launcher.waitForText(home, "立即呼叫");
+        Launcher.tap(home, "立即呼叫");
+        cn.lanvelin.goodboys.teacher.server.Store store = Launcher.server().store();
+        Launcher.waitFor(() -> !store.where("calls", c -> c.get("stuId").getAsLong() == 5001
+                && c.get("type").getAsInt() == 2).isEmpty());
+        assertNotEquals("学生不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
