@@ -216,7 +216,7 @@ final class PracticeRoutes {
                 row.addProperty("stuId", stuId);
                 List<JsonObject> given = answers(practices, send, question.get("questionId").getAsLong(), stuId);
                 boolean right = !given.isEmpty() && correct(question, given.get(0));
-                row.addProperty("answer", given.isEmpty() ? "" : given.get(0).get("answer").getAsString()); // hers; the right one is chooseResult
+                row.addProperty("answer", given.isEmpty() ? "" : given.get(0).get("answer").getAsString()); // hers; the right one is chooseResult or fillValue
                 row.addProperty("results", given.isEmpty() ? 2 : right ? 0 : 1);
                 row.addProperty("flagResult", right ? 1 : 0);
                 row.addProperty("marks", right ? e.getAsJsonObject().get("score").getAsDouble() : 0);
@@ -581,6 +581,8 @@ final class PracticeRoutes {
         row.addProperty("answer", question.has("answer") ? question.get("answer").getAsString() : "");
         if (question.get("ansType").getAsInt() == 0) {
             row.add("chooseResult", question.get("answer")); // the right option's letter, A-D, as the choice views mark it
+        } else if (question.get("ansType").getAsInt() == 2) {
+            row.add("fillValue", question.get("answer")); // the right answer, as the fill-in views show it
         }
         row.addProperty("knowledgeName", question.get("title").getAsString());
         row.addProperty("questionStar", question.get("star").getAsInt());

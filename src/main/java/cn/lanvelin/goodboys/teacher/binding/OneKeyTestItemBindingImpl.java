@@ -875,6 +875,8 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             TextBindingAdapter.setHtmlText(this.tvStarTime, viewModelStartTimeHtmlGet, 0, false);
+            // 时间： only beside the start and end times (a draft has none)
+            this.tvStartEndTime.setVisibility(android.text.TextUtils.isEmpty(viewModelStartTimeHtmlGet) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
             // Visibility and text of tvTime are driven by separate bits, 20 and 10. Either one can

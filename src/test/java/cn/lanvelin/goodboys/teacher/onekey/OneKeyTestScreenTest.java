@@ -31,6 +31,7 @@ public class OneKeyTestScreenTest {
         // Unpublished first: the teacher's draft, with its question count and score from the stand-in.
         Launcher.waitForText(home, "分数加减 一键测");
         Launcher.waitForText(home, "练习题数：2");
+        assertFalse(Launcher.texts(home).contains("时间：")); // a draft has no start and end times, nor their word
         assertFalse(Launcher.texts(home).contains("分数乘法 一键测"));
         // 筛选's sheet with its 确定: 小组自测 keeps none of the drafts (both 课堂练习).
         Launcher.tap(home, "筛选");
@@ -41,6 +42,10 @@ public class OneKeyTestScreenTest {
         assertFalse(Launcher.texts(home).contains("分数加减 一键测"));
         Launcher.tap(home, "已发布");
         Launcher.waitForText(home, "分数乘法 一键测");
+        // its start and end times with their word before them
+        java.util.List<String> shown = Launcher.texts(home);
+        int at = shown.indexOf("2026-12-01 09:00");
+        assertEquals(shown.toString(), java.util.Arrays.asList("时间：", "2026-12-01 09:00", "2026-12-01 09:30"), shown.subList(at - 1, at + 2));
         // 已结束 (the app's status 3): the ended practice, tagged 结束, without the running 分数 课堂小测.
         Launcher.tap(home, "筛选");
         sheet = Launcher.find(home.getWindow().getDecorView(), cn.lanvelin.goodboys.teacher.ui.dialog.FilterDialog.class);

@@ -113,6 +113,8 @@ public class IssueExerciseScreenTest {
             Activity detail = Launcher.open(sent, "Adding fractions");
             Launcher.waitForText(detail, "1/2 + 1/3");
             assertFalse(Launcher.texts(detail).toString(), Launcher.texts(detail).stream().anyMatch(t -> t.contains("null")));
+            List<String> first = Launcher.texts(detail); // 题解析详情 of the fill-in 1/2 + 1/3: its right answer
+            assertEquals(first.toString(), "5/6", first.get(first.indexOf("正确答案") + 1));
         } finally {
             practices.remove("practiceSends", s -> s == send || s == other);
         }
