@@ -5,7 +5,8 @@
 // filter options, and the server's time; scores shared out over the chosen questions by their stars, the
 // teacher's classes, a practice saved as a draft or published to classes (and its questions and details read
 // back for editing), a practice deleted or voided, and a system test's results by knowledge point worked out
-// from the students' answers.
+// from the students' answers; a published practice's results (its questions, its students' ranking and answers,
+// each question's wrong answers) as for a practice sent in class.
 // Rows come from their own store seeded by stubs/server/seed_onekey.json.
 package cn.lanvelin.goodboys.teacher.server;
 
@@ -38,11 +39,12 @@ public final class OneKeyRoutes {
         return current;
     }
 
-    static void register(Routes routes, Path dir) throws IOException {
+    static void register(Routes routes, Store main, Path dir) throws IOException {
         Store store = new Store(dir.resolve("seed_onekey.json"));
         current = store;
         registerKnowledge(routes, store);
         registerRelease(routes, store);
+        registerResults(routes, main, store);
         routes.auth("teacher/coursePractice/searchInfo", call -> {
             JsonObject bean = new JsonObject();
             bean.add("statusList", options(store, "statusList"));
@@ -102,6 +104,71 @@ public final class OneKeyRoutes {
                 return Reply.fail(Reply.REFUSED, "操作类型错误");
             }
             return Reply.ok(null);
+        });
+    }
+
+    /**
+     * A published practice's results, worked out as for a practice sent in class (PracticeRoutes): its questions
+     * with their scores (questionIds, questionScores) and right answers, the students of its classes (the main
+     * store's students of each class course's classId), and their answers, judged against the right ones.
+     */
+    private static void registerResults(Routes routes, Store main, Store store) {
+        PracticeRoutes.registerResults(routes, "coursePractice", main, new PracticeRoutes.Sent() {
+            public JsonObject send(Call call) {
+                JsonObject practice = practiceOf(store, call);
+                if (practice == null) {
+                    return null;
+                }
+                JsonObject send = practice.deepCopy();
+                send.addProperty("id", practice.get("practiceId").getAsLong());
+                List<String> ids = split(practice, "questionIds");
+                List<String> scores = split(practice, "questionScores");
+                JsonArray questions = new JsonArray();
+                for (int i = 0; i < ids.size(); i++) {
+                    JsonObject q = new JsonObject();
+                    q.addProperty("questionId", Long.parseLong(ids.get(i)));
+                    q.addProperty("score", i < scores.size() ? scores.get(i) : "0");
+                    q.addProperty("sort", i + 1);
+                    questions.add(q);
+                }
+                send.add("questions", questions);
+                return send;
+            }
+
+            public JsonObject question(long questionId) {
+                JsonObject q = store.find("questions", r -> r.get("id").getAsLong() == questionId);
+                if (q == null) {
+                    return null;
+                }
+                q = q.deepCopy();
+                q.addProperty("questionId", questionId);
+                q.addProperty("title", q.get("knowledgeName").getAsString());
+                // 选择题 (1) and 解答题 (2) as the practice screens show them: a choice (0) and a fill-in (2).
+                q.addProperty("ansType", q.get("ansType").getAsInt() == 1 ? 0 : 2);
+                return q;
+            }
+
+            public List<JsonObject> answers(JsonObject send, long questionId, long stuId) {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject a : store.where("answers", r -> r.get("practiceId").getAsLong() == send.get("id").getAsLong()
+                        && r.get("questionId").getAsLong() == questionId && (stuId < 0 || r.get("studentId").getAsLong() == stuId))) {
+                    JsonObject row = a.deepCopy();
+                    row.add("stuId", a.get("studentId"));
+                    list.add(row);
+                }
+                return list;
+            }
+
+            public List<JsonObject> students(JsonObject send, Call call) {
+                Set<Long> classes = new LinkedHashSet<>();
+                for (String id : split(send, "onlineClassCourseIds")) {
+                    JsonObject c = store.find("classCourses", r -> r.get("id").getAsString().equals(id) && r.has("classId"));
+                    if (c != null) {
+                        classes.add(c.get("classId").getAsLong());
+                    }
+                }
+                return main.where("students", s -> classes.contains(s.get("classId").getAsLong()));
+            }
         });
     }
 

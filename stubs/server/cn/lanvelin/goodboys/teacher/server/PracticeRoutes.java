@@ -146,117 +146,7 @@ final class PracticeRoutes {
             return Reply.ok(out);
         });
 
-        // A sent practice's questions, each with how many got it right and wrong.
-        routes.auth("teacher/sendPractice/questionInfoByPractice", call -> {
-            JsonObject send = send(practices, call);
-            if (send == null) {
-                return Reply.fail(Reply.REFUSED, "练习不存在");
-            }
-            JsonObject lesson = timetable(store, call); // its class: who should have answered
-            JsonArray out = new JsonArray();
-            for (JsonElement e : send.getAsJsonArray("questions")) {
-                JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
-                JsonObject row = detail(question, e.getAsJsonObject());
-                classStats(practices, send, question, row);
-                row.addProperty("shouldBeTestedNum", lesson == null ? 0 : students(store, lesson).size());
-                out.add(row);
-            }
-            return Reply.ok(out);
-        });
-
-        // The class's students on a sent practice: their scores and time, ranked by score (sort 2: lowest first).
-        routes.auth("teacher/sendPractice/stuInfoByPractice", call -> {
-            JsonObject send = send(practices, call);
-            JsonObject timetable = timetable(store, call);
-            if (send == null || timetable == null) {
-                return Reply.fail(Reply.REFUSED, "练习不存在");
-            }
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject student : students(store, timetable)) {
-                long stuId = student.get("id").getAsLong();
-                Tally tally = tally(practices, send, stuId);
-                BigDecimal score = tally.score;
-                long time = tally.time;
-                JsonObject row = new JsonObject();
-                row.addProperty("stuId", stuId);
-                row.addProperty("name", student.get("name").getAsString());
-                row.addProperty("cover", student.get("headImgUrl").getAsString());
-                row.addProperty("practiceId", send.get("id").getAsLong());
-                row.addProperty("score", score);
-                row.addProperty("timeConsuming", time);
-                rows.add(row);
-            }
-            boolean lowFirst = call.num("sort", 1) == 2;
-            rows.sort((a, b) -> lowFirst ? a.get("score").getAsBigDecimal().compareTo(b.get("score").getAsBigDecimal())
-                    : b.get("score").getAsBigDecimal().compareTo(a.get("score").getAsBigDecimal()));
-            JsonArray out = new JsonArray();
-            int sort = 1;
-            for (JsonObject row : rows) {
-                row.addProperty("sort", sort++);
-                out.add(row);
-            }
-            return Reply.ok(out);
-        });
-
-        // One student's answers to a sent practice, question by question, with the marks each got and how the
-        // class did on the question.
-        routes.auth("teacher/sendPractice/stuAnswerInfo", call -> {
-            JsonObject send = send(practices, call);
-            long stuId = call.num("stuId", -1);
-            if (send == null || store.byId("students", stuId) == null) {
-                return Reply.fail(Reply.REFUSED, "学生不存在");
-            }
-            JsonObject lesson = timetable(store, call);
-            JsonArray out = new JsonArray();
-            for (JsonElement e : send.getAsJsonArray("questions")) {
-                JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
-                JsonObject row = detail(question, e.getAsJsonObject());
-                classStats(practices, send, question, row);
-                row.addProperty("shouldBeTestedNum", lesson == null ? 0 : students(store, lesson).size());
-                row.addProperty("stuId", stuId);
-                List<JsonObject> given = answers(practices, send, question.get("questionId").getAsLong(), stuId);
-                boolean right = !given.isEmpty() && correct(question, given.get(0));
-                row.addProperty("answer", given.isEmpty() ? "" : given.get(0).get("answer").getAsString()); // hers; the right one is chooseResult or fillValue
-                row.addProperty("results", given.isEmpty() ? 2 : right ? 0 : 1);
-                row.addProperty("flagResult", right ? 1 : 0);
-                row.addProperty("marks", right ? e.getAsJsonObject().get("score").getAsDouble() : 0);
-                out.add(row);
-            }
-            return Reply.ok(out);
-        });
-
-        // A question's common errors: the wrong answers given, each with how many gave it and who.
-        routes.auth("teacher/sendPractice/generalityErrorInfo", call -> {
-            JsonObject send = send(practices, call);
-            JsonObject question = question(practices, call.num("questionId", -1));
-            if (send == null || question == null) {
-                return Reply.fail(Reply.REFUSED, "题目不存在");
-            }
-            Map<String, JsonObject> errors = new LinkedHashMap<>();
-            for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), -1)) {
-                if (correct(question, a)) {
-                    continue;
-                }
-                JsonObject error = errors.computeIfAbsent(a.get("answer").getAsString(), k -> {
-                    JsonObject e = new JsonObject();
-                    e.addProperty("answer", k);
-                    e.addProperty("pos", errors.size() + 1);
-                    e.addProperty("errorCount", 0);
-                    e.add("errorStudentInfos", new JsonArray());
-                    return e;
-                });
-                error.addProperty("errorCount", error.get("errorCount").getAsInt() + 1);
-                JsonObject student = new JsonObject();
-                student.addProperty("studentId", a.get("stuId").getAsLong());
-                student.addProperty("studentName", store.byId("students", a.get("stuId").getAsLong()).get("name").getAsString());
-                student.addProperty("timetableTaskId", send.get("timetableTaskId").getAsLong());
-                student.addProperty("practiceId", send.get("id").getAsLong());
-                error.getAsJsonArray("errorStudentInfos").add(student);
-            }
-            JsonArray out = new JsonArray();
-            errors.values().forEach(out::add);
-            return Reply.ok(out);
-        });
+        registerResults(routes, "sendPractice", store, sent(store, practices));
 
         // A finished lesson's summary: its class, length and how the roll call went (roll-call types as the
         // offline class sets them: 5 present, 6 late, 7 left early, 8 absent, 9 late and left early).
@@ -514,6 +404,158 @@ final class PracticeRoutes {
         return practices;
     }
 
+    /**
+     * Where the result routes read a sent practice: the send (id, timetableTaskId, questions: questionId, score,
+     * sort), its questions (questionId, content, answer, ansType, title, star, chooseA-D), the answers given
+     * (stuId, questionId, answer, timeConsuming) and the students who should have answered (null: no class).
+     */
+    interface Sent {
+        JsonObject send(Call call);
+
+        JsonObject question(long questionId);
+
+        List<JsonObject> answers(JsonObject send, long questionId, long stuId);
+
+        List<JsonObject> students(JsonObject send, Call call);
+    }
+
+    /** The practices sent in a lesson, from the practices' store; the lesson's class answers them. */
+    private static Sent sent(Store store, Store practices) {
+        return new Sent() {
+            public JsonObject send(Call call) {
+                return PracticeRoutes.send(practices, call);
+            }
+
+            public JsonObject question(long questionId) {
+                return PracticeRoutes.question(practices, questionId);
+            }
+
+            public List<JsonObject> answers(JsonObject send, long questionId, long stuId) {
+                return PracticeRoutes.answers(practices, send, questionId, stuId);
+            }
+
+            public List<JsonObject> students(JsonObject send, Call call) {
+                JsonObject timetable = timetable(store, call);
+                return timetable == null ? null : PracticeRoutes.students(store, timetable);
+            }
+        };
+    }
+
+    /** A sent practice's results under teacher/{kind}/ (sendPractice in class, coursePractice for the one-key test). */
+    static void registerResults(Routes routes, String kind, Store store, Sent sent) {
+        // A sent practice's questions, each with how many got it right and wrong.
+        routes.auth("teacher/" + kind + "/questionInfoByPractice", call -> {
+            JsonObject send = sent.send(call);
+            if (send == null) {
+                return Reply.fail(Reply.REFUSED, "练习不存在");
+            }
+            List<JsonObject> lesson = sent.students(send, call); // its class: who should have answered
+            JsonArray out = new JsonArray();
+            for (JsonElement e : send.getAsJsonArray("questions")) {
+                JsonObject question = sent.question(e.getAsJsonObject().get("questionId").getAsLong());
+                JsonObject row = detail(question, e.getAsJsonObject());
+                classStats(sent, send, question, row);
+                row.addProperty("shouldBeTestedNum", lesson == null ? 0 : lesson.size());
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
+
+        // The class's students on a sent practice: their scores and time, ranked by score (sort 2: lowest first).
+        routes.auth("teacher/" + kind + "/stuInfoByPractice", call -> {
+            JsonObject send = sent.send(call);
+            List<JsonObject> students = send == null ? null : sent.students(send, call);
+            if (students == null) {
+                return Reply.fail(Reply.REFUSED, "练习不存在");
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject student : students) {
+                long stuId = student.get("id").getAsLong();
+                Tally tally = tally(sent, send, stuId);
+                BigDecimal score = tally.score;
+                long time = tally.time;
+                JsonObject row = new JsonObject();
+                row.addProperty("stuId", stuId);
+                row.addProperty("name", student.get("name").getAsString());
+                row.addProperty("cover", student.get("headImgUrl").getAsString());
+                row.addProperty("practiceId", send.get("id").getAsLong());
+                row.addProperty("score", score);
+                row.addProperty("timeConsuming", time);
+                rows.add(row);
+            }
+            boolean lowFirst = call.num("sort", 1) == 2;
+            rows.sort((a, b) -> lowFirst ? a.get("score").getAsBigDecimal().compareTo(b.get("score").getAsBigDecimal())
+                    : b.get("score").getAsBigDecimal().compareTo(a.get("score").getAsBigDecimal()));
+            JsonArray out = new JsonArray();
+            int sort = 1;
+            for (JsonObject row : rows) {
+                row.addProperty("sort", sort++);
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
+
+        // One student's answers to a sent practice, question by question, with the marks each got and how the
+        // class did on the question.
+        routes.auth("teacher/" + kind + "/stuAnswerInfo", call -> {
+            JsonObject send = sent.send(call);
+            long stuId = call.num("stuId", -1);
+            if (send == null || store.byId("students", stuId) == null) {
+                return Reply.fail(Reply.REFUSED, "学生不存在");
+            }
+            List<JsonObject> lesson = sent.students(send, call);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : send.getAsJsonArray("questions")) {
+                JsonObject question = sent.question(e.getAsJsonObject().get("questionId").getAsLong());
+                JsonObject row = detail(question, e.getAsJsonObject());
+                classStats(sent, send, question, row);
+                row.addProperty("shouldBeTestedNum", lesson == null ? 0 : lesson.size());
+                row.addProperty("stuId", stuId);
+                List<JsonObject> given = sent.answers(send, question.get("questionId").getAsLong(), stuId);
+                boolean right = !given.isEmpty() && correct(question, given.get(0));
+                row.addProperty("answer", given.isEmpty() ? "" : given.get(0).get("answer").getAsString()); // hers; the right one is chooseResult or fillValue
+                row.addProperty("results", given.isEmpty() ? 2 : right ? 0 : 1);
+                row.addProperty("flagResult", right ? 1 : 0);
+                row.addProperty("marks", right ? e.getAsJsonObject().get("score").getAsDouble() : 0);
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
+
+        // A question's common errors: the wrong answers given, each with how many gave it and who.
+        routes.auth("teacher/" + kind + "/generalityErrorInfo", call -> {
+            JsonObject send = sent.send(call);
+            JsonObject question = sent.question(call.num("questionId", -1));
+            if (send == null || question == null) {
+                return Reply.fail(Reply.REFUSED, "题目不存在");
+            }
+            Map<String, JsonObject> errors = new LinkedHashMap<>();
+            for (JsonObject a : sent.answers(send, question.get("questionId").getAsLong(), -1)) {
+                if (correct(question, a)) {
+                    continue;
+                }
+                JsonObject error = errors.computeIfAbsent(a.get("answer").getAsString(), k -> {
+                    JsonObject e = new JsonObject();
+                    e.addProperty("answer", k);
+                    e.addProperty("pos", errors.size() + 1);
+                    e.addProperty("errorCount", 0);
+                    e.add("errorStudentInfos", new JsonArray());
+                    return e;
+                });
+                error.addProperty("errorCount", error.get("errorCount").getAsInt() + 1);
+                JsonObject student = new JsonObject();
+                student.addProperty("studentId", a.get("stuId").getAsLong());
+                student.addProperty("studentName", store.byId("students", a.get("stuId").getAsLong()).get("name").getAsString());
+                student.addProperty("timetableTaskId", send.get("timetableTaskId").getAsLong());
+                student.addProperty("practiceId", send.get("id").getAsLong());
+                error.getAsJsonArray("errorStudentInfos").add(student);
+            }
+            JsonArray out = new JsonArray();
+            errors.values().forEach(out::add);
+            return Reply.ok(out);
+        });
+    }
+
     /** One student's answers to a sent practice: how many right, the marks of the right ones, the time taken. */
     static final class Tally {
         int right;
@@ -523,10 +565,14 @@ final class PracticeRoutes {
 
     /** Counts a student's answers to a sent practice (as the practice's student ranking scores them). */
     static Tally tally(Store practices, JsonObject send, long stuId) {
+        return tally(sent(null, practices), send, stuId);
+    }
+
+    private static Tally tally(Sent sent, JsonObject send, long stuId) {
         Tally tally = new Tally();
         for (JsonElement e : send.getAsJsonArray("questions")) {
-            JsonObject question = question(practices, e.getAsJsonObject().get("questionId").getAsLong());
-            for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), stuId)) {
+            JsonObject question = sent.question(e.getAsJsonObject().get("questionId").getAsLong());
+            for (JsonObject a : sent.answers(send, question.get("questionId").getAsLong(), stuId)) {
                 tally.time += a.get("timeConsuming").getAsLong();
                 if (correct(question, a)) {
                     tally.right++;
@@ -552,10 +598,10 @@ final class PracticeRoutes {
     }
 
     /** How the class answered a sent question: how many right and wrong (together, how many answered), and the share right. */
-    private static void classStats(Store practices, JsonObject send, JsonObject question, JsonObject row) {
+    private static void classStats(Sent sent, JsonObject send, JsonObject question, JsonObject row) {
         int right = 0;
         int wrong = 0;
-        for (JsonObject a : answers(practices, send, question.get("questionId").getAsLong(), -1)) {
+        for (JsonObject a : sent.answers(send, question.get("questionId").getAsLong(), -1)) {
             if (correct(question, a)) {
                 right++;
             } else {

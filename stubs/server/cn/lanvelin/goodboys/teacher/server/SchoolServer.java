@@ -99,7 +99,7 @@ public final class SchoolServer {
         Manage2Routes.register(routes, store, dir);
         DiplomaRoutes.register(routes, store, dir);
         WrongTopicRoutes.register(routes, store, dir);
-        OneKeyRoutes.register(routes, dir);
+        OneKeyRoutes.register(routes, store, dir);
         RechargeRoutes.register(routes, store, dir);
         web.setDispatcher(new Dispatcher() {
             @Override

@@ -74,6 +74,28 @@ public class OneKeyTestScreenTest {
         assertEquals("请选择试题", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test(timeout = 120000)
+    public void aSentPracticeOpensItsQuestionsAndItsRankedStudents() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "一键测");
+        Activity home = Launcher.open(main, "一键测");
+        Launcher.waitForText(home, "分数加减 一键测");
+        Launcher.tap(home, "已发布");
+        Launcher.waitForText(home, "分数乘法 一键测");
+        // The ended practice (6102): its first question's right choice, the share right, and who chose B.
+        Activity detail = Launcher.open(home, "分数乘法 一键测");
+        Launcher.waitForText(detail, "正确答案");
+        java.util.List<String> shown = Launcher.texts(detail);
+        assertEquals(java.util.Arrays.asList("正确答案", "A"), shown.subList(shown.indexOf("正确答案"), shown.indexOf("正确答案") + 2));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("50.0%", "B", "Wu Lei")));
+        // Its class ranked: Zhou Jing (two right, 10) above Wu Lei (one right, 5).
+        Launcher.tap(detail, "学生答题详情");
+        Launcher.waitForText(detail, "Zhou Jing");
+        java.util.List<String> ranking = Launcher.texts(detail);
+        assertEquals(java.util.Arrays.asList("Zhou Jing", "得分", "10"), ranking.subList(ranking.indexOf("Zhou Jing"), ranking.indexOf("Zhou Jing") + 3));
+        assertTrue(ranking.indexOf("Zhou Jing") < ranking.indexOf("Wu Lei"));
+    }
+
     /** The first shown check box (a question row's). */
     private static android.widget.CheckBox box(android.view.View view) {
         if (view instanceof android.widget.CheckBox && view.isShown()) {
