@@ -97,6 +97,25 @@ public class CollectionsTest {
     }
 
     @Test
+    public void aSeededQuestionTakenOut() throws Exception {
+        com.google.gson.JsonObject seeded = Launcher.server().store().byId("favoriteItems", 1).deepCopy();
+        try {
+            Activity screen = Launcher.open(Screens.myPage(), "我的收藏");
+            Launcher.waitForText(screen, "Fractions");
+            Activity folder = Launcher.open(screen, "Fractions");
+            Launcher.waitForText(folder, "1/2 + 1/3 = ?");
+            // The first row's 收藏 count, confirmed: taken out by its wrong-question row (seed_wrongtopic.json).
+            Launcher.tap(folder, "1收藏");
+            assertTrue(Launcher.tap(folder, "确定"));
+            Launcher.waitFor(() -> !Launcher.texts(folder).contains("1/2 + 1/3 = ?"));
+            assertFalse("收藏不存在".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(Launcher.texts(folder).contains("3/4 - 1/8 = ?"));
+        } finally {
+            Launcher.server().store().insert("favoriteItems", seeded); // as seeded, for the other tests
+        }
+    }
+
+    @Test
     public void listCreateRenameDelete() throws Exception {
         Activity screen = Launcher.open(Screens.myPage(), "我的收藏");
         Launcher.waitForText(screen, "Fractions");
