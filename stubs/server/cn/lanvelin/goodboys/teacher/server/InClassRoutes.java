@@ -315,6 +315,10 @@ final class InClassRoutes {
             rows.add(row);
         }
         rows.sort((a, b) -> b.get("rewardNum").getAsInt() - a.get("rewardNum").getAsInt());
+        for (int i = 0; i < rows.size(); i++) { // num: the place, shared by equal counts
+            boolean tie = i > 0 && rows.get(i - 1).get("rewardNum").getAsInt() == rows.get(i).get("rewardNum").getAsInt();
+            rows.get(i).addProperty("num", tie ? rows.get(i - 1).get("num").getAsInt() : i + 1);
+        }
         rows.forEach(list::add);
         return list;
     }
@@ -331,7 +335,8 @@ final class InClassRoutes {
         }
         long taskId = t.get("timetableTaskId").getAsLong();
         long classId = t.get("classId").getAsLong();
-        List<JsonObject> sends = practices.where("practiceSends", s -> s.get("timetableTaskId").getAsLong() == taskId);
+        List<JsonObject> sends = practices.where("practiceSends", s -> s.get("timetableTaskId").getAsLong() == taskId
+                && s.get("status").getAsInt() != 3); // a voided send counts for nothing
         List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject st : store.where("students", st -> st.get("classId").getAsLong() == classId)) {
             long stuId = st.get("id").getAsLong();

@@ -673,6 +673,7 @@ public final class LiveClass {
         info.addProperty("classStudentCount", members.size());
         info.addProperty("onlineCount", online);
         info.addProperty("signInCount", signedIn);
+        info.addProperty("signOutCount", members.size() - signedIn);
         info.addProperty("serverTime", System.currentTimeMillis());
         JsonObject teacher = store.byId("teachers", room.get("teacherId").getAsLong());
         info.add("classMasterName", teacher.get("name"));

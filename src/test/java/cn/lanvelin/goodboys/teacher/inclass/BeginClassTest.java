@@ -9,6 +9,8 @@ import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassHomeActivity2;
 
+import com.google.gson.JsonObject;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +45,34 @@ public class BeginClassTest {
         assertEquals(InClassHomeActivity2.class, room.getClass());
         Launcher.waitForText(room, "Grade 7 Class 1");
         Launcher.waitForText(room, "Liu Yang");
+    }
+
+    @Test
+    public void theRoomsHeaderCountsTheStudentsNotSignedIn() throws Exception {
+        Activity room = InClassTab.begin("Grade 7 Class 1", "Liu Yang", 6001);
+        // the class's three students, none signed in; then Chen Yu signs in
+        java.util.List<String> shown = Launcher.texts(room);
+        assertEquals("3", shown.get(shown.indexOf("未签到 ") + 1));
+        Launcher.server().liveClass().signIn("room-6001", 5001);
+        Launcher.waitFor(() -> "1".equals(Launcher.texts(room).get(Launcher.texts(room).indexOf("已签到 ") + 1)));
+        shown = Launcher.texts(room);
+        assertEquals("2", shown.get(shown.indexOf("未签到 ") + 1));
+    }
+
+    @Test
+    public void theAnswerRankCountsNoVoidedPractice() throws Exception {
+        // lesson 6012 sent a practice of two questions twice: the first send finished, the second voided (作废)
+        Store practices = Launcher.server().liveClass().practices();
+        for (int status : new int[]{2, 3}) {
+            JsonObject send = practices.find("practiceSends", s -> s.get("id").getAsLong() == 8801).deepCopy();
+            send.addProperty("timetableTaskId", 6012);
+            send.addProperty("status", status);
+            practices.insert("practiceSends", send);
+        }
+        Activity room = InClassTab.beginLiveLesson();
+        Activity rank = Launcher.open(room, "排名");
+        Launcher.tap(rank, "答题榜");
+        Launcher.waitForText(rank, "本次练习共");
+        assertTrue(Launcher.texts(rank).toString(), Launcher.texts(rank).contains("得分 本次练习共2题目 得0分"));
     }
 }

@@ -42,17 +42,26 @@ final class InClassTab {
      * the room's tools all show then.
      */
     static Activity beginLiveLesson() throws Exception {
+        return begin("Live lesson", "Wu Lei", 6012);
+    }
+
+    /** From the launcher to the room of the listed lesson (timetable task taskId) that shows the text, its class begun. */
+    static Activity begin(String lesson, String shows, long taskId) throws Exception {
         serviceBindable();
         main = Launcher.signedIn();
         open(main);
-        Launcher.waitForText(main, "Live lesson");
-        Activity room = Launcher.open(main, "Live lesson");
-        Launcher.waitForText(room, "Wu Lei");
+        Launcher.waitForText(main, lesson);
+        Activity room = Launcher.open(main, lesson);
+        if (room == null) { // another of the teacher's classes still going: the app warns, the teacher goes on
+            Launcher.waitForText(main, "尽快去结束哦~");
+            room = Launcher.open(main, "确定");
+        }
+        Launcher.waitForText(room, shows);
         Launcher.tap(room, "上课");
         Launcher.waitForText(room, "确定开始上课吗？");
         Launcher.tap(room, "确定");
         cn.lanvelin.goodboys.teacher.server.Store store = Launcher.server().store();
-        Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
+        Launcher.waitFor(() -> store.find("rooms", r -> ("room-" + taskId).equals(r.get("roomId").getAsString())
                 && r.get("roomStatus").getAsInt() == 3) != null);
         Thread.sleep(1100);
         Launcher.settle();

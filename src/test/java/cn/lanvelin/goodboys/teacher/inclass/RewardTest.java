@@ -84,4 +84,30 @@ public class RewardTest {
         Launcher.waitForText(rank, "Wu Lei");
         Launcher.waitForText(rank, "x 2");
     }
+
+    @Test
+    public void theRewardRanksRowsBelowThePodiumShowTheirPlaces() throws Exception {
+        // lesson 6001 (seed: Chen Yu 4 gifts, Liu Yang 1): Sun Hao gets 2, and Bai Lu, new in the class, 1 as Liu Yang
+        JsonObject bai = new JsonObject();
+        bai.addProperty("name", "Bai Lu");
+        bai.addProperty("classId", 301);
+        long baiId = store.insert("students", bai).get("id").getAsLong();
+        for (long[] got : new long[][]{{5003, 2}, {baiId, 1}}) {
+            JsonObject r = new JsonObject();
+            r.addProperty("timetableTaskId", 6001);
+            r.addProperty("stuId", got[0]);
+            r.addProperty("giftId", 1);
+            r.addProperty("giftName", "小红花");
+            r.addProperty("number", got[1]);
+            r.addProperty("time", System.currentTimeMillis());
+            store.insert("rewards", r);
+        }
+        Activity room = InClassTab.begin("Grade 7 Class 1", "Liu Yang", 6001);
+        Activity rank = Launcher.open(room, "排名");
+        Launcher.tap(rank, "奖励榜");
+        Launcher.waitForText(rank, "Bai Lu");
+        // below the podium (Chen Yu, Sun Hao, Liu Yang), Bai Lu shares the third place
+        java.util.List<String> shown = Launcher.texts(rank);
+        assertEquals("3.", shown.get(shown.indexOf("Bai Lu") - 1));
+    }
 }
