@@ -71,6 +71,12 @@ public class LiveSocketTest {
         Thread.sleep(1100);
         Launcher.tap(room, "下课");
         Launcher.waitForText(room, "请输入手机号后4位");
+        // it stands on its own panel: the first background behind its 取消 is the one behind its phone field
+        android.view.View panel = Launcher.findText((android.view.View) InClassTab.input(room).getParent(), "取消");
+        while (panel.getBackground() == null) {
+            panel = (android.view.View) panel.getParent();
+        }
+        assertTrue(panel == InClassTab.input(room).getParent() && panel.getWidth() < panel.getRootView().getWidth());
         InClassTab.input(room).setText("0001");
         Launcher.tap(room, "确定");
         Launcher.waitFor(() -> store.find("rooms", r -> "room-6012".equals(r.get("roomId").getAsString())
