@@ -331,6 +331,8 @@ public class ManageHomeworkAnswerDetailBinding4 extends ManageHomeworkAnswerDeta
     }
     if ((dirtyFlags & 0x38L) != 0) {
         TextViewBindingAdapter.setText(this.tvHomeworkKnowledge, modelKnowledgeTextGet);
+        // 知识点： only beside a knowledge point
+        this.tvHomeworkKnowledgeTag.setVisibility(android.text.TextUtils.isEmpty(modelKnowledgeTextGet) ? View.GONE : View.VISIBLE);
     }
   }
 }

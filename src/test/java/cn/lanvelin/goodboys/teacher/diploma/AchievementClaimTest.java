@@ -140,6 +140,17 @@ public class AchievementClaimTest {
         titledAtTop(claim, "绩效认领");
     }
 
+    @Test
+    public void theClaimScreenWordsTheStudentsNameAndSex() throws Exception {
+        Activity home = DiplomaScreens.claimHome();
+        Launcher.waitForText(home, "Sun Qi");
+        DiplomaScreens.tapInRow(home, "Sun Qi", "认领");
+        Activity claim = Launcher.next(home, 5000);
+        Launcher.waitForText(claim, "Sun Qi");
+        beside(claim, "Sun Qi", "姓名：");
+        beside(claim, "女", "性别：");
+    }
+
     /** The row holding the text also holds its word: the group of the two, else an AssertionError. */
     private static ViewGroup beside(Activity activity, String text, String word) {
         View view = Launcher.findText(activity.getWindow().getDecorView(), text);

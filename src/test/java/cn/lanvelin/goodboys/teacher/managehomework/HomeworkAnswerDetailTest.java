@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
@@ -129,6 +131,36 @@ public class HomeworkAnswerDetailTest {
         Activity question = Launcher.open(before, "50%");
         Launcher.waitForText(question, "Chen Yu");
         assertShownWhole(question, "Chen Yu");
+    }
+
+    /**
+     * Both answer screens of 7003's 课前统计 (issue 69.2): the knowledge point Fractions reads beside 知识点：, and the
+     * answer page has no shown label line without a word.
+     */
+    @Test(timeout = 120000)
+    public void theAnswerPagesWordTheKnowledgePointAndShowNoEmptyLabelLines() throws Exception {
+        Activity jobs = Launcher.open(Launcher.open(Launcher.signedIn(), "作业管理"), "作业历史");
+        Launcher.waitForText(jobs, "Decimals preview");
+        Activity before = Launcher.open(jobs, "Decimals preview");
+        Launcher.waitForText(before, "Chen Yu");
+        Activity own = Launcher.open(before, "50%");
+        Launcher.waitForText(own, "1/4");
+        assertWordedWithoutEmptyLines(own);
+        Launcher.tap(before, "正确率");
+        Launcher.waitForText(before, "50%");
+        Activity question = Launcher.open(before, "50%");
+        Launcher.waitForText(question, "Chen Yu");
+        assertWordedWithoutEmptyLines(question);
+    }
+
+    private static void assertWordedWithoutEmptyLines(Activity activity) {
+        View knowledge = Launcher.findText(activity.getWindow().getDecorView(), "Fractions");
+        assertTrue(Launcher.texts(activity).toString(), Launcher.findText((View) knowledge.getParent(), "知识点：") != null);
+        ViewGroup page = (ViewGroup) knowledge.getParent().getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            View line = page.getChildAt(i);
+            assertTrue("empty line " + i, !(line instanceof TextView && line.isShown() && ((TextView) line).length() == 0));
+        }
     }
 
     private static void assertShownWhole(Activity activity, String text) {
