@@ -409,6 +409,7 @@ final class WrongTopicRoutes {
         bean.addProperty("fillValue", q.get("answer").getAsString());
         bean.addProperty("resolutionProcess", q.get("analysis").getAsString());
         bean.addProperty("abilityName", q.get("abilityName").getAsString());
+        bean.addProperty("knowledgeName", q.get("knowledgeName").getAsString());
         bean.addProperty("questionStar", q.get("questionStar").getAsInt());
         int wrong = q.get("wrongNumber").getAsInt();
         int done = q.get("doQuestionNumber").getAsInt();
