@@ -80,6 +80,8 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(questions, "25%");
         Activity detail = Launcher.open(questions, "Solve 2x + 3 = 11");
         Launcher.waitForText(detail, "Wu Lei");
+        java.util.List<String> shown = Launcher.texts(detail);
+        assertEquals("Equations", shown.get(shown.indexOf("知识点：") + 1)); // the row's knowledge point beside its word
         Activity his = Launcher.open(detail, "Wu Lei");
         // His answers to that practice (seed_manage2.json's log 9106): 8003 (Equations), his 1/3 against 4.
         Launcher.waitForText(his, "1/3");
