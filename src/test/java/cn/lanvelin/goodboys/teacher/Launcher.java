@@ -133,6 +133,14 @@ public final class Launcher {
         return controller.get();
     }
 
+    /** Takes down every screen that start() built, newest first, as when the app's task is closed. */
+    public static void closeAll() {
+        while (!STARTED.isEmpty()) {
+            destroy(STARTED.remove(STARTED.size() - 1));
+        }
+        settle();
+    }
+
     /** Finishes the activity and takes it down as the system does (paused, stopped, destroyed): true. */
     private static boolean destroy(ActivityController<? extends Activity> controller) {
         controller.get().finish();

@@ -47,6 +47,7 @@ final class InClassTab {
 
     /** From the launcher to the room of the listed lesson (timetable task taskId) that shows the text, its class begun. */
     static Activity begin(String lesson, String shows, long taskId) throws Exception {
+        Launcher.closeAll(); // from a new start of the app: no room an earlier test left asks the socket for its lesson
         serviceBindable();
         main = Launcher.signedIn();
         open(main);
