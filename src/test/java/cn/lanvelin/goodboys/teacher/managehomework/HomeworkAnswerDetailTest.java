@@ -113,7 +113,8 @@ public class HomeworkAnswerDetailTest {
 
     /**
      * 作业管理 → 作业历史 → 7003's 课前统计 (issue 63.1): Chen Yu's answers show 正确答案's 1/4 whole within the screen and
-     * the back arrow leaves; the 正确率 tab's 3/4 - 1/2 row shows who wrote the wrong 1/2.
+     * the back arrow leaves; the 正确率 tab's 3/4 - 1/2 row shows who wrote the wrong 1/2. On both, the knowledge point
+     * Fractions reads beside 知识点：, and no shown label line is without a word (issue 69.2).
      */
     @Test(timeout = 120000)
     public void theAnswerScreensShowTheirAnswersWholeAndTheBackArrowLeaves() throws Exception {
@@ -124,6 +125,7 @@ public class HomeworkAnswerDetailTest {
         Activity own = Launcher.open(before, "50%");
         Launcher.waitForText(own, "1/4");
         assertShownWhole(own, "1/4");
+        assertWordedWithoutEmptyLines(own);
         Launcher.tap(Launcher.find(own.getWindow().getDecorView(), ImageView.class));
         assertTrue(own.isFinishing());
         Launcher.tap(before, "正确率");
@@ -131,25 +133,6 @@ public class HomeworkAnswerDetailTest {
         Activity question = Launcher.open(before, "50%");
         Launcher.waitForText(question, "Chen Yu");
         assertShownWhole(question, "Chen Yu");
-    }
-
-    /**
-     * Both answer screens of 7003's 课前统计 (issue 69.2): the knowledge point Fractions reads beside 知识点：, and the
-     * answer page has no shown label line without a word.
-     */
-    @Test(timeout = 120000)
-    public void theAnswerPagesWordTheKnowledgePointAndShowNoEmptyLabelLines() throws Exception {
-        Activity jobs = Launcher.open(Launcher.open(Launcher.signedIn(), "作业管理"), "作业历史");
-        Launcher.waitForText(jobs, "Decimals preview");
-        Activity before = Launcher.open(jobs, "Decimals preview");
-        Launcher.waitForText(before, "Chen Yu");
-        Activity own = Launcher.open(before, "50%");
-        Launcher.waitForText(own, "1/4");
-        assertWordedWithoutEmptyLines(own);
-        Launcher.tap(before, "正确率");
-        Launcher.waitForText(before, "50%");
-        Activity question = Launcher.open(before, "50%");
-        Launcher.waitForText(question, "Chen Yu");
         assertWordedWithoutEmptyLines(question);
     }
 
