@@ -167,6 +167,10 @@ public final class OneKeyRoutes {
                         classes.add(c.get("classId").getAsLong());
                     }
                 }
+                JsonObject lesson = main.find("timetables", t -> t.get("timetableTaskId").getAsLong() == send.get("timetableTaskId").getAsLong());
+                if (classes.isEmpty() && lesson != null) { // published from a lesson: its class
+                    classes.add(lesson.get("classId").getAsLong());
+                }
                 return main.where("students", s -> classes.contains(s.get("classId").getAsLong()));
             }
         });

@@ -487,9 +487,9 @@ final class PracticeRoutes {
             rows.sort((a, b) -> lowFirst ? a.get("score").getAsBigDecimal().compareTo(b.get("score").getAsBigDecimal())
                     : b.get("score").getAsBigDecimal().compareTo(a.get("score").getAsBigDecimal()));
             JsonArray out = new JsonArray();
-            int sort = 1;
-            for (JsonObject row : rows) {
-                row.addProperty("sort", sort++);
+            for (JsonObject row : rows) { // sort: the place by score, the highest first, equal scores sharing one
+                BigDecimal score = row.get("score").getAsBigDecimal();
+                row.addProperty("sort", 1 + rows.stream().filter(r -> r.get("score").getAsBigDecimal().compareTo(score) > 0).count());
                 out.add(row);
             }
             return Reply.ok(out);

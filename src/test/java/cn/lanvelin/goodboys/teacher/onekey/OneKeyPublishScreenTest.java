@@ -174,6 +174,16 @@ public class OneKeyPublishScreenTest {
         start.getLocationInWindow(at);
         Launcher.findText(home.getWindow().getDecorView(), saved.get("endTime").getAsString()).getLocationInWindow(end);
         assertTrue(end[0] >= at[0] + start.getWidth() + 8 * start.getResources().getDisplayMetrics().density);
+        // Its results: the lesson's class's three students should take it, and are listed.
+        Activity results = Launcher.open(home, "分数 随堂测");
+        Launcher.waitForText(results, "学生答题详情");
+        java.util.List<String> shown = Launcher.texts(results);
+        assertEquals("3", shown.get(shown.indexOf("应测") + 1));
+        Launcher.tap(results, "学生答题详情");
+        Launcher.waitForText(results, "Sun Hao");
+        assertTrue(Launcher.texts(results).containsAll(java.util.Arrays.asList("Chen Yu", "Liu Yang")));
+        results.onBackPressed(); // the phone's back key
+        takeDown(results);
         // The screens above the home were taken down: 作废's and 删除's confirms show over the home.
         Launcher.tap(home, "作废"); // the newest row's
         tapInDialog(home, "确定");
@@ -270,12 +280,18 @@ public class OneKeyPublishScreenTest {
 
     /** The finished screen goes away as the system would take it down, and its result reaches its opener. */
     private static void returnResult(Activity finished, Activity opener) {
+        takeDown(finished);
+        shadowOf(opener).receiveResult(finished.getIntent(), Activity.RESULT_OK, shadowOf(finished).getResultIntent());
+        Launcher.settle();
+    }
+
+    /** The finished screen goes away as the system would take it down. */
+    private static void takeDown(Activity finished) {
         assertTrue(finished.isFinishing());
         Instrumentation system = new Instrumentation();
         system.callActivityOnPause(finished);
         system.callActivityOnStop(finished);
         system.callActivityOnDestroy(finished);
-        shadowOf(opener).receiveResult(finished.getIntent(), Activity.RESULT_OK, shadowOf(finished).getResultIntent());
         Launcher.settle();
     }
 

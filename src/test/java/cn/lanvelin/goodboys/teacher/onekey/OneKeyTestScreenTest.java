@@ -94,6 +94,48 @@ public class OneKeyTestScreenTest {
         java.util.List<String> ranking = Launcher.texts(detail);
         assertEquals(java.util.Arrays.asList("Zhou Jing", "得分", "10"), ranking.subList(ranking.indexOf("Zhou Jing"), ranking.indexOf("Zhou Jing") + 3));
         assertTrue(ranking.indexOf("Zhou Jing") < ranking.indexOf("Wu Lei"));
+        // 排名 turns the list lowest first; the places still follow the scores.
+        Launcher.tap(detail, "排名");
+        Launcher.waitFor(() -> Launcher.texts(detail).indexOf("Wu Lei") < Launcher.texts(detail).indexOf("Zhou Jing"));
+        assertEquals(1, place(detail, "Zhou Jing"));
+        assertEquals(2, place(detail, "Wu Lei"));
+        // 6092's class: Chen Yu (5) first, Liu Yang (0) and Sun Hao (nothing handed in) sharing second.
+        Activity lesson = Launcher.open(home, "分数 课堂小测");
+        Launcher.waitForText(lesson, "学生答题详情");
+        Launcher.tap(lesson, "学生答题详情");
+        Launcher.waitForText(lesson, "Sun Hao");
+        Launcher.tap(lesson, "排名");
+        Launcher.waitFor(() -> Launcher.texts(lesson).indexOf("Sun Hao") < Launcher.texts(lesson).indexOf("Chen Yu"));
+        assertEquals(1, place(lesson, "Chen Yu"));
+        assertEquals(2, place(lesson, "Liu Yang"));
+        assertEquals(2, place(lesson, "Sun Hao"));
+    }
+
+    /** The place drawn on a student's row of 学生答题详情: its medal's (gold 1, silver 2, bronze 3) or its number. */
+    private static int place(Activity screen, String name) {
+        cn.lanvelin.goodboys.teacher.binding.ClassPracticeStudentDetailBinding row = row(screen.getWindow().getDecorView(), name);
+        android.widget.ImageView medal = (android.widget.ImageView) ((android.view.ViewGroup) row.tvName.getParent()).getChildAt(1);
+        if (!medal.isShown()) {
+            return Integer.parseInt(row.tvRank.getText().toString());
+        }
+        return 1 + java.util.Arrays.asList(cn.lanvelin.goodboys.teacher.R.mipmap.first, cn.lanvelin.goodboys.teacher.R.mipmap.second,
+                cn.lanvelin.goodboys.teacher.R.mipmap.third).indexOf(org.robolectric.Shadows.shadowOf(medal.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The shown student row of 学生答题详情 that names the student. */
+    private static cn.lanvelin.goodboys.teacher.binding.ClassPracticeStudentDetailBinding row(android.view.View view, String name) {
+        Object binding = androidx.databinding.DataBindingUtil.getBinding(view);
+        if (binding instanceof cn.lanvelin.goodboys.teacher.binding.ClassPracticeStudentDetailBinding && view.isShown()
+                && name.contentEquals(((cn.lanvelin.goodboys.teacher.binding.ClassPracticeStudentDetailBinding) binding).tvName.getText())) {
+            return (cn.lanvelin.goodboys.teacher.binding.ClassPracticeStudentDetailBinding) binding;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            cn.lanvelin.goodboys.teacher.binding.ClassPracticeStudentDetailBinding found = row(((android.view.ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The first shown check box (a question row's). */
