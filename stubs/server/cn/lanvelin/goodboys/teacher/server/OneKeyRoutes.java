@@ -110,7 +110,8 @@ public final class OneKeyRoutes {
     /**
      * A published practice's results, worked out as for a practice sent in class (PracticeRoutes): its questions
      * with their scores (questionIds, questionScores) and right answers, the students of its classes (the main
-     * store's students of each class course's classId), and their answers, judged against the right ones.
+     * store's students of each class course's classId, or of its lesson's class), and their answers, judged against
+     * the right ones.
      */
     private static void registerResults(Routes routes, Store main, Store store) {
         PracticeRoutes.registerResults(routes, "coursePractice", main, new PracticeRoutes.Sent() {
