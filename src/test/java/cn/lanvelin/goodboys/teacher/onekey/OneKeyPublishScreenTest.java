@@ -120,11 +120,21 @@ public class OneKeyPublishScreenTest {
         Launcher.tap(publish, "发布");
         assertEquals("请选择发布班级", ShadowToast.getTextOfLatestToast());
 
-        // The teacher's classes from the stand-in, with their student counts; none ticked, none taken.
+        // The teacher's classes from the stand-in, with their student counts (seed.json's 3 and 2); none ticked, none
+        // taken.
         Activity classes = Launcher.open(publish, "发布对象");
         Launcher.waitForText(classes, "Grade 7 Class 2");
-        Launcher.waitForText(classes, "3人");
-        assertFalse(Launcher.texts(classes).contains("Grade 8 Class 1"));
+        java.util.List<String> shown = Launcher.texts(classes);
+        java.util.List<String> one = shown.subList(shown.indexOf("Grade 7 Class 1"), shown.size());
+        assertEquals("3人", one.get(one.indexOf("人数") + 1));
+        java.util.List<String> two = shown.subList(shown.indexOf("Grade 7 Class 2"), shown.size());
+        assertEquals("2人", two.get(two.indexOf("人数") + 1));
+        assertFalse(shown.contains("Grade 8 Class 1"));
+        // 取消 and 确定 are buttons a finger hits.
+        for (String button : new String[] {"取消", "确定"}) {
+            View view = Launcher.findText(classes.getWindow().getDecorView(), button);
+            assertTrue(button, view.getHeight() >= 40 * view.getResources().getDisplayMetrics().density);
+        }
         Launcher.tap(classes, "确定");
         assertEquals("没有班级被选择", ShadowToast.getTextOfLatestToast());
         Launcher.tap(classes, "Grade 7 Class 1");
