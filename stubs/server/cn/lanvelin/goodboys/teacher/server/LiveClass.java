@@ -333,6 +333,9 @@ public final class LiveClass {
                     r.addProperty("isRollCall", status);
                     if (status) {
                         r.addProperty("signEndTime", now + rollCallMillis);
+                        for (JsonObject st : store.where("students", st -> st.get("classId").getAsLong() == r.get("classId").getAsLong() && st.has("room"))) {
+                            st.getAsJsonObject("room").addProperty("signIn", false); // the roll call counts the sign-ins from its start, as the app does
+                        }
                     }
                     break;
                 case 2: r.addProperty("isHandsUp", status); r.addProperty("handsUpStartTime", now); r.addProperty("handsUpDuration", duration); break;

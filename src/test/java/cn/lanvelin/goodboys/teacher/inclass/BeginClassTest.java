@@ -57,6 +57,23 @@ public class BeginClassTest {
         Launcher.waitFor(() -> "1".equals(Launcher.texts(room).get(Launcher.texts(room).indexOf("已签到 ") + 1)));
         shown = Launcher.texts(room);
         assertEquals("2", shown.get(shown.indexOf("未签到 ") + 1));
+        // a roll call starts (all not signed in again), Liu Yang signs in; the room, entered anew, counts only him
+        Launcher.tap(room, "签到");
+        Launcher.waitForText(room, "开始点名");
+        Launcher.tap(room, "开始点名");
+        Launcher.waitFor(() -> store.find("rooms", r -> "room-6001".equals(r.get("roomId").getAsString())
+                && r.get("isRollCall").getAsBoolean()) != null);
+        Launcher.waitFor(() -> "0".equals(Launcher.texts(room).get(Launcher.texts(room).indexOf("已签到 ") + 1)));
+        Launcher.server().liveClass().signIn("room-6001", 5002);
+        Launcher.waitFor(() -> "1".equals(Launcher.texts(room).get(Launcher.texts(room).indexOf("已签到 ") + 1)));
+        room.onBackPressed();
+        Thread.sleep(1100);
+        Launcher.settle();
+        Activity again = InClassTab.enter("Grade 7 Class 1", "Liu Yang");
+        Launcher.waitFor(() -> Launcher.texts(again).contains("已签到 "));
+        shown = Launcher.texts(again);
+        assertEquals(shown.toString(), "1", shown.get(shown.indexOf("已签到 ") + 1));
+        assertEquals("2", shown.get(shown.indexOf("未签到 ") + 1));
     }
 
     @Test

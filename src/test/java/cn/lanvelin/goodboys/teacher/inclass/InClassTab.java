@@ -51,13 +51,7 @@ final class InClassTab {
         serviceBindable();
         main = Launcher.signedIn();
         open(main);
-        Launcher.waitForText(main, lesson);
-        Activity room = Launcher.open(main, lesson);
-        if (room == null) { // another of the teacher's classes still going: the app warns, the teacher goes on
-            Launcher.waitForText(main, "尽快去结束哦~");
-            room = Launcher.open(main, "确定");
-        }
-        Launcher.waitForText(room, shows);
+        Activity room = enter(lesson, shows);
         Launcher.tap(room, "上课");
         Launcher.waitForText(room, "确定开始上课吗？");
         Launcher.tap(room, "确定");
@@ -66,6 +60,18 @@ final class InClassTab {
                 && r.get("roomStatus").getAsInt() == 3) != null);
         Thread.sleep(1100);
         Launcher.settle();
+        return room;
+    }
+
+    /** From the in-class tab of the main frame into the room of the listed lesson that shows the text. */
+    static Activity enter(String lesson, String shows) throws Exception {
+        Launcher.waitForText(main, lesson);
+        Activity room = Launcher.open(main, lesson);
+        if (room == null) { // another of the teacher's classes still going: the app warns, the teacher goes on
+            Launcher.waitForText(main, "尽快去结束哦~");
+            room = Launcher.open(main, "确定");
+        }
+        Launcher.waitForText(room, shows);
         return room;
     }
 
