@@ -4,16 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.OffLineClassOverDetailActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.OnlineClassOverDetailActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -55,6 +66,49 @@ public class ClassOverDetailScreenTest {
         assertEquals("10", practice.get(practice.indexOf("总分") + 1));
         detail.finish();
 
+        // the lesson's rewards: Chen Yu 4 gifts, Liu Yang 3, Sun Hao 2, and Bai Lu, new in the class, 1
+        Store store = Launcher.server().store();
+        JsonObject bai = new JsonObject();
+        bai.addProperty("name", "Bai Lu");
+        bai.addProperty("classId", 301);
+        long baiId = store.insert("students", bai).get("id").getAsLong();
+        for (long[] got : new long[][]{{5001, 4}, {5002, 3}, {5003, 2}, {baiId, 1}}) {
+            JsonObject r = new JsonObject();
+            r.addProperty("timetableTaskId", 6013);
+            r.addProperty("stuId", got[0]);
+            r.addProperty("giftId", 1);
+            r.addProperty("giftName", "小红花");
+            r.addProperty("number", got[1]);
+            r.addProperty("time", 1765700400000L);
+            store.insert("rewards", r);
+        }
+        Thread.sleep(1100); // the list's rows take one tap a second
+        Activity rewarded = Launcher.open(main, "Review lesson");
+        // each 奖励榜 row on one line: its place (a medal on the podium, "4." below it), picture, name and count
+        Launcher.tap(rewarded, "奖励榜");
+        Launcher.waitForText(rewarded, "1朵");
+        String[][] rows = {{"4朵", "Chen Yu"}, {"3朵", "Liu Yang"}, {"2朵", "Sun Hao"}, {"1朵", "Bai Lu", "4."}};
+        for (String[] expected : rows) {
+            View row = Launcher.findText(rewarded.getWindow().getDecorView(), expected[0]);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            List<View> parts = parts(row, new ArrayList<>());
+            List<String> words = new ArrayList<>();
+            parts.stream().filter(v -> v instanceof TextView).forEach(v -> words.add(((TextView) v).getText().toString()));
+            assertTrue(words.containsAll(Arrays.asList(expected)));
+            assertEquals(4, parts.size()); // the place (a medal, or its text), picture, name and count
+            View count = Launcher.findText(row, expected[0]);
+            int[] at = new int[2];
+            count.getLocationInWindow(at);
+            int middle = at[1] + count.getHeight() / 2;
+            for (View part : parts) {
+                part.getLocationInWindow(at);
+                assertTrue(expected[1] + "'s row", at[1] <= middle && middle <= at[1] + part.getHeight());
+            }
+        }
+        rewarded.finish();
+
         Screens.scrollToEnd(main, "Review lesson");
         Activity offline = Launcher.open(main, "Review tutoring");
         assertEquals(OffLineClassOverDetailActivity.class, offline.getClass());
@@ -63,5 +117,22 @@ public class ClassOverDetailScreenTest {
         assertTrue(roll.contains("Grade 7 Class 1"));
         assertTrue(roll.contains("00:30:00")); // it ran 12:00 to 12:30 (planned 12:00 to 12:45)
         assertEquals("迟到", roll.get(roll.indexOf("Liu Yang") + 1)); // the roll call the lesson kept
+    }
+
+    /** The row's shown texts and pictures, each with a size on screen. */
+    private static List<View> parts(View view, List<View> out) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                parts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }
