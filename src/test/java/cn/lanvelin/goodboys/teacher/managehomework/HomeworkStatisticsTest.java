@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterAccuracyBean;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterBaseBean;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterWrongBean;
@@ -22,6 +24,7 @@ import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.net.RetrofitClient;
 import com.norbelix.app.library.net.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -133,6 +136,29 @@ public class HomeworkStatisticsTest {
         assertEquals(1, errors.inPracticeStuCount);
         assertEquals("Liu Yang", errors.stuList.get(0).stuName);
         assertTrue(errors.stuList.get(0).errorQuestionList.get(0).completeStatus);
+
+        // 作业历史 → 课后作业 → Equations review's 基本练习: the committed count over its word; Chen Yu's values beside theirs
+        Activity jobs = Launcher.open(Launcher.open(Launcher.signedIn(), "作业管理"), "作业历史");
+        Launcher.tap(jobs, "课后作业");
+        Launcher.waitForText(jobs, "Equations review");
+        Activity after = Launcher.open(jobs, "Equations review");
+        Launcher.waitForText(after, "Chen Yu");
+        List<String> rows = Launcher.texts(after);
+        assertEquals(rows.toString(), "已提交", rows.get(rows.indexOf("2") + 1));
+        View row = (View) Launcher.findText(after.getWindow().getDecorView(), "100.0").getParent();
+        besideItsWord(row, "100.0", "正确率");
+        besideItsWord(row, "02:30", "用时");
+        besideItsWord(row, "1", "排名");
+    }
+
+    /** The word on the value's own line, left of it, in the value's row; returns the word's view. */
+    private static View besideItsWord(View row, String value, String word) {
+        View shown = Launcher.findText(row, value);
+        ArrayList<View> label = new ArrayList<>();
+        ((View) shown.getParent()).findViewsWithText(label, word, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(shown.getTop() + shown.getBaseline(), label.get(0).getTop() + label.get(0).getBaseline());
+        assertTrue(label.get(0).getRight() <= shown.getLeft());
+        return label.get(0);
     }
 
     /** 作业管理 → 作业历史 → 7003's 课前统计: each student's 用时 is the sum of his answers' times; 未答题 shows Sun Hao's name on one line. */
@@ -152,7 +178,7 @@ public class HomeworkStatisticsTest {
         assertEquals(1, ((TextView) Launcher.findText(before.getWindow().getDecorView(), "Sun Hao")).getLineCount());
     }
 
-    /** 7003's 课前统计 → 正确率: each question's rate stands beside its label 正确率 on one line. */
+    /** 7003's 课前统计 → 正确率 and Equations review's 课后统计 → 正确率: each question's rate stands beside its label 正确率 on one line. */
     @Test(timeout = 120000)
     public void accuracyRowsSayWhatTheRateIs() throws Exception {
         Activity jobs = Launcher.open(Launcher.open(Launcher.signedIn(), "作业管理"), "作业历史");
@@ -164,13 +190,19 @@ public class HomeworkStatisticsTest {
         List<String> rows = Launcher.texts(before);
         assertEquals(rows.toString(), "正确率", rows.get(rows.indexOf("50%") - 1));
         // on the 正确率 page (答题统计's rows have their own 50%): the label on the rate's own line, left of it
-        android.view.View page = ((androidx.fragment.app.FragmentActivity) before).getSupportFragmentManager().getFragments().stream()
+        View page = ((androidx.fragment.app.FragmentActivity) before).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof cn.lanvelin.goodboys.teacher.ui.afterclass.BeforeClassFragment).findFirst().get().getView();
-        android.view.View rate = Launcher.findText(page, "50%");
-        java.util.ArrayList<android.view.View> label = new java.util.ArrayList<>();
-        ((android.view.View) rate.getParent()).findViewsWithText(label, "正确率", android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(rate.getTop() + rate.getBaseline(), label.get(0).getTop() + label.get(0).getBaseline());
-        assertTrue(label.get(0).getRight() <= rate.getLeft());
+        besideItsWord(page, "50%", "正确率");
+
+        // 课后作业 → Equations review's 正确率 page: the same, the view that stood empty under the rate now its word
+        before.finish();
+        Launcher.tap(jobs, "课后作业");
+        Launcher.waitForText(jobs, "Equations review");
+        Activity after = Launcher.open(jobs, "Equations review");
+        Launcher.waitForText(after, "Chen Yu");
+        Launcher.tap(after, "正确率");
+        Launcher.waitForText(after, "50%");
+        assertEquals(R.id.accuracy_ll, besideItsWord(after.getWindow().getDecorView(), "50%", "正确率").getId());
     }
 
     @Test(timeout = 120000)
