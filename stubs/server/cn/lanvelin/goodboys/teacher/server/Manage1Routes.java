@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 final class Manage1Routes {
     /** Transfer states as the record rows show them. */
@@ -28,12 +29,14 @@ final class Manage1Routes {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
     }
 
-    /** A "yyyy-MM-dd HH:mm:ss" time (the history's date range) in milliseconds, or the fallback when none was sent. */
+    /** A "yyyy-MM-dd HH:mm:ss" Beijing time, GMT+8 (the history's date range), in milliseconds, or the fallback when none was sent. */
     private static long time(String text, long fallback) throws ParseException {
         if (text == null || text.trim().isEmpty()) {
             return fallback;
         }
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(decoded(text).trim()).getTime();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        return format.parse(decoded(text).trim()).getTime();
     }
 
     /** The app URL-encodes the names and ids it sends (ToastUtils.encodeText) on top of the query's encoding. */

@@ -521,7 +521,7 @@ public class PracticeItemBinding2 extends ClassInfoBinding  {
         }
         // The accomplish key text is constant, so it is written only on a full invalidate.
         if ((dirtyFlags & (0x80L))  != 0) {
-                TextViewBindingAdapter.setText(this.mAccomplishKey, AppTexts.getAccomplishKeyText());
+                TextViewBindingAdapter.setText(this.mAccomplishKey, AppTexts.getAccomplishLabel());
         }
         if ((dirtyFlags & (0xc8L)) != 0) {
             TextViewBindingAdapter.setText(this.mAccomplishValue, itemDataUnPracticeStuCount);
