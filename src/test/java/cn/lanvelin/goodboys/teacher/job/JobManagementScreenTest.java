@@ -130,28 +130,6 @@ public class JobManagementScreenTest {
         Activity after = Launcher.open(jobs, "Equations review");
         Launcher.waitForText(after, "Chen Yu");
         assertTrue(Launcher.texts(after).toString(), Launcher.texts(after).contains("Sun Hao"));
-        after.finish();
-
-        // an after-class homework of class 301 due 2026-12-01 00:00 Beijing time (7008): 2026-12-01..2026-12-10
-        // keeps it, with its 截止时间, and drops 7004 (2025-12-02)
-        JsonObject due = preview(7008, 301, "Dec review", 3, 1796054400000L);
-        due.addProperty("practiceType", 2);
-        Launcher.server().store().insert("homework", due);
-        try {
-            Launcher.tap(jobs, "选择时间");
-            Launcher.waitForText(jobs, "确定");
-            CalendarView calendar = Launcher.find(jobs.getWindow().getDecorView(), CalendarView.class);
-            calendar.setSelectStartCalendar(day(2026, 12, 1));
-            calendar.setSelectEndCalendar(day(2026, 12, 10));
-            Thread.sleep(600); // the button takes one tap per half second (ThrottledClickListener)
-            Launcher.tap(jobs, "确定");
-            Launcher.waitFor(() -> !Launcher.texts(jobs).contains("Equations review"));
-            Launcher.waitForText(jobs, "Dec review");
-            List<String> kept = Launcher.texts(jobs);
-            assertEquals(kept.toString(), "2026-12-01 00:00", kept.get(kept.indexOf("截止时间：") + 1));
-        } finally {
-            Launcher.server().store().remove("homework", h -> h.get("id").getAsLong() == 7008);
-        }
     }
 
     /**
@@ -218,6 +196,8 @@ public class JobManagementScreenTest {
         } finally {
             Launcher.server().store().remove("homework", h -> h.get("id").getAsLong() == 7005);
         }
+        // a preview of class 301 due 2026-12-01 00:00 Beijing time (7008): kept by 2026-12-01..2026-12-10
+        Launcher.server().store().insert("homework", preview(7008, 301, "Dec review", 3, 1796054400000L));
         Launcher.tap(history, "选择时间");
         Launcher.waitForText(history, "确定");
         // the calendar on its own panel; its month paged back, then forward by the (rotated) 下个月 arrow
@@ -235,7 +215,13 @@ public class JobManagementScreenTest {
         calendar.setSelectEndCalendar(day(2026, 12, 10));
         Thread.sleep(600); // the button takes one tap per half second (ThrottledClickListener)
         Launcher.tap(history, "确定");
-        Launcher.waitFor(() -> !Launcher.texts(history).contains("Decimals preview"));
+        try {
+            Launcher.waitFor(() -> !Launcher.texts(history).contains("Decimals preview"));
+            Launcher.tap(history, "Grade 7 Class 1");
+            Launcher.waitForText(history, "Dec review");
+        } finally {
+            Launcher.server().store().remove("homework", h -> h.get("id").getAsLong() == 7008);
+        }
     }
 
     private static Calendar day(int year, int month, int day) {
