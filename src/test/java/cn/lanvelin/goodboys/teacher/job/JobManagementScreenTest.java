@@ -124,6 +124,9 @@ public class JobManagementScreenTest {
 
         Launcher.tap(jobs, "课后作业");
         Launcher.waitForText(jobs, "Equations review");
+        // 7004's card: 1 of class 301's 3 students has not done it, and the word beside the count says so
+        List<String> cards = Launcher.texts(jobs);
+        assertEquals(cards.toString(), "未完成人数", cards.get(cards.indexOf("1") + 1));
         Activity after = Launcher.open(jobs, "Equations review");
         Launcher.waitForText(after, "Chen Yu");
         assertTrue(Launcher.texts(after).toString(), Launcher.texts(after).contains("Sun Hao"));
@@ -193,6 +196,8 @@ public class JobManagementScreenTest {
         } finally {
             Launcher.server().store().remove("homework", h -> h.get("id").getAsLong() == 7005);
         }
+        // a preview of class 301 due 2026-12-01 00:00 Beijing time (7008): kept by 2026-12-01..2026-12-10
+        Launcher.server().store().insert("homework", preview(7008, 301, "Dec review", 3, 1796054400000L));
         Launcher.tap(history, "选择时间");
         Launcher.waitForText(history, "确定");
         // the calendar on its own panel; its month paged back, then forward by the (rotated) 下个月 arrow
@@ -210,7 +215,13 @@ public class JobManagementScreenTest {
         calendar.setSelectEndCalendar(day(2026, 12, 10));
         Thread.sleep(600); // the button takes one tap per half second (ThrottledClickListener)
         Launcher.tap(history, "确定");
-        Launcher.waitFor(() -> !Launcher.texts(history).contains("Decimals preview"));
+        try {
+            Launcher.waitFor(() -> !Launcher.texts(history).contains("Decimals preview"));
+            Launcher.tap(history, "Grade 7 Class 1");
+            Launcher.waitForText(history, "Dec review");
+        } finally {
+            Launcher.server().store().remove("homework", h -> h.get("id").getAsLong() == 7008);
+        }
     }
 
     private static Calendar day(int year, int month, int day) {
