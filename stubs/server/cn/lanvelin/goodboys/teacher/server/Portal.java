@@ -1,6 +1,7 @@
 // Stand-in for the school's web portal (not reachable here): plain HTML pages for the paths the app
 // opens in its web screens (EnvConstant, AgreementConstants, EditAddressWebActivity). A page shows
-// its title and the parameters the app passed, so a screen can be checked for what it sent.
+// its title and the parameters the app passed, so a screen can be checked for what it sent. Once shown, a page
+// tells the app's bridge ("android", where the screen has one) that its data is in: android.dataReturn().
 package cn.lanvelin.goodboys.teacher.server;
 
 import java.util.LinkedHashMap;
@@ -50,6 +51,7 @@ final class Portal {
             }
             body.append("</dl>");
         }
+        body.append("<script>if (window.android && window.android.dataReturn) { window.android.dataReturn(); }</script>");
         return html(200, title, body.toString());
     }
 
