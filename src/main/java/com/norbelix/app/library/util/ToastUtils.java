@@ -63,10 +63,16 @@ public class ToastUtils {
     }
 
     /**
-     * Shows the HTML text (font colours, underline, line breaks) in the view.
+     * Shows the HTML text (font colours, underline, line breaks) in the view, without the empty lines that a
+     * closing paragraph leaves under it.
      */
     public static void setHtml(TextView view, String html) {
-        view.setText(html == null ? "" : HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        CharSequence text = html == null ? "" : HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == '\n') {
+            end--;
+        }
+        view.setText(text.subSequence(0, end));
     }
 
     /**

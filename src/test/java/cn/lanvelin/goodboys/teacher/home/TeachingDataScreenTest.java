@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.activity.home.ClassDataKnowledgeDetailActivity;
@@ -41,6 +43,10 @@ public class TeachingDataScreenTest {
     public void aPracticesClassesAClassesDataKnowledgeCorrectionAndTheBetterClassesNote() throws Exception {
         Activity practice = Launcher.open(teachingManage(), "九月月考");
         Launcher.waitForText(practice, "Grade 7 Class 2");
+        // the header's 年级人数 stands apart from its count, as the rows' words do
+        View word = Launcher.findText(practice.getWindow().getDecorView(), "年级人数");
+        ViewGroup line = (ViewGroup) word.getParent();
+        assertTrue(word.getRight() < line.getChildAt(line.indexOfChild(word) + 1).getLeft());
 
         // Class 1 (seed: 85.5% accuracy, ranked 2) is the better class of class 2's exam, with a note.
         Activity cls = Launcher.open(practice, "Grade 7 Class 2");

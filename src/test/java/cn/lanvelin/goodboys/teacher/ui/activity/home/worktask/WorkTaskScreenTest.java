@@ -51,6 +51,8 @@ public class WorkTaskScreenTest {
         Launcher.waitForText(detail, "请各位老师按监考表准时到岗。");
         List<String> shown = Launcher.texts(detail);
         assertEquals("期中考试监考安排", shown.get(shown.indexOf("任务标题：") + 1));
+        // the content's paragraph leaves no empty line under it
+        assertEquals("请各位老师按监考表准时到岗。", shown.get(shown.indexOf("任务内容：") + 1));
         assertEquals("0/9999", shown.get(shown.indexOf("回复内容：") + 1));
         TextView commit = find(detail.getWindow().getDecorView(), TextView.class, "提交");
         // the add-picture slot and 提交 a finger's size
