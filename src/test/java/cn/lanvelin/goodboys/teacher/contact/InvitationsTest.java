@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.binding.ExperienceStudentBinding;
+import cn.lanvelin.goodboys.teacher.binding.InvitationBinding;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.DownPDFSuccessActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.ExperienceStudentDetailActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.invitation.ExperienceStudentFragment;
@@ -134,6 +135,24 @@ public class InvitationsTest {
         Activity page = invitationPage();
         Launcher.waitForText(page, "我的邀请");
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the bar's back arrow and 分享, the sheet's 微信 and 取消: each takes a finger (40dp each way)
+        float dp = page.getResources().getDisplayMetrics().density;
+        java.util.function.Consumer<View> fingerSized = view -> {
+            while (!view.hasOnClickListeners()) {
+                view = (View) view.getParent();   // the view a touch on it reaches
+            }
+            assertTrue(view.getWidth() / dp + "x" + view.getHeight() / dp + "dp",
+                    view.getWidth() >= 40 * dp && view.getHeight() >= 40 * dp);
+        };
+        InvitationBinding bar = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        fingerSized.accept(bar.ivBack);
+        fingerSized.accept(Launcher.findText(page.getWindow().getDecorView(), "分享"));
+        Launcher.tap(page, "分享");
+        Launcher.waitForText(page, "微信");
+        fingerSized.accept(Launcher.findText(page.getWindow().getDecorView(), "微信"));
+        fingerSized.accept(Launcher.findText(page.getWindow().getDecorView(), "取消"));
+        Launcher.tap(page, "取消");   // closes the sheet
+        assertFalse(Launcher.texts(page).contains("微信"));
         Launcher.tap(page, "分享");
         Launcher.waitForText(page, "微信");
         Launcher.tap(page, "微信");
@@ -141,6 +160,8 @@ public class InvitationsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("code=WL1001"));   // the teacher's invitation code
+        Launcher.tap(bar.ivBack);   // back to 我的
+        assertTrue(page.isFinishing());
     }
 
     @Test
