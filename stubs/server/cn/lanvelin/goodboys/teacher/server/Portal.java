@@ -1,7 +1,8 @@
 // Stand-in for the school's web portal (not reachable here): plain HTML pages for the paths the app
 // opens in its web screens (EnvConstant, AgreementConstants, EditAddressWebActivity). A page shows
 // its title and the parameters the app passed, so a screen can be checked for what it sent. Once shown, a page
-// tells the app's bridge ("android", where the screen has one) that its data is in: android.dataReturn().
+// tells the app's bridge ("android", where the screen has one) that its data is in: android.dataReturn(), the
+// report page (学情报告's) android.finishLoad().
 package cn.lanvelin.goodboys.teacher.server;
 
 import java.util.LinkedHashMap;
@@ -51,7 +52,8 @@ final class Portal {
             }
             body.append("</dl>");
         }
-        body.append("<script>if (window.android && window.android.dataReturn) { window.android.dataReturn(); }</script>");
+        String loaded = "/common/studentsReport".equals(path) ? "finishLoad" : "dataReturn";   // 学情报告's bridge: finishLoad
+        body.append("<script>if (window.android && window.android." + loaded + ") { window.android." + loaded + "(); }</script>");
         return html(200, title, body.toString());
     }
 

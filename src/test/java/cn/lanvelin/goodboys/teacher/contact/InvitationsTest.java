@@ -151,6 +151,18 @@ public class InvitationsTest {
         Launcher.waitForText(mine, "1.Qian Lu");
         assertTrue(Launcher.texts(mine).containsAll(java.util.Arrays.asList("我的邀请", "全部邀请 2")));   // named in its title
         assertTrue(Launcher.texts(mine).contains("三级邀请 0"));
+        // Without the storage permission the tip says what 去开启 turns on, beside it; granted, the tip hides.
+        List<String> tip = Launcher.texts(mine);
+        int words = tip.indexOf("保存海报和报告需要存储权限");
+        assertTrue(tip.toString(), words >= 0 && "去开启".equals(tip.get(words + 1)));
+        Launcher.tap(mine, "去开启");
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(mine).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(mine.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.app.Instrumentation system = new android.app.Instrumentation();   // the system's dialog closes
+        system.callActivityOnPause(mine);
+        system.callActivityOnResume(mine);
+        Launcher.settle();
+        assertFalse(Launcher.texts(mine).contains("去开启"));
         // the list takes the room left: the second invitation shows whole, down to its date
         View second = Launcher.findText(mine.getWindow().getDecorView(), "2026-11-02 09:00:00");
         android.graphics.Rect shown = new android.graphics.Rect();
@@ -175,6 +187,26 @@ public class InvitationsTest {
 
         Activity report = Launcher.open(answers, "Equations check");
         assertTrue(report instanceof MyInvitationRecordActivity);
+        // 努力加载中 stays until the served page's script calls the bridge; called as the page would, it closes.
+        android.app.Dialog loading = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            loading = ((android.content.ContextWrapper) d.getContext()).getBaseContext() == report ? d : loading;
+        }
+        assertTrue(loading.isShowing() && Launcher.findText(loading.getWindow().getDecorView(), "努力加载中，请稍候...") != null);
+        android.webkit.WebView web = Launcher.find(report.getWindow().getDecorView(), android.webkit.WebView.class);
+        String served;
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(shadowOf(web).getLastLoadedUrl()).build()).execute()) {
+            served = r.body().string();
+        }
+        java.util.regex.Matcher call = java.util.regex.Pattern.compile("window\\.android\\.(\\w+)\\(\\)").matcher(served);
+        assertTrue(served, call.find() && "finishLoad".equals(call.group(1)));   // what this screen's bridge offers
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        java.lang.reflect.Method called = bridge.getClass().getMethod(call.group(1));
+        called.setAccessible(true);
+        called.invoke(bridge);
+        Launcher.settle();
+        assertFalse(loading.isShowing());
         shadowOf(report.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // 分享 opens the share sheet; 微信 hands the report's link to the system's share
         Launcher.tap(report, "分享");
