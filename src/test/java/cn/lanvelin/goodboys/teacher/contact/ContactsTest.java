@@ -95,8 +95,19 @@ public class ContactsTest {
         Activity again = Launcher.open(admissions, "Qian Lu");
         Launcher.waitFor(() -> Launcher.texts(again).contains("通话总时长") && "2".equals(after(again, "通话次数")));
 
-        // The remark, below the fold: its edit button opens the field, a second tap saves it.
+        // 最近通话 lists both calls, each one row: its icon beside its date, nothing under them.
         Object binding = org.robolectric.util.ReflectionHelpers.getField(again, "binding");
+        RecyclerView calls = org.robolectric.util.ReflectionHelpers.getField(binding, "recyclerView");
+        Launcher.waitFor(() -> calls.getChildCount() == 2 && calls.getChildAt(1).getHeight() > 0);
+        for (int i = 0; i < calls.getChildCount(); i++) {
+            View row = calls.getChildAt(i);
+            int[] icon = band(Launcher.find(row, android.widget.ImageView.class));
+            int[] date = band(Launcher.find(row, android.widget.TextView.class));
+            assertTrue("icon beside its date", icon[0] < date[1] && date[0] < icon[1]);
+            assertEquals("no empty line under the row", band(row)[1], Math.max(icon[1], date[1]));
+        }
+
+        // The remark, below the fold: its edit button opens the field, a second tap saves it.
         Launcher.tap((View) org.robolectric.util.ReflectionHelpers.getField(binding, "mllPersonDetailEdit"));
         EditText remark = (EditText) org.robolectric.util.ReflectionHelpers.getField(binding, "etPersonDetailDesc");
         Launcher.waitFor(remark::isEnabled);
@@ -110,6 +121,13 @@ public class ContactsTest {
 
         Launcher.tap(admissions, "外部名单");
         Launcher.waitForText(admissions, "Zhou Fan");
+    }
+
+    /** The view's top and bottom in its window. */
+    private static int[] band(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[]{at[1], at[1] + view.getHeight()};
     }
 
     /** Taps the last shown view with the text (the sheet over the list) or the clickable view around it. */
