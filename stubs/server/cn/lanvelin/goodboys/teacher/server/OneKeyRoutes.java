@@ -43,7 +43,7 @@ public final class OneKeyRoutes {
         Store store = new Store(dir.resolve("seed_onekey.json"));
         current = store;
         registerKnowledge(routes, store);
-        registerRelease(routes, store);
+        registerRelease(routes, main, store);
         registerResults(routes, main, store);
         routes.auth("teacher/coursePractice/searchInfo", call -> {
             JsonObject bean = new JsonObject();
@@ -168,7 +168,7 @@ public final class OneKeyRoutes {
                         classes.add(c.get("classId").getAsLong());
                     }
                 }
-                JsonObject lesson = main.find("timetables", t -> t.get("timetableTaskId").getAsLong() == send.get("timetableTaskId").getAsLong());
+                JsonObject lesson = lesson(main, send.get("timetableTaskId").getAsLong());
                 if (classes.isEmpty() && lesson != null) { // published from a lesson: its class
                     classes.add(lesson.get("classId").getAsLong());
                 }
@@ -177,10 +177,15 @@ public final class OneKeyRoutes {
         });
     }
 
+    /** The lesson (the main store's timetable) of a timetable task, or null. */
+    private static JsonObject lesson(Store main, long task) {
+        return main.find("timetables", t -> t.get("timetableTaskId").getAsLong() == task);
+    }
+
     /** The app's refusal code that it shows as a toast (PublishQuestionViewModel: -1000). */
     private static final int SHOWN = -1000;
 
-    private static void registerRelease(Routes routes, Store store) {
+    private static void registerRelease(Routes routes, Store main, Store store) {
         // The total shared out over the questions in proportion to their stars (a question without stars
         // counts as one); the last question takes what rounding left, so the scores add up to the total.
         routes.auth("teacher/oneKeyRelease/autoComputeScore", call -> {
@@ -268,7 +273,7 @@ public final class OneKeyRoutes {
             }
             return Reply.ok(detail);
         });
-        routes.auth("teacher/oneKeyRelease/releasePractice", call -> release(store, call));
+        routes.auth("teacher/oneKeyRelease/releasePractice", call -> release(main, store, call));
         // A system test's results by knowledge point, from the students' answers to the practices that
         // students published (source 1) in the timetable task: who answered the point's questions, who
         // answered them all right, and the shares in whole percent.
@@ -318,7 +323,7 @@ public final class OneKeyRoutes {
      * the timetable task's class), at once (in progress) or at its publish time (scheduled). A practiceId
      * that the teacher already holds is saved over; any other gets a new practice.
      */
-    private static Reply release(Store store, Call call) {
+    private static Reply release(Store main, Store store, Call call) {
         long teacherId = call.teacherId();
         String name = call.str("practiceName");
         List<String> ids = call.str("questionIds") == null ? new ArrayList<>() : Arrays.asList(call.str("questionIds").split(","));
@@ -348,6 +353,10 @@ public final class OneKeyRoutes {
                 return Reply.fail(SHOWN, "班级不存在：" + id);
             }
             classNames.add(c.get("name").getAsString());
+        }
+        JsonObject lesson = lesson(main, task);
+        if (classNames.isEmpty() && lesson != null) { // published from a lesson: its class
+            classNames.add(lesson.get("className").getAsString());
         }
         if (task == 0 && classNames.isEmpty()) {
             return Reply.fail(SHOWN, "请选择发布班级");

@@ -205,6 +205,12 @@ public class OneKeyPublishScreenTest {
         Launcher.waitFor(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()));
         Launcher.quiet(); // the list asked again
         assertFalse(Launcher.texts(home).contains("分数 课堂草稿"));
+        // 首页 → 一键测 → 已发布 lists it (voided now, newest first) with the lesson's class, as the others with theirs.
+        Activity all = oneKeyHome();
+        Launcher.tap(all, "已发布");
+        Launcher.waitForText(all, "分数 随堂测");
+        shown = Launcher.texts(all);
+        assertEquals("Grade 7 Class 1", shown.get(shown.indexOf("分数 随堂测") + 3)); // after its status and type
     }
 
     @Test(timeout = 120000)
