@@ -91,6 +91,16 @@ public class CollectionsTest {
         Launcher.tap(text(row, entry));
     }
 
+    /** The clickable toggle around the first shown text, checked to be at least 40dp each way, as a finger. */
+    private static View toggle(Activity screen, String text) {
+        Launcher.quiet(); // as a user waits for the list to stand still
+        View toggle = (View) Launcher.findText(screen.getWindow().getDecorView(), text).getParent();
+        float dp = screen.getResources().getDisplayMetrics().density;
+        assertTrue(text + ": " + toggle.getWidth() / dp + "x" + toggle.getHeight() / dp + "dp", toggle.hasOnClickListeners()
+                && toggle.getWidth() >= 40 * dp && toggle.getHeight() >= 40 * dp);
+        return toggle;
+    }
+
     private static void nameAndConfirm(Activity screen, String name) {
         Screens.type(screen, R.id.input, name);
         assertTrue(Launcher.tap(screen, "确定"));
@@ -104,12 +114,22 @@ public class CollectionsTest {
             Launcher.waitForText(screen, "Fractions");
             Activity folder = Launcher.open(screen, "Fractions");
             Launcher.waitForText(folder, "1/2 + 1/3 = ?");
-            // The first row's 收藏 count, confirmed: taken out by its wrong-question row (seed_wrongtopic.json).
-            Launcher.tap(folder, "1收藏");
+            // The first row's 收藏 count, a finger's toggle: 取消 keeps the question, 确定 takes it out by its
+            // wrong-question row (seed_wrongtopic.json).
+            Launcher.tap(toggle(folder, "1收藏"));
+            Launcher.waitForText(folder, "确定取消收藏该题吗？");
+            assertTrue(Launcher.tap(folder, "取消"));
+            Launcher.settle();
+            assertTrue(Launcher.texts(folder).contains("1/2 + 1/3 = ?"));
+            Thread.sleep(1100); // the toggle takes one tap a second
+            Launcher.tap(toggle(folder, "1收藏"));
             assertTrue(Launcher.tap(folder, "确定"));
             Launcher.waitFor(() -> !Launcher.texts(folder).contains("1/2 + 1/3 = ?"));
             assertFalse("收藏不存在".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(Launcher.texts(folder).contains("3/4 - 1/8 = ?"));
+            // The question left has no note: its 做笔记, a finger's toggle too, opens the note to write.
+            Launcher.tap(toggle(folder, "做笔记"));
+            Launcher.waitForText(Launcher.next(folder, 5000), "0/300");
         } finally {
             Launcher.server().store().insert("favoriteItems", seeded); // as seeded, for the other tests
         }
