@@ -135,6 +135,9 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(questions, "做笔记");
         Activity notes = Launcher.open(questions, "做笔记");
         Launcher.waitForText(notes, "0/300");
+        View save = Launcher.findText(notes.getWindow().getDecorView(), "保存");   // a finger's size, in the title's row
+        float dp = save.getResources().getDisplayMetrics().density;
+        assertTrue(save.getWidth() >= 40 * dp && save.getHeight() >= 40 * dp && save.getTop() == 0);
         // Nothing written and no picture: the code sends nothing.
         Launcher.tap(notes, "保存");
         assertFalse("保存成功".equals(ShadowToast.getTextOfLatestToast()));
