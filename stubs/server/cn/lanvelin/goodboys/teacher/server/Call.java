@@ -7,9 +7,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -21,6 +25,8 @@ public final class Call {
     public final String path;
     public final JsonElement body;
     public final Map<String, String> params = new HashMap<>();
+    /** A multipart body's file parts, by part name; the file's name stands in params under the same name. */
+    public final Map<String, byte[]> files = new HashMap<>();
     private final RecordedRequest request;
     /** The teacher row of the session, set for routes that need a login. */
     public JsonObject teacher;
@@ -38,13 +44,16 @@ public final class Call {
             }
         }
         String type = request.getHeader("Content-Type");
-        String text = request.getBody().readUtf8();
+        byte[] raw = request.getBody().readByteArray();
+        String text = new String(raw, StandardCharsets.UTF_8);
         JsonElement json = null;
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             HttpUrl form = HttpUrl.get("http://form/?" + text);
             for (String name : form.queryParameterNames()) {
                 params.put(name, form.queryParameter(name));
             }
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            multipart(raw, type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1"));
         } else if (type != null && type.startsWith("application/json") && !text.isEmpty()) {
             json = JsonParser.parseString(text);
             if (json.isJsonObject()) {
@@ -56,6 +65,33 @@ public final class Call {
             }
         }
         this.body = json;
+    }
+
+    /** Splits a multipart/form-data body at its boundary: text parts into params, file parts into files. */
+    private void multipart(byte[] raw, String boundary) {
+        String body = new String(raw, StandardCharsets.ISO_8859_1);   // one char a byte, so indexes are byte offsets
+        String delimiter = "--" + boundary;
+        int at = body.indexOf(delimiter);
+        while (at >= 0 && !body.startsWith("--", at + delimiter.length())) {
+            int headersEnd = body.indexOf("\r\n\r\n", at);
+            int next = body.indexOf("\r\n" + delimiter, headersEnd);
+            if (headersEnd < 0 || next < 0) {
+                return;
+            }
+            String headers = body.substring(at, headersEnd);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            byte[] content = Arrays.copyOfRange(raw, headersEnd + 4, next);
+            if (name.find()) {
+                if (fileName.find()) {
+                    files.put(name.group(1), content);
+                    params.put(name.group(1), fileName.group(1));
+                } else {
+                    params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+            }
+            at = next + 2;
+        }
     }
 
     public String header(String name) {

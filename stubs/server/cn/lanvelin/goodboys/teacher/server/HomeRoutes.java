@@ -240,14 +240,21 @@ final class HomeRoutes {
             return Reply.ok(true);
         });
 
-        // A picture uploaded from the phone (util/UploadUtils, a multipart file and its folder): recorded, and
-        // its address is the answer.
+        // A picture uploaded from the phone (util/UploadUtils, a multipart file and its folder): kept with its
+        // bytes, which the portal serves at the address that is the answer.
         routes.auth("common/upload", call -> {
+            byte[] file = call.files.get("file");
+            if (file == null) {
+                return Reply.fail(Reply.REFUSED, "请选择文件");
+            }
+            String name = call.str("file");
             JsonObject row = new JsonObject();
             row.addProperty("teacherId", call.teacherId());
             row.addProperty("dir", call.str("dir") == null ? "teacher" : call.str("dir"));
+            row.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(file));
             store.insert("uploads", row);
-            row.addProperty("url", "https://portal.example/uploads/" + row.get("dir").getAsString() + "/" + row.get("id").getAsLong() + ".png");
+            String ext = name != null && name.lastIndexOf('.') > 0 ? name.substring(name.lastIndexOf('.')).toLowerCase() : ".png";
+            row.addProperty("url", "https://portal.example/uploads/" + row.get("dir").getAsString() + "/" + row.get("id").getAsLong() + ext);
             return Reply.ok(row.get("url").getAsString());
         });
 

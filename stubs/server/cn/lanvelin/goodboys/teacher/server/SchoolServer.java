@@ -202,6 +202,9 @@ public final class SchoolServer {
             if (path.startsWith("/common/download/") && path.endsWith(".apk")) {
                 return release(path, request.getHeader("Range"));
             }
+            if (path.startsWith("/uploads/")) {
+                return uploaded(path);
+            }
             return Portal.page(path, request.getRequestUrl());
         }
         if (path.startsWith("/files/") && path.endsWith(".png")) {
@@ -252,6 +255,18 @@ public final class SchoolServer {
             return new MockResponse().setResponseCode(500);
         }
         return new MockResponse().setHeader("Content-Type", "image/png").setBody(body);
+    }
+
+    /** A file a teacher uploaded (HomeRoutes' common/upload): its own bytes, at the address its upload answered. */
+    private MockResponse uploaded(String path) {
+        com.google.gson.JsonObject row = store.find("uploads",
+                u -> u.has("url") && u.get("url").getAsString().endsWith(path));
+        if (row == null) {
+            return new MockResponse().setResponseCode(404);
+        }
+        String type = java.net.URLConnection.guessContentTypeFromName(path);
+        return new MockResponse().setHeader("Content-Type", type == null ? "application/octet-stream" : type)
+                .setBody(new Buffer().write(java.util.Base64.getDecoder().decode(row.get("bytes").getAsString())));
     }
 
     /**
