@@ -3,18 +3,36 @@ package cn.lanvelin.goodboys.teacher.wrongtopic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.binding.UploadImageItemBase;
 import cn.lanvelin.goodboys.teacher.ui.activity.PreviewPhotoActivity;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The wrong-question book from the home tab's 错题本 entry, against the server stand-in's seed_wrongtopic.json. */
@@ -143,6 +161,29 @@ public class WrongTopicScreenTest {
         assertFalse("保存成功".equals(ShadowToast.getTextOfLatestToast()));
         Views.first(notes, EditText.class).setText("通分时分母取6");
         Launcher.waitForText(notes, "7/300");
+        // Pictures: the add cell is a fixed finger-sized cell; the album's gif is refused, its three pngs upload and
+        // each is drawn from the bytes the stand-in serves back, in a cell as tall as the add cell.
+        RecyclerView grid = Views.first(notes, RecyclerView.class);
+        int cellHeight = Math.round(100 * dp);
+        assertEquals(cellHeight, cell(grid, 0).ivUploadImg.getHeight());
+        pick(notes, grid, "note.gif");
+        assertEquals("仅支持png,jpg格式图片", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100); // a bound cell takes one tap a second
+        pick(notes, grid, "a.png", "b.png", "c.png");
+        Launcher.waitFor(() -> grid.getChildCount() == 3);
+        assertFalse(Launcher.texts(notes).contains("(最多上传三张)"));
+        assertEquals(GREEN, middle(cell(grid, 2).ivUploadImg));
+        assertEquals(cellHeight, cell(grid, 2).ivUploadImg.getHeight());
+        // A tap on a picture previews it at the stand-in's address; its delete (a finger's size) takes it out, and
+        // the add cell comes back.
+        Launcher.tap(cell(grid, 0).ivUploadImg);
+        assertTrue(Launcher.next(notes, 5000).getIntent().getStringExtra("PHOTO_URL").startsWith("https://portal.example/uploads/teacher/"));
+        View delete = cell(grid, 0).ivUploadDelete;
+        assertTrue(delete.getWidth() >= 40 * dp && delete.getHeight() >= 40 * dp);
+        Launcher.tap(delete);
+        Launcher.waitForText(notes, "(最多上传三张)");
+        assertEquals(3, grid.getChildCount());
+        assertEquals(cellHeight, cell(grid, 2).ivUploadImg.getHeight());
         Thread.sleep(1100); // the save button takes one tap a second
         Launcher.tap(notes, "保存");
         Launcher.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -151,6 +192,9 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(again, "看笔记");
         Activity watch = Launcher.open(again, "看笔记");
         Launcher.waitForText(watch, "通分时分母取6");
+        RecyclerView saved = Views.first(watch, RecyclerView.class);
+        Launcher.waitFor(() -> saved.getChildCount() == 2);
+        assertEquals(GREEN, middle(Launcher.find(saved.getChildAt(0), ImageView.class)));
         // The note's link opens its question: the answer detail with who answered it wrong.
         Activity question = Launcher.open(watch, "查看原题");
         Launcher.waitForText(question, "Liu Yang");
@@ -175,6 +219,42 @@ public class WrongTopicScreenTest {
         assertTrue(preview instanceof PreviewPhotoActivity);
         assertEquals("https://classroom.example/files/note9103-2.png", preview.getIntent().getStringExtra("PHOTO_URL"));
         assertTrue(Views.first(preview, com.lxj.xpopup.photoview.PhotoView.class) != null);
+    }
+
+    private static final int GREEN = 0xFF2E7D32;
+
+    private static UploadImageItemBase cell(RecyclerView grid, int index) {
+        return DataBindingUtil.getBinding(grid.getChildAt(index));
+    }
+
+    /** Taps the add cell, 从相册选择 (beside 拍照 and 取消), and hands back the album's files: green 240x160 pngs. */
+    private static void pick(Activity notes, RecyclerView grid, String... names) throws Exception {
+        Launcher.tap(cell(grid, grid.getChildCount() - 1).ivUploadImg);
+        assertTrue(Launcher.texts(notes).containsAll(Arrays.asList("从相册选择", "拍照", "取消")));
+        Launcher.tap(notes, "从相册选择");
+        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Bitmap picture = Bitmap.createBitmap(240, 160, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(GREEN);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            chosen.add(media);
+        }
+        shadowOf(notes).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+        Launcher.settle();
+    }
+
+    /** The colour in the middle of the picture that the view draws, once loaded. */
+    private static int middle(ImageView view) throws InterruptedException {
+        Launcher.waitFor(() -> view.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     @Test
