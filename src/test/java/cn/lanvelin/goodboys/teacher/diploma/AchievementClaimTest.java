@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.binding.AchievementImageItemBindingBase;
 import cn.lanvelin.goodboys.teacher.ui.activity.achievement.AchievementClaimDetailActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.achievement.AchievementClaimHomeActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.achievement.AchievementClaimRecordActivity;
@@ -74,6 +79,20 @@ public class AchievementClaimTest {
     public void theLastWrongPhoneUsesUpTheClaimAndClosesIt() throws Exception {
         Activity home = DiplomaScreens.claimHome();
         Activity claim = claimWithProof(home, "Sun Qi");
+        // each proof picture is drawn from the stand-in's bytes in a fixed finger-sized cell; a finger on its delete
+        // icon takes it out and the add cell (it opens the picker) comes back below five
+        float dp = claim.getResources().getDisplayMetrics().density;
+        RecyclerView cells = Launcher.find(claim.getWindow().getDecorView(), RecyclerView.class);
+        AchievementImageItemBindingBase first = DataBindingUtil.getBinding(cells.getChildAt(0));
+        Launcher.waitFor(() -> first.ivUploadImg.getDrawable() != null);
+        assertTrue(first.ivUploadImg.getHeight() >= 40 * dp && first.ivUploadImg.getHeight() < cells.getHeight());
+        assertTrue(first.ivUploadDelete.getWidth() >= 40 * dp && first.ivUploadDelete.getHeight() >= 40 * dp);
+        assertTrue(Launcher.findText(cells, "(最多上传5张)") == null);
+        Launcher.tap(first.ivUploadDelete);
+        Launcher.waitFor(() -> Launcher.findText(cells, "(最多上传5张)") != null);
+        Launcher.tap(DataBindingUtil.<AchievementImageItemBindingBase>getBinding(cells.getChildAt(4)).ivUploadImg);
+        Launcher.waitForText(claim, "从相册选择");
+        Launcher.tap(claim, "取消");
         EditText phone = (EditText) DiplomaScreens.field(DiplomaScreens.field(claim, "binding"), "etPhone");
         phone.setText("13700000098");
         String[] answers = {"您还有2次提交机会哦", "您还有1次提交机会哦", "提交失败"};
@@ -197,7 +216,7 @@ public class AchievementClaimTest {
         Launcher.tap(view);
     }
 
-    /** Taps the named student's claim button and hands the claim screen a proof picture from the album. */
+    /** Taps the named student's claim button and hands the claim screen five proof pictures (a real PNG) from the album. */
     private static Activity claimWithProof(Activity home, String student) throws Exception {
         Launcher.waitForText(home, student);
         DiplomaScreens.tapInRow(home, student, "认领");
@@ -205,16 +224,20 @@ public class AchievementClaimTest {
         assertTrue(claim instanceof AchievementClaimDetailActivity);
         Launcher.waitForText(claim, student);
         // the album (an outside library's screen) hands back a picture; the screen uploads it to the stand-in
-        File proof = File.createTempFile("proof", ".jpg");
-        Files.write(proof.toPath(), new byte[] {1, 2, 3});
+        File proof = File.createTempFile("proof", ".png");
+        Bitmap picture = Bitmap.createBitmap(240, 160, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF2E7D32);
+        try (java.io.OutputStream out = Files.newOutputStream(proof.toPath())) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         LocalMedia media = new LocalMedia();
         media.setRealPath(proof.getPath());
-        Intent picked = PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media)));
+        Intent picked = PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.nCopies(5, media)));
         java.lang.reflect.Method result = AchievementClaimDetailActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
         result.invoke(claim, 188, Activity.RESULT_OK, picked);
         Object model = DiplomaScreens.field(claim, "viewModel");
-        Launcher.waitFor(() -> ((java.util.List<?>) fieldOf(model, "items")).size() == 2);
+        Launcher.waitFor(() -> ((java.util.List<?>) fieldOf(model, "items")).size() == 5);
         return claim;
     }
 
