@@ -19,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 
 import org.junit.BeforeClass;
@@ -56,18 +57,19 @@ public class TeachingProgrammeScreenTest {
         Launcher.tap(commit, "确认提交");
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
 
-        // The add tile opens the picker; the album hands back one png, which the app uploads.
-        ImageUploadBinding add = DataBindingUtil.getBinding(HomeTestSupport.find(commit, RecyclerView.class).getChildAt(0));
-        Launcher.tap(add.ivUploadImg);
-        Launcher.tap(commit, "从相册选择");
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The add tile opens the picker; the album hands back one png (24x16), which the app uploads.
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.png");
-        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setRealPath(png.getPath());
-        shadowOf(commit).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        Launcher.waitForText(commit, "1/3");
+        Files.write(png.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABgAAAAQCAIAAACDRijCAAAAH0lEQVR42mOQ63hKEH1dpkwQMYwaNGrQqEGjBlFmEACWdHbfV1rNygAAAABJRU5ErkJggg=="));
+        ImageUploadBinding cell = choose(commit, png);
+        // Its cell draws it, fetched from the address the upload answered; its delete icon, a finger's size, takes it
+        // out and the add tile is back.
+        Launcher.waitFor(() -> cell.ivUploadImg.getDrawable() != null);
+        float dp = commit.getResources().getDisplayMetrics().density;
+        assertTrue(cell.ivUploadDelete.getWidth() >= 40 * dp && cell.ivUploadDelete.getHeight() >= 40 * dp);
+        Launcher.tap(cell.ivUploadDelete);
+        Launcher.waitForText(commit, "0/3");
+        Thread.sleep(1100); // the add tile is the picture's cell again, which takes one tap a second (ClickBindings)
+        choose(commit, png);
 
         Thread.sleep(1100); // a bound button takes one tap a second (ClickBindings)
         Launcher.tap(commit, "确认提交");
@@ -77,5 +79,21 @@ public class TeachingProgrammeScreenTest {
         // The committed programme shows its picture again.
         Activity view = Launcher.open(manage, "查看方案");
         Launcher.waitForText(view, "1/3");
+    }
+
+    /** Taps the add tile (the first cell), picks the png from the album; the cell that now shows it. */
+    private static ImageUploadBinding choose(Activity commit, File png) throws Exception {
+        ImageUploadBinding add = DataBindingUtil.getBinding(HomeTestSupport.find(commit, RecyclerView.class).getChildAt(0));
+        assertEquals(android.view.View.GONE, add.ivUploadDelete.getVisibility()); // the add tile
+        Launcher.tap(add.ivUploadImg);
+        Launcher.tap(commit, "从相册选择");
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setRealPath(png.getPath());
+        shadowOf(commit).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Launcher.waitForText(commit, "1/3");
+        Launcher.settle();
+        return DataBindingUtil.getBinding(HomeTestSupport.find(commit, RecyclerView.class).getChildAt(0));
     }
 }
