@@ -318,6 +318,19 @@ final class PracticeRoutes {
             });
         }
 
+        // The teacher's marked picture (an upload's address) takes the place of a note's (type 1) or draft's picture.
+        routes.auth("teacher/annotate/correct", call -> {
+            long id = call.num("objectId", -1);
+            int kind = call.num("type", 1) == 1 ? 1 : 2;
+            JsonObject upload = practices.find("noteUploads", u -> u.get("id").getAsLong() == id && u.get("kind").getAsInt() == kind);
+            if (upload == null || call.str("picture") == null || store.find("timetables", t -> t.get("timetableTaskId").getAsLong()
+                    == upload.get("timetableTaskId").getAsLong() && t.get("teacherId").getAsLong() == call.teacherId()) == null) {
+                return Reply.fail(Reply.REFUSED, "笔记或草稿不存在");
+            }
+            upload.addProperty("picture", call.str("picture"));
+            return Reply.ok(new JsonArray());
+        });
+
         // The class's students who sent no draft for a practice's question.
         routes.auth("teacher/notesAndDraft/getNoDraftStudentList", call -> {
             long taskId = call.num(-1, "timetableTaskId");

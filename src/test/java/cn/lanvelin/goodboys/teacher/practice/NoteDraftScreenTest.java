@@ -3,7 +3,24 @@ package cn.lanvelin.goodboys.teacher.practice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cn.lanvelin.goodboys.teacher.R;
+import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassNoteDraftGalleryActivity;
+
+import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
@@ -11,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -51,6 +69,25 @@ public class NoteDraftScreenTest {
         Launcher.waitForText(gallery, "Liu Yang");
         List<String> shown = Launcher.texts(gallery);
         assertTrue(shown.contains("2/2") && shown.contains("2026-12-14 09:13:00"));
+        // 编辑 hands the marked picture (a 20x60 png) back; it is uploaded and the page draws the served bytes
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Launcher.tap(gallery.findViewById(R.id.tvEditImage));
+        File marked = new File(gallery.getCacheDir(), "marked.png");
+        Files.write(marked.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABQAAAA8CAIAAADpFA0BAAAAJklEQVR42u3LsQ0AAAjAoP7/tP7gKgkrTZ0ly7Isy7Isy7Isf8wLTIWrjeaf3iYAAAAASUVORK5CYII="));
+        EditImageActivity.start(gallery, marked.getPath(), marked.getPath(), InClassNoteDraftGalleryActivity.ACTION_REQUEST_EDITIMAGE);
+        shadowOf(gallery).receiveResult(new Intent(gallery, EditImageActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra(EditImageActivity.EXTRA_OUTPUT, marked.getPath()).putExtra(EditImageActivity.IMAGE_IS_EDIT, true));
+        ViewPager pager = gallery.findViewById(R.id.viewPager);
+        Launcher.waitFor(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) { // the edited page is one of the pager's two
+                Drawable page = ((ImageView) pager.getChildAt(i).findViewById(R.id.photo_view)).getDrawable();
+                if (page != null && page.getIntrinsicHeight() == 3 * page.getIntrinsicWidth()) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertTrue(pager.getHeight() > 0);
         Screens.tapPictureAt(gallery, 0); // the strip's first picture: Chen Yu's draft
         Launcher.waitForText(gallery, "Chen Yu");
         assertTrue(Launcher.texts(gallery).contains("1/2"));
