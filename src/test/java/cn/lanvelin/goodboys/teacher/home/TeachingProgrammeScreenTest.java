@@ -54,6 +54,11 @@ public class TeachingProgrammeScreenTest {
         // Grade 7 Class 2's programme is open; Grade 7 Class 1's September one was committed (查看方案).
         Activity commit = Launcher.open(manage, "提交");
         Launcher.waitForText(commit, "0/3");
+        float dp = commit.getResources().getDisplayMetrics().density;
+        for (String control : new String[] {"返回", "确认提交"}) { // the bar's words, a finger's height, in the title's row
+            android.view.View view = Launcher.findText(commit.getWindow().getDecorView(), control);
+            assertTrue(control, view.getHeight() >= 40 * dp && view.getParent() == Launcher.findText(commit.getWindow().getDecorView(), "教学方案").getParent());
+        }
         Launcher.tap(commit, "确认提交");
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
 
@@ -64,7 +69,6 @@ public class TeachingProgrammeScreenTest {
         // Its cell draws it, fetched from the address the upload answered; its delete icon, a finger's size, takes it
         // out and the add tile is back.
         Launcher.waitFor(() -> cell.ivUploadImg.getDrawable() != null);
-        float dp = commit.getResources().getDisplayMetrics().density;
         assertTrue(cell.ivUploadDelete.getWidth() >= 40 * dp && cell.ivUploadDelete.getHeight() >= 40 * dp);
         Launcher.tap(cell.ivUploadDelete);
         Launcher.waitForText(commit, "0/3");
