@@ -390,7 +390,7 @@ final class InClassRoutes {
 
     /** The time now as a leave message shows it (HH:mm:ss, as the app writes its own sent message's time). */
     static String messageTime() {
-        return java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
+        return java.time.LocalTime.now(java.time.ZoneId.of("GMT+8")).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
     }
 
     /** The time now as the timetables keep the actual times (yyyy-MM-dd HH:mm:ss). */

@@ -3,22 +3,41 @@ package cn.lanvelin.goodboys.teacher.inclass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.binding.InClassMessageItemBinding3;
+import cn.lanvelin.goodboys.teacher.binding.SendMessageBinding;
 import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassSendMessageActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassUserMessageListActivity;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** In class: the students' leave words, one student's conversation and the teacher's answer to it (both shown, with their times). */
+/** In class: the students' leave words, one student's conversation and the teacher's answers to it, words and a picture (all shown, with their times). */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveMessageTest {
     private static Store store;
@@ -57,5 +76,30 @@ public class LeaveMessageTest {
         List<String> shown = Launcher.texts(talk);
         assertTrue(shown.toString(), shown.contains("老师，第3题怎么做？") && shown.contains("15:05:00"));
         assertTrue(shown.toString(), shown.stream().filter(t -> t.matches("\\d\\d:\\d\\d:\\d\\d")).count() == 2);
+
+        // A picture from the album (camera icon, 从相册选择, a 24x16 png) is uploaded and sent as a message: its row is
+        // as high as its content, so the student's question is still shown above it, and its time is the stored one.
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "answer.png");
+        Files.write(png.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABgAAAAQCAIAAACDRijCAAAAH0lEQVR42mOQ63hKEH1dpkwQMYwaNGrQqEGjBlFmEACWdHbfV1rNygAAAABJRU5ErkJggg=="));
+        SendMessageBinding chat = DataBindingUtil.getBinding(((ViewGroup) talk.findViewById(android.R.id.content)).getChildAt(0));
+        Launcher.tap(chat.ivCamera);
+        Launcher.tap(talk, "从相册选择");
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setRealPath(png.getPath());
+        shadowOf(talk).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Launcher.waitFor(() -> conversation() == 3);
+        Launcher.waitFor(() -> chat.recyclerView.getAdapter().getItemCount() == 3);
+        Launcher.settle();
+        InClassMessageItemBinding3 picture = DataBindingUtil.getBinding(chat.recyclerView.getChildAt(chat.recyclerView.getChildCount() - 1));
+        Launcher.waitFor(() -> picture.tvMessage.getDrawable() != null);
+        Launcher.settle();
+        assertTrue(picture.getRoot().getHeight() + " of " + chat.recyclerView.getHeight(), picture.getRoot().getHeight() * 3 < chat.recyclerView.getHeight());
+        shown = Launcher.texts(talk);
+        assertTrue(shown.toString(), shown.contains("老师，第3题怎么做？") && shown.contains("看课本第12页的例题"));
+        String stored = store.where("leaveMessages", m -> m.get("replyId").getAsLong() == 8001 && m.get("contentType").getAsInt() != 1).get(0).get("creatorTime").getAsString();
+        long apart = Duration.between(LocalTime.parse(stored), LocalTime.parse(picture.tvTime.getText())).abs().getSeconds();
+        assertTrue(stored + " stored, " + picture.tvTime.getText() + " shown", apart <= 2);
     }
 }
