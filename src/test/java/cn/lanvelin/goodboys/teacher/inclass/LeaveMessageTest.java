@@ -82,6 +82,10 @@ public class LeaveMessageTest {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "answer.png");
         Files.write(png.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABgAAAAQCAIAAACDRijCAAAAH0lEQVR42mOQ63hKEH1dpkwQMYwaNGrQqEGjBlFmEACWdHbfV1rNygAAAABJRU5ErkJggg=="));
         SendMessageBinding chat = DataBindingUtil.getBinding(((ViewGroup) talk.findViewById(android.R.id.content)).getChildAt(0));
+        float dp = talk.getResources().getDisplayMetrics().density; // the bar's camera and 发送, a finger's size
+        for (android.view.View control : new android.view.View[] {chat.ivCamera, Launcher.findText(talk.getWindow().getDecorView(), "发送")}) {
+            assertTrue(control.getWidth() >= 40 * dp && control.getHeight() >= 40 * dp);
+        }
         Launcher.tap(chat.ivCamera);
         Launcher.tap(talk, "从相册选择");
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
