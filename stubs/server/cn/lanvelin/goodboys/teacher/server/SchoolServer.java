@@ -203,12 +203,12 @@ public final class SchoolServer {
                 return release(path, request.getHeader("Range"));
             }
             if (path.startsWith("/uploads/")) {
-                return uploaded(path);
+                return uploaded(path, request.getHeader("Range"));
             }
             return Portal.page(path, request.getRequestUrl());
         }
         if (path.startsWith("/files/") && path.endsWith(".png")) {
-            return picture(path);
+            return picture(path, request.getHeader("Range"));
         }
         // Drop the base segment (meetingBigTeacherApi/, onlineClassBig/ ...): routes are keyed below it.
         String[] parts = path.substring(1).split("/", 2);
@@ -242,7 +242,7 @@ public final class SchoolServer {
     }
 
     /** A file the server keeps (an upload, a note's picture, a banner's cover): a plain picture, one colour by its name. */
-    private static MockResponse picture(String path) {
+    private static MockResponse picture(String path, String range) {
         BufferedImage image = new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
@@ -254,19 +254,19 @@ public final class SchoolServer {
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500);
         }
-        return new MockResponse().setHeader("Content-Type", "image/png").setBody(body);
+        return ranged(new MockResponse().setHeader("Content-Type", "image/png"), body, range);
     }
 
     /** A file a teacher uploaded (HomeRoutes' common/upload): its own bytes, at the address its upload answered. */
-    private MockResponse uploaded(String path) {
+    private MockResponse uploaded(String path, String range) {
         com.google.gson.JsonObject row = store.find("uploads",
                 u -> u.has("url") && u.get("url").getAsString().endsWith(path));
         if (row == null) {
             return new MockResponse().setResponseCode(404);
         }
         String type = java.net.URLConnection.guessContentTypeFromName(path);
-        return new MockResponse().setHeader("Content-Type", type == null ? "application/octet-stream" : type)
-                .setBody(new Buffer().write(java.util.Base64.getDecoder().decode(row.get("bytes").getAsString())));
+        return ranged(new MockResponse().setHeader("Content-Type", type == null ? "application/octet-stream" : type),
+                new Buffer().write(java.util.Base64.getDecoder().decode(row.get("bytes").getAsString())), range);
     }
 
     /**
@@ -286,8 +286,12 @@ public final class SchoolServer {
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500);
         }
-        MockResponse response = new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
-                .setHeader("Accept-Ranges", "bytes");
+        return ranged(new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive"), file, range);
+    }
+
+    /** The file, or the part a "bytes=from-to" range asks for (206, as a file server answers). */
+    private static MockResponse ranged(MockResponse response, Buffer file, String range) {
+        response.setHeader("Accept-Ranges", "bytes");
         long size = file.size();
         java.util.regex.Matcher part = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range);
         if (!part.matches()) {

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.lanvelin.goodboys.teacher.R;
-import cn.lanvelin.goodboys.teacher.ui.activity.inclass.InClassNoteDraftGalleryActivity;
 
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 
@@ -71,11 +70,15 @@ public class NoteDraftScreenTest {
         assertTrue(shown.contains("2/2") && shown.contains("2026-12-14 09:13:00"));
         // 编辑 hands the marked picture (a 20x60 png) back; it is uploaded and the page draws the served bytes
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Launcher.tap(gallery.findViewById(R.id.tvEditImage));
+        assertTrue(Launcher.tap(gallery, "编辑"));
+        Intent[] started = new Intent[1]; // the storage permission's request, then the editor once Aria has the draft's picture
+        Launcher.waitFor(() -> (started[0] = shadowOf(gallery).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        Intent edit = started[0];
+        assertEquals(EditImageActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(new File(edit.getStringExtra(EditImageActivity.FILE_PATH)).length() > 0);
         File marked = new File(gallery.getCacheDir(), "marked.png");
         Files.write(marked.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABQAAAA8CAIAAADpFA0BAAAAJklEQVR42u3LsQ0AAAjAoP7/tP7gKgkrTZ0ly7Isy7Isy7Isf8wLTIWrjeaf3iYAAAAASUVORK5CYII="));
-        EditImageActivity.start(gallery, marked.getPath(), marked.getPath(), InClassNoteDraftGalleryActivity.ACTION_REQUEST_EDITIMAGE);
-        shadowOf(gallery).receiveResult(new Intent(gallery, EditImageActivity.class), Activity.RESULT_OK,
+        shadowOf(gallery).receiveResult(edit, Activity.RESULT_OK,
                 new Intent().putExtra(EditImageActivity.EXTRA_OUTPUT, marked.getPath()).putExtra(EditImageActivity.IMAGE_IS_EDIT, true));
         ViewPager pager = gallery.findViewById(R.id.viewPager);
         Launcher.waitFor(() -> {
