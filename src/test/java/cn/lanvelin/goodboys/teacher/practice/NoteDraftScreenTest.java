@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -16,10 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import cn.lanvelin.goodboys.teacher.R;
 
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 
@@ -29,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A lesson's notes and drafts, from the launcher (上课 tab -> the class's room -> 草稿纸): the counts on the tabs, the
@@ -68,29 +72,27 @@ public class NoteDraftScreenTest {
         Launcher.waitForText(gallery, "Liu Yang");
         List<String> shown = Launcher.texts(gallery);
         assertTrue(shown.contains("2/2") && shown.contains("2026-12-14 09:13:00"));
-        // 编辑 hands the marked picture (a 20x60 png) back; it is uploaded and the page draws the served bytes
+        // 编辑 opens the editor on the draft's picture (downloaded by Aria); a finger's red strokes across it and 保存 hand
+        // the marked picture back, which is uploaded and drawn on the page from the served bytes
+        ViewPager pager = gallery.findViewById(R.id.viewPager);
+        Launcher.waitFor(() -> middleRows(pager).size() == 2); // both drafts drawn
+        Set<String> before = middleRows(pager);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         assertTrue(Launcher.tap(gallery, "编辑"));
-        Intent[] started = new Intent[1]; // the storage permission's request, then the editor once Aria has the draft's picture
-        Launcher.waitFor(() -> (started[0] = shadowOf(gallery).getNextStartedActivity()) != null && started[0].getComponent() != null);
-        Intent edit = started[0];
-        assertEquals(EditImageActivity.class.getName(), edit.getComponent().getClassName());
-        assertTrue(new File(edit.getStringExtra(EditImageActivity.FILE_PATH)).length() > 0);
-        File marked = new File(gallery.getCacheDir(), "marked.png");
-        Files.write(marked.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABQAAAA8CAIAAADpFA0BAAAAJklEQVR42u3LsQ0AAAjAoP7/tP7gKgkrTZ0ly7Isy7Isy7Isf8wLTIWrjeaf3iYAAAAASUVORK5CYII="));
-        shadowOf(gallery).receiveResult(edit, Activity.RESULT_OK,
-                new Intent().putExtra(EditImageActivity.EXTRA_OUTPUT, marked.getPath()).putExtra(EditImageActivity.IMAGE_IS_EDIT, true));
-        ViewPager pager = gallery.findViewById(R.id.viewPager);
-        Launcher.waitFor(() -> {
-            for (int i = 0; i < pager.getChildCount(); i++) { // the edited page is one of the pager's two
-                Drawable page = ((ImageView) pager.getChildAt(i).findViewById(R.id.photo_view)).getDrawable();
-                if (page != null && page.getIntrinsicHeight() == 3 * page.getIntrinsicWidth()) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        assertTrue(pager.getHeight() > 0);
+        Activity editor = Launcher.next(gallery, 5000);
+        assertTrue(editor instanceof EditImageActivity);
+        View pen = ((ViewGroup) ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        long t = SystemClock.uptimeMillis();
+        float y = pen.getHeight() / 2f - 60;
+        pen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, y, 0));
+        for (int i = 1; i <= 40; i++) { // back and forth across the middle: a band of red
+            pen.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, i % 2 == 0 ? 0 : pen.getWidth(), y + 3 * i, 0));
+        }
+        pen.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 0, y + 120, 0));
+        assertTrue(Launcher.tap(editor, "保存"));
+        shadowOf(gallery).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        Launcher.waitFor(() -> !before.containsAll(middleRows(pager))); // a page now draws the marked picture
+        assertTrue(pager.getHeight() > 0 && pager.getChildAt(0).findViewById(R.id.photo_view).getHeight() == pager.getHeight()); // it fills the page
         Screens.tapPictureAt(gallery, 0); // the strip's first picture: Chen Yu's draft
         Launcher.waitForText(gallery, "Chen Yu");
         assertTrue(Launcher.texts(gallery).contains("1/2"));
@@ -99,5 +101,20 @@ public class NoteDraftScreenTest {
         Activity notCommitted = Launcher.open(question, "未提交");
         Launcher.waitForText(notCommitted, "Sun Hao"); // Chen Yu and Liu Yang sent a draft for question 1
         assertTrue(!Launcher.texts(notCommitted).contains("Liu Yang"));
+    }
+
+    /** The middle row of pixels of each picture the pager's pages draw. */
+    private static Set<String> middleRows(ViewPager pager) {
+        Set<String> rows = new HashSet<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            Drawable page = ((ImageView) pager.getChildAt(i).findViewById(R.id.photo_view)).getDrawable();
+            if (page instanceof BitmapDrawable) {
+                Bitmap shown = ((BitmapDrawable) page).getBitmap();
+                int[] row = new int[shown.getWidth()];
+                shown.getPixels(row, 0, row.length, 0, shown.getHeight() / 2, row.length, 1);
+                rows.add(Arrays.toString(row));
+            }
+        }
+        return rows;
     }
 }
