@@ -90,6 +90,8 @@ public class AchievementClaimTest {
         assertTrue(Launcher.findText(cells, "(最多上传5张)") == null);
         Launcher.tap(first.ivUploadDelete);
         Launcher.waitFor(() -> Launcher.findText(cells, "(最多上传5张)") != null);
+        Launcher.settle();
+        assertTrue(cells.getChildAt(4).getBottom() <= cells.getHeight()); // both rows shown whole
         Launcher.tap(DataBindingUtil.<AchievementImageItemBindingBase>getBinding(cells.getChildAt(4)).ivUploadImg);
         Launcher.waitForText(claim, "从相册选择");
         Launcher.tap(claim, "取消");
