@@ -153,6 +153,8 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(questions, "做笔记");
         Activity notes = Launcher.open(questions, "做笔记");
         Launcher.waitForText(notes, "0/300");
+        java.util.List<String> shown = Launcher.texts(notes);
+        assertEquals("字数", shown.get(shown.indexOf("0/300") - 1)); // the count has its word
         View save = Launcher.findText(notes.getWindow().getDecorView(), "保存");   // a finger's size, in the title's row
         float dp = save.getResources().getDisplayMetrics().density;
         assertTrue(save.getWidth() >= 40 * dp && save.getHeight() >= 40 * dp && save.getTop() == 0);
