@@ -11,14 +11,11 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
@@ -378,7 +375,7 @@ final class DiplomaRoutes {
                 claim.addProperty("claimStatus", 1);
                 JsonObject record = copy(claim, "stuName", "sex", "gradeName", "subjectName", "registrationTime", "teacherId");
                 record.add("claimId", claim.get("id"));
-                record.addProperty("examineTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+                record.addProperty("examineTime", java.time.LocalDateTime.now(java.time.ZoneId.of("GMT+8")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
                 record.addProperty("status", 1);
                 record.add("images", images);
                 record.addProperty("phone", phone);

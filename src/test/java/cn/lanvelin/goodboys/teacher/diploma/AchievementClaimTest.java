@@ -73,6 +73,9 @@ public class AchievementClaimTest {
         Activity records = Launcher.open(home, "认领记录");
         assertTrue(records instanceof AchievementClaimRecordActivity);
         Launcher.waitForText(records, "Zhao Lei");
+        // the claim is stamped in Beijing time, as the app shows its times, whatever the machine's zone
+        Launcher.waitForText(records, "提交时间：" + java.time.LocalDateTime.now(java.time.ZoneId.of("GMT+8"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH")));
     }
 
     @Test
