@@ -54,6 +54,8 @@ public class TeachingProgrammeScreenTest {
         // Grade 7 Class 2's programme is open; Grade 7 Class 1's September one was committed (查看方案).
         Activity commit = Launcher.open(manage, "提交");
         Launcher.waitForText(commit, "0/3");
+        java.util.List<String> shown = Launcher.texts(commit);
+        assertEquals("图片", shown.get(shown.indexOf("0/3") - 1)); // the count has its word
         float dp = commit.getResources().getDisplayMetrics().density;
         for (String control : new String[] {"返回", "确认提交"}) { // the bar's words, a finger's height, in the title's row
             android.view.View view = Launcher.findText(commit.getWindow().getDecorView(), control);
@@ -90,6 +92,14 @@ public class TeachingProgrammeScreenTest {
         ImageUploadBinding add = DataBindingUtil.getBinding(HomeTestSupport.find(commit, RecyclerView.class).getChildAt(0));
         assertEquals(android.view.View.GONE, add.ivUploadDelete.getVisibility()); // the add tile
         Launcher.tap(add.ivUploadImg);
+        // the sheet's words stand on a panel of its own (an opaque background), not on the dimmed screen
+        android.view.View album = Launcher.findText(commit.getWindow().getDecorView(), "从相册选择");
+        android.view.View panel = (android.view.View) album.getParent();
+        while (panel.getBackground() == null) {
+            panel = (android.view.View) panel.getParent();
+        }
+        assertEquals(android.graphics.PixelFormat.OPAQUE, panel.getBackground().getOpacity());
+        assertTrue(album.getHeight() >= 48 * album.getResources().getDisplayMetrics().density);
         Launcher.tap(commit, "从相册选择");
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LocalMedia media = new LocalMedia();
