@@ -170,12 +170,21 @@ final class InClassRoutes {
             store.insert("classConfigs", config);
             return Reply.ok(config);
         });
-        // The class's conversations: the newest message of each (a conversation is the messages sharing a replyId).
+        // The class's conversations: the newest message of each (a conversation is the messages sharing a replyId),
+        // named by its student, who wrote its first message, whoever wrote last.
         routes.auth("teacher/leaveMessage/list", call -> {
             long taskId = call.num(-1, "timeTableTaskId", "timetableTaskId");
             Map<Long, JsonObject> newest = new java.util.LinkedHashMap<>();
             for (JsonObject m : store.where("leaveMessages", m -> m.get("timetableTaskId").getAsLong() == taskId)) {
-                newest.put(m.get("replyId").getAsLong(), m);
+                JsonObject row = m.deepCopy();
+                JsonObject first = newest.get(m.get("replyId").getAsLong());
+                for (String who : first == null ? new String[0] : new String[] {"userId", "userName", "sex", "cover"}) {
+                    row.remove(who);
+                    if (first.has(who)) {
+                        row.add(who, first.get(who));
+                    }
+                }
+                newest.put(m.get("replyId").getAsLong(), row);
             }
             return Reply.ok(Store.array(new java.util.ArrayList<>(newest.values())));
         });

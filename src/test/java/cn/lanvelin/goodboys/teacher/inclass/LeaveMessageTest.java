@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.binding.InClassMessageItemBinding3;
@@ -27,6 +28,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
@@ -57,6 +59,10 @@ public class LeaveMessageTest {
         Activity list = Launcher.open(room, "留言");
         assertEquals(InClassUserMessageListActivity.class, list.getClass());
         Launcher.waitForText(list, "Zhou Jing");
+        // two conversations: each row is as high as its content, so both show at once
+        RecyclerView rows = Launcher.find(list.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(rows.getChildAt(0).getHeight() + " of " + rows.getHeight(), rows.getChildAt(0).getHeight() * 2 < rows.getHeight());
+        assertTrue(Launcher.texts(list).toString(), Launcher.texts(list).containsAll(Arrays.asList("Zhou Jing", "Wu Lei")));
 
         Activity talk = Launcher.open(list, "Zhou Jing");
         assertEquals(InClassSendMessageActivity.class, talk.getClass());
@@ -105,5 +111,22 @@ public class LeaveMessageTest {
         String stored = store.where("leaveMessages", m -> m.get("replyId").getAsLong() == 8001 && m.get("contentType").getAsInt() != 1).get(0).get("creatorTime").getAsString();
         long apart = Duration.between(LocalTime.parse(stored), LocalTime.parse(picture.tvTime.getText())).abs().getSeconds();
         assertTrue(stored + " stored, " + picture.tvTime.getText() + " shown", apart <= 2);
+
+        // back to the room and 留言 again: the answered row still names the student, with the newest message
+        back(talk);
+        back(list);
+        list = Launcher.open(room, "留言");
+        Launcher.waitForText(list, "[图片]");
+        shown = Launcher.texts(list);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Zhou Jing", "Wu Lei")) && !shown.contains("Wang Li"));
+        Launcher.waitForText(Launcher.open(list, "Zhou Jing"), "与Zhou Jing的对话");
+    }
+
+    /** Taps the screen's back arrow (返回): the screen is left. */
+    private static void back(Activity activity) {
+        ArrayList<android.view.View> arrows = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(arrows, "返回", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        Launcher.tap(arrows.get(0));
+        assertTrue(activity.isFinishing());
     }
 }
