@@ -30,7 +30,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private int state = IDLE;
     private final int touchSlop;
     private final float triggerDistance;
-    private float downY;
+    private float downX, downY;
     /** +1 while a downward pull is dragged, -1 for an upward one, 0 otherwise. */
     private int dragging;
 
@@ -190,6 +190,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         View content = content();
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
                 downY = ev.getY();
                 dragging = 0;
                 break;
@@ -198,14 +199,35 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                     break;
                 }
                 float dy = ev.getY() - downY;
-                if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
+                if (dy > touchSlop && enableRefresh && !canScroll(content, downX, downY, -1)) {
                     dragging = 1;
-                } else if (dy < -touchSlop && enableLoadMore && !noMoreData && !content.canScrollVertically(1)) {
+                } else if (dy < -touchSlop && enableLoadMore && !noMoreData && !canScroll(content, downX, downY, 1)) {
                     dragging = -1;
                 }
                 return dragging != 0;
             default:
                 break;
+        }
+        return false;
+    }
+
+    /**
+     * Whether the view, or a shown view inside it under the point (x, y in its parent's coordinates),
+     * can still scroll that way: a list held in a wrapper scrolls first, and the pull starts at its end.
+     */
+    private static boolean canScroll(View view, float x, float y, int direction) {
+        x -= view.getLeft() + view.getTranslationX();
+        y -= view.getTop() + view.getTranslationY();
+        if (view.getVisibility() != VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+            return false;
+        }
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (canScroll(((ViewGroup) view).getChildAt(i), x + view.getScrollX(), y + view.getScrollY(), direction)) {
+                return true;
+            }
         }
         return false;
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +14,11 @@ import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.ui.dialog.NoPassDialog;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,6 +223,65 @@ public class ExamineScreenTest {
         List<String> shown = Launcher.texts(detail);
         assertTrue(shown.toString(), shown.contains("D、6"));
         assertEquals(shown.toString(), "B", shown.get(shown.indexOf("正确答案：") + 1));
+    }
+
+    /**
+     * 母题审核's eight tasks, longer than the screen, in a list that a wrapper holds inside the refresh
+     * layout: a finger's swipe up scrolls the list (no next page is asked for, the content is not pulled);
+     * swipes down bring it back to its top, and only there does one start a refresh.
+     */
+    @Test
+    public void aFingerScrollsTheLongTaskListAndRefreshesOnlyAtItsTop() throws Exception {
+        Activity tasks = examineTasks();
+        Launcher.tap(tasks, "母题审核");
+        Launcher.waitForText(tasks, "编码：QM-9312");
+        View row = Launcher.findText(tasks.getWindow().getDecorView(), "编码：QM-9312");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row.getParent();
+        View refresh = list;
+        while (!(refresh instanceof SmartRefreshLayout)) {
+            refresh = (View) refresh.getParent();
+        }
+        SmartRefreshLayout layout = (SmartRefreshLayout) refresh;
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        Launcher.waitFor(() -> !layout.isRefreshing() && list.canScrollVertically(1));
+        assertEquals(0, rows.findFirstVisibleItemPosition());
+
+        swipe(tasks, list, -list.getHeight() / 2f);
+        assertFalse("a swipe up was taken as a pull for the next page", layout.isLoading());
+        assertEquals(0, list.getTranslationY(), 0);
+        Launcher.still(list.getRootView());
+        assertTrue("the list did not scroll: its first row is still " + rows.findFirstVisibleItemPosition(), rows.findFirstVisibleItemPosition() > 0);
+
+        for (int i = 0; i < 10 && list.canScrollVertically(-1); i++) {
+            swipe(tasks, list, list.getHeight() / 2f);
+            assertFalse("a swipe down refreshed before the list was at its top", layout.isRefreshing());
+            Launcher.still(list.getRootView());
+        }
+        assertEquals(0, rows.findFirstVisibleItemPosition());
+        swipe(tasks, list, list.getHeight() / 2f);
+        assertTrue("a swipe down at the list's top did not refresh", layout.isRefreshing());
+        Launcher.waitFor(() -> !layout.isRefreshing());
+        Launcher.waitForText(tasks, "共8道题");
+    }
+
+    /** A finger put on the view's centre, drawn the distance up (negative) or down in ten moves, and lifted. */
+    private static void swipe(Activity activity, View view, float distance) {
+        Launcher.quiet();
+        Launcher.still(view.getRootView()); // as a user waits for the screen to stop moving before a touch
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View decor = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + distance * i / 10, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + distance, 0));
     }
 
     /** From the home tab through 审核处理 to the review tasks (审核任务). */
