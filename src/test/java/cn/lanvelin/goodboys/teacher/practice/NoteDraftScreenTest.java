@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -37,8 +38,9 @@ import java.util.Set;
 
 /**
  * A lesson's notes and drafts, from the launcher (上课 tab -> the class's room -> 草稿纸): the counts on the tabs, the
- * drafts of a practice by question (with how many wait for a review), one student's draft in the gallery (its
- * place and time, then the strip's other picture), and the students who sent none.
+ * drafts of a practice by question (with how many wait for a review, and that count's word), one student's draft in
+ * the gallery (its place and time, marked and saved with no loading dialog left up, then the strip's other picture,
+ * side by side with it), and the students who sent none; each screen is left by a tap on its back arrow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDraftScreenTest {
@@ -58,11 +60,15 @@ public class NoteDraftScreenTest {
         Launcher.tap(home, "草稿 3");
         Launcher.waitForText(home, "Comparing fractions");
         List<String> drafts = Launcher.texts(home);
-        assertEquals("2", drafts.get(drafts.indexOf("Comparing fractions") + 1)); // two wait for a review
+        int card = drafts.indexOf("Comparing fractions");
+        assertEquals(Arrays.asList("2", "份待点评"), drafts.subList(card + 1, Math.min(card + 3, drafts.size()))); // two wait for a review: the count, then its word
 
         Screens.tapPictureOf(home, "Comparing fractions");
         Activity questions = Launcher.next(home, 5000);
         Launcher.waitForText(questions, "第2题");
+        List<String> cards = Launcher.texts(questions);
+        card = cards.indexOf("第1题");
+        assertEquals(Arrays.asList("1", "份待点评"), cards.subList(card + 1, Math.min(card + 3, cards.size()))); // one of question 1's drafts waits
 
         Screens.tapPictureOf(questions, "第1题");
         Activity question = Launcher.next(questions, 5000);
@@ -92,15 +98,38 @@ public class NoteDraftScreenTest {
         assertTrue(Launcher.tap(editor, "保存"));
         shadowOf(gallery).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         Launcher.waitFor(() -> !before.containsAll(middleRows(pager))); // a page now draws the marked picture
+        assertTrue(!Launcher.texts(gallery).contains("努力加载中，请稍候...")); // the upload's loading dialog is closed
         assertTrue(pager.getHeight() > 0 && pager.getChildAt(0).findViewById(R.id.photo_view).getHeight() == pager.getHeight()); // it fills the page
+        ViewGroup strip = (ViewGroup) Screens.bound(gallery, "recyclerView"); // both drafts' thumbnails side by side in it
+        View first = strip.getChildAt(0);
+        View second = strip.getChildAt(1);
+        assertTrue(first.getWidth() <= dp(80) && first.getGlobalVisibleRect(new Rect()) && second.getGlobalVisibleRect(new Rect()));
+        assertTrue(second.getLeft() >= first.getRight() && second.getRight() <= strip.getWidth() && second.getTop() == first.getTop());
         Screens.tapPictureAt(gallery, 0); // the strip's first picture: Chen Yu's draft
         Launcher.waitForText(gallery, "Chen Yu");
         assertTrue(Launcher.texts(gallery).contains("1/2"));
-        gallery.finish();
+        leaveByBackArrow(gallery);
 
+        View notCommit = Screens.bound(question, "tvNotCommit");
+        assertTrue(notCommit.getHeight() >= dp(40));
         Activity notCommitted = Launcher.open(question, "未提交");
         Launcher.waitForText(notCommitted, "Sun Hao"); // Chen Yu and Liu Yang sent a draft for question 1
         assertTrue(!Launcher.texts(notCommitted).contains("Liu Yang"));
+        leaveByBackArrow(notCommitted);
+        leaveByBackArrow(question);
+        leaveByBackArrow(questions);
+    }
+
+    /** The screen's back arrow is a finger's size, and a tap on it leaves the screen. */
+    private static void leaveByBackArrow(Activity screen) throws ReflectiveOperationException {
+        View back = Screens.bound(screen, "ivBack");
+        assertTrue(back.getWidth() == dp(40) && back.getHeight() == dp(40));
+        Launcher.tap(back);
+        assertTrue(screen.isFinishing());
+    }
+
+    private static int dp(int dp) {
+        return Math.round(dp * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
     }
 
     /** The middle row of pixels of each picture the pager's pages draw. */

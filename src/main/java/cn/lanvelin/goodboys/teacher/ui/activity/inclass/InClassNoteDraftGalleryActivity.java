@@ -347,12 +347,12 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
             @Override
             public void onError(Object response) {
                 super.onError(response);
-                hideLoading();
+                InClassNoteDraftGalleryActivity.this.hideLoading();
             }
 
             @Override
             public void onSuccess(Object response) {
-                hideLoading();
+                InClassNoteDraftGalleryActivity.this.hideLoading();
                 RefreshNoteDraftImageEvent refreshNoteDraftImageEvent = new RefreshNoteDraftImageEvent();
                 // id and pos come from the bean that was being edited, not from the current page,
                 // so listeners refresh the right picture.
