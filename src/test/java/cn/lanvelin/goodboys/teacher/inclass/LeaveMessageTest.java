@@ -63,6 +63,8 @@ public class LeaveMessageTest {
         RecyclerView rows = Launcher.find(list.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(rows.getChildAt(0).getHeight() + " of " + rows.getHeight(), rows.getChildAt(0).getHeight() * 2 < rows.getHeight());
         assertTrue(Launcher.texts(list).toString(), Launcher.texts(list).containsAll(Arrays.asList("Zhou Jing", "Wu Lei")));
+        android.widget.ImageView head = ((cn.lanvelin.goodboys.teacher.binding.AbstractChatMessageItemBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).ivHead;
+        assertTrue(head.getHeight() >= 40 * list.getResources().getDisplayMetrics().density); // the student's picture, not a speck
 
         Activity talk = Launcher.open(list, "Zhou Jing");
         assertEquals(InClassSendMessageActivity.class, talk.getClass());
