@@ -228,7 +228,7 @@ public class ExamineScreenTest {
     /**
      * 母题审核's eight tasks, longer than the screen, in a list that a wrapper holds inside the refresh
      * layout: a finger's swipe up scrolls the list (no next page is asked for, the content is not pulled);
-     * swipes down bring it back to its top, and only there does one start a refresh.
+     * swipes down bring it back to its top, and only there does one start a refresh, which shows the list from its top.
      */
     @Test
     public void aFingerScrollsTheLongTaskListAndRefreshesOnlyAtItsTop() throws Exception {
@@ -265,6 +265,7 @@ public class ExamineScreenTest {
         assertTrue("a swipe down at the list's top did not refresh", layout.isRefreshing());
         Launcher.waitFor(() -> !layout.isRefreshing());
         Launcher.waitForText(tasks, "共8道题");
+        Launcher.waitForText(tasks, "编码：QM-9312"); // the reloaded list from its top, not its footer alone
     }
 
     /** A finger put on the view's centre, drawn the distance up (negative) or down in ten moves, and lifted. */

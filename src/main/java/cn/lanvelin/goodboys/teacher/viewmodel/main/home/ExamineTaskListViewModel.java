@@ -104,6 +104,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
                 public void onSuccess(List<ExamineTaskListBean> tasks) {
                     ExamineTaskListViewModel.this.dismissDialog();
                     replaceExamineTasks(false, tasks);
+                    scrollToPageOneEvent.setValue(true); // the list is new: from its top
                 }
 
                 @Override
@@ -119,6 +120,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
                 public void onSuccess(List<ExamineTaskListBean> tasks) {
                     ExamineTaskListViewModel.this.dismissDialog();
                     appendExamineTasks(false, tasks);
+                    scrollToPageOneEvent.setValue(true); // the list is new: from its top
                 }
 
                 @Override
