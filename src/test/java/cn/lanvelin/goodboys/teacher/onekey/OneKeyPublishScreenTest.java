@@ -222,6 +222,12 @@ public class OneKeyPublishScreenTest {
         Launcher.waitForText(edit, "计算 1/5 + 2/5 = ?");
         Launcher.waitForText(edit, "计算 1/2 - 1/3 = ?");
         Launcher.waitForText(edit, "共2题");
+        // The first question's 上传草稿 (自由 when saved) set to 不需要 by a finger: each choice a finger's height, apart.
+        View free = Launcher.findText(edit.getWindow().getDecorView(), "自由");
+        View notNeed = Launcher.findText(edit.getWindow().getDecorView(), "不需要");
+        float dp = edit.getResources().getDisplayMetrics().density;
+        assertTrue(notNeed.getHeight() >= 40 * dp && notNeed.getLeft() >= free.getRight() + 4 * dp);
+        Launcher.tap(notNeed);
         // The stand-in lets a teacher with classes add questions.
         Launcher.waitForText(edit, "添加");
         assertTrue(Launcher.texts(edit).contains("4"));
@@ -248,6 +254,8 @@ public class OneKeyPublishScreenTest {
         assertSame(home, Launcher.next(home, 5000)); // the singleTop home under the screens takes the intent
         Launcher.waitForText(home, "总分：30");
         Launcher.waitForText(home, "草稿");
+        assertEquals("0,1", OneKeyRoutes.store().find("practices", p -> "分数加减 一键测".equals(p.get("practiceName").getAsString()))
+                .get("uploadDraftParams").getAsString());
     }
 
     @Test(timeout = 120000)
@@ -257,6 +265,8 @@ public class OneKeyPublishScreenTest {
         Launcher.waitForText(edit, "共2题");
         androidx.recyclerview.widget.RecyclerView rows = Launcher.find(edit.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
         cn.lanvelin.goodboys.teacher.binding.OneKeyTestEditItemBinding first = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
+        float dp = edit.getResources().getDisplayMetrics().density;
+        assertTrue(first.ivDelete.getWidth() >= 40 * dp && first.ivDelete.getHeight() >= 40 * dp); // a finger's size
         Launcher.tap(first.ivDelete);
         tapInDialog(edit, "取消");
         assertTrue(Launcher.texts(edit).contains("共2题"));
