@@ -636,7 +636,7 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
                     viewModelTimeConsumingHtmlGet = viewModelTimeConsumingHtml.get();
                 }
             }
-            if ((dirtyFlags & 0x600800L) != 0) {
+            if ((dirtyFlags & 0x610800L) != 0) {
                 ObservableField<String> viewModelEndTimeHtml = null;
                 if (viewModel != null) {
                     // read viewModel.endTimeHtml
@@ -710,7 +710,7 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
                     viewModelClassNameGet = viewModelClassName.get();
                 }
             }
-            if ((dirtyFlags & 0x610000L) != 0) {
+            if ((dirtyFlags & 0x610800L) != 0) {
                 ObservableField<String> viewModelStartTimeHtml = null;
                 if (viewModel != null) {
                     // read viewModel.startTimeHtml
@@ -875,8 +875,10 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             TextBindingAdapter.setHtmlText(this.tvStarTime, viewModelStartTimeHtmlGet, 0, false);
-            // 时间： only beside the start and end times (a draft has none)
-            this.tvStartEndTime.setVisibility(android.text.TextUtils.isEmpty(viewModelStartTimeHtmlGet) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x610800L) != 0) {
+            // 时间： beside a start or an end time (a draft saved in the app has its end time only)
+            this.tvStartEndTime.setVisibility(android.text.TextUtils.isEmpty(viewModelStartTimeHtmlGet) && android.text.TextUtils.isEmpty(viewModelEndTimeHtmlGet) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
             // Visibility and text of tvTime are driven by separate bits, 20 and 10. Either one can

@@ -254,8 +254,12 @@ public class OneKeyPublishScreenTest {
         assertSame(home, Launcher.next(home, 5000)); // the singleTop home under the screens takes the intent
         Launcher.waitForText(home, "总分：30");
         Launcher.waitForText(home, "草稿");
-        assertEquals("0,1", OneKeyRoutes.store().find("practices", p -> "分数加减 一键测".equals(p.get("practiceName").getAsString()))
-                .get("uploadDraftParams").getAsString());
+        JsonObject saved = OneKeyRoutes.store().find("practices", p -> "分数加减 一键测".equals(p.get("practiceName").getAsString()));
+        assertEquals("0,1", saved.get("uploadDraftParams").getAsString());
+        // Saved with its end time only: 时间： stands right before it.
+        assertEquals("", saved.get("startTime").getAsString());
+        java.util.List<String> shown = Launcher.texts(home);
+        assertEquals("时间：", shown.get(shown.indexOf(saved.get("endTime").getAsString()) - 1));
     }
 
     @Test(timeout = 120000)
