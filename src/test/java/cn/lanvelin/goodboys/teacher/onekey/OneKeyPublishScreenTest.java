@@ -280,6 +280,43 @@ public class OneKeyPublishScreenTest {
         Launcher.waitForText(edit, "共1题");
     }
 
+    @Test(timeout = 120000)
+    public void aLongQuestionAddedToADraftIsDeletedByItsIcon() throws Exception {
+        Activity edit = Launcher.open(oneKeyHome(), "分数加减 一键测");
+        Launcher.waitForText(edit, "共2题");
+        // 添加 → the tree's 一元一次方程 → 选题: its questions, the long one among them, all added.
+        Activity tree = Launcher.open(edit, "添加");
+        Launcher.waitForText(tree, "一元一次方程");
+        View point = Launcher.findText(tree.getWindow().getDecorView(), "一元一次方程");
+        while (Launcher.findText(point, "选题") == null) {
+            point = (View) point.getParent();
+        }
+        Launcher.tap(Launcher.findText(point, "选题"));
+        Activity questions = Launcher.next(tree, 10000);
+        String long_ = "小明从家去学校，先走了全程的一半多 200 米，又走了余下路程的一半少 100 米，这时离学校还有 600 米。列一元一次方程，求小明家到学校有多少米？";
+        Launcher.waitForText(questions, long_);
+        Launcher.tap(questions, "全选");
+        Launcher.tap(questions, "确定");
+        returnResult(questions, tree);
+        Launcher.tap(tree, "下一步");
+        returnResult(tree, edit);
+        Launcher.waitForText(edit, "共4题");
+        // Its row, the last: the title takes the room left, the delete icon keeps a finger's size, and a tap deletes it.
+        androidx.recyclerview.widget.RecyclerView rows = Launcher.find(edit.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        rows.scrollToPosition(3);
+        Launcher.settle();
+        View title = Launcher.findText(rows, long_);
+        while (androidx.databinding.DataBindingUtil.getBinding(title) == null) {
+            title = (View) title.getParent();
+        }
+        cn.lanvelin.goodboys.teacher.binding.OneKeyTestEditItemBinding row = androidx.databinding.DataBindingUtil.getBinding(title);
+        assertTrue(row.ivDelete.getWidth() >= 40 * edit.getResources().getDisplayMetrics().density);
+        Launcher.tap(row.ivDelete);
+        tapInDialog(edit, "确定");
+        Launcher.waitForText(edit, "共3题");
+        assertFalse(Launcher.texts(edit).contains(long_));
+    }
+
     /** Taps the text within the shown CommonDialog2 (the screen under it has a 确定 too). */
     private static void tapInDialog(Activity activity, String text) {
         View dialog = Launcher.find(activity.getWindow().getDecorView(), cn.lanvelin.goodboys.teacher.widget.CommonDialog2.class);
