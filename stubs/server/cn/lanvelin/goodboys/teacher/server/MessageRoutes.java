@@ -38,10 +38,11 @@ final class MessageRoutes {
             }
             return Reply.ok(list);
         });
+        // Every message of the type: the app asks by type alone, with no page.
         routes.auth("teacher/message/noticeDetailDataList", call -> {
             long type = call.num("type", -1);
             JsonArray list = new JsonArray();
-            for (JsonObject m : call.page(filterType(mine(store, call), type))) {
+            for (JsonObject m : filterType(mine(store, call), type)) {
                 list.add(view(m));
             }
             return Reply.ok(list);
