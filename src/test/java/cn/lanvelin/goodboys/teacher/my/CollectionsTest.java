@@ -103,6 +103,12 @@ public class CollectionsTest {
 
     private static void nameAndConfirm(Activity screen, String name) {
         Screens.type(screen, R.id.input, name);
+        // the sheet stands on a panel of its own (an opaque background), not drawn over the folder rows
+        View panel = Launcher.findText(screen.getWindow().getDecorView(), "确定");
+        while (panel.getBackground() == null) {
+            panel = (View) panel.getParent();
+        }
+        assertEquals(android.graphics.PixelFormat.OPAQUE, panel.getBackground().getOpacity());
         assertTrue(Launcher.tap(screen, "确定"));
     }
 
