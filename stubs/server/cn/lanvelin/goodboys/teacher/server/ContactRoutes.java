@@ -374,7 +374,14 @@ final class ContactRoutes {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return beijing(new Date());
+    }
+
+    /** The time as the app shows its times: Beijing time (GMT+8), whatever the machine's zone. */
+    private static String beijing(Date time) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        return format.format(time);
     }
 
     private static void registerAdmissions(Routes routes, Store school, Store store) {
@@ -465,8 +472,7 @@ final class ContactRoutes {
                     c.addProperty("teacherId", call.teacherId());
                     c.addProperty("phone", phone);
                     c.add("type", log.get("type"));
-                    c.addProperty("callTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                            .format(new Date(log.get("callTime").getAsLong())));
+                    c.addProperty("callTime", beijing(new Date(log.get("callTime").getAsLong())));
                     c.add("duration", log.get("duration"));
                     store.insert("calls", c);
                     kept++;

@@ -99,6 +99,9 @@ public class ContactsTest {
         Object binding = org.robolectric.util.ReflectionHelpers.getField(again, "binding");
         RecyclerView calls = org.robolectric.util.ReflectionHelpers.getField(binding, "recyclerView");
         Launcher.waitFor(() -> calls.getChildCount() == 2 && calls.getChildAt(1).getHeight() > 0);
+        // the call just made is stamped in Beijing time, as the app shows its times, whatever the machine's zone
+        Launcher.waitForText(again, java.time.LocalDateTime.now(java.time.ZoneId.of("GMT+8"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH")));
         for (int i = 0; i < calls.getChildCount(); i++) {
             View row = calls.getChildAt(i);
             int[] icon = band(Launcher.find(row, android.widget.ImageView.class));
