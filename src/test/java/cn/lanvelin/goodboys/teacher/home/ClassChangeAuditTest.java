@@ -11,6 +11,10 @@ import android.widget.EditText;
 import cn.lanvelin.goodboys.teacher.Launcher;
 import cn.lanvelin.goodboys.teacher.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import java.util.ArrayList;
 
 import org.junit.AfterClass;
@@ -93,6 +97,30 @@ public class ClassChangeAuditTest {
         Activity removal = Launcher.next(list, 5000);
         Launcher.waitForText(removal, "移出班级");
         assertFalse(Launcher.texts(removal).contains("转入班级"));
+    }
+
+    /** 已处理's sixteen requests, fifteen to a page: a finger's pull at the top reloads the first page in place of the rows. */
+    @Test
+    public void aPullToRefreshKeepsTheRowCount() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "审核处理");
+        Activity home = Launcher.open(main, "审核处理");
+        Launcher.waitForText(home, "班级变更审核");
+        Activity list = Launcher.open(home, "班级变更审核");
+        Launcher.tap(list, "已处理");
+        Launcher.waitForText(list, "调班申请15");
+        View row = Launcher.findText(list.getWindow().getDecorView(), "调班申请15");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView rows = (RecyclerView) row.getParent();
+        assertEquals(15, rows.getAdapter().getItemCount());
+        SmartRefreshLayout layout = (SmartRefreshLayout) rows.getParent();
+        HomeTestSupport.swipe(list, rows, rows.getHeight() / 2f);
+        assertTrue(layout.isRefreshing());
+        Launcher.waitFor(() -> !layout.isRefreshing());
+        Launcher.quiet();
+        assertEquals(15, rows.getAdapter().getItemCount());
     }
 
     /** The screen's 提交 button. */

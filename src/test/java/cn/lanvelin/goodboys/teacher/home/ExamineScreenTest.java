@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -249,40 +247,57 @@ public class ExamineScreenTest {
         Launcher.waitFor(() -> !layout.isRefreshing() && list.canScrollVertically(1));
         assertEquals(0, rows.findFirstVisibleItemPosition());
 
-        swipe(tasks, list, -list.getHeight() / 2f);
+        HomeTestSupport.swipe(tasks, list, -list.getHeight() / 2f);
         assertFalse("a swipe up was taken as a pull for the next page", layout.isLoading());
         assertEquals(0, list.getTranslationY(), 0);
         Launcher.still(list.getRootView());
         assertTrue("the list did not scroll: its first row is still " + rows.findFirstVisibleItemPosition(), rows.findFirstVisibleItemPosition() > 0);
 
         for (int i = 0; i < 10 && list.canScrollVertically(-1); i++) {
-            swipe(tasks, list, list.getHeight() / 2f);
+            HomeTestSupport.swipe(tasks, list, list.getHeight() / 2f);
             assertFalse("a swipe down refreshed before the list was at its top", layout.isRefreshing());
             Launcher.still(list.getRootView());
         }
         assertEquals(0, rows.findFirstVisibleItemPosition());
-        swipe(tasks, list, list.getHeight() / 2f);
+        HomeTestSupport.swipe(tasks, list, list.getHeight() / 2f);
         assertTrue("a swipe down at the list's top did not refresh", layout.isRefreshing());
         Launcher.waitFor(() -> !layout.isRefreshing());
         Launcher.waitForText(tasks, "共8道题");
         Launcher.waitForText(tasks, "编码：QM-9312"); // the reloaded list from its top, not its footer alone
     }
 
-    /** A finger put on the view's centre, drawn the distance up (negative) or down in ten moves, and lifted. */
-    private static void swipe(Activity activity, View view, float distance) {
-        Launcher.quiet();
-        Launcher.still(view.getRootView()); // as a user waits for the screen to stop moving before a touch
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View decor = activity.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + distance * i / 10, 0));
+    /**
+     * 新题审核's twelve audits, ten to a page: at the list's end the footer (上划加载更多) is one line under the
+     * last rows, not a page of its own, and a finger's pull there brings the last two rows into sight.
+     */
+    @Test
+    public void theFooterIsOneLineAndTheNextPageShows() throws Exception {
+        Activity tasks = examineTasks();
+        Launcher.tap(tasks, "新题审核");
+        Launcher.waitForText(tasks, "编码：NQ-9313");
+        View row = Launcher.findText(tasks.getWindow().getDecorView(), "编码：NQ-9313");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + distance, 0));
+        RecyclerView list = (RecyclerView) row.getParent();
+        View refresh = list;
+        while (!(refresh instanceof SmartRefreshLayout)) {
+            refresh = (View) refresh.getParent();
+        }
+        SmartRefreshLayout layout = (SmartRefreshLayout) refresh;
+        for (int i = 0; i < 10 && !layout.isLoading(); i++) {
+            HomeTestSupport.swipe(tasks, list, -list.getHeight() / 2f);
+        }
+        // pulled at the list's end: the next page is asked for under the first page's last row and its footer
+        assertTrue(layout.isLoading());
+        View footer = Launcher.findText(list, "上划加载更多");
+        while (footer.getParent() != list) {
+            footer = (View) footer.getParent();
+        }
+        assertTrue("the footer is " + footer.getHeight() + "px high in a list of " + list.getHeight(), footer.getHeight() < list.getHeight() / 5);
+        Launcher.waitForText(tasks, "编码：NQ-9348"); // the next page's first row, in sight
+        Launcher.still(list.getRootView());
+        assertTrue(Launcher.findText(list, "编码：NQ-9348").getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** From the home tab through 审核处理 to the review tasks (审核任务). */

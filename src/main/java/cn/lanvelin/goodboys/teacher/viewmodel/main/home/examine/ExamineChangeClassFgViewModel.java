@@ -88,18 +88,15 @@ public class ExamineChangeClassFgViewModel extends BaseViewModel {
                     return;
                 }
 
+                if (page == 1) {
+                    dataList.clear();
+                }
                 boolean hasNextPage = response.hasNextPage;
                 if (hasNextPage) {
-                    // Incremented before the clear check below. So dataList is cleared only when
-                    // page is still 1 after this step, which means the first page reported no next
-                    // page.
                     ++page;
                 }
                 ExamineChangeClassFgViewModel.this.hasNextPage.postValue(hasNextPage);
 
-                if (page == 1) {
-                    dataList.clear();
-                }
                 // Rows are appended, so successive pages accumulate in request order.
                 for (ChangeClassStatusListBean.ChangeClassRecordBean record : response.list) {
                     dataList.add(new ExamineChangeClassItemViewModel(ExamineChangeClassFgViewModel.this, record));
