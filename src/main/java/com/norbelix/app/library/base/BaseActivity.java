@@ -121,6 +121,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                     BaseActivity.this.onLoadMore();
                 }
             });
+            // Load-more starts disabled, as in BaseFragment; a screen that pages turns it on after this runs.
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 

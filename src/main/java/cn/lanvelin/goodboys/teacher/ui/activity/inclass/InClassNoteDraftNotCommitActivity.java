@@ -52,6 +52,7 @@ public class InClassNoteDraftNotCommitActivity
       ((InClassNoteDraftNotCommitViewModel)this.viewModel).newQuestionId = bundle.getLong("newQuestionId");
     }
     ((InClassNoteDraftNotCommitBinding)this.binding).recyclerView.setEmptyView(((InClassNoteDraftNotCommitBinding)this.binding).llEmptyView);
+    ((InClassNoteDraftNotCommitBinding)this.binding).smartRefreshLayout.setEnableLoadMore(true);
     initListener();
   }
 
