@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static final int IDLE = 0, REFRESHING = 1, LOADING = 2;
+    private static final int REBOUND_DURATION = 250;
 
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
@@ -99,7 +100,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return setOnLoadMoreListener(listener);
     }
 
-    /** Starts a refresh as if pulled: moves the content down and calls the refresh listener. */
+    /**
+     * Starts a refresh as if pulled: moves the content down and, as the library does, calls the refresh listener
+     * only once its header has come down (its rebound animation, 250 ms by default).
+     */
     @Override
     public boolean autoRefresh() {
         if (state != IDLE || !enableRefresh) {
@@ -107,7 +111,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         state = REFRESHING;
         moveContent(triggerDistance);
-        post(this::notifyRefresh);
+        postDelayed(this::notifyRefresh, REBOUND_DURATION);
         return true;
     }
 

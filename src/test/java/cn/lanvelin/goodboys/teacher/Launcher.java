@@ -359,6 +359,7 @@ public final class Launcher {
                 return;
             }
             Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25)); // the screen's time passes too
         }
         throw new AssertionError("timed out");
     }
@@ -478,6 +479,7 @@ public final class Launcher {
             } catch (InterruptedException e) {
                 return;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25)); // the screen's time passes too
         }
         settle();
     }

@@ -1,5 +1,6 @@
 package cn.lanvelin.goodboys.teacher.diploma;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,8 @@ import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaClassDetailActivi
 import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaPracticeDetailActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaStudentDetailActivity;
 import cn.lanvelin.goodboys.teacher.widget.diploma.CustomSelectView_Diploma;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 
 import java.util.List;
@@ -109,6 +112,28 @@ public class DiplomaHomeTest {
         assertTrue(detail instanceof DiplomaPracticeDetailActivity);
         Launcher.waitForText(detail, "Wu Lan获得学习之星");
         assertFalse(Launcher.texts(detail).contains("Li Hao")); // his award was at another practice
+    }
+
+    @Test
+    public void twentyTwoPracticesShowOnceEachAndAPullAtTheEndBringsTheNextPage() throws Exception {
+        // Mr Zhao's awards are at 22 practices (seed_diploma.json)
+        Activity main = Launcher.signedIn("13800000002", "Start@2026");
+        Launcher.waitForText(main, "奖状");
+        Activity home = Launcher.open(main, "奖状");
+        Launcher.tap(home, "练习");
+        Launcher.waitForText(home, "Practice 01");
+        Object binding = DiplomaScreens.field(DiplomaScreens.fragment(home, "DiplomaHomeFragment3"), "binding");
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) DiplomaScreens.field(binding, "mRv");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) DiplomaScreens.field(binding, "mRefreshLayout");
+        Launcher.waitFor(() -> !refresh.isRefreshing());
+        Launcher.quiet();
+        assertEquals(10, rows.getAdapter().getItemCount()); // the first page, once
+        rows.scrollToPosition(9);
+        Launcher.still(rows.getRootView());
+        DiplomaScreens.pullUp(refresh);
+        Launcher.waitFor(() -> rows.getAdapter().getItemCount() == 20); // the next page
+        rows.scrollToPosition(19);
+        Launcher.waitForText(home, "Practice 20");
     }
 
     @Test
