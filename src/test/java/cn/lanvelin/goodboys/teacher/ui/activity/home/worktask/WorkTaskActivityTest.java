@@ -56,7 +56,7 @@ public class WorkTaskActivityTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25)); // the refresh layout's auto refresh comes after its header
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
