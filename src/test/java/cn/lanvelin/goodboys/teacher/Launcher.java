@@ -461,7 +461,7 @@ public final class Launcher {
     }
 
     /**
-     * Lets the app's requests answer (up to 5 s), as a user waits for a screen to finish loading: a late answer
+     * Lets the app's requests answer and its refresh layouts end (up to 5 s), as a user waits for a screen to finish loading: a late answer
      * to an earlier request must not land after the test has moved on.
      */
     public static void quiet() {
@@ -473,7 +473,7 @@ public final class Launcher {
         long end = System.currentTimeMillis() + 5000;
         for (int calm = 0; calm < 3 && System.currentTimeMillis() < end; ) {
             settle();
-            calm = client.dispatcher().runningCallsCount() == 0 ? calm + 1 : 0;
+            calm = client.dispatcher().runningCallsCount() == 0 && !refreshing() ? calm + 1 : 0;
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -482,6 +482,38 @@ public final class Launcher {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25)); // the screen's time passes too
         }
         settle();
+    }
+
+    /** Whether a shown refresh layout is still refreshing or loading: it takes every touch until it ends. */
+    private static boolean refreshing() {
+        try {
+            Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+            for (View root : new ArrayList<View>(ReflectionHelpers.getField(windows, "mViews"))) {
+                if (refreshing(root)) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean refreshing(View view) {
+        if (view instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout && view.isShown()) {
+            com.scwang.smartrefresh.layout.SmartRefreshLayout layout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) view;
+            if (layout.isRefreshing() || layout.isLoading()) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (refreshing(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static void settle() {
