@@ -5,8 +5,6 @@ package cn.lanvelin.goodboys.teacher.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 
 final class AccountRoutes {
@@ -81,7 +79,7 @@ final class AccountRoutes {
             if (newPwd == null || newPwd.length() < 6) {
                 return Reply.fail(Reply.REFUSED, "新密码至少6位");
             }
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String now = java.time.LocalDateTime.now(java.time.ZoneId.of("GMT+8")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             store.update("teachers", t -> t == call.teacher, t -> {
                 t.addProperty("password", newPwd);
                 t.addProperty("modifyPasswordTime", now);

@@ -322,7 +322,7 @@ final class HomeRoutes {
                 r.addProperty("opinion", opinion);
                 r.addProperty("instruction", instruction == null ? "" : instruction);
                 r.addProperty("lastOperator", call.teacher.get("realName").getAsString());
-                r.addProperty("lastOperatorTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new java.util.Date()));
+                r.addProperty("lastOperatorTime", java.time.LocalDateTime.now(java.time.ZoneId.of("GMT+8")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
             });
             return Reply.ok(null);
         });

@@ -26,7 +26,9 @@ final class Manage1Routes {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        return format.format(new Date());
     }
 
     /** A "yyyy-MM-dd HH:mm:ss" Beijing time, GMT+8 (the history's date range), in milliseconds, or the fallback when none was sent. */

@@ -251,7 +251,9 @@ final class ManageRoutes {
     }
 
     private static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        return format.format(new Date(millis));
     }
 
     private static void registerWorkTasks(Routes routes, Store tasks) {

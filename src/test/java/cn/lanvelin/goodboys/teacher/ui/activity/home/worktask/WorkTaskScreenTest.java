@@ -49,6 +49,9 @@ public class WorkTaskScreenTest {
         Launcher.waitForText(tasks, "期中考试监考安排");
         assertTrue(Launcher.texts(tasks).contains("家长会回执收集"));
         assertFalse(Launcher.texts(tasks).contains("提交本周教学反思"));
+        // 501's release, two days ago, in Beijing time whatever the machine's zone
+        Launcher.waitForText(tasks, java.time.LocalDateTime.now(java.time.ZoneId.of("GMT+8")).minusDays(2)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH")));
 
         Activity detail = Launcher.open(tasks, "期中考试监考安排");
         Launcher.waitForText(detail, "请各位老师按监考表准时到岗。");
