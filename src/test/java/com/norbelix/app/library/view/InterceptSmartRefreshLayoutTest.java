@@ -41,7 +41,7 @@ public class InterceptSmartRefreshLayoutTest {
 
         assertTrue(layout.autoRefresh());
         assertFalse(layout.autoRefresh());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)); // the header comes down first
 
         assertEquals(1, refreshed.size());
         assertSame(layout, refreshed.get(0));
