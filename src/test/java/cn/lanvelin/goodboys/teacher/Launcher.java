@@ -350,6 +350,23 @@ public final class Launcher {
         return null;
     }
 
+    /** A finger put on the view's centre, drawn the distance up (negative) or down in ten moves, and lifted. */
+    public static void swipe(Activity activity, View view, float distance) {
+        quiet();
+        still(view.getRootView()); // as a user waits for the screen to stop moving before a touch
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View decor = activity.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + distance * i / 10, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + distance, 0));
+    }
+
     /** Runs the main looper until the condition holds (the app's requests answer on Rx's io threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;

@@ -116,7 +116,7 @@ public class ClassChangeAuditTest {
         RecyclerView rows = (RecyclerView) row.getParent();
         assertEquals(15, rows.getAdapter().getItemCount());
         SmartRefreshLayout layout = (SmartRefreshLayout) rows.getParent();
-        HomeTestSupport.swipe(list, rows, rows.getHeight() / 2f);
+        Launcher.swipe(list, rows, rows.getHeight() / 2f);
         assertTrue(layout.isRefreshing());
         Launcher.waitFor(() -> !layout.isRefreshing());
         Launcher.quiet();

@@ -247,19 +247,19 @@ public class ExamineScreenTest {
         Launcher.waitFor(() -> !layout.isRefreshing() && list.canScrollVertically(1));
         assertEquals(0, rows.findFirstVisibleItemPosition());
 
-        HomeTestSupport.swipe(tasks, list, -list.getHeight() / 2f);
+        Launcher.swipe(tasks, list, -list.getHeight() / 2f);
         assertFalse("a swipe up was taken as a pull for the next page", layout.isLoading());
         assertEquals(0, list.getTranslationY(), 0);
         Launcher.still(list.getRootView());
         assertTrue("the list did not scroll: its first row is still " + rows.findFirstVisibleItemPosition(), rows.findFirstVisibleItemPosition() > 0);
 
         for (int i = 0; i < 10 && list.canScrollVertically(-1); i++) {
-            HomeTestSupport.swipe(tasks, list, list.getHeight() / 2f);
+            Launcher.swipe(tasks, list, list.getHeight() / 2f);
             assertFalse("a swipe down refreshed before the list was at its top", layout.isRefreshing());
             Launcher.still(list.getRootView());
         }
         assertEquals(0, rows.findFirstVisibleItemPosition());
-        HomeTestSupport.swipe(tasks, list, list.getHeight() / 2f);
+        Launcher.swipe(tasks, list, list.getHeight() / 2f);
         assertTrue("a swipe down at the list's top did not refresh", layout.isRefreshing());
         Launcher.waitFor(() -> !layout.isRefreshing());
         Launcher.waitForText(tasks, "共8道题");
@@ -286,7 +286,7 @@ public class ExamineScreenTest {
         }
         SmartRefreshLayout layout = (SmartRefreshLayout) refresh;
         for (int i = 0; i < 10 && !layout.isLoading(); i++) {
-            HomeTestSupport.swipe(tasks, list, -list.getHeight() / 2f);
+            Launcher.swipe(tasks, list, -list.getHeight() / 2f);
         }
         // pulled at the list's end: the next page is asked for under the first page's last row and its footer
         assertTrue(layout.isLoading());

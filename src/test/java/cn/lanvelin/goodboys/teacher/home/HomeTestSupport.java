@@ -2,8 +2,6 @@ package cn.lanvelin.goodboys.teacher.home;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -84,23 +82,6 @@ final class HomeTestSupport {
                 collect(((ViewGroup) view).getChildAt(i), text, out);
             }
         }
-    }
-
-    /** A finger put on the view's centre, drawn the distance up (negative) or down in ten moves, and lifted. */
-    static void swipe(Activity activity, View view, float distance) {
-        Launcher.quiet();
-        Launcher.still(view.getRootView()); // as a user waits for the screen to stop moving before a touch
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View decor = activity.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + distance * i / 10, 0));
-        }
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + distance, 0));
     }
 
     /** Logs in and gives the app's RetrofitClient the session headers, as the login screen leaves them. */

@@ -65,7 +65,7 @@ public class LeaveMessageTest {
         assertTrue(Launcher.texts(list).toString(), Launcher.texts(list).containsAll(Arrays.asList("Zhou Jing", "Wu Lei")));
         android.widget.ImageView head = ((cn.lanvelin.goodboys.teacher.binding.AbstractChatMessageItemBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).ivHead;
         assertTrue(head.getHeight() >= 40 * list.getResources().getDisplayMetrics().density); // the student's picture, not a speck
-        swipeUp(list, rows); // at the end of a list with no pages: the list still takes a tap (below)
+        Launcher.swipe(list, rows, -400); // at the end of a list with no pages: the list still takes a tap (below)
 
         Activity talk = Launcher.open(list, "Zhou Jing");
         assertEquals(InClassSendMessageActivity.class, talk.getClass());
@@ -123,23 +123,6 @@ public class LeaveMessageTest {
         shown = Launcher.texts(list);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Zhou Jing", "Wu Lei")) && !shown.contains("Wang Li"));
         Launcher.waitForText(Launcher.open(list, "Zhou Jing"), "与Zhou Jing的对话");
-    }
-
-    /** A finger's swipe up across the view, from its centre. */
-    private static void swipeUp(Activity activity, android.view.View view) {
-        Launcher.quiet();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        android.view.View decor = activity.getWindow().getDecorView();
-        long t = android.os.SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
-        }
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
-        Launcher.settle();
     }
 
     /** Taps the screen's back arrow (返回): the screen is left. */

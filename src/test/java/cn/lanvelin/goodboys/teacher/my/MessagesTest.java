@@ -99,30 +99,13 @@ public class MessagesTest {
         View decor = list.getWindow().getDecorView();
         RecyclerView rows = Launcher.find(decor, RecyclerView.class);
         for (int i = 0; i < 10 && Launcher.findText(decor, "Lessons of week 1") == null; i++) {
-            swipeUp(list, rows);
+            Launcher.swipe(list, rows, -rows.getHeight() / 2f);
+            Launcher.still(rows.getRootView());
         }
         assertTrue("the oldest message can't be reached: " + Launcher.texts(list),
                 Launcher.findText(decor, "Lessons of week 1") != null);
     }
 
-    /** A finger put on the list's centre, drawn up half its height in ten moves, and lifted. */
-    private static void swipeUp(Activity screen, View list) {
-        Launcher.quiet();
-        Launcher.still(list.getRootView());
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + list.getHeight() / 2f;
-        float distance = -list.getHeight() / 2f;
-        View decor = screen.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + distance * i / 10, 0));
-        }
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + distance, 0));
-        Launcher.still(list.getRootView());
-    }
 
     /** Drags the red dot of the list row showing the text far off with a finger, and lets go. */
     private static void dragDotAway(Activity screen, String rowText) {

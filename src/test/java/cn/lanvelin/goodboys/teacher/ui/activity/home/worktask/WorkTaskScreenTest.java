@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -136,33 +134,16 @@ public class WorkTaskScreenTest {
         }
         RecyclerView list = (RecyclerView) row.getParent();
         for (int i = 0; i < 12 && !Launcher.texts(tasks).contains("第1周教研记录"); i++) {
-            swipe(tasks, list, -list.getHeight() / 2f);
+            Launcher.swipe(tasks, list, -list.getHeight() / 2f);
         }
         Launcher.waitForText(tasks, "第1周教研记录");
         assertEquals(14, list.getAdapter().getItemCount());
 
         for (int i = 0; i < 12 && list.canScrollVertically(-1); i++) {
-            swipe(tasks, list, list.getHeight() / 2f);
+            Launcher.swipe(tasks, list, list.getHeight() / 2f);
         }
-        swipe(tasks, list, list.getHeight() / 2f);
+        Launcher.swipe(tasks, list, list.getHeight() / 2f);
         Launcher.waitFor(() -> list.getAdapter().getItemCount() == 10); // the first page again
-    }
-
-    /** A finger put on the view's centre, drawn the distance up (negative) or down in ten moves, and lifted. */
-    private static void swipe(Activity activity, View view, float distance) {
-        Launcher.quiet();
-        Launcher.still(view.getRootView()); // as a user waits for the screen to stop moving before a touch
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View decor = activity.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + distance * i / 10, 0));
-        }
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + distance, 0));
     }
 
     /** Taps a filter of the list's filter bar and an option of the popup it opens over the screen. */
