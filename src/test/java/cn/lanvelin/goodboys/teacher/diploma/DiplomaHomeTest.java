@@ -17,7 +17,6 @@ import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaPracticeDetailAct
 import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaStudentDetailActivity;
 import cn.lanvelin.goodboys.teacher.widget.diploma.CustomSelectView_Diploma;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 
 import java.util.List;
@@ -122,17 +121,18 @@ public class DiplomaHomeTest {
         Activity home = Launcher.open(main, "奖状");
         Launcher.tap(home, "练习");
         Launcher.waitForText(home, "Practice 01");
-        Object binding = DiplomaScreens.field(DiplomaScreens.fragment(home, "DiplomaHomeFragment3"), "binding");
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) DiplomaScreens.field(binding, "mRv");
-        SmartRefreshLayout refresh = (SmartRefreshLayout) DiplomaScreens.field(binding, "mRefreshLayout");
-        Launcher.waitFor(() -> !refresh.isRefreshing());
         Launcher.quiet();
-        assertEquals(10, rows.getAdapter().getItemCount()); // the first page, once
-        rows.scrollToPosition(9);
-        Launcher.still(rows.getRootView());
-        DiplomaScreens.pullUp(refresh);
-        Launcher.waitFor(() -> rows.getAdapter().getItemCount() == 20); // the next page
-        rows.scrollToPosition(19);
+        View rows = Launcher.findText(home.getWindow().getDecorView(), "Practice 01");
+        while (!(rows instanceof androidx.recyclerview.widget.RecyclerView)) {
+            rows = (View) rows.getParent();
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) rows;
+        assertEquals(10, list.getAdapter().getItemCount()); // the first page, once
+        for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 20; i++) {
+            Launcher.swipe(home, list, -list.getHeight() / 2f); // a pull at the end brings the next page
+        }
+        assertEquals(20, list.getAdapter().getItemCount());
+        list.scrollToPosition(19);
         Launcher.waitForText(home, "Practice 20");
     }
 
