@@ -350,6 +350,12 @@ public final class Launcher {
         return null;
     }
 
+    /** The nearest view of the type that holds the view (a row's list, a list's refresh layout). */
+    public static <T> T around(View view, Class<T> type) {
+        View parent = (View) view.getParent();
+        return type.isInstance(parent) ? type.cast(parent) : around(parent, type);
+    }
+
     /** A finger put on the view's centre, drawn the distance up (negative) or down in ten moves, and lifted. */
     public static void swipe(Activity activity, View view, float distance) {
         quiet();

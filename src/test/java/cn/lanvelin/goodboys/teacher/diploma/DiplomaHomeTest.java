@@ -122,11 +122,8 @@ public class DiplomaHomeTest {
         Launcher.tap(home, "练习");
         Launcher.waitForText(home, "Practice 01");
         Launcher.quiet();
-        View rows = Launcher.findText(home.getWindow().getDecorView(), "Practice 01");
-        while (!(rows instanceof androidx.recyclerview.widget.RecyclerView)) {
-            rows = (View) rows.getParent();
-        }
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) rows;
+        androidx.recyclerview.widget.RecyclerView list = Launcher.around(Launcher.findText(home.getWindow().getDecorView(), "Practice 01"),
+                androidx.recyclerview.widget.RecyclerView.class);
         assertEquals(10, list.getAdapter().getItemCount()); // the first page, once
         for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 20; i++) {
             Launcher.swipe(home, list, -list.getHeight() / 2f); // a pull at the end brings the next page

@@ -109,11 +109,7 @@ public class ClassChangeAuditTest {
         Activity list = Launcher.open(home, "班级变更审核");
         Launcher.tap(list, "已处理");
         Launcher.waitForText(list, "调班申请15");
-        View row = Launcher.findText(list.getWindow().getDecorView(), "调班申请15");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        RecyclerView rows = (RecyclerView) row.getParent();
+        RecyclerView rows = Launcher.around(Launcher.findText(list.getWindow().getDecorView(), "调班申请15"), RecyclerView.class);
         assertEquals(15, rows.getAdapter().getItemCount());
         SmartRefreshLayout layout = (SmartRefreshLayout) rows.getParent();
         Launcher.swipe(list, rows, rows.getHeight() / 2f);

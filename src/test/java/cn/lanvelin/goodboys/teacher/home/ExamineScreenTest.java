@@ -233,16 +233,8 @@ public class ExamineScreenTest {
         Activity tasks = examineTasks();
         Launcher.tap(tasks, "母题审核");
         Launcher.waitForText(tasks, "编码：QM-9312");
-        View row = Launcher.findText(tasks.getWindow().getDecorView(), "编码：QM-9312");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        RecyclerView list = (RecyclerView) row.getParent();
-        View refresh = list;
-        while (!(refresh instanceof SmartRefreshLayout)) {
-            refresh = (View) refresh.getParent();
-        }
-        SmartRefreshLayout layout = (SmartRefreshLayout) refresh;
+        RecyclerView list = Launcher.around(Launcher.findText(tasks.getWindow().getDecorView(), "编码：QM-9312"), RecyclerView.class);
+        SmartRefreshLayout layout = Launcher.around(list, SmartRefreshLayout.class);
         LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
         Launcher.waitFor(() -> !layout.isRefreshing() && list.canScrollVertically(1));
         assertEquals(0, rows.findFirstVisibleItemPosition());
@@ -275,16 +267,8 @@ public class ExamineScreenTest {
         Activity tasks = examineTasks();
         Launcher.tap(tasks, "新题审核");
         Launcher.waitForText(tasks, "编码：NQ-9313");
-        View row = Launcher.findText(tasks.getWindow().getDecorView(), "编码：NQ-9313");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        RecyclerView list = (RecyclerView) row.getParent();
-        View refresh = list;
-        while (!(refresh instanceof SmartRefreshLayout)) {
-            refresh = (View) refresh.getParent();
-        }
-        SmartRefreshLayout layout = (SmartRefreshLayout) refresh;
+        RecyclerView list = Launcher.around(Launcher.findText(tasks.getWindow().getDecorView(), "编码：NQ-9313"), RecyclerView.class);
+        SmartRefreshLayout layout = Launcher.around(list, SmartRefreshLayout.class);
         for (int i = 0; i < 10 && !layout.isLoading(); i++) {
             Launcher.swipe(tasks, list, -list.getHeight() / 2f);
         }

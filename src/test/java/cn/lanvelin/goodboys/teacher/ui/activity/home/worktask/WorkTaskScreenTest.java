@@ -128,11 +128,7 @@ public class WorkTaskScreenTest {
         Launcher.waitForText(main, "工作任务");
         Activity tasks = Launcher.open(main, "工作任务");
         Launcher.waitForText(tasks, "第13周教研记录");
-        View row = Launcher.findText(tasks.getWindow().getDecorView(), "第13周教研记录");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        RecyclerView list = (RecyclerView) row.getParent();
+        RecyclerView list = Launcher.around(Launcher.findText(tasks.getWindow().getDecorView(), "第13周教研记录"), RecyclerView.class);
         for (int i = 0; i < 12 && !Launcher.texts(tasks).contains("第1周教研记录"); i++) {
             Launcher.swipe(tasks, list, -list.getHeight() / 2f);
         }
