@@ -52,11 +52,7 @@ public class ClassChangeAuditTest {
 
     @Test
     public void aPassMovesTheStudentAndARefusalNeedsItsReason() throws Exception {
-        Activity main = Launcher.signedIn();
-        Launcher.waitForText(main, "审核处理");
-        Activity home = Launcher.open(main, "审核处理");
-        Launcher.waitForText(home, "班级变更审核");
-        Activity list = Launcher.open(home, "班级变更审核");
+        Activity list = auditList();
         Launcher.waitForText(list, "移除/调班审核"); // the screen audits removals and class changes
         Launcher.waitForText(list, "家长申请转班");
         Launcher.waitForText(list, "转学离校");
@@ -102,11 +98,7 @@ public class ClassChangeAuditTest {
     /** 已处理's sixteen requests, fifteen to a page: a finger's pull at the top reloads the first page in place of the rows. */
     @Test
     public void aPullToRefreshKeepsTheRowCount() throws Exception {
-        Activity main = Launcher.signedIn();
-        Launcher.waitForText(main, "审核处理");
-        Activity home = Launcher.open(main, "审核处理");
-        Launcher.waitForText(home, "班级变更审核");
-        Activity list = Launcher.open(home, "班级变更审核");
+        Activity list = auditList();
         Launcher.tap(list, "已处理");
         Launcher.waitForText(list, "调班申请15");
         RecyclerView rows = Launcher.around(Launcher.findText(list.getWindow().getDecorView(), "调班申请15"), RecyclerView.class);
@@ -124,5 +116,14 @@ public class ClassChangeAuditTest {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, "提交", View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
+    }
+
+    /** From the home tab through 审核处理 to 班级变更审核. */
+    private static Activity auditList() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "审核处理");
+        Activity home = Launcher.open(main, "审核处理");
+        Launcher.waitForText(home, "班级变更审核");
+        return Launcher.open(home, "班级变更审核");
     }
 }
