@@ -356,6 +356,12 @@ public final class Launcher {
         return type.isInstance(parent) ? type.cast(parent) : around(parent, type);
     }
 
+    /** The list whose row shows the text, once it shows. */
+    public static androidx.recyclerview.widget.RecyclerView listShowing(Activity activity, String text) throws InterruptedException {
+        waitForText(activity, text);
+        return around(findText(activity.getWindow().getDecorView(), text), androidx.recyclerview.widget.RecyclerView.class);
+    }
+
     /** A finger put on the view's centre, drawn the distance up (negative) or down in ten moves, and lifted. */
     public static void swipe(Activity activity, View view, float distance) {
         quiet();

@@ -120,10 +120,8 @@ public class DiplomaHomeTest {
         Launcher.waitForText(main, "奖状");
         Activity home = Launcher.open(main, "奖状");
         Launcher.tap(home, "练习");
-        Launcher.waitForText(home, "Practice 01");
+        androidx.recyclerview.widget.RecyclerView list = Launcher.listShowing(home, "Practice 01");
         Launcher.quiet();
-        androidx.recyclerview.widget.RecyclerView list = Launcher.around(Launcher.findText(home.getWindow().getDecorView(), "Practice 01"),
-                androidx.recyclerview.widget.RecyclerView.class);
         assertEquals(10, list.getAdapter().getItemCount()); // the first page, once
         for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 20; i++) {
             Launcher.swipe(home, list, -list.getHeight() / 2f); // a pull at the end brings the next page

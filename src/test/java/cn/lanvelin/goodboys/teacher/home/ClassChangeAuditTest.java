@@ -100,8 +100,7 @@ public class ClassChangeAuditTest {
     public void aPullToRefreshKeepsTheRowCount() throws Exception {
         Activity list = auditList();
         Launcher.tap(list, "已处理");
-        Launcher.waitForText(list, "调班申请15");
-        RecyclerView rows = Launcher.around(Launcher.findText(list.getWindow().getDecorView(), "调班申请15"), RecyclerView.class);
+        RecyclerView rows = Launcher.listShowing(list, "调班申请15");
         assertEquals(15, rows.getAdapter().getItemCount());
         SmartRefreshLayout layout = (SmartRefreshLayout) rows.getParent();
         Launcher.swipe(list, rows, rows.getHeight() / 2f);

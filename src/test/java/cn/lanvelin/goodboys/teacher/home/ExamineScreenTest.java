@@ -232,8 +232,7 @@ public class ExamineScreenTest {
     public void aFingerScrollsTheLongTaskListAndRefreshesOnlyAtItsTop() throws Exception {
         Activity tasks = examineTasks();
         Launcher.tap(tasks, "母题审核");
-        Launcher.waitForText(tasks, "编码：QM-9312");
-        RecyclerView list = Launcher.around(Launcher.findText(tasks.getWindow().getDecorView(), "编码：QM-9312"), RecyclerView.class);
+        RecyclerView list = Launcher.listShowing(tasks, "编码：QM-9312");
         SmartRefreshLayout layout = Launcher.around(list, SmartRefreshLayout.class);
         LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
         Launcher.waitFor(() -> !layout.isRefreshing() && list.canScrollVertically(1));
@@ -266,8 +265,7 @@ public class ExamineScreenTest {
     public void theFooterIsOneLineAndTheNextPageShows() throws Exception {
         Activity tasks = examineTasks();
         Launcher.tap(tasks, "新题审核");
-        Launcher.waitForText(tasks, "编码：NQ-9313");
-        RecyclerView list = Launcher.around(Launcher.findText(tasks.getWindow().getDecorView(), "编码：NQ-9313"), RecyclerView.class);
+        RecyclerView list = Launcher.listShowing(tasks, "编码：NQ-9313");
         SmartRefreshLayout layout = Launcher.around(list, SmartRefreshLayout.class);
         for (int i = 0; i < 10 && !layout.isLoading(); i++) {
             Launcher.swipe(tasks, list, -list.getHeight() / 2f);

@@ -127,8 +127,7 @@ public class WorkTaskScreenTest {
         Activity main = Launcher.signedIn("13800000002", "Start@2026");
         Launcher.waitForText(main, "工作任务");
         Activity tasks = Launcher.open(main, "工作任务");
-        Launcher.waitForText(tasks, "第13周教研记录");
-        RecyclerView list = Launcher.around(Launcher.findText(tasks.getWindow().getDecorView(), "第13周教研记录"), RecyclerView.class);
+        RecyclerView list = Launcher.listShowing(tasks, "第13周教研记录");
         for (int i = 0; i < 12 && !Launcher.texts(tasks).contains("第1周教研记录"); i++) {
             Launcher.swipe(tasks, list, -list.getHeight() / 2f);
         }
