@@ -122,14 +122,14 @@ final class PracticeRoutes {
                     && s.get("teacherId").getAsLong() == call.teacherId()).size());
         });
 
-        // The practices sent in a lesson, each with its questions' total and the share of the class that handed in.
+        // The practices sent in a lesson, a page of them (pageNo, pageSize), each with its questions' total and the share of the class that handed in.
         routes.auth("teacher/sendPractice/getPracticeInfoList", call -> {
             JsonObject timetable = timetable(store, call);
             if (timetable == null) {
                 return Reply.fail(Reply.REFUSED, "课表不存在");
             }
             int classSize = students(store, timetable).size();
-            JsonArray out = new JsonArray();
+            List<JsonObject> out = new ArrayList<>();
             for (JsonObject send : practices.where("practiceSends", s -> s.get("timetableTaskId").getAsLong()
                     == timetable.get("timetableTaskId").getAsLong() && s.get("teacherId").getAsLong() == call.teacherId())) {
                 JsonObject row = send.deepCopy();
@@ -143,7 +143,7 @@ final class PracticeRoutes {
                 row.addProperty("submitPer", classSize == 0 ? 0 : percent(handedIn, classSize));
                 out.add(row);
             }
-            return Reply.ok(out);
+            return Reply.ok(page(out, call).get("records"));
         });
 
         registerResults(routes, "sendPractice", store, sent(store, practices));
@@ -331,7 +331,7 @@ final class PracticeRoutes {
             return Reply.ok(new JsonArray());
         });
 
-        // The class's students who sent no draft for a practice's question.
+        // The class's students who sent no draft for a practice's question, a page of them (pageNo, pageSize).
         routes.auth("teacher/notesAndDraft/getNoDraftStudentList", call -> {
             long taskId = call.num(-1, "timetableTaskId");
             JsonObject timetable = store.find("timetables", t -> t.get("timetableTaskId").getAsLong() == taskId
@@ -340,7 +340,7 @@ final class PracticeRoutes {
                 return Reply.fail(Reply.REFUSED, "课表不存在");
             }
             List<JsonObject> drafts = uploads(practices, taskId, 2);
-            JsonArray out = new JsonArray();
+            List<JsonObject> out = new ArrayList<>();
             for (JsonObject student : students(store, timetable)) {
                 boolean sent = drafts.stream().anyMatch(u -> u.get("stuId").getAsLong() == student.get("id").getAsLong()
                         && u.get("practiceId").getAsLong() == call.num("practiceId", -1)
@@ -353,7 +353,7 @@ final class PracticeRoutes {
                     out.add(row);
                 }
             }
-            return Reply.ok(out);
+            return Reply.ok(page(out, call).get("records"));
         });
 
         // The questions prepared for a lesson's Q&A, round by round (status 1: not asked yet).

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.lanvelin.goodboys.teacher.Launcher;
 
 import org.junit.BeforeClass;
@@ -68,6 +70,42 @@ public class ClassPracticeDetailScreenTest {
         at = right.indexOf("正确答案");
         assertEquals(Arrays.asList("正确答案", "B"), right.subList(at, at + 2));
         assertEquals(answers.getColor(cn.lanvelin.goodboys.teacher.R.color.manage_color_70), marked(answers, "B、3/4"));
+    }
+
+    /**
+     * Mr Zhao's lessons of Grade 8 Class 1 each sent 12 practices: the ended one's 练习详情 and the room's 互动情况 list ten,
+     * and a finger's swipe up at the list's end brings the other two, each row once (1. to 12.).
+     */
+    @Test(timeout = 180000)
+    public void aSwipeAtTheEndBringsTheOtherPracticesOnce() throws Exception {
+        Activity main = Launcher.signedIn("13800000002", "Start@2026");
+        Launcher.tap(main, "上课");
+        Launcher.waitForText(main, "Review lesson");
+        Activity ended = Launcher.open(main, "Review lesson");
+        Launcher.tap(ended, "练习详情");
+        assertEquals(12, swipeToEnd(ended, "10:00 - 10:02", "10:33 - 10:35"));
+
+        Activity room = InClassRoom.open("13800000002", "Start@2026", "Class lesson", "Grade 8 Class 1", 6021);
+        Activity practices = InClassRoom.tool(room, "互动情况");
+        assertEquals(12, swipeToEnd(practices, "16:05 - 16:15", "16:36 - 16:37"));
+    }
+
+    /**
+     * The list whose first row shows the first text: its first page of ten, swiped up by a finger until its last row shows
+     * the last text; how many rows it then holds, each numbered once.
+     */
+    private static int swipeToEnd(Activity screen, String first, String last) throws InterruptedException {
+        RecyclerView list = Launcher.listShowing(screen, first);
+        Launcher.quiet();
+        assertEquals(10, list.getAdapter().getItemCount());
+        for (int i = 0; i < 12 && Launcher.findText(screen.getWindow().getDecorView(), last) == null; i++) {
+            Launcher.swipe(screen, list, -list.getHeight() / 2f);
+        }
+        Launcher.waitForText(screen, last);
+        Launcher.quiet();
+        List<String> shown = Launcher.texts(screen);
+        assertEquals(1, java.util.Collections.frequency(shown, list.getAdapter().getItemCount() + "."));
+        return list.getAdapter().getItemCount();
     }
 
     /** The text colour of the shown option. */

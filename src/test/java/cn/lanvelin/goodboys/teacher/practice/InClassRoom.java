@@ -33,12 +33,18 @@ final class InClassRoom {
      * class begun (上课, 确定); the room shows the other text.
      */
     static Activity open(String lesson, String shows, long taskId) throws Exception {
+        return open(Launcher.PHONE, Launcher.PASSWORD, lesson, shows, taskId);
+    }
+
+    /** As open(lesson, shows, taskId), signed in as the teacher of the phone and password. */
+    static Activity open(String phone, String password, String lesson, String shows, long taskId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false); // as a phone: no onServiceDisconnected
         InClassService service = Robolectric.buildService(InClassService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, InClassService.class),
                 service.onBind(new Intent(app, InClassService.class)));
-        Activity main = lessons();
+        Activity main = Launcher.signedIn(phone, password);
+        Launcher.tap(main, "上课");
         Launcher.waitForText(main, lesson);
         Activity room = Launcher.open(main, lesson);
         Launcher.waitForText(room, shows);

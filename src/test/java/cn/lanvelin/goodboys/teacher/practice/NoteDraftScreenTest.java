@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.lanvelin.goodboys.teacher.R;
@@ -24,6 +25,9 @@ import cn.lanvelin.goodboys.teacher.R;
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.server.Store;
+
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -118,6 +122,67 @@ public class NoteDraftScreenTest {
         leaveByBackArrow(notCommitted);
         leaveByBackArrow(question);
         leaveByBackArrow(questions);
+    }
+
+    /**
+     * Mr Zhao's lesson of Grade 8 Class 1 (14 students, a practice of 14 questions, each with a draft): each of 草稿纸's
+     * lists stands in its refresh layout, so a finger's swipe up at its end brings the next page and a pull down at its
+     * top reloads: the 14 students' notes, the practice's 14 questions, question 1's drafts (a third sent meanwhile), and
+     * the 11 students who sent none for it, each once.
+     */
+    @Test(timeout = 180000)
+    public void eachListsEndBringsItsNextPageAndAPullReloads() throws Exception {
+        Activity room = InClassRoom.open("13800000002", "Start@2026", "Class lesson", "Grade 8 Class 1", 6021);
+        Activity home = InClassRoom.tool(room, "草稿纸");
+        RecyclerView notes = Launcher.listShowing(home, "Gao Fei");
+        assertEquals(10, notes.getAdapter().getItemCount());
+        assertEquals(14, swipeToEnd(home, notes, "Zhu Wen"));
+        pullAtTop(home, notes);
+
+        Launcher.tap(home, "草稿 15");
+        Launcher.waitForText(home, "Angles");
+        Screens.tapPictureOf(home, "Angles");
+        Activity questions = Launcher.next(home, 5000);
+        RecyclerView grid = Launcher.listShowing(questions, "第1题");
+        assertEquals(10, grid.getAdapter().getItemCount()); // 第1题 to 第10题
+        assertEquals(14, swipeToEnd(questions, grid, "第14题"));
+        pullAtTop(questions, grid);
+
+        Screens.tapPictureOf(questions, "第1题");
+        Activity question = Launcher.next(questions, 5000);
+        Launcher.waitFor(() -> Screens.rows(question) == 2); // Gao Fei's and He Lin's drafts
+        Store practices = Launcher.server().liveClass().practices();
+        JsonObject draft = practices.find("noteUploads", u -> u.get("id").getAsLong() == 9655).deepCopy();
+        draft.addProperty("stuId", 5103); // Jiang Tao sends hers
+        practices.insert("noteUploads", draft);
+        RecyclerView drafts = (RecyclerView) Screens.bound(question, "recyclerView");
+        Launcher.swipe(question, drafts, drafts.getHeight() / 2f);
+        Launcher.waitFor(() -> Screens.rows(question) == 3);
+
+        Activity notCommitted = Launcher.open(question, "未提交");
+        RecyclerView students = Launcher.listShowing(notCommitted, "Kong Yue");
+        assertEquals(10, students.getAdapter().getItemCount()); // Kong Yue to Zeng Hui
+        assertEquals(11, swipeToEnd(notCommitted, students, "Zhu Wen"));
+        assertTrue(!Launcher.texts(notCommitted).contains("Jiang Tao"));
+    }
+
+    /** Swipes the list up, as a finger does, until its row shows the text: how many rows it then holds. */
+    private static int swipeToEnd(Activity screen, RecyclerView list, String last) throws InterruptedException {
+        for (int i = 0; i < 12 && Launcher.findText(screen.getWindow().getDecorView(), last) == null; i++) {
+            Launcher.swipe(screen, list, -list.getHeight() / 2f);
+        }
+        Launcher.waitForText(screen, last);
+        Launcher.quiet();
+        return list.getAdapter().getItemCount();
+    }
+
+    /** Swipes the list down to its top and pulls it once more there: it reloads its first page. */
+    private static void pullAtTop(Activity screen, RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 12 && list.canScrollVertically(-1); i++) {
+            Launcher.swipe(screen, list, list.getHeight() / 2f);
+        }
+        Launcher.swipe(screen, list, list.getHeight() / 2f);
+        Launcher.waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 
     /** The screen's back arrow is a finger's size, and a tap on it leaves the screen. */

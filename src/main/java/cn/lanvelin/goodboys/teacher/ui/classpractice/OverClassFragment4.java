@@ -48,6 +48,7 @@ public class OverClassFragment4 extends BaseFragment<OverClassFragmentBinding6, 
             viewModel.categoryType = bundle.getInt("categoryType");
         }
 
+        binding.mRefreshLayout.setEnableLoadMore(true);
         viewModel.bindData();
     }
 
