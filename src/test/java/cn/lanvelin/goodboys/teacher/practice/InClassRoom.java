@@ -38,6 +38,7 @@ final class InClassRoom {
 
     /** As open(lesson, shows, taskId), signed in as the teacher of the phone and password. */
     static Activity open(String phone, String password, String lesson, String shows, long taskId) throws Exception {
+        Launcher.closeAll(); // from a new start of the app: no room an earlier test left (another lesson's) is brought back
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false); // as a phone: no onServiceDisconnected
         InClassService service = Robolectric.buildService(InClassService.class).create().get();
