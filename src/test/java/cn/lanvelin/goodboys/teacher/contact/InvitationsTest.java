@@ -321,6 +321,27 @@ public class InvitationsTest {
         assertFalse(Launcher.texts(lost).contains("1.Wu Jing"));
     }
 
+    /** Mr Zhao's 21 invitations and 21 lapsed ones, twenty to a page: a finger's pull at a list's end brings its 21st. */
+    @Test
+    public void bothInvitationListsPageOnAPullAtTheirEnd() throws Exception {
+        Activity main = Launcher.signedIn("13800000002", "Start@2026");
+        Launcher.tap(main, "我的");
+        Launcher.waitForText(main, "我的邀请");
+        Activity mine = Launcher.open(Launcher.open(main, "我的邀请"), "我的邀请");
+        pageToTheEnd(mine, "1.Zheng Rui", "21.Pupil 01");
+        Activity lost = Launcher.open(mine, "失效名单");
+        pageToTheEnd(lost, "1.Lapsed 01", "21.Lapsed 21");
+    }
+
+    /** Swipes the list that shows the first row up until its last row shows. */
+    private static void pageToTheEnd(Activity activity, String first, String last) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView list = Launcher.listShowing(activity, first);
+        for (int i = 0; i < 12 && !Launcher.texts(activity).contains(last); i++) {
+            Launcher.swipe(activity, list, -list.getHeight() / 2f);
+        }
+        Launcher.waitForText(activity, last);
+    }
+
     @Test
     public void lapsedExperienceStudentsSearchedFilteredAndRelatedUpToTheDaysLimit() throws Exception {
         Activity mine = Launcher.open(invitationPage(), "我的邀请");

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +52,7 @@ public class ClassPracticeDetailScreenTest {
         assertTrue(ranking.indexOf("Chen Yu") < ranking.indexOf("Liu Yang"));
         assertEquals(Arrays.asList("得分", "10"), ranking.subList(ranking.indexOf("Chen Yu") + 1, ranking.indexOf("Chen Yu") + 3));
         assertEquals("6", ranking.get(ranking.indexOf("Liu Yang") + 2));
+        pull(detail, "Sun Hao"); // a pull on the ranking reloads it
 
         Activity answers = Launcher.open(detail, "Liu Yang"); // a finger on her row
         Launcher.waitForText(answers, "只看错误 ✓"); // Liu Yang got question 1 wrong: only it is shown
@@ -68,6 +75,24 @@ public class ClassPracticeDetailScreenTest {
         at = right.indexOf("正确答案");
         assertEquals(Arrays.asList("正确答案", "B"), right.subList(at, at + 2));
         assertEquals(answers.getColor(cn.lanvelin.goodboys.teacher.R.color.manage_color_70), marked(answers, "B、3/4"));
+    }
+
+    /** A finger's pull down on the list that shows the row: the screen's refresh layout reloads it, and the row shows again. */
+    private static void pull(Activity activity, String row) throws InterruptedException {
+        RecyclerView list = Launcher.listShowing(activity, row);
+        Launcher.swipe(activity, list, list.getHeight() / 2f);
+        assertTrue("a pull on the list started no refresh", refreshing(activity.getWindow().getDecorView()));
+        Launcher.waitFor(() -> !refreshing(activity.getWindow().getDecorView()));
+        Launcher.waitForText(activity, row);
+    }
+
+    /** Whether a refresh layout within the view is refreshing. */
+    private static boolean refreshing(View view) {
+        boolean found = view instanceof SmartRefreshLayout && ((SmartRefreshLayout) view).isRefreshing();
+        for (int i = 0; !found && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = refreshing(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 
     /** The text colour of the shown option. */

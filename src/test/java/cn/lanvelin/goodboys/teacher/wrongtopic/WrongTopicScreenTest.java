@@ -387,6 +387,26 @@ public class WrongTopicScreenTest {
         assertTrue(Launcher.texts(questions).contains("66.7%"));
     }
 
+    /** The history class's week of 1月5日-1月11日 holds eleven focus questions, ten to a page: a pull at the end brings the 11th. */
+    @Test
+    public void aWeeksQuestionsPageOnAPullAtTheirEnd() throws Exception {
+        Activity history = Launcher.open(classList(), "历史班级");
+        Launcher.waitForText(history, "Grade 6 Class 3");
+        Activity questions = Launcher.open(history, "Grade 6 Class 3");
+        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
+        Launcher.tap(questions, "筛选");
+        Launcher.tap(questions, "按周");
+        Launcher.tap(questions, "确定");
+        Launcher.waitForText(questions, "1月5日-1月11日");
+        Launcher.tap(questions, "1月5日-1月11日");
+        RecyclerView list = Launcher.listShowing(questions, "3/4 - 1/2 = ?");
+        for (int i = 0; i < 12 && !Launcher.texts(questions).contains("9/10 + 1/10 = ?"); i++) {
+            Launcher.swipe(questions, list, -list.getHeight() / 2f);
+        }
+        Launcher.waitForText(questions, "9/10 + 1/10 = ?");
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void downloadingWithNothingChosen() throws Exception {
         Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
