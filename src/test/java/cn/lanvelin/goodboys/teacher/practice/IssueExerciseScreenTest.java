@@ -13,6 +13,7 @@ import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.server.Store;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +26,7 @@ import java.util.List;
 
 /**
  * Issuing an exercise in class, from the launcher (上课 tab -> the class's room, class begun -> 发布检测): the
- * lesson grade's practices, a practice's questions, a new total shared out by the server (0 refused: the
+ * lesson grade's practices, a practice's questions (each list reloaded by a pull down), a new total shared out by the server (0 refused: the
  * screen stays converting), and the post screen with the practice's next send number; posting it (class mode 3:
  * to the whole class) over the live socket, which the room then shows answering, and back to that room (singleTask:
  * the same room, its class and students), whose 互动情况 finishes it with the phone's last four digits (a wrong suffix
@@ -43,11 +44,31 @@ public class IssueExerciseScreenTest {
     public void choosesAPracticeOfTheLessonsGradeAndPostsIt() throws Exception {
         Activity room = InClassRoom.open();
         Activity list = InClassRoom.tool(room, "发布检测");
-        Launcher.waitForText(list, "2.Equations");
+        // the chapters and a practice's questions stand in their refresh layouts: a finger's pull down reloads them
+        androidx.recyclerview.widget.RecyclerView chapters = Launcher.listShowing(list, "2.Equations");
+        Store practices = Launcher.server().liveClass().practices();
+        JsonObject ratios = practices.insert("practices", JsonParser.parseString("{practiceTreeId: 7301, practiceTreeName: 'Ratios',"
+                + " parentTreeId: 7300, parentTreeName: 'Ratios', gradeId: 7, title: 'Ratios'}").getAsJsonObject());
+        try {
+            Launcher.swipe(list, chapters, chapters.getHeight() / 2f);
+            Launcher.waitForText(list, "3.Ratios");
+        } finally {
+            practices.remove("practices", p -> p == ratios);
+        }
         Launcher.tap(list, "1.Fractions");
         assertTrue(Launcher.texts(list).contains("Comparing fractions"));
         Activity select = Launcher.open(list, "Adding fractions");
-        Launcher.waitForText(select, "1/2 + 1/3");
+        androidx.recyclerview.widget.RecyclerView questions = Launcher.listShowing(select, "1/2 + 1/3 = ?");
+        JsonObject question = practices.insert("practiceQuestions", JsonParser.parseString("{questionId: 9004, practiceTreeId: 7101,"
+                + " title: '1/4 + 1/4', content: '1/4 + 1/4 = ?', star: 1, questionScore: 2, ansType: 2, answer: '1/2'}").getAsJsonObject());
+        try {
+            Launcher.swipe(select, questions, questions.getHeight() / 2f);
+            Launcher.waitForText(select, "共4题");
+        } finally {
+            practices.remove("practiceQuestions", q -> q == question);
+        }
+        Launcher.swipe(select, questions, questions.getHeight() / 2f);
+        Launcher.waitForText(select, "共3题");
         // A new total of 0 is refused: the screen stays on 转换 and keeps the scores.
         Launcher.tap(select, "修改分值");
         Screens.type(select, 0, "0");
@@ -76,7 +97,6 @@ public class IssueExerciseScreenTest {
         Launcher.tap(post, "确定");
 
         // the server keeps the send for the class's three students; the room shows Liu Yang answering
-        Store practices = Launcher.server().liveClass().practices();
         Launcher.waitFor(() -> practices.find("practiceSends", s -> s.get("timetableTaskId").getAsLong() == 6001
                 && s.get("practiceId").getAsLong() == 7101 && s.get("status").getAsInt() == 1) != null);
         JsonObject send = practices.find("practiceSends", s -> s.get("practiceId").getAsLong() == 7101);

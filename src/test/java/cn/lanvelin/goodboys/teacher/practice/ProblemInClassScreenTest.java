@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Problems in class, from the launcher (上课 tab -> the class's room -> 问答): the lesson's rounds of questions, an asked round's detail
- * (how the class answered), and asking the next round with a time of 0 minutes refused.
+ * (how the class answered), and asking the next round with a time of 0 minutes refused; a pull down reloads the rounds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemInClassScreenTest {
@@ -65,5 +65,21 @@ public class ProblemInClassScreenTest {
         Launcher.tap(again, "下一题");
         Launcher.waitForText(again, "第2次提问");
         assertTrue(Launcher.texts(again).contains("查看详情"));
+
+        // the rounds stand in their refresh layout: a finger's pull down on the round shown reloads them, a round
+        // prepared meanwhile with them
+        com.google.gson.JsonObject third = practices.insert("askQuestions", com.google.gson.JsonParser.parseString(
+                "{askQuestionId: 9803, timetableTaskId: 6001, teacherId: 1001, askSort: 3, status: 1, duration: 0, questions: [{id: 9713,"
+                        + " ansType: 1, flagResult: 1, flagTrue: '对', flagFalse: '错', askQuestion: '1/3 > 1/4 ?', sort: '1', chooseText: 'A,B'}]}")
+                .getAsJsonObject());
+        try {
+            androidx.viewpager.widget.ViewPager pager = Launcher.find(again.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
+            Launcher.swipe(again, pager, pager.getHeight() / 2f);
+            Launcher.tap(again, "下一题");
+            Launcher.tap(again, "下一题");
+            Launcher.waitForText(again, "第3次提问");
+        } finally {
+            practices.remove("askQuestions", r -> r == third);
+        }
     }
 }

@@ -35,8 +35,8 @@ public class BillAndRefundTest {
     }
 
     /**
-     * 40 real minutes of the 45 planned at ¥0.5 a minute: the fee is 20, which the balance of 130 covers; the
-     * bill's 充值 leads to the recharge screen.
+     * 40 real minutes of the 45 planned at ¥0.5 a minute: the fee is 20, which the balance of 130 covers; a pull down
+     * reloads the balance; the bill's 充值 leads to the recharge screen.
      */
     @Test(timeout = 120000)
     public void anEndedLessonsBillIsWorkedOut() throws Exception {
@@ -50,6 +50,15 @@ public class BillAndRefundTest {
         assertTrue(texts.toString(), texts.contains("Grade 7 Physics") && texts.contains("¥0.5/分（¥30/小时)")
                 && texts.contains("3人") && texts.contains("2人") && texts.contains("45分钟")
                 && texts.contains("40分钟") && texts.contains("130"));
+        // 50 recharged meanwhile: the bill stands in its refresh layout, and a finger's pull down from 充值 reloads the balance
+        JsonObject paid = store.insert("consumeLogs", com.google.gson.JsonParser.parseString("{teacherId: 1003, userName: 'Chen Jie',"
+                + " type: 1, source: 1, sourceName: '充值', currencyNum: '50', createDate: '2026-12-12 09:00:00'}").getAsJsonObject());
+        try {
+            Launcher.swipe(bill, Launcher.findText(bill.getWindow().getDecorView(), "充值"), bill.getWindow().getDecorView().getHeight() / 3f);
+            Launcher.waitForText(bill, "180");
+        } finally {
+            store.remove("consumeLogs", log -> log == paid);
+        }
         assertEquals(InClassRechargeActivity.class, Launcher.open(bill, "充值").getClass());
     }
 

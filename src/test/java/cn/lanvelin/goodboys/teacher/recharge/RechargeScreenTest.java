@@ -103,7 +103,7 @@ public class RechargeScreenTest {
         }
     }
 
-    /** 积分记录: the teacher's currency records, newest first, each with its balance before and after it. */
+    /** 积分记录: the teacher's currency records, newest first, each with its balance before and after it, page by page. */
     @Test(timeout = 120000)
     public void theIntegralRecordsListTheCurrencyLog() throws Exception {
         Activity records = Launcher.open(recharge(), "积分记录");
@@ -115,6 +115,15 @@ public class RechargeScreenTest {
         assertTrue(texts.toString(), change > 0 && "210".equals(texts.get(change - 1))
                 && "课时消耗".equals(texts.get(change + 1)) && "130".equals(texts.get(change + 2))
                 && texts.contains("2026-12-10 10:00:00"));
+        // 21 records, 20 to a page: the list stands in its refresh layout, and a pull at its end brings the oldest
+        androidx.recyclerview.widget.RecyclerView list = Launcher.listShowing(records, "2026-12-10 10:00:00");
+        for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 21; i++) {
+            Launcher.swipe(records, list, -list.getHeight() / 2f);
+        }
+        Launcher.quiet();
+        assertEquals(21, list.getAdapter().getItemCount());
+        list.scrollToPosition(20);
+        Launcher.waitForText(records, "2026-02-01 09:00:00");
     }
 
     /** The tab's coin number opens the balance's parts: 10 of the 130 a reward, the rest recharged. */
