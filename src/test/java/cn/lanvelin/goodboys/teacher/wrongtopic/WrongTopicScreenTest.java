@@ -400,6 +400,7 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(questions, "1月5日-1月11日");
         Launcher.tap(questions, "1月5日-1月11日");
         RecyclerView list = Launcher.listShowing(questions, "3/4 - 1/2 = ?");
+        assertTrue("one question takes the whole list", list.getChildCount() > 1);
         for (int i = 0; i < 12 && !Launcher.texts(questions).contains("9/10 + 1/10 = ?"); i++) {
             Launcher.swipe(questions, list, -list.getHeight() / 2f);
         }
