@@ -313,8 +313,9 @@ public class AppStart {
         return null;
     }
 
+    /** Runs the main looper with its clock moved on, as the waits' 100 ms pass (a refresh layout's header comes down in 250 ms). */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /**

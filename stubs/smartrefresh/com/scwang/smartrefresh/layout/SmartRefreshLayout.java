@@ -191,7 +191,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        View content = content();
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = ev.getX();
@@ -199,20 +198,26 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 dragging = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (state != IDLE || content == null) {
-                    break;
-                }
-                float dy = ev.getY() - downY;
-                if (dy > touchSlop && enableRefresh && !canScroll(content, downX, downY, -1)) {
-                    dragging = 1;
-                } else if (dy < -touchSlop && enableLoadMore && !noMoreData && !canScroll(content, downX, downY, 1)) {
-                    dragging = -1;
-                }
-                return dragging != 0;
+                return decide(ev);
             default:
                 break;
         }
         return false;
+    }
+
+    /** Whether the move makes a pull: down at the content's top, up at its end. */
+    private boolean decide(MotionEvent ev) {
+        View content = content();
+        if (state != IDLE || content == null) {
+            return false;
+        }
+        float dy = ev.getY() - downY;
+        if (dy > touchSlop && enableRefresh && !canScroll(content, downX, downY, -1)) {
+            dragging = 1;
+        } else if (dy < -touchSlop && enableLoadMore && !noMoreData && !canScroll(content, downX, downY, 1)) {
+            dragging = -1;
+        }
+        return dragging != 0;
     }
 
     /**
@@ -243,6 +248,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 downY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (dragging == 0) {
+                    decide(ev); // no child took the touch (an empty view): the pull is decided here
+                }
                 if (dragging != 0) {
                     float dy = (ev.getY() - downY) / 2;
                     moveContent(dragging > 0 ? Math.max(0, dy) : Math.min(0, dy));

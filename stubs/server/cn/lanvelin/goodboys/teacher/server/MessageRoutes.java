@@ -109,7 +109,9 @@ final class MessageRoutes {
         if (!item.has("objType")) {
             item.addProperty("objType", 0);
         }
-        item.addProperty("pushTimeStr", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(m.get("pushTime").getAsLong())));
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8")); // Beijing time, whatever the machine's zone
+        item.addProperty("pushTimeStr", format.format(new Date(m.get("pushTime").getAsLong())));
         return item;
     }
 }

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * 审核处理 → 班级变更审核: the pending list, a refusal without its reason refused, a pass that moves the
- * student and leaves the pending list; a removal's detail shows no class to go to.
+ * student and leaves the pending list; a removal's detail shows no class to go to; a pass from the second page
+ * reloads both tabs from their first page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassChangeAuditTest {
@@ -42,7 +46,8 @@ public class ClassChangeAuditTest {
         // The store is shared by the suite's other classes: the class-change request and its student as seeded.
         HomeTestSupport.makeAuditor(false);
         Launcher.server().store().update("students", st -> st.get("id").getAsLong() == 5002, st -> st.addProperty("classId", 301));
-        Launcher.server().store().update("transfers", t -> t.get("id").getAsLong() == 9401, t -> {
+        Launcher.server().store().update("students", st -> st.get("id").getAsLong() == 5005, st -> st.addProperty("classId", 302));
+        Launcher.server().store().update("transfers", t -> t.get("id").getAsLong() == 9401 || t.get("id").getAsLong() == 9381, t -> {
             t.addProperty("status", 1);
             for (String audited : new String[]{"opinion", "instruction", "lastOperator", "lastOperatorTime"}) {
                 t.remove(audited);
@@ -108,6 +113,45 @@ public class ClassChangeAuditTest {
         Launcher.waitFor(() -> !layout.isRefreshing());
         Launcher.quiet();
         assertEquals(15, rows.getAdapter().getItemCount());
+    }
+
+    /**
+     * 待处理's twenty requests (seed-home.json), fifteen to a page: one of the second page, passed, leaves 待处理, which
+     * reloads from its first page (no row twice), and shows at 已处理's end.
+     */
+    @Test
+    public void aPassFromTheSecondPageReloadsBothTabs() throws Exception {
+        Activity list = auditList();
+        RecyclerView pending = Launcher.listShowing(list, "转学离校");
+        for (int i = 0; i < 12 && !Launcher.texts(list).contains("Scroll transfer 1"); i++) {
+            Launcher.swipe(list, pending, -pending.getHeight() / 2f);
+        }
+        int all = pending.getAdapter().getItemCount();
+        assertTrue(all > 15);
+        Launcher.tap(list, "Scroll transfer 1");
+        Activity detail = Launcher.next(list, 5000);
+        Launcher.waitForText(detail, "Wu Lei");
+        Launcher.tap(detail, "通过");
+        Launcher.tap(detail, "提交");
+        Launcher.waitFor(detail::isFinishing);
+        Launcher.quiet();
+        assertEquals(15, pending.getAdapter().getItemCount()); // the first page in place of the rows
+        for (int i = 0; i < 12 && !Launcher.texts(list).contains("Scroll transfer 2"); i++) {
+            Launcher.swipe(list, pending, -pending.getHeight() / 2f);
+        }
+        Launcher.quiet();
+        assertEquals(all - 1, pending.getAdapter().getItemCount());
+        List<String> shown = Launcher.texts(list);
+        assertTrue(shown.toString(), shown.contains("Scroll transfer 2") && !shown.contains("Scroll transfer 1"));
+        List<String> rows = shown.stream().filter(t -> t.startsWith("Scroll transfer")).collect(Collectors.toList());
+        assertEquals(rows.toString(), new HashSet<>(rows).size(), rows.size());
+
+        Launcher.tap(list, "已处理");
+        RecyclerView handled = Launcher.listShowing(list, "调班申请15");
+        for (int i = 0; i < 12 && !Launcher.texts(list).contains("Scroll transfer 1"); i++) {
+            Launcher.swipe(list, handled, -handled.getHeight() / 2f);
+        }
+        assertTrue(Launcher.texts(list).toString(), Launcher.texts(list).contains("Scroll transfer 1"));
     }
 
     /** The screen's 提交 button. */

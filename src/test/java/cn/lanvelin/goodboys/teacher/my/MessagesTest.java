@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Messages from the home header's bell: the message home lists each type with its unread count, a
- * type's list shows its messages newest first, a message's detail shows its text and marks it read; a red
+ * type's list shows its messages newest first (their times in Beijing time), a message's detail shows its text and marks it read; a red
  * dot dragged off clears its type's messages (home) or its message (list).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,12 +57,14 @@ public class MessagesTest {
         Activity home = Launcher.next(main, 5000);
         Launcher.waitForText(home, "School notices");
         Launcher.waitForText(home, "2");
+        Launcher.waitForText(home, "2026-12-03 16:00"); // the newest notice's time, 08:00 UTC, in Beijing time
         // a type's red dot dragged off clears that type's messages
         dragDotAway(home, "Homework");
         Launcher.waitFor(() -> store.byId("messages", 9003).get("isRead").getAsBoolean());
 
         Activity list = Launcher.open(home, "School notices");
         Launcher.waitForText(list, "Staff meeting");
+        Launcher.waitForText(list, "2026-12-03 16:00");
         java.util.List<String> texts = Launcher.texts(list);
         assertTrue(texts.indexOf("Parents evening") < texts.indexOf("Sports day"));
         assertTrue(texts.indexOf("Sports day") < texts.indexOf("Staff meeting"));

@@ -52,11 +52,11 @@ public class ExamineChangeListFragment extends BaseFragment<ExamineChangeClassFg
     }
 
     /**
-     * Reloads at the current page; unlike refresh(), it does not reset page to 1.
+     * Reloads from the first page, as refresh() does.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshChangeClassDetailEvent(NoteRefreshEvent noteRefreshEvent){
-        viewModel.getData();
+        refresh();
     }
 
 

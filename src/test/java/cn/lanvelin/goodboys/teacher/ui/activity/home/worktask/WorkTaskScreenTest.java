@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lanvelin.goodboys.teacher.Launcher;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -120,7 +121,8 @@ public class WorkTaskScreenTest {
 
     /**
      * Mr Zhao's 14 open tasks, ten to a page: the list stands in its refresh layout, so a finger's pull at its
-     * end brings the other four (the oldest, 第1周教研记录, last) and a pull at its top refreshes it.
+     * end brings the other four (the oldest, 第1周教研记录, last) and a pull at its top refreshes it; a pull on
+     * 已完成's empty view refreshes that list.
      */
     @Test(timeout = 120000)
     public void aPullAtTheListsEndBringsTheNextPage() throws Exception {
@@ -139,6 +141,16 @@ public class WorkTaskScreenTest {
         }
         Launcher.swipe(tasks, list, list.getHeight() / 2f);
         Launcher.waitFor(() -> list.getAdapter().getItemCount() == 10); // the first page again
+
+        // 已完成 holds none of his tasks: a pull on its empty view (no child takes the touch) refreshes it too
+        Launcher.tap(tasks, "已完成");
+        Launcher.waitForText(tasks, "最近没有已结束的任务~");
+        SmartRefreshLayout ended = Launcher.around(Launcher.findText(tasks.getWindow().getDecorView(), "最近没有已结束的任务~"),
+                SmartRefreshLayout.class);
+        Launcher.swipe(tasks, ended, ended.getHeight() / 2f);
+        assertTrue(ended.isRefreshing());
+        Launcher.waitFor(() -> !ended.isRefreshing());
+        Launcher.waitForText(tasks, "最近没有已结束的任务~");
     }
 
     /** Taps a filter of the list's filter bar and an option of the popup it opens over the screen. */
