@@ -362,6 +362,17 @@ public final class Launcher {
         return around(findText(activity.getWindow().getDecorView(), text), androidx.recyclerview.widget.RecyclerView.class);
     }
 
+    /** A finger's pull down on the list that shows the row: it must start a refresh, which ends with the row shown again. */
+    public static void pull(Activity activity, String row) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView list = listShowing(activity, row);
+        swipe(activity, list, list.getHeight() / 2f);
+        if (!refreshing(activity.getWindow().getDecorView())) {
+            throw new AssertionError("a pull on the list started no refresh");
+        }
+        waitFor(() -> !refreshing(activity.getWindow().getDecorView()));
+        waitForText(activity, row);
+    }
+
     /** A finger put on the view's centre, drawn the distance up (negative) or down in ten moves, and lifted. */
     public static void swipe(Activity activity, View view, float distance) {
         quiet();

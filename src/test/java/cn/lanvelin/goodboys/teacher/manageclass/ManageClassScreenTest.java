@@ -10,11 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import cn.lanvelin.goodboys.teacher.Launcher;
-
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -178,9 +174,9 @@ public class ManageClassScreenTest {
         tab(student, "限时练习");
         Launcher.waitForText(student, "Ten-minute quiz");
         assertTrue(Launcher.texts(student).contains("正确率：100%"));
-        pull(student, "Ten-minute quiz"); // a pull on either list reloads it
+        Launcher.pull(student, "Ten-minute quiz"); // a pull on either list reloads it
         tab(student, "专项练习");
-        pull(student, "Fractions special");
+        Launcher.pull(student, "Fractions special");
 
         Activity sheets = Launcher.open(student, "Fractions special");
         Launcher.waitForText(sheets, "共3题");
@@ -201,24 +197,6 @@ public class ManageClassScreenTest {
         assertFalse(answer.isFinishing());
         Launcher.tap(answer, "下一题");
         assertTrue(answer.isFinishing());
-    }
-
-    /** A finger's pull down on the list that shows the row: the screen's refresh layout reloads it, and the row shows again. */
-    private static void pull(Activity activity, String row) throws InterruptedException {
-        RecyclerView list = Launcher.listShowing(activity, row);
-        Launcher.swipe(activity, list, list.getHeight() / 2f);
-        assertTrue("a pull on the list started no refresh", refreshing(activity.getWindow().getDecorView()));
-        Launcher.waitFor(() -> !refreshing(activity.getWindow().getDecorView()));
-        Launcher.waitForText(activity, row);
-    }
-
-    /** Whether a refresh layout within the view is refreshing. */
-    private static boolean refreshing(View view) {
-        boolean found = view instanceof SmartRefreshLayout && ((SmartRefreshLayout) view).isRefreshing();
-        for (int i = 0; !found && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = refreshing(((ViewGroup) view).getChildAt(i));
-        }
-        return found;
     }
 
     /** Taps a tab of the tab strip (its tab view takes the tap). */

@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
-
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,7 +48,7 @@ public class ClassPracticeDetailScreenTest {
         assertTrue(ranking.indexOf("Chen Yu") < ranking.indexOf("Liu Yang"));
         assertEquals(Arrays.asList("得分", "10"), ranking.subList(ranking.indexOf("Chen Yu") + 1, ranking.indexOf("Chen Yu") + 3));
         assertEquals("6", ranking.get(ranking.indexOf("Liu Yang") + 2));
-        pull(detail, "Sun Hao"); // a pull on the ranking reloads it
+        Launcher.pull(detail, "Sun Hao"); // a pull on the ranking reloads it
 
         Activity answers = Launcher.open(detail, "Liu Yang"); // a finger on her row
         Launcher.waitForText(answers, "只看错误 ✓"); // Liu Yang got question 1 wrong: only it is shown
@@ -111,24 +107,6 @@ public class ClassPracticeDetailScreenTest {
         List<String> shown = Launcher.texts(screen);
         assertEquals(1, java.util.Collections.frequency(shown, list.getAdapter().getItemCount() + "."));
         return list.getAdapter().getItemCount();
-    }
-
-    /** A finger's pull down on the list that shows the row: the screen's refresh layout reloads it, and the row shows again. */
-    private static void pull(Activity activity, String row) throws InterruptedException {
-        RecyclerView list = Launcher.listShowing(activity, row);
-        Launcher.swipe(activity, list, list.getHeight() / 2f);
-        assertTrue("a pull on the list started no refresh", refreshing(activity.getWindow().getDecorView()));
-        Launcher.waitFor(() -> !refreshing(activity.getWindow().getDecorView()));
-        Launcher.waitForText(activity, row);
-    }
-
-    /** Whether a refresh layout within the view is refreshing. */
-    private static boolean refreshing(View view) {
-        boolean found = view instanceof SmartRefreshLayout && ((SmartRefreshLayout) view).isRefreshing();
-        for (int i = 0; !found && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = refreshing(((ViewGroup) view).getChildAt(i));
-        }
-        return found;
     }
 
     /** The text colour of the shown option. */

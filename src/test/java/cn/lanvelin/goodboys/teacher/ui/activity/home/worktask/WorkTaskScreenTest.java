@@ -111,7 +111,7 @@ public class WorkTaskScreenTest {
         Launcher.findText(list.getWindow().getDecorView(), "班级").getLocationInWindow(left);
         Launcher.findText(list.getWindow().getDecorView(), "状态").getLocationInWindow(right);
         assertTrue(left[1] == right[1] && left[0] < right[0]);
-        pull(list, "Grade 7 Class 1"); // a pull on the classes reloads the task
+        Launcher.pull(list, "Grade 7 Class 1"); // a pull on the classes reloads the task
 
         // a class's row: the task's detail for that class, with its (empty) reply
         Activity detail = Launcher.open(list, "Grade 7 Class 2");
@@ -152,24 +152,6 @@ public class WorkTaskScreenTest {
         assertTrue(ended.isRefreshing());
         Launcher.waitFor(() -> !ended.isRefreshing());
         Launcher.waitForText(tasks, "最近没有已结束的任务~");
-    }
-
-    /** A finger's pull down on the list that shows the row: the screen's refresh layout reloads it, and the row shows again. */
-    private static void pull(Activity activity, String row) throws InterruptedException {
-        RecyclerView list = Launcher.listShowing(activity, row);
-        Launcher.swipe(activity, list, list.getHeight() / 2f);
-        assertTrue("a pull on the list started no refresh", refreshing(activity.getWindow().getDecorView()));
-        Launcher.waitFor(() -> !refreshing(activity.getWindow().getDecorView()));
-        Launcher.waitForText(activity, row);
-    }
-
-    /** Whether a refresh layout within the view is refreshing. */
-    private static boolean refreshing(View view) {
-        boolean found = view instanceof SmartRefreshLayout && ((SmartRefreshLayout) view).isRefreshing();
-        for (int i = 0; !found && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = refreshing(((ViewGroup) view).getChildAt(i));
-        }
-        return found;
     }
 
     /** Taps a filter of the list's filter bar and an option of the popup it opens over the screen. */
