@@ -122,7 +122,9 @@ public class RechargeScreenTest {
         }
         Launcher.quiet();
         assertEquals(21, list.getAdapter().getItemCount());
-        list.scrollToPosition(20);
+        for (int i = 0; i < 6 && !Launcher.texts(records).contains("2026-02-01 09:00:00"); i++) {
+            Launcher.swipe(records, list, -list.getHeight() / 2f);
+        }
         Launcher.waitForText(records, "2026-02-01 09:00:00");
     }
 
