@@ -99,6 +99,14 @@ public class ExamineScreenTest {
         Launcher.tap(tasks, "新题审核");
         Launcher.waitForText(tasks, "编码：NQ-9313");
         Launcher.waitForText(tasks, "编码：NQ-9314");
+        // NQ-9313's row: its code, its question's page, then 去审核 right under them (no tall blank between)
+        View code = Launcher.findText(tasks.getWindow().getDecorView(), "编码：NQ-9313");
+        View topic = Launcher.find((View) code.getParent(), cn.lanvelin.goodboys.teacher.widget.customview.AnswerDetailTopicView.class);
+        assertTrue(org.robolectric.Shadows.shadowOf(Launcher.find(topic, android.webkit.WebView.class)).getLastLoadDataWithBaseURL().data.contains("一年之计在于___"));
+        View action = Launcher.findText((View) code.getParent(), "去审核");
+        float dp = code.getResources().getDisplayMetrics().density;
+        assertTrue(code.getBottom() + " " + topic.getTop() + "-" + topic.getBottom() + " " + action.getTop(),
+                topic.getTop() - code.getBottom() < 8 * dp && action.getTop() - topic.getBottom() < 16 * dp);
         // NQ-9313 opens with its blank (QuestionView's fill item), where step two's answer is typed.
         Activity blank = Launcher.open(tasks, "编码：NQ-9313");
         Launcher.waitForText(blank, "编码：NQ-9313");

@@ -208,6 +208,12 @@ public class WrongTopicScreenTest {
         Launcher.settle();
         androidx.recyclerview.widget.RecyclerView cells = Views.first(seeded, androidx.recyclerview.widget.RecyclerView.class);
         assertEquals(2, cells.getChildCount());
+        // the two pictures stand apart, not edge to edge
+        int[] left = new int[2], right = new int[2];
+        ImageView leftPicture = Launcher.find(cells.getChildAt(0), ImageView.class);
+        leftPicture.getLocationOnScreen(left);
+        Launcher.find(cells.getChildAt(1), ImageView.class).getLocationOnScreen(right);
+        assertTrue(left[0] + leftPicture.getWidth() + " " + right[0], right[0] - left[0] - leftPicture.getWidth() >= 4 * dp);
         // Its picture, fetched from the stand-in's address (Glide over HttpsURLConnection), shows in its cell.
         android.widget.ImageView first = Launcher.find(cells.getChildAt(0), android.widget.ImageView.class);
         Launcher.waitFor(() -> first.getDrawable() != null);
