@@ -88,6 +88,7 @@ public class ClassOverDetailScreenTest {
         Launcher.tap(rewarded, "奖励榜");
         Launcher.waitForText(rewarded, "1朵");
         String[][] rows = {{"4朵", "Chen Yu"}, {"3朵", "Liu Yang"}, {"2朵", "Sun Hao"}, {"1朵", "Bai Lu", "4."}};
+        int pictureLeft = -1; // the pictures stand in one column, a medal's row and a number's alike
         for (String[] expected : rows) {
             View row = Launcher.findText(rewarded.getWindow().getDecorView(), expected[0]);
             while (!(row.getParent() instanceof RecyclerView)) {
@@ -106,6 +107,9 @@ public class ClassOverDetailScreenTest {
                 part.getLocationInWindow(at);
                 assertTrue(expected[1] + "'s row", at[1] <= middle && middle <= at[1] + part.getHeight());
             }
+            parts.get(1).getLocationInWindow(at);
+            pictureLeft = pictureLeft < 0 ? at[0] : pictureLeft;
+            assertEquals(expected[1] + "'s picture", pictureLeft, at[0]);
         }
         rewarded.finish();
 
