@@ -139,6 +139,8 @@ public class OneKeyPublishScreenTest {
         assertEquals("没有班级被选择", ShadowToast.getTextOfLatestToast());
         Launcher.tap(classes, "Grade 7 Class 1");
         Launcher.waitForText(classes, "共1个班");
+        // the ticked row's box is filled, the unticked one's not: they tell apart
+        assertTrue(box(classes, "Grade 7 Class 1") != box(classes, "Grade 7 Class 2"));
         Thread.sleep(1100); // a bound button takes one tap a second (ClickBindings)
         Launcher.tap(classes, "确定");
         returnResult(classes, publish);
@@ -315,6 +317,14 @@ public class OneKeyPublishScreenTest {
         tapInDialog(edit, "确定");
         Launcher.waitForText(edit, "共3题");
         assertFalse(Launcher.texts(edit).contains(long_));
+    }
+
+    /** The colour the tick box draws at its centre on the row that shows the text. */
+    private static int box(Activity activity, String row) {
+        View box = Launcher.find((View) Launcher.findText(activity.getWindow().getDecorView(), row).getParent(), android.widget.CheckBox.class);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(box.getWidth(), box.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        box.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
     }
 
     /** Taps the text within the shown CommonDialog2 (the screen under it has a 确定 too). */
