@@ -43,7 +43,7 @@ import java.util.Set;
 /**
  * A lesson's notes and drafts, from the launcher (上课 tab -> the class's room -> 草稿纸): the counts on the tabs, the
  * drafts of a practice by question (with how many wait for a review, and that count's word), one student's draft in
- * the gallery (its place and time, marked and saved with no loading dialog left up, then the strip's other picture,
+ * the gallery (its place and time, marked and saved with no loading dialog left up, its strip's thumbnail marked too, then the strip's other picture,
  * side by side with it), and the students who sent none; each screen is left by a tap on its back arrow.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +87,8 @@ public class NoteDraftScreenTest {
         ViewPager pager = gallery.findViewById(R.id.viewPager);
         Launcher.waitFor(() -> middleRows(pager).size() == 2); // both drafts drawn
         Set<String> before = middleRows(pager);
+        RecyclerView strip = (RecyclerView) Screens.bound(gallery, "recyclerView");
+        int[] unmarked = thumbnail(strip, 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         assertTrue(Launcher.tap(gallery, "编辑"));
         Activity editor = Launcher.next(gallery, 5000);
@@ -102,9 +104,10 @@ public class NoteDraftScreenTest {
         assertTrue(Launcher.tap(editor, "保存"));
         shadowOf(gallery).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         Launcher.waitFor(() -> !before.containsAll(middleRows(pager))); // a page now draws the marked picture
+        Launcher.waitFor(() -> thumbnail(strip, 1) != null && !Arrays.equals(unmarked, thumbnail(strip, 1))); // and so does its thumbnail
         assertTrue(!Launcher.texts(gallery).contains("努力加载中，请稍候...")); // the upload's loading dialog is closed
         assertTrue(pager.getHeight() > 0 && pager.getChildAt(0).findViewById(R.id.photo_view).getHeight() == pager.getHeight()); // it fills the page
-        ViewGroup strip = (ViewGroup) Screens.bound(gallery, "recyclerView"); // both drafts' thumbnails side by side in it
+        // both drafts' thumbnails side by side in the strip
         View first = strip.getChildAt(0);
         View second = strip.getChildAt(1);
         assertTrue(first.getWidth() <= dp(80) && first.getGlobalVisibleRect(new Rect()) && second.getGlobalVisibleRect(new Rect()));
@@ -195,6 +198,20 @@ public class NoteDraftScreenTest {
 
     private static int dp(int dp) {
         return Math.round(dp * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
+    }
+
+    /** The pixels the strip's thumbnail at the place draws (null while it has none). */
+    private static int[] thumbnail(RecyclerView strip, int at) {
+        RecyclerView.ViewHolder row = strip.findViewHolderForAdapterPosition(at);
+        ImageView picture = row == null ? null : Launcher.find(row.itemView, ImageView.class);
+        if (picture == null || picture.getWidth() == 0) {
+            return null;
+        }
+        Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+        picture.draw(new android.graphics.Canvas(drawn));
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        return pixels;
     }
 
     /** The middle row of pixels of each picture the pager's pages draw. */

@@ -22,6 +22,7 @@ import cn.lanvelin.goodboys.teacher.event.inclass.RefreshNoteDraftImageEvent;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassNoteDraftThirdBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
 import cn.lanvelin.goodboys.teacher.ui.classpractice.InClassNoteDraftGalleryFragment;
+import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGalleryItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGalleryViewModel;
 
 import com.arialyy.aria.core.Aria;
@@ -360,6 +361,12 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
                 refreshNoteDraftImageEvent.editedPicture = editedPicture;
                 refreshNoteDraftImageEvent.pos = inClassNoteDraftThirdBean.pos;
                 EventBus.getDefault().post(refreshNoteDraftImageEvent);
+                // The strip's thumbnail of the edited picture is bound anew to show the saved one.
+                int at = viewModel.dataList.indexOf(inClassNoteDraftThirdBean);
+                if (at >= 0) {
+                    inClassNoteDraftThirdBean.picture = editedPicture;
+                    viewModel.items.set(at, new InClassNoteDraftGalleryItemViewModel(viewModel, inClassNoteDraftThirdBean));
+                }
             }
         }, id, editedPicture, type);
     }
