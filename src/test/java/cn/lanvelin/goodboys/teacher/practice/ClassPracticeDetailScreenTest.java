@@ -86,7 +86,7 @@ public class ClassPracticeDetailScreenTest {
         Launcher.tap(ended, "练习详情");
         assertEquals(12, swipeToEnd(ended, "10:00 - 10:02", "10:33 - 10:35"));
 
-        Activity room = InClassRoom.open("13800000002", "Start@2026", "Class lesson", "Grade 8 Class 1", 6021);
+        Activity room = InClassRoom.open("13800000002", "Start@2026", "Class lesson", "Grade 8 Class 1", 6031);
         Activity practices = InClassRoom.tool(room, "互动情况");
         assertEquals(12, swipeToEnd(practices, "16:05 - 16:15", "16:36 - 16:37"));
     }

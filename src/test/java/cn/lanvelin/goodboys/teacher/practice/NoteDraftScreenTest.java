@@ -135,7 +135,7 @@ public class NoteDraftScreenTest {
      */
     @Test(timeout = 180000)
     public void eachListsEndBringsItsNextPageAndAPullReloads() throws Exception {
-        Activity room = InClassRoom.open("13800000002", "Start@2026", "Class lesson", "Grade 8 Class 1", 6021);
+        Activity room = InClassRoom.open("13800000002", "Start@2026", "Class lesson", "Grade 8 Class 1", 6031);
         Activity home = InClassRoom.tool(room, "草稿纸");
         RecyclerView notes = Launcher.listShowing(home, "Gao Fei");
         assertEquals(10, notes.getAdapter().getItemCount());
