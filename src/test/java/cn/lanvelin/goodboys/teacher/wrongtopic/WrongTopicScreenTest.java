@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -407,6 +408,9 @@ public class WrongTopicScreenTest {
         Launcher.tap(questions, "1月5日-1月11日");
         RecyclerView list = Launcher.listShowing(questions, "3/4 - 1/2 = ?");
         assertTrue("one question takes the whole list", list.getChildCount() > 1);
+        List<String> row = Launcher.texts(questions);
+        assertEquals("错误率", row.get(row.indexOf("80%") - 1)); // each value by its label
+        assertEquals("做题人数", row.get(row.indexOf("5") - 1));
         for (int i = 0; i < 12 && !Launcher.texts(questions).contains("9/10 + 1/10 = ?"); i++) {
             Launcher.swipe(questions, list, -list.getHeight() / 2f);
         }
