@@ -390,6 +390,14 @@ public final class Launcher {
         decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + distance, 0));
     }
 
+    /** Swipes the list up by a finger, half its height at a time, until a row shows the text (a pull at the end brings the next page). */
+    public static void swipeUpTo(Activity activity, androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
+        for (int i = 0; i < 12 && findText(activity.getWindow().getDecorView(), text) == null; i++) {
+            swipe(activity, list, -list.getHeight() / 2f);
+        }
+        waitForText(activity, text);
+    }
+
     /** Runs the main looper until the condition holds (the app's requests answer on Rx's io threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;

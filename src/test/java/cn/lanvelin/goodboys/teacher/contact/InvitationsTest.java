@@ -336,10 +336,7 @@ public class InvitationsTest {
     /** Swipes the list that shows the first row up until its last row shows. */
     private static void pageToTheEnd(Activity activity, String first, String last) throws InterruptedException {
         androidx.recyclerview.widget.RecyclerView list = Launcher.listShowing(activity, first);
-        for (int i = 0; i < 12 && !Launcher.texts(activity).contains(last); i++) {
-            Launcher.swipe(activity, list, -list.getHeight() / 2f);
-        }
-        Launcher.waitForText(activity, last);
+        Launcher.swipeUpTo(activity, list, last);
     }
 
     @Test

@@ -123,9 +123,7 @@ public class ClassChangeAuditTest {
     public void aPassFromTheSecondPageReloadsBothTabs() throws Exception {
         Activity list = auditList();
         RecyclerView pending = Launcher.listShowing(list, "转学离校");
-        for (int i = 0; i < 12 && !Launcher.texts(list).contains("Scroll transfer 1"); i++) {
-            Launcher.swipe(list, pending, -pending.getHeight() / 2f);
-        }
+        Launcher.swipeUpTo(list, pending, "Scroll transfer 1");
         int all = pending.getAdapter().getItemCount();
         assertTrue(all > 15);
         Launcher.tap(list, "Scroll transfer 1");
@@ -136,9 +134,7 @@ public class ClassChangeAuditTest {
         Launcher.waitFor(detail::isFinishing);
         Launcher.quiet();
         assertEquals(15, pending.getAdapter().getItemCount()); // the first page in place of the rows
-        for (int i = 0; i < 12 && !Launcher.texts(list).contains("Scroll transfer 2"); i++) {
-            Launcher.swipe(list, pending, -pending.getHeight() / 2f);
-        }
+        Launcher.swipeUpTo(list, pending, "Scroll transfer 2");
         Launcher.quiet();
         assertEquals(all - 1, pending.getAdapter().getItemCount());
         List<String> shown = Launcher.texts(list);
@@ -148,10 +144,7 @@ public class ClassChangeAuditTest {
 
         Launcher.tap(list, "已处理");
         RecyclerView handled = Launcher.listShowing(list, "调班申请15");
-        for (int i = 0; i < 12 && !Launcher.texts(list).contains("Scroll transfer 1"); i++) {
-            Launcher.swipe(list, handled, -handled.getHeight() / 2f);
-        }
-        assertTrue(Launcher.texts(list).toString(), Launcher.texts(list).contains("Scroll transfer 1"));
+        Launcher.swipeUpTo(list, handled, "Scroll transfer 1");
     }
 
     /** The screen's 提交 button. */

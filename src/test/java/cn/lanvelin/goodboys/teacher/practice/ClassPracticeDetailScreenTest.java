@@ -99,10 +99,7 @@ public class ClassPracticeDetailScreenTest {
         RecyclerView list = Launcher.listShowing(screen, first);
         Launcher.quiet();
         assertEquals(10, list.getAdapter().getItemCount());
-        for (int i = 0; i < 12 && Launcher.findText(screen.getWindow().getDecorView(), last) == null; i++) {
-            Launcher.swipe(screen, list, -list.getHeight() / 2f);
-        }
-        Launcher.waitForText(screen, last);
+        Launcher.swipeUpTo(screen, list, last);
         Launcher.quiet();
         List<String> shown = Launcher.texts(screen);
         assertEquals(1, java.util.Collections.frequency(shown, list.getAdapter().getItemCount() + "."));

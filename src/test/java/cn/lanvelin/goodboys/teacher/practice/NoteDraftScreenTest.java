@@ -171,10 +171,7 @@ public class NoteDraftScreenTest {
 
     /** Swipes the list up, as a finger does, until its row shows the text: how many rows it then holds. */
     private static int swipeToEnd(Activity screen, RecyclerView list, String last) throws InterruptedException {
-        for (int i = 0; i < 12 && Launcher.findText(screen.getWindow().getDecorView(), last) == null; i++) {
-            Launcher.swipe(screen, list, -list.getHeight() / 2f);
-        }
-        Launcher.waitForText(screen, last);
+        Launcher.swipeUpTo(screen, list, last);
         Launcher.quiet();
         return list.getAdapter().getItemCount();
     }

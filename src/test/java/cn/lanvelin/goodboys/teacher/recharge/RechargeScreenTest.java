@@ -122,10 +122,7 @@ public class RechargeScreenTest {
         }
         Launcher.quiet();
         assertEquals(21, list.getAdapter().getItemCount());
-        for (int i = 0; i < 6 && !Launcher.texts(records).contains("2026-02-01 09:00:00"); i++) {
-            Launcher.swipe(records, list, -list.getHeight() / 2f);
-        }
-        Launcher.waitForText(records, "2026-02-01 09:00:00");
+        Launcher.swipeUpTo(records, list, "2026-02-01 09:00:00");
     }
 
     /** The tab's coin number opens the balance's parts: 10 of the 130 a reward, the rest recharged. */

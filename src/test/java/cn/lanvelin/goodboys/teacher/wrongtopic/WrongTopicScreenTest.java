@@ -411,10 +411,7 @@ public class WrongTopicScreenTest {
         List<String> row = Launcher.texts(questions);
         assertEquals("错误率", row.get(row.indexOf("80%") - 1)); // each value by its label
         assertEquals("做题人数", row.get(row.indexOf("5") - 1));
-        for (int i = 0; i < 12 && !Launcher.texts(questions).contains("9/10 + 1/10 = ?"); i++) {
-            Launcher.swipe(questions, list, -list.getHeight() / 2f);
-        }
-        Launcher.waitForText(questions, "9/10 + 1/10 = ?");
+        Launcher.swipeUpTo(questions, list, "9/10 + 1/10 = ?");
         assertEquals(11, list.getAdapter().getItemCount());
     }
 

@@ -131,10 +131,7 @@ public class WorkTaskScreenTest {
         Launcher.waitForText(main, "工作任务");
         Activity tasks = Launcher.open(main, "工作任务");
         RecyclerView list = Launcher.listShowing(tasks, "第13周教研记录");
-        for (int i = 0; i < 12 && !Launcher.texts(tasks).contains("第1周教研记录"); i++) {
-            Launcher.swipe(tasks, list, -list.getHeight() / 2f);
-        }
-        Launcher.waitForText(tasks, "第1周教研记录");
+        Launcher.swipeUpTo(tasks, list, "第1周教研记录");
         assertEquals(14, list.getAdapter().getItemCount());
 
         for (int i = 0; i < 12 && list.canScrollVertically(-1); i++) {
