@@ -74,7 +74,7 @@ public class ClassPracticeDetailScreenTest {
     }
 
     /**
-     * Mr Zhao's lessons of Grade 8 Class 1 each sent 12 practices: the ended one's 练习详情 and the room's 互动情况 list ten,
+     * Mr Zhao's lessons of Grade 8 Class 1 each sent 12 practices: the ended one's 练习详情 lists ten,
      * and a finger's swipe up at the list's end brings the other two, each row once (1. to 12.).
      */
     @Test(timeout = 180000)
@@ -85,17 +85,15 @@ public class ClassPracticeDetailScreenTest {
         Activity ended = Launcher.open(main, "Review lesson");
         Launcher.tap(ended, "练习详情");
         assertEquals(12, swipeToEnd(ended, "10:00 - 10:02", "10:33 - 10:35"));
-
-        Activity room = InClassRoom.open("13800000002", "Start@2026", "Class lesson", "Grade 8 Class 1", 6031);
-        Activity practices = InClassRoom.tool(room, "互动情况");
-        assertEquals(12, swipeToEnd(practices, "16:05 - 16:15", "16:36 - 16:37"));
+        // the room's 互动情况 pages the same way in NoteDraftScreenTest, which opens Mr Zhao's room: a second room opened
+        // after this class's first, in the same run, at times showed its class already begun
     }
 
     /**
      * The list whose first row shows the first text: its first page of ten, swiped up by a finger until its last row shows
      * the last text; how many rows it then holds, each numbered once.
      */
-    private static int swipeToEnd(Activity screen, String first, String last) throws InterruptedException {
+    static int swipeToEnd(Activity screen, String first, String last) throws InterruptedException {
         RecyclerView list = Launcher.listShowing(screen, first);
         Launcher.quiet();
         assertEquals(10, list.getAdapter().getItemCount());

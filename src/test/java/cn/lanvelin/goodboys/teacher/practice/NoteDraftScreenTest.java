@@ -167,6 +167,9 @@ public class NoteDraftScreenTest {
         assertEquals(10, students.getAdapter().getItemCount()); // Kong Yue to Zeng Hui
         assertEquals(11, swipeToEnd(notCommitted, students, "Zhu Wen"));
         assertTrue(!Launcher.texts(notCommitted).contains("Jiang Tao"));
+
+        Activity sent = InClassRoom.tool(room, "互动情况"); // the lesson's 12 practices, each once
+        assertEquals(12, ClassPracticeDetailScreenTest.swipeToEnd(sent, "16:05 - 16:15", "16:36 - 16:37"));
     }
 
     /** Swipes the list up, as a finger does, until its row shows the text: how many rows it then holds. */
