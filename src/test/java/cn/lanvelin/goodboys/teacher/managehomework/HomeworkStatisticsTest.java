@@ -205,6 +205,71 @@ public class HomeworkStatisticsTest {
         assertEquals(R.id.accuracy_ll, besideItsWord(after.getWindow().getDecorView(), "50%", "正确率").getId());
     }
 
+    /**
+     * Decimals preview's 视频统计 and Equations review's 错题练习 by finger: each count under its word (已观看/未观看,
+     * 纠错中/未纠错/已纠错), a tap on a count's box switches the list, the sort headers (观看率, 完成率, 正确率) show
+     * their words and take a tap, and Sun Hao's correcting card shows 正确率 before his rate.
+     */
+    @Test(timeout = 120000)
+    public void videoAndWrongPracticePagesSayWhatTheyCount() throws Exception {
+        Activity jobs = Launcher.open(Launcher.open(Launcher.signedIn(), "作业管理"), "作业历史");
+        Launcher.waitForText(jobs, "Decimals preview");
+        Activity before = Launcher.open(jobs, "Decimals preview");
+        Launcher.waitForText(before, "Liu Yang");
+        Launcher.tap(before, "视频统计");
+        Launcher.waitForText(before, "已观看");
+        List<String> shown = Launcher.texts(before);
+        assertEquals(shown.toString(), "1", shown.get(shown.indexOf("已观看") + 1)); // Chen Yu
+        assertEquals(shown.toString(), "2", shown.get(shown.indexOf("未观看") + 1)); // Liu Yang, Sun Hao
+        assertTrue(shown.indexOf("观看率") < shown.indexOf("Chen Yu"));
+        View videos = ((androidx.fragment.app.FragmentActivity) before).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.lanvelin.goodboys.teacher.ui.afterclass.VideoStatisticsFragment).findFirst().get().getView();
+        TextView byRate = (TextView) Launcher.findText(videos, "观看率");
+        android.graphics.drawable.Drawable arrow = byRate.getCompoundDrawables()[2];
+        Thread.sleep(600); // guarded views take one tap per half second
+        Launcher.tap(byRate);
+        Launcher.waitFor(() -> byRate.getCompoundDrawables()[2] != arrow);
+        Thread.sleep(600);
+        assertTrue(Launcher.tap(before, "未观看"));
+        Launcher.waitForText(before, "Sun Hao");
+        Thread.sleep(600);
+        assertTrue(Launcher.tap(before, "已观看"));
+        Launcher.waitFor(() -> !Launcher.texts(before).contains("Sun Hao"));
+        assertTrue(Launcher.texts(before).contains("Chen Yu"));
+
+        // 课后作业 → Equations review → 错题练习: Sun Hao corrects his one wrong question (none of it right yet).
+        before.finish();
+        Launcher.tap(jobs, "课后作业");
+        Launcher.waitForText(jobs, "Equations review");
+        Activity after = Launcher.open(jobs, "Equations review");
+        Launcher.waitForText(after, "Chen Yu");
+        Launcher.tap(after, "错题练习");
+        Launcher.waitForText(after, "纠错中");
+        List<String> counts = Launcher.texts(after);
+        assertEquals(counts.toString(), "1", counts.get(counts.indexOf("纠错中") + 1));
+        assertEquals(counts.toString(), "0", counts.get(counts.indexOf("未纠错") + 1));
+        assertEquals(counts.toString(), "0", counts.get(counts.indexOf("已纠错") + 1));
+        View page = ((androidx.fragment.app.FragmentActivity) after).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.lanvelin.goodboys.teacher.ui.afterclass.AfterClassWrongFragment).findFirst().get().getView();
+        Launcher.waitFor(() -> Launcher.findText(page, "0.0%") != null);
+        List<String> card = Launcher.texts(after);
+        assertEquals(card.toString(), "正确率", card.get(card.indexOf("0.0%") - 1));
+        TextView byCompletion = (TextView) Launcher.findText(page, "完成率");
+        Thread.sleep(600);
+        Launcher.tap(byCompletion);
+        Launcher.waitFor(() -> byCompletion.getCompoundDrawables()[2] != null);
+        TextView byAccuracy = (TextView) Launcher.findText(page, "正确率");
+        Thread.sleep(600);
+        Launcher.tap(byAccuracy);
+        Launcher.waitFor(() -> byAccuracy.getCompoundDrawables()[2] != null && byCompletion.getCompoundDrawables()[2] == null);
+        Thread.sleep(600);
+        assertTrue(Launcher.tap(after, "已纠错"));
+        Launcher.waitFor(() -> Launcher.findText(page, "0.0%") == null);
+        Thread.sleep(600);
+        assertTrue(Launcher.tap(after, "纠错中"));
+        Launcher.waitFor(() -> Launcher.findText(page, "0.0%") != null);
+    }
+
     @Test(timeout = 120000)
     public void aHomeworkOfAnotherTeacherIsRefused() throws Exception {
         login();

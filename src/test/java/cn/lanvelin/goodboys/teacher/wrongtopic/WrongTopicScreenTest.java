@@ -415,6 +415,74 @@ public class WrongTopicScreenTest {
         assertEquals(11, list.getAdapter().getItemCount());
     }
 
+    /**
+     * Grade 6 Class 3's week of 1月5日-1月11日 by finger: the week list's 筛选; on the week's questions each sort cell
+     * (its word and arrow in it) turns the order and back, 筛选 keeps the chosen ability only, a row's card, 做笔记 and
+     * 下载错题 (the third page's pick) open their screens, and there 全选 ticks every question, 顽固度 above its value.
+     */
+    @Test
+    public void aWeeksQuestionsSortedFilteredAndPickedByFinger() throws Exception {
+        Activity history = Launcher.open(classList(), "历史班级");
+        Launcher.waitForText(history, "Grade 6 Class 3");
+        Activity questions = Launcher.open(history, "Grade 6 Class 3");
+        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
+        Launcher.tap(questions, "筛选");
+        Launcher.tap(questions, "按周");
+        Launcher.tap(questions, "确定");
+        Launcher.waitForText(questions, "1月5日-1月11日");
+        assertTrue(Launcher.tap(questions, "筛选")); // the week list's own
+        View weeks = Views.first(questions, cn.lanvelin.goodboys.teacher.widget.SelectDialog_WrongTopic.class);
+        Views.tapIn(weeks, "确定");
+        Launcher.waitFor(() -> !weeks.isShown());
+        Launcher.waitForText(questions, "1月5日-1月11日");
+        Launcher.tap(questions, "1月5日-1月11日");
+        RecyclerView list = Launcher.listShowing(questions, "3/4 - 1/2 = ?");
+        List<String> bar = Launcher.texts(questions);
+        assertEquals(bar.toString(), Arrays.asList("错误率", "时间", "顽固度", "筛选"), bar.subList(bar.indexOf("错误率"), bar.indexOf("错误率") + 4));
+        // Opened by 顽固度 downwards: 3/4 - 1/2 (70) first. 错误率 twice: upwards, a 60 % one first, 3/4 - 1/2 (80 %)
+        // out of sight; 顽固度: downwards again; once more: upwards, 9/10 + 1/10 (31) first; 时间: the 10th's two first.
+        assertTrue(firstIs(list, "3/4 - 1/2 = ?"));
+        Launcher.tap(questions, "错误率");
+        Launcher.tap(questions, "错误率");
+        Launcher.waitFor(() -> !firstIs(list, "3/4 - 1/2 = ?"));
+        assertFalse(Launcher.texts(questions).contains("80%"));
+        Launcher.tap(questions, "顽固度");
+        Launcher.waitFor(() -> firstIs(list, "3/4 - 1/2 = ?"));
+        Launcher.tap(questions, "顽固度");
+        Launcher.waitFor(() -> firstIs(list, "9/10 + 1/10 = ?"));
+        Launcher.tap(questions, "时间");
+        Launcher.waitFor(() -> firstIs(list, "3/4 - 1/2 = ?") || firstIs(list, "1/2 + 1/3 = ?"));
+        // 筛选 → 理解: 3/4 - 1/2 alone.
+        Launcher.tap(questions, "筛选");
+        View sheet = Views.first(questions, cn.lanvelin.goodboys.teacher.widget.SelectDialog_WrongTopic.class);
+        Views.tapIn(sheet, "理解");
+        Views.tapIn(sheet, "确定");
+        Launcher.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(firstIs(list, "3/4 - 1/2 = ?"));
+        // The row's card opens the question; its 做笔记 the notes.
+        Activity detail = Launcher.open(questions, "3/4 - 1/2 = ?");
+        assertTrue(detail.getClass().getSimpleName(), detail instanceof cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic.WrongTopicAnswerDetailActivity);
+        detail.finish();
+        Thread.sleep(1100);
+        Activity notes = Launcher.open(questions, "做笔记");
+        Launcher.waitForText(notes, "0/300");
+        notes.finish();
+        // 下载错题 on this page: the questions to pick; 全选 ticks every one.
+        Thread.sleep(1100);
+        Activity pick = Launcher.open(questions, "下载错题");
+        Launcher.waitForText(pick, "3/4 - 1/2 = ?");
+        Launcher.tap(pick, "全选");
+        Launcher.waitForText(pick, "查看已选题目（" + Launcher.listShowing(pick, "3/4 - 1/2 = ?").getAdapter().getItemCount() + "）");
+        List<String> rows = Launcher.texts(pick);
+        assertEquals(rows.toString(), "顽固度", rows.get(rows.indexOf("70%") - 1));
+    }
+
+    /** Whether the list's first row shows the question. */
+    private static boolean firstIs(RecyclerView list, String question) {
+        View row = list.getLayoutManager().findViewByPosition(0);
+        return row != null && Launcher.findText(row, question) != null;
+    }
+
     @Test
     public void downloadingWithNothingChosen() throws Exception {
         Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
