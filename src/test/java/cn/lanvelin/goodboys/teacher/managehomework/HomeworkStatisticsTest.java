@@ -236,6 +236,7 @@ public class HomeworkStatisticsTest {
         assertTrue(Launcher.tap(before, "已观看"));
         Launcher.waitFor(() -> !Launcher.texts(before).contains("Sun Hao"));
         assertTrue(Launcher.texts(before).contains("Chen Yu"));
+        turnsByItsHeader(before, cn.lanvelin.goodboys.teacher.ui.afterclass.BeforeClassFragment.class);
 
         // 课后作业 → Equations review → 错题练习: Sun Hao corrects his one wrong question (none of it right yet).
         before.finish();
@@ -243,6 +244,7 @@ public class HomeworkStatisticsTest {
         Launcher.waitForText(jobs, "Equations review");
         Activity after = Launcher.open(jobs, "Equations review");
         Launcher.waitForText(after, "Chen Yu");
+        turnsByItsHeader(after, cn.lanvelin.goodboys.teacher.ui.afterclass.AfterClassFragment.class);
         Launcher.tap(after, "错题练习");
         Launcher.waitForText(after, "纠错中");
         List<String> counts = Launcher.texts(after);
@@ -268,6 +270,20 @@ public class HomeworkStatisticsTest {
         Thread.sleep(600);
         assertTrue(Launcher.tap(after, "纠错中"));
         Launcher.waitFor(() -> Launcher.findText(page, "0.0%") != null);
+    }
+
+    /** The 正确率 page's rows (100 % and 50 %) turn their order on a tap on the header 正确率 above them. */
+    private static void turnsByItsHeader(Activity statistics, Class<?> page) throws InterruptedException {
+        Launcher.tap(statistics, "正确率"); // the tab
+        Launcher.waitForText(statistics, "50%");
+        View rates = ((androidx.fragment.app.FragmentActivity) statistics).getSupportFragmentManager().getFragments().stream()
+                .filter(page::isInstance).findFirst().get().getView();
+        View header = Launcher.findText(rates, "正确率"); // above the rows' own labels
+        java.util.function.BooleanSupplier highFirst = () -> Launcher.texts(statistics).indexOf("100%") < Launcher.texts(statistics).indexOf("50%");
+        boolean was = highFirst.getAsBoolean();
+        Thread.sleep(600);
+        Launcher.tap(header);
+        Launcher.waitFor(() -> highFirst.getAsBoolean() != was);
     }
 
     @Test(timeout = 120000)
