@@ -159,6 +159,9 @@ final class Manage1Routes {
         return data;
     }
 
+    /** The homework a class's group carries in the grouped list, as many as a page of the class's list. */
+    private static final int CLASS_PAGE = 15;
+
     private static boolean running(JsonObject homework) {
         return homework.get("endTime").getAsLong() > System.currentTimeMillis();
     }
@@ -307,15 +310,19 @@ final class Manage1Routes {
                 for (long classId : classIds) {
                     JsonObject group = new JsonObject();
                     JsonArray items = new JsonArray();
+                    int count = 0;
                     for (JsonObject r : rows) {
                         if (r.get("classId").getAsLong() == classId) {
-                            items.add(r);
+                            // a class's first page (CLASS_PAGE), the rest through homework/classPracticeList
+                            if (++count <= CLASS_PAGE) {
+                                items.add(r);
+                            }
                             group.add("className", r.get("className"));
                             group.add("gradeName", r.get("gradeName"));
                         }
                     }
                     group.addProperty("classId", classId);
-                    group.addProperty("hasNextPage", false);
+                    group.addProperty("hasNextPage", count > CLASS_PAGE);
                     group.addProperty("red", false);
                     group.add("practiceList", items);
                     classList.add(group);
@@ -324,6 +331,26 @@ final class Manage1Routes {
             }
             data.add("practiceList", practiceList);
             data.add("classList", classList);
+            return Reply.ok(data);
+        });
+
+        // One class's homework of a practice type and status, by the end time (latest first), paged: the pages
+        // after the first that the grouped list above carries.
+        routes.auth("homework/classPracticeList", call -> {
+            long teacherId = call.teacherId();
+            long classId = call.num("classId", -1);
+            long practiceType = call.num("practiceType", 1);
+            long status = call.num("status", 3);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : store.where("homework", h -> h.get("teacherId").getAsLong() == teacherId
+                    && h.get("classId").getAsLong() == classId && h.get("practiceType").getAsLong() == practiceType
+                    && running(h) == (status == 2))) {
+                rows.add(item(store, h));
+            }
+            rows.sort((a, b) -> Double.compare(b.get("endTime").getAsDouble(), a.get("endTime").getAsDouble()));
+            JsonObject data = new JsonObject();
+            data.add("practiceList", Store.array(call.page(rows)));
+            data.addProperty("hasNextPage", call.num(1, "page") * call.num(10, "limit") < rows.size());
             return Reply.ok(data);
         });
 

@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -221,6 +222,50 @@ public class JobManagementScreenTest {
             Launcher.waitForText(history, "Dec review");
         } finally {
             Launcher.server().store().remove("homework", h -> h.get("id").getAsLong() == 7008);
+        }
+    }
+
+    /**
+     * 按班级: a class's card carries a page of 15 previews; its footer 加载更多 (a finger's size) brings the rest
+     * (sixteen running drills of class 301 besides 7001: Drill 15 and 16), each once, and then goes.
+     */
+    @Test(timeout = 120000)
+    public void aClassCardsFooterLoadsItsNextPractices() throws Exception {
+        for (int i = 1; i <= 16; i++) {
+            Launcher.server().store().insert("homework", preview(7100 + i, 301, "Drill " + i, 1, 1798700000000L - i * 60000L));
+        }
+        try {
+            Activity jobs = Launcher.open(Launcher.signedIn(), "作业管理");
+            Launcher.waitForText(jobs, "Fractions practice");
+            Launcher.tap(jobs, "筛选");
+            Launcher.waitForText(jobs, "按班级");
+            Launcher.tap(jobs, "按班级");
+            Launcher.tap(jobs, "确定");
+            Launcher.waitFor(() -> !Launcher.texts(jobs).contains("按班级") && !Launcher.texts(jobs).contains("Fractions practice"));
+            Launcher.tap(jobs, "Grade 7 Class 1");
+            Launcher.waitForText(jobs, "Fractions practice");
+            androidx.recyclerview.widget.RecyclerView list = Launcher.listShowing(jobs, "Fractions practice");
+            for (View v = list; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+                    list = (androidx.recyclerview.widget.RecyclerView) v; // the page's own list, around the card's
+                }
+            }
+            Launcher.swipeUpTo(jobs, list, "加载更多");
+            View footer = Launcher.findText(jobs.getWindow().getDecorView(), "加载更多");
+            assertTrue(((View) footer.getParent()).getHeight() >= 40 * footer.getResources().getDisplayMetrics().density);
+            assertTrue(Launcher.texts(jobs).contains("Drill 14"));
+            assertFalse(Launcher.texts(jobs).contains("Drill 15"));
+            Launcher.tap(jobs, "加载更多");
+            Launcher.swipeUpTo(jobs, list, "Drill 16");
+            Launcher.swipe(jobs, list, -list.getHeight() / 2f);
+            Launcher.settle();
+            List<String> shown = Launcher.texts(jobs);
+            assertFalse(shown.toString(), shown.contains("加载更多"));
+            for (String title : new String[]{"Drill 13", "Drill 14", "Drill 15", "Drill 16"}) {
+                assertTrue(shown.toString(), java.util.Collections.frequency(shown, title) <= 1);
+            }
+        } finally {
+            Launcher.server().store().remove("homework", h -> h.get("id").getAsLong() > 7100 && h.get("id").getAsLong() <= 7116);
         }
     }
 

@@ -33,9 +33,10 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
     private final HashMap<String, String> queryParams;
     private final FooterViewModel footerViewModel;
     /**
-     * Next page to request from the server. It only advances when a response reports hasNextPage.
+     * Next page to request from the server (the class's card came with page 1). It only advances when a
+     * response reports hasNextPage.
      */
-    private int page = 1;
+    private int page = 2;
 
     public PracticeListViewModel(BaseViewModel viewModel, PracticeListBean.PracticeClass listBean, int status) {
         super(viewModel);
@@ -51,7 +52,7 @@ public class PracticeListViewModel extends ViewModelHolder<BaseViewModel> {
             @Override
             public void onClick() {
                 viewModel.showDialog();
-                // Each footer click requests the current page; the dialog is dismissed in both the
+                // Each footer click requests the next page; the dialog is dismissed in both the
                 // success and error callbacks.
                 loadPractices();
             }
