@@ -477,6 +477,28 @@ public class WrongTopicScreenTest {
         assertEquals(rows.toString(), "顽固度", rows.get(rows.indexOf("70%") - 1));
     }
 
+    /** 我的 → 我的收藏 → Fractions → 添加题目: the folder's questions to pick, and the one picked, each with 顽固度 above its value. */
+    @Test
+    public void aFoldersQuestionsShowTheirStubbornnessWhenPicked() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.tap(main, "我的");
+        Launcher.waitForText(main, "修改密码");
+        Activity screen = Launcher.open(main, "我的收藏");
+        Launcher.waitForText(screen, "Fractions");
+        Activity folder = Launcher.open(screen, "Fractions");
+        Launcher.waitForText(folder, "1/2 + 1/3 = ?");
+        Activity pick = Launcher.open(folder, "添加题目");
+        Launcher.waitForText(pick, "1/2 + 1/3 = ?");
+        List<String> rows = Launcher.texts(pick);
+        assertEquals(rows.toString(), "42.5%", rows.get(rows.indexOf("顽固度") + 1)); // the first row, 1/2 + 1/3
+        Launcher.tap(pick, "1/2 + 1/3 = ?");
+        Launcher.waitForText(pick, "查看已选题目（1）");
+        Activity chosen = Launcher.open(pick, "查看已选题目（1）");
+        Launcher.waitForText(chosen, "1/2 + 1/3 = ?");
+        List<String> picked = Launcher.texts(chosen);
+        assertEquals(picked.toString(), "42.5%", picked.get(picked.indexOf("顽固度") + 1));
+    }
+
     /** Whether the list's first row shows the question. */
     private static boolean firstIs(RecyclerView list, String question) {
         View row = list.getLayoutManager().findViewByPosition(0);
