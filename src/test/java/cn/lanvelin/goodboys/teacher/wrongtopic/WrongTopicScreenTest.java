@@ -349,6 +349,8 @@ public class WrongTopicScreenTest {
         // The stand-in's wrong answers grouped with who gave them; the question in the topic's page.
         Launcher.waitForText(detail, "Liu Yang");
         assertTrue(Launcher.texts(detail).contains("1人填写此答案"));
+        List<String> errors = Launcher.texts(detail);
+        assertTrue(errors.toString(), errors.contains("答题过程") && errors.indexOf("答题过程") < errors.indexOf("Liu Yang")); // their box's word
         Launcher.waitForText(detail, "5/6"); // the right answer, in its one blank
         assertEquals(1, java.util.Collections.frequency(Launcher.texts(detail), "5/6"));
         android.webkit.WebView topic = Views.first(detail, android.webkit.WebView.class);
@@ -462,6 +464,10 @@ public class WrongTopicScreenTest {
         // The row's card opens the question; its 做笔记 the notes.
         Activity detail = Launcher.open(questions, "3/4 - 1/2 = ?");
         assertTrue(detail.getClass().getSimpleName(), detail instanceof cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic.WrongTopicAnswerDetailActivity);
+        Launcher.waitForText(detail, "1/4");
+        // nobody's wrong answer kept and no note: the common errors' box and the 批注 box stay hidden, their words too
+        List<String> shown = Launcher.texts(detail);
+        assertFalse(shown.toString(), shown.contains("答题过程") || shown.contains("批注"));
         detail.finish();
         Thread.sleep(1100);
         Activity notes = Launcher.open(questions, "做笔记");
@@ -475,6 +481,11 @@ public class WrongTopicScreenTest {
         Launcher.waitForText(pick, "查看已选题目（" + Launcher.listShowing(pick, "3/4 - 1/2 = ?").getAdapter().getItemCount() + "）");
         List<String> rows = Launcher.texts(pick);
         assertEquals(rows.toString(), "顽固度", rows.get(rows.indexOf("70%") - 1));
+        // The row's 收藏: the teacher's folders to choose from.
+        pick.finish();
+        Thread.sleep(1100);
+        Launcher.tap(questions, "0收藏");
+        Launcher.waitForText(questions, "选择收藏夹");
     }
 
     /** 我的 → 我的收藏 → Fractions → 添加题目: the folder's questions to pick, and the one picked, each with 顽固度 above its value. */
