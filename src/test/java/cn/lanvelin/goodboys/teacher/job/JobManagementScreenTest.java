@@ -120,7 +120,15 @@ public class JobManagementScreenTest {
         assertEquals(question.toString(), "1/2", question.get(question.indexOf("1人填写此答案") + 1));
         assertEquals(question.toString(), "Chen Yu", question.get(question.indexOf("1/2") + 1));
         assertEquals(question.toString(), "1/4", question.get(question.indexOf("正确答案") + 1));
+        assertTrue(question.toString(), question.contains("经验") && question.indexOf("经验") < question.indexOf("1人填写此答案"));
         detail.finish();
+        // the first one (all right): no wrong answers, and their box hidden with its word
+        Thread.sleep(1100);
+        tapLast(before, "100%");
+        Activity right = Launcher.next(before, 5000);
+        Launcher.waitForText(right, "正确答案");
+        assertFalse(Launcher.texts(right).toString(), Launcher.texts(right).contains("经验"));
+        right.finish();
         before.finish();
 
         Launcher.tap(jobs, "课后作业");
