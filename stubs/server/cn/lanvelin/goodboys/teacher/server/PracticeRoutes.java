@@ -248,6 +248,8 @@ final class PracticeRoutes {
                     return r;
                 });
                 row.addProperty("count", row.get("count").getAsInt() + (u.get("status").getAsInt() == 13 ? 1 : 0));
+                // liked with one key: each of the row's uploads is liked
+                row.addProperty("oneKeyLike", row.get("oneKeyLike").getAsBoolean() && u.has("isLike") && u.get("isLike").getAsInt() > 0);
             }
             JsonObject out = new JsonObject();
             out.addProperty("notesCount", uploads(practices, taskId, 1).size());
@@ -315,6 +317,27 @@ final class PracticeRoutes {
                 }
                 upload.addProperty("isLike", path.endsWith("addLike") ? 1 : 0);
                 return Reply.ok(new JsonArray());
+            });
+        }
+
+        // One key likes (or takes back the likes of) each upload of a first-level row of a lesson of the teacher's: a
+        // practice's drafts (checkType 2, practiceId), or a student's notes (1) or drafts (3, stuId).
+        for (String path : new String[]{"teacher/notesAndDraft/oneKeyAddLike", "teacher/notesAndDraft/oneKeyCancelLike"}) {
+            routes.auth(path, call -> {
+                long taskId = call.num(-1, "timetableTaskId");
+                int checkType = (int) call.num("checkType", 1);
+                String field = checkType == 2 ? "practiceId" : "stuId";
+                long key = call.num(field, -1);
+                if (store.find("timetables", t -> t.get("timetableTaskId").getAsLong() == taskId
+                        && t.get("teacherId").getAsLong() == call.teacherId()) == null) {
+                    return Reply.fail(Reply.REFUSED, "课表不存在");
+                }
+                for (JsonObject upload : uploads(practices, taskId, checkType == 1 ? 1 : 2)) {
+                    if (upload.get(field).getAsLong() == key) {
+                        upload.addProperty("isLike", path.endsWith("oneKeyAddLike") ? 1 : 0);
+                    }
+                }
+                return path.endsWith("oneKeyAddLike") ? Reply.ok(new JsonObject()) : Reply.ok(new JsonArray());
             });
         }
 

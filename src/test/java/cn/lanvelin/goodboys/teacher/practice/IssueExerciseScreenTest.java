@@ -26,7 +26,8 @@ import java.util.List;
 
 /**
  * Issuing an exercise in class, from the launcher (上课 tab -> the class's room, class begun -> 发布检测): the
- * lesson grade's practices, a practice's questions (each list reloaded by a pull down), a new total shared out by the server (0 refused: the
+ * lesson grade's practices, a practice's questions (each list reloaded by a pull down; their labels and upload choices
+ * worded, 全选 unticking and ticking all), a new total shared out by the server (0 refused: the
  * screen stays converting), and the post screen with the practice's next send number; posting it (class mode 3:
  * to the whole class) over the live socket, which the room then shows answering, and back to that room (singleTask:
  * the same room, its class and students), whose 互动情况 finishes it with the phone's last four digits (a wrong suffix
@@ -69,6 +70,29 @@ public class IssueExerciseScreenTest {
         }
         Launcher.swipe(select, questions, questions.getHeight() / 2f);
         Launcher.waitForText(select, "共3题");
+        // the upload choices and each row's labels have their words, each label before its value, 总分 before the total
+        List<String> labels = Launcher.texts(select);
+        assertTrue(labels.toString(), labels.subList(0, labels.indexOf("全选")).containsAll(java.util.Arrays.asList("必须上传", "自由上传", "不需要上传")));
+        assertTrue(labels.indexOf("需要") < labels.indexOf("自由") && labels.indexOf("自由") < labels.indexOf("不需要"));
+        assertTrue(labels.toString(), labels.indexOf("难度") < labels.indexOf("分值") && "2.0".equals(labels.get(labels.indexOf("分值") + 1)));
+        assertEquals("10", labels.get(labels.indexOf("总分") + 1));
+        assertTrue(Screens.bound(select, "mtvPublish").getHeight() >= dp(40) && Screens.bound(select, "mtvChangeScore").getHeight() >= dp(40));
+        // 自由上传 chooses 自由 on each row; 全选 unticks all the questions, and ticks them all again
+        Launcher.tap(select, "自由上传");
+        List<android.widget.TextView> frees = textViews(select.getWindow().getDecorView(), "自由", new java.util.ArrayList<>());
+        assertEquals(3, frees.size());
+        for (android.widget.TextView free : frees) {
+            assertEquals(0xFFFFFFFF, free.getCurrentTextColor()); // the chosen one's white on blue
+        }
+        Launcher.tap(select, "全选");
+        Launcher.waitForText(select, "共0题");
+        android.widget.RadioButton all = (android.widget.RadioButton) Screens.bound(select, "rbAllowed");
+        assertFalse(all.isChecked());
+        Thread.sleep(1100);
+        Launcher.tap(select, "全选");
+        Launcher.waitForText(select, "共3题");
+        assertTrue(all.isChecked());
+        Thread.sleep(1100);
         // A new total of 0 is refused: the screen stays on 转换 and keeps the scores.
         Launcher.tap(select, "修改分值");
         Screens.type(select, 0, "0");
@@ -83,6 +107,14 @@ public class IssueExerciseScreenTest {
         Thread.sleep(1100);
         Activity post = Launcher.open(select, "发布");
         Launcher.waitForText(post, "Adding fractions(1)");
+        // 草稿纸's choices: a tap on an option's row ticks its box alone; the phone's back key closes them
+        Launcher.tap(post.findViewById(R.id.mDraft));
+        Launcher.tap(post, "自由");
+        assertTrue(((android.widget.CheckBox) post.findViewById(R.id.mChek2)).isChecked() && !((android.widget.CheckBox) post.findViewById(R.id.mChek1)).isChecked());
+        post.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        post.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        Launcher.settle();
+        assertTrue(post.findViewById(R.id.mChek2) == null && !post.isFinishing());
 
         // class mode 3: choosing students (发布到) is an assistant's; the teacher posts to the whole class
         Launcher.tap(post.findViewById(R.id.mTime));
@@ -138,5 +170,20 @@ public class IssueExerciseScreenTest {
         } finally {
             practices.remove("practiceSends", s -> s == send || s == other);
         }
+    }
+
+    private static int dp(int dp) {
+        return Math.round(dp * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
+    }
+
+    /** The shown text views under the view that show the text. */
+    private static List<android.widget.TextView> textViews(android.view.View view, String text, List<android.widget.TextView> out) {
+        if (view.isShown() && view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            out.add((android.widget.TextView) view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            textViews(((android.view.ViewGroup) view).getChildAt(i), text, out);
+        }
+        return out;
     }
 }

@@ -41,9 +41,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * A lesson's notes and drafts, from the launcher (上课 tab -> the class's room -> 草稿纸): the counts on the tabs, the
- * drafts of a practice by question (with how many wait for a review, and that count's word), one student's draft in
- * the gallery (its place and time, marked and saved with no loading dialog left up, its strip's thumbnail marked too, then the strip's other picture,
+ * A lesson's notes and drafts, from the launcher (上课 tab -> the class's room -> 草稿纸): the counts on the tabs, 练习/学生
+ * switching the drafts' cards, a card's one-key like and its taking back, the drafts of a practice by question (with how
+ * many wait for a review, and that count's word), one student's draft in the gallery (its place and time, liked and
+ * unliked, marked and saved with no loading dialog left up, its strip's thumbnail marked too, then the strip's other picture,
  * side by side with it), and the students who sent none; each screen is left by a tap on its back arrow.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +61,30 @@ public class NoteDraftScreenTest {
         Activity home = InClassRoom.tool(room, "草稿纸");
         Launcher.waitForText(home, "草稿 3");
         assertTrue(Launcher.texts(home).contains("笔记 2"));
+        assertTrue(!Launcher.texts(home).contains("练习") && !Launcher.texts(home).contains("学生")); // 笔记 has no 练习/学生
 
         Launcher.tap(home, "草稿 3");
         Launcher.waitForText(home, "Comparing fractions");
         List<String> drafts = Launcher.texts(home);
         int card = drafts.indexOf("Comparing fractions");
         assertEquals(Arrays.asList("2", "份待点评"), drafts.subList(card + 1, Math.min(card + 3, drafts.size()))); // two wait for a review: the count, then its word
+        // one key likes each of the practice's three drafts (none liked yet), kept when 学生 and 练习 reload the cards
+        // (the students', then the practices'), and takes them back
+        assertTrue(drafts.contains("点赞") && !drafts.contains("已点赞"));
+        Store practices = Launcher.server().liveClass().practices();
+        assertTrue(Launcher.tap(home, "点赞"));
+        Launcher.waitForText(home, "已点赞");
+        allDraftsOf(practices, 8801, 1);
+        assertTrue(Launcher.tap(home, "学生"));
+        Launcher.waitForText(home, "Chen Yu");
+        assertTrue(Launcher.texts(home).containsAll(Arrays.asList("Liu Yang", "已点赞")) && !Launcher.texts(home).contains("Comparing fractions"));
+        assertTrue(Launcher.tap(home, "练习"));
+        Launcher.waitForText(home, "Comparing fractions");
+        assertTrue(!Launcher.texts(home).contains("Chen Yu") && Launcher.texts(home).contains("已点赞"));
+        Thread.sleep(600); // the like takes one tap in 500 ms
+        assertTrue(Launcher.tap(home, "已点赞"));
+        Launcher.waitForText(home, "点赞");
+        allDraftsOf(practices, 8801, 0);
 
         Screens.tapPictureOf(home, "Comparing fractions");
         Activity questions = Launcher.next(home, 5000);
@@ -82,6 +101,12 @@ public class NoteDraftScreenTest {
         Launcher.waitForText(gallery, "Liu Yang");
         List<String> shown = Launcher.texts(gallery);
         assertTrue(shown.contains("2/2") && shown.contains("2026-12-14 09:13:00"));
+        // 点赞 likes Liu Yang's draft, a second tap takes it back
+        assertTrue(Launcher.tap(gallery, "点赞"));
+        Launcher.waitFor(() -> practices.find("noteUploads", u -> u.get("id").getAsLong() == 9612).get("isLike").getAsInt() == 1);
+        Thread.sleep(600);
+        assertTrue(Launcher.tap(gallery, "点赞"));
+        Launcher.waitFor(() -> practices.find("noteUploads", u -> u.get("id").getAsLong() == 9612).get("isLike").getAsInt() == 0);
         // 编辑 opens the editor on the draft's picture (downloaded by Aria); a finger's red strokes across it and 保存 hand
         // the marked picture back, which is uploaded and drawn on the page from the served bytes
         ViewPager pager = gallery.findViewById(R.id.viewPager);
@@ -170,6 +195,12 @@ public class NoteDraftScreenTest {
 
         Activity sent = InClassRoom.tool(room, "互动情况"); // the lesson's 12 practices, each once
         assertEquals(12, ClassPracticeDetailScreenTest.swipeToEnd(sent, "16:05 - 16:15", "16:36 - 16:37"));
+    }
+
+    /** Waits until each of the practice's three drafts in lesson 6001 has the like flag (1 liked, 0 not). */
+    private static void allDraftsOf(Store practices, long practiceId, int isLike) throws InterruptedException {
+        Launcher.waitFor(() -> practices.where("noteUploads", u -> u.get("timetableTaskId").getAsLong() == 6001 && u.get("kind").getAsInt() == 2
+                && u.get("practiceId").getAsLong() == practiceId && u.get("isLike").getAsInt() == isLike).size() == 3);
     }
 
     /** Swipes the list up, as a finger does, until its row shows the text: how many rows it then holds. */
