@@ -49,9 +49,11 @@ public class BeginClassTest {
 
     @Test
     public void theRoomsHeaderCountsTheStudentsNotSignedIn() throws Exception {
+        store.find("timetables", t -> t.get("timetableTaskId").getAsLong() == 6001).addProperty("classIntroduction", "分数的大小");
         Activity room = InClassTab.begin("Grade 7 Class 1", "Liu Yang", 6001);
         // the class's three students, none signed in; then Chen Yu signs in
         java.util.List<String> shown = Launcher.texts(room);
+        assertEquals("分数的大小", shown.get(shown.indexOf("课堂简介 ") + 1)); // the lesson's introduction after its label
         assertEquals("3", shown.get(shown.indexOf("未签到 ") + 1));
         Launcher.server().liveClass().signIn("room-6001", 5001);
         Launcher.waitFor(() -> "1".equals(Launcher.texts(room).get(Launcher.texts(room).indexOf("已签到 ") + 1)));

@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.inclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Rewards in class: the rules, a reward condition (a wrong number refused by the server), the students the
- * server picks by it, a gift of the teacher's configuration sent to them, and the rank of the rewarded.
+ * server picks by it, a gift of the teacher's configuration (its tile tapped colours its frame) sent to them, and
+ * the rank of the rewarded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardTest {
@@ -66,6 +68,14 @@ public class RewardTest {
         Launcher.waitForText(choose, "Zhou Jing");
         Launcher.tap(choose, "添加奖励");
         Launcher.waitForText(choose, "加油卡");
+        // each gift's tile: its picture and name stand in its frame, which the tap on the tile colours as chosen
+        Launcher.tap(choose, "加油卡");
+        assertEquals(CHOSEN, frameColor(choose, "加油卡"));
+        assertNotEquals(CHOSEN, frameColor(choose, "小红花"));
+        Thread.sleep(600);
+        Launcher.tap(choose, "小红花");
+        assertEquals(CHOSEN, frameColor(choose, "小红花"));
+        assertNotEquals(CHOSEN, frameColor(choose, "加油卡"));
         InClassTab.input(choose).setText("2");
         Launcher.tap(choose, "确定");
         Launcher.waitForText(choose, "已选1人，每人奖励小红花x2");
@@ -83,6 +93,27 @@ public class RewardTest {
         Launcher.tap(rank, "奖励榜");
         Launcher.waitForText(rank, "Wu Lei");
         Launcher.waitForText(rank, "x 2");
+    }
+
+    /** The chosen gift tile's frame colour. */
+    private static final int CHOSEN = android.graphics.Color.parseColor("#22FFC456");
+
+    /** The fill of the frame that holds the gift's name and picture, as it is drawn on the screen or its popup. */
+    private static int frameColor(Activity activity, String gift) {
+        java.util.List<android.view.View> roots = new java.util.ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        for (android.view.View root : roots) {
+            android.view.View name = Launcher.findText(root, gift);
+            if (name != null && name.isShown()) {
+                android.view.ViewGroup frame = (android.view.ViewGroup) name.getParent();
+                assertTrue(frame.getChildAt(0) instanceof android.widget.ImageView && frame.getChildAt(0).getHeight() > 0);
+                return ((android.graphics.drawable.GradientDrawable) frame.getBackground()).getColor().getDefaultColor();
+            }
+        }
+        throw new AssertionError("no " + gift + ": " + Launcher.texts(activity));
     }
 
     @Test

@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Problems in class, from the launcher (上课 tab -> the class's room -> 问答): the lesson's rounds of questions, an asked round's detail
- * (how the class answered), and asking the next round with a time of 0 minutes refused; a pull down reloads the rounds.
+ * Problems in class, from the launcher (上课 tab -> the class's room -> 问答): the lesson's rounds of questions (a question's
+ * 展开 opens its answer), an asked round's detail (how the class answered; 展开 lists the students), and asking the next round with a time of 0 minutes refused; a pull down reloads the rounds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemInClassScreenTest {
@@ -32,11 +32,21 @@ public class ProblemInClassScreenTest {
         Activity room = InClassRoom.open();
         Activity rounds = InClassRoom.tool(room, "问答");
         Launcher.waitForText(rounds, "查看详情"); // round 1 was asked
+        // its question's 展开 opens its answer, the word turned to 收起
+        Launcher.tap(rounds, "展开");
+        Launcher.waitForText(rounds, "收起");
+        Thread.sleep(600);
         Activity detail = Launcher.open(rounds, "查看详情");
         Launcher.waitForText(detail, "第1题：");
         List<String> shown = Launcher.texts(detail);
         int at = shown.indexOf("第1题：");
         assertEquals(java.util.Arrays.asList("1", "1", "1"), shown.subList(at + 1, at + 4)); // right, wrong, not answered
+        // 展开 lists the students, each name in its row (a finger's height)
+        Launcher.tap(detail, "展开");
+        Launcher.waitForText(detail, "收起");
+        Launcher.waitForText(detail, "Liu Yang");
+        android.view.View row = (android.view.View) Launcher.findText(detail.getWindow().getDecorView(), "Liu Yang").getParent();
+        assertTrue(row.hasOnClickListeners() && row.getHeight() >= 40 * detail.getResources().getDisplayMetrics().density);
 
         Launcher.tap(rounds, "下一题");
         Launcher.waitForText(rounds, "去提问 >"); // round 2 not asked yet

@@ -31,7 +31,8 @@ import java.util.List;
  * (seed-practice.json: Chen Yu got 小红花 twice, 2 and 1, and one 加油卡; Liu Yang one 小红花). First the 答题榜:
  * the lesson's one practice (2 questions, 4 and 6 marks) ranks Chen Yu first (both right, 40 s + 55 s), then
  * Liu Yang (the second right, 70 s + 50 s), then Sun Hao (no answers). Each gift count shows beside its word
- * (奖励), on the podium and in the rows under it (Sun Hao and a fourth student, Bai Lu, got a 小红花 too), and the
+ * (奖励), on the podium (where the scores and times go with their hidden panels) and in the rows under it (Sun Hao
+ * and a fourth student, Bai Lu, got a 小红花 too), and the
  * title bar's back arrow, a finger's size, leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +70,14 @@ public class RankGiftScreenTest {
         // the podium stands in place order: the first's score, then the second's
         assertTrue(answers.indexOf("得分 本次练习共2题目 得10分") < answers.indexOf("得分 本次练习共2题目 得6分"));
         assertTrue(answers.contains("耗时 00:02:00"));
-        // the white score and time stand on their place's coloured panel
+        // the white score and time stand in their score panel, on their place's coloured panel
         View score = Launcher.findText(rank.getWindow().getDecorView(), "得分 本次练习共2题目 得10分");
-        assertNotEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((View) score.getParent()).getBackground()).getColor());
+        assertNotEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((View) score.getParent().getParent()).getBackground()).getColor());
         Launcher.tap(rank, "奖励榜");
         Launcher.waitForText(rank, "x 4"); // Chen Yu first with 4 gifts, Liu Yang second with 1
         List<String> podium = Launcher.texts(rank);
+        // the score panels hidden for the rewards take their scores and times with them
+        assertTrue(podium.toString(), podium.stream().noneMatch(t -> t.startsWith("得分") || t.startsWith("耗时")));
         assertEquals("x1", podium.get(podium.indexOf("x 4") + 2));
         Launcher.waitForText(rank, "Bai Lu");
         List<TextView> counts = new ArrayList<>();
