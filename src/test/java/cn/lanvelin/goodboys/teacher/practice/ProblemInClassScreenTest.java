@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * Problems in class, from the launcher (上课 tab -> the class's room -> 问答): the lesson's rounds of questions (a question's
- * 展开 opens its answer), an asked round's detail (how the class answered; 展开 lists the students), and asking the next round with a time of 0 minutes refused; a pull down reloads the rounds.
+ * 展开 opens a question's answer, or a question of parts' parts), an asked round's detail (how the class answered; 展开 lists the
+ * students), and asking the next round with a time of 0 minutes refused; a pull down reloads the rounds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemInClassScreenTest {
@@ -80,7 +81,8 @@ public class ProblemInClassScreenTest {
         // prepared meanwhile with them
         com.google.gson.JsonObject third = practices.insert("askQuestions", com.google.gson.JsonParser.parseString(
                 "{askQuestionId: 9803, timetableTaskId: 6001, teacherId: 1001, askSort: 3, status: 1, duration: 0, questions: [{id: 9713,"
-                        + " ansType: 1, flagResult: 1, flagTrue: '对', flagFalse: '错', askQuestion: '1/3 > 1/4 ?', sort: '1', chooseText: 'A,B'}]}")
+                        + " ansType: 3, askQuestion: 'Compare the fractions.', sort: '1', childrenQuestions: [{id: 9714, ansType: 1,"
+                        + " flagResult: 1, flagTrue: '对', flagFalse: '错', askQuestion: '1/3 > 1/4 ?', sort: '1', chooseText: 'A,B'}]}]}")
                 .getAsJsonObject());
         try {
             androidx.viewpager.widget.ViewPager pager = Launcher.find(again.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
@@ -88,6 +90,9 @@ public class ProblemInClassScreenTest {
             Launcher.tap(again, "下一题");
             Launcher.tap(again, "下一题");
             Launcher.waitForText(again, "第3次提问");
+            // its question of parts: 展开 lists the parts
+            Launcher.tap(again, "展开");
+            Launcher.waitForText(again, "附题干1：");
         } finally {
             practices.remove("askQuestions", r -> r == third);
         }

@@ -72,23 +72,35 @@ public class RankGiftScreenTest {
         assertTrue(answers.contains("耗时 00:02:00"));
         // the white score and time stand in their score panel, on their place's coloured panel
         View score = Launcher.findText(rank.getWindow().getDecorView(), "得分 本次练习共2题目 得10分");
-        assertNotEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((View) score.getParent().getParent()).getBackground()).getColor());
+        View coloured = (View) score.getParent();
+        while (coloured.getBackground() == null) {
+            coloured = (View) coloured.getParent();
+        }
+        assertNotEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) coloured.getBackground()).getColor());
         Launcher.tap(rank, "奖励榜");
         Launcher.waitForText(rank, "x 4"); // Chen Yu first with 4 gifts, Liu Yang second with 1
         List<String> podium = Launcher.texts(rank);
-        // the score panels hidden for the rewards take their scores and times with them
-        assertTrue(podium.toString(), podium.stream().noneMatch(t -> t.startsWith("得分") || t.startsWith("耗时")));
         assertEquals("x1", podium.get(podium.indexOf("x 4") + 2));
         Launcher.waitForText(rank, "Bai Lu");
         List<TextView> counts = new ArrayList<>();
         counts(rank.getWindow().getDecorView(), counts);
         assertEquals(4, counts.size()); // x 4, x1 and x1 on the podium, x1 in Bai Lu's row
+        int panels = 0;
         for (TextView count : counts) {
             ViewGroup gifts = (ViewGroup) count.getParent();
             View word = gifts.getChildAt(gifts.indexOfChild(count) - 1);
             assertTrue(word instanceof TextView && "奖励".contentEquals(((TextView) word).getText()));
             assertTrue(word.isShown() && word.getRight() <= count.getLeft() && word.getBottom() > count.getTop());
+            // on the podium, the score panel hidden for the rewards takes its score and time with it: only the gifts show
+            ViewGroup panel = (ViewGroup) gifts.getParent();
+            if (panel.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
+                for (int i = 0; i < panel.getChildCount(); i++) {
+                    assertTrue(panel.getChildAt(i) == gifts || !panel.getChildAt(i).isShown());
+                }
+                panels++;
+            }
         }
+        assertEquals(3, panels);
 
         Activity gifts = Launcher.open(rank, "x 4");
         assertEquals(StudentGiftDetaileActivity.class, gifts.getClass());
