@@ -31,7 +31,8 @@ import java.util.List;
  * (seed-practice.json: Chen Yu got 小红花 twice, 2 and 1, and one 加油卡; Liu Yang one 小红花). First the 答题榜:
  * the lesson's one practice (2 questions, 4 and 6 marks) ranks Chen Yu first (both right, 40 s + 55 s), then
  * Liu Yang (the second right, 70 s + 50 s), then Sun Hao (no answers). Each gift count shows beside its word
- * (奖励), on the podium and in the rows under it (Sun Hao and a fourth student, Bai Lu, got a 小红花 too), and the
+ * (奖励), on the podium (where the scores and times go with their hidden panels) and in the rows under it (Sun Hao
+ * and a fourth student, Bai Lu, got a 小红花 too), and the
  * title bar's back arrow, a finger's size, leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +70,13 @@ public class RankGiftScreenTest {
         // the podium stands in place order: the first's score, then the second's
         assertTrue(answers.indexOf("得分 本次练习共2题目 得10分") < answers.indexOf("得分 本次练习共2题目 得6分"));
         assertTrue(answers.contains("耗时 00:02:00"));
-        // the white score and time stand on their place's coloured panel
+        // the white score and time stand in their score panel, on their place's coloured panel
         View score = Launcher.findText(rank.getWindow().getDecorView(), "得分 本次练习共2题目 得10分");
-        assertNotEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((View) score.getParent()).getBackground()).getColor());
+        View coloured = (View) score.getParent();
+        while (coloured.getBackground() == null) {
+            coloured = (View) coloured.getParent();
+        }
+        assertNotEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) coloured.getBackground()).getColor());
         Launcher.tap(rank, "奖励榜");
         Launcher.waitForText(rank, "x 4"); // Chen Yu first with 4 gifts, Liu Yang second with 1
         List<String> podium = Launcher.texts(rank);
@@ -80,12 +85,22 @@ public class RankGiftScreenTest {
         List<TextView> counts = new ArrayList<>();
         counts(rank.getWindow().getDecorView(), counts);
         assertEquals(4, counts.size()); // x 4, x1 and x1 on the podium, x1 in Bai Lu's row
+        int panels = 0;
         for (TextView count : counts) {
             ViewGroup gifts = (ViewGroup) count.getParent();
             View word = gifts.getChildAt(gifts.indexOfChild(count) - 1);
             assertTrue(word instanceof TextView && "奖励".contentEquals(((TextView) word).getText()));
             assertTrue(word.isShown() && word.getRight() <= count.getLeft() && word.getBottom() > count.getTop());
+            // on the podium, the score panel hidden for the rewards takes its score and time with it: only the gifts show
+            ViewGroup panel = (ViewGroup) gifts.getParent();
+            if (panel.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
+                for (int i = 0; i < panel.getChildCount(); i++) {
+                    assertTrue(panel.getChildAt(i) == gifts || !panel.getChildAt(i).isShown());
+                }
+                panels++;
+            }
         }
+        assertEquals(3, panels);
 
         Activity gifts = Launcher.open(rank, "x 4");
         assertEquals(StudentGiftDetaileActivity.class, gifts.getClass());
