@@ -1,5 +1,5 @@
 // Stand-in for the school's server (not reachable here): sign-in, SMS codes, the teacher's profile,
-// password change, feedback, app version checks (api2/LoginApi, MyApi, HomeApi, AppApi).
+// password change, feedback, app version checks, the school's free experience (api2/LoginApi, MyApi, HomeApi, AppApi).
 package cn.lanvelin.goodboys.teacher.server;
 
 import com.google.gson.JsonElement;
@@ -98,6 +98,7 @@ final class AccountRoutes {
             JsonObject role = new JsonObject();
             role.addProperty("isAuditorRole", bool(call.teacher, "isAuditorRole"));
             role.add("redDotList", HomeRoutes.redDots(store, call));
+            role.add("experienceInfoResp", experience(store, call.teacher.get("schoolId").getAsLong()));
             return Reply.ok(role);
         });
         routes.auth("teacher/banner", call -> {
@@ -179,6 +180,32 @@ final class AccountRoutes {
     private static int leadingNumber(String s) {
         String digits = s.replaceFirst("^(\\d*).*$", "$1");
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /**
+     * The school's free experience (teacherAppRole/index's experienceInfoResp): its state (0 paid, 1 on trial, 2 trial
+     * over and paid), its end in Beijing time and in milliseconds, and the trial's functions split by whether the
+     * school has them; null for a school without a trial.
+     */
+    static JsonObject experience(Store store, long schoolId) {
+        JsonObject trial = store.find("trials", t -> t.get("schoolId").getAsLong() == schoolId);
+        if (trial == null) {
+            return null;
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        JsonObject info = new JsonObject();
+        info.add("freeFlag", trial.get("freeFlag"));
+        info.add("endTime", trial.get("endTime"));
+        info.addProperty("endTimeStamp", format.parse(str(trial, "endTime"), new java.text.ParsePosition(0)).getTime());
+        com.google.gson.JsonArray having = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray notHaving = new com.google.gson.JsonArray();
+        for (JsonElement f : trial.getAsJsonArray("functions")) {
+            (bool(f.getAsJsonObject(), "included") ? having : notHaving).add(f.getAsJsonObject().get("name"));
+        }
+        info.add("havingList", having);
+        info.add("notHavingList", notHaving);
+        return info;
     }
 
     static String str(JsonObject row, String field) {

@@ -1,11 +1,17 @@
 package cn.lanvelin.goodboys.teacher.inclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.ClassRoomSetActivity;
 
@@ -16,6 +22,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /**
  * Class room settings from the offline class home: the class's masters (from the server's store), a
@@ -54,5 +62,77 @@ public class ClassRoomSetTest {
         }
         assertTrue(qian.get("rollCall").getAsBoolean());
         Launcher.waitFor(set::isFinishing); // closes once the save is answered
+    }
+
+    /**
+     * The in-class tab's filter: a tap on an option (the frame around its box) chooses it in place of 全部, and 确定
+     * lists only the lessons of that mode.
+     */
+    @Test
+    public void theLessonsAreFilteredByTheModeTapped() throws Exception {
+        Activity main = Launcher.signedIn();
+        InClassTab.open(main);
+        Launcher.waitForText(main, "Live lesson");
+        // the filter button beside the date: the teacher's own list's, or the master teacher's (rv_empty)
+        View filter = shown(main.getWindow().getDecorView(), R.id.mCheckType);
+        Launcher.tap(filter != null ? filter : shown(main.getWindow().getDecorView(), R.id.rv_empty));
+        Launcher.waitForText(main, "线下辅导");
+        Launcher.tap(main, "线下辅导");
+        Launcher.settle();
+        CheckBox offline = (CheckBox) Launcher.findText(main.getWindow().getDecorView(), "线下辅导");
+        CheckBox all = (CheckBox) Launcher.findText(Launcher.around(offline, androidx.recyclerview.widget.RecyclerView.class), "全部");
+        assertTrue(offline.isChecked());
+        assertFalse(all.isChecked());
+        Launcher.tap(main, "确定");
+        Launcher.waitFor(() -> Launcher.texts(main).contains("Review tutoring") && !Launcher.texts(main).contains("Live lesson"));
+        List<String> texts = Launcher.texts(main);
+        assertTrue(texts.toString(), texts.contains("Offline tutoring") && !texts.contains("Review lesson")
+                && !texts.contains("Class lesson"));
+    }
+
+    /**
+     * A live lesson's room settings (its room's 设置): each toggle's title over its two choices, each with its word
+     * (允许/不允许, 自动通知 beside 手动通知), a finger's size; a tap on one chooses it.
+     */
+    @Test
+    public void aLiveRoomsSettingsNameTheirChoices() throws Exception {
+        Launcher.closeAll();
+        InClassTab.serviceBindable();
+        InClassTab.main = Launcher.signedIn();
+        InClassTab.open(InClassTab.main);
+        Activity room = InClassTab.enter("Live lesson", "Wu Lei");
+        Thread.sleep(600); // 设置 is guarded against a second tap within 500 ms
+        Activity set = Launcher.open(room, "设置");
+        assertEquals(ClassRoomSetActivity.class, set.getClass());
+        Launcher.waitForText(set, "允许");
+        List<String> texts = Launcher.texts(set);
+        assertEquals(java.util.Arrays.asList("老师权限", "允许", "不允许", "课堂功能", "自动通知"),
+                texts.subList(texts.indexOf("老师权限"), texts.indexOf("自动通知") + 1));
+        assertTrue(texts.get(texts.indexOf("自动通知") + 1).endsWith("手动通知"));
+        RadioButton allowed = (RadioButton) Launcher.findText(set.getWindow().getDecorView(), "允许");
+        assertTrue(allowed.getHeight() >= Math.round(40 * set.getResources().getDisplayMetrics().density));
+        Launcher.tap(set, "允许");
+        Launcher.tap(set, "自动通知");
+        assertTrue(allowed.isChecked() && ((RadioButton) Launcher.findText(set.getWindow().getDecorView(), "自动通知")).isChecked());
+        assertFalse(((RadioButton) Launcher.findText(set.getWindow().getDecorView(), "不允许")).isChecked());
+    }
+
+    /** The shown view with the id within the view (a pager's page that shows), or null. */
+    private static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id && view.getWidth() > 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -41,6 +41,8 @@ public class OfflineClassTest {
         Activity home = Launcher.open(main, "Offline tutoring");
         assertEquals(InClassHomeOffLineActivity.class, home.getClass());
         Launcher.waitForText(home, "Sun Hao");
+        java.util.List<String> shown = Launcher.texts(home);
+        assertEquals("50", shown.get(shown.indexOf("余额") + 1)); // the teacher's coins, after their word
 
         InClassTab.tapIcon(home, "上课/下课");
         Launcher.waitFor(() -> timetable().get("status").getAsInt() == 2);

@@ -113,14 +113,38 @@ public class ClassOverDetailScreenTest {
         }
         rewarded.finish();
 
-        Screens.scrollToEnd(main, "Review lesson");
-        Activity offline = Launcher.open(main, "Review tutoring");
-        assertEquals(OffLineClassOverDetailActivity.class, offline.getClass());
-        Launcher.waitForText(offline, "Liu Yang");
-        List<String> roll = Launcher.texts(offline);
-        assertTrue(roll.contains("Grade 7 Class 1"));
-        assertTrue(roll.contains("00:30:00")); // it ran 12:00 to 12:30 (planned 12:00 to 12:45)
-        assertEquals("迟到", roll.get(roll.indexOf("Liu Yang") + 1)); // the roll call the lesson kept
+        // Sun Hao came late and left early as well: two late, one early
+        JsonObject sun = new JsonObject();
+        sun.addProperty("timetableTaskId", 6014);
+        sun.addProperty("stuId", 5003);
+        sun.addProperty("type", 9);
+        store.insert("rollCalls", sun);
+        try {
+            Screens.scrollToEnd(main, "Review lesson");
+            Activity offline = Launcher.open(main, "Review tutoring");
+            assertEquals(OffLineClassOverDetailActivity.class, offline.getClass());
+            Launcher.waitForText(offline, "Liu Yang");
+            List<String> roll = Launcher.texts(offline);
+            assertTrue(roll.contains("Grade 7 Class 1"));
+            assertTrue(roll.contains("00:30:00")); // it ran 12:00 to 12:30 (planned 12:00 to 12:45)
+            assertEquals("迟到", roll.get(roll.indexOf("Liu Yang") + 1)); // the roll call the lesson kept
+            assertEquals("2", roll.get(roll.indexOf("迟到") + 1)); // each count after its word
+            assertEquals("1", roll.get(roll.indexOf("早退") + 1));
+            // a row's call icon, a finger's size, dials the student
+            View row = Launcher.findText(offline.getWindow().getDecorView(), "Liu Yang");
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            ImageView call = Launcher.find(row, ImageView.class);
+            assertTrue(call.getHeight() >= Math.round(40 * offline.getResources().getDisplayMetrics().density));
+            Launcher.tap(call);
+            android.content.Intent dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:13900000012", dial.getDataString());
+        } finally {
+            store.remove("rollCalls", r -> r == sun);
+        }
     }
 
     /** The row's shown texts and pictures, each with a size on screen. */

@@ -50,6 +50,10 @@ public class BillAndRefundTest {
         assertTrue(texts.toString(), texts.contains("Grade 7 Physics") && texts.contains("¥0.5/分（¥30/小时)")
                 && texts.contains("3人") && texts.contains("2人") && texts.contains("45分钟")
                 && texts.contains("40分钟") && texts.contains("130"));
+        // each label stands before its value: the balance, the total and the pricing standard
+        assertEquals("130", texts.get(texts.indexOf("账户余额") + 1));
+        assertEquals("-20", texts.get(texts.indexOf("总价") + 1));
+        assertEquals("结算课消 = 实际课消 * 30%", texts.get(texts.indexOf("计价标准") + 1));
         // 50 recharged meanwhile: the bill stands in its refresh layout, and a finger's pull down from 充值 reloads the balance
         JsonObject paid = store.insert("consumeLogs", com.google.gson.JsonParser.parseString("{teacherId: 1003, userName: 'Chen Jie',"
                 + " type: 1, source: 1, sourceName: '充值', currencyNum: '50', createDate: '2026-12-12 09:00:00'}").getAsJsonObject());
@@ -60,6 +64,36 @@ public class BillAndRefundTest {
             store.remove("consumeLogs", log -> log == paid);
         }
         assertEquals(InClassRechargeActivity.class, Launcher.open(bill, "充值").getClass());
+    }
+
+    /**
+     * The school on a free trial again: the home's strip names its end, and a tap on it lists what the trial has (four,
+     * three rows high, the rest scrolled to) and has not; 确定 puts the list away.
+     */
+    @Test(timeout = 120000)
+    public void theFreeTrialListsWhatItHas() throws Exception {
+        JsonObject trial = store.find("trials", t -> t.get("schoolId").getAsLong() == 12);
+        trial.addProperty("freeFlag", 1);
+        trial.addProperty("endTime", "2027-01-15 23:59:59");
+        try {
+            Activity main = RechargeScreens.home();
+            Launcher.waitForText(main, "免费体验中，到期时间：2027-01-15 23:59:59");
+            Launcher.tap(main, "免费体验中，到期时间：2027-01-15 23:59:59");
+            Launcher.waitForText(main, "直播课堂");
+            java.util.List<String> texts = Launcher.texts(main);
+            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("2027-01-15 23:59:59", "直播课堂", "线下点名",
+                    "课堂练习", "错题本", "一键测", "奖状")));
+            androidx.core.widget.NestedScrollView having = Launcher.around(
+                    Launcher.findText(main.getWindow().getDecorView(), "直播课堂"), androidx.core.widget.NestedScrollView.class);
+            assertEquals(Math.round(90 * main.getResources().getDisplayMetrics().density), having.getHeight());
+            assertTrue(having.canScrollVertically(1)); // 草稿纸, the fourth, below the three rows
+            Launcher.tap(main, "确定");
+            Launcher.settle();
+            assertTrue(Launcher.findText(main.getWindow().getDecorView(), "直播课堂") == null);
+        } finally {
+            trial.addProperty("freeFlag", 2);
+            trial.addProperty("endTime", "2026-11-30 23:59:59");
+        }
     }
 
     /** 退费提醒 → 前往查看 lists the applications; 确认 on the open one marks it handled at the server. */
@@ -75,9 +109,14 @@ public class BillAndRefundTest {
             java.util.List<String> texts = Launcher.texts(list);
             assertTrue(texts.toString(), texts.contains("100元(卡常币100)") && texts.contains("Zhou Yu")
                     && texts.indexOf("Li Na") < texts.indexOf("Zhou Yu"));
+            // each row: 退费提醒 over it, then the student and the state each after its label
+            assertEquals("退费提醒", texts.get(texts.indexOf("学生姓名") - 1));
+            assertEquals("Li Na", texts.get(texts.indexOf("学生姓名") + 1));
+            assertEquals("待处理", texts.get(texts.indexOf("退费状态") + 1));
+            assertEquals("已处理", texts.get(texts.lastIndexOf("退费状态") + 1));
             // The first row's call icon dials the applicant.
-            android.view.View call = Launcher.find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
-            Launcher.tap(Launcher.find(call, android.widget.ImageView.class));
+            android.view.View phone = Launcher.findText(list.getWindow().getDecorView(), "13900000007");
+            Launcher.tap(Launcher.find(Launcher.around(phone, android.widget.LinearLayout.class), android.widget.ImageView.class));
             Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:13900000007", dial.getDataString());

@@ -3554,6 +3554,8 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                         refreshClassTimes();
                         //恢复页面签到功能
                         restoreSignIn(classRoomInfoRes);
+                        // the room's settings, which 设置 opens
+                        classRoomSet = classRoomInfoRes.classRoomConfig;
                         //获取配置
                         requestGiftConfig();
                     } else {
