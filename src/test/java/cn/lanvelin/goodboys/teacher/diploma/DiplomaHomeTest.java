@@ -159,6 +159,90 @@ public class DiplomaHomeTest {
         assertFalse(panel.isShown());
     }
 
+    @Test
+    public void theStudentAndPracticeTabsFilterFromTheirWordedButton() throws Exception {
+        Activity home = DiplomaScreens.home();
+        float dp = home.getResources().getDisplayMetrics().density;
+        // 学生: its 筛选 (mCheckType) shows its word at a finger's size; 八年级 leaves grade 8's students
+        Launcher.tap(home, "学生");
+        Launcher.waitForText(home, "Chen Yu");
+        Launcher.tap(home, "筛选");
+        CustomSelectView_Diploma panel = findShownPanel(home.getWindow().getDecorView());
+        Launcher.waitFor(() -> Launcher.findText(panel, "八年级") != null);
+        Launcher.tap(Launcher.findText(panel, "八年级"));
+        Launcher.tap(home, "确定");
+        Launcher.waitForText(home, "Wu Lan");
+        assertFalse(Launcher.texts(home).contains("Chen Yu"));
+        // 练习: its 筛选 the same; 研学实践 leaves the museum visit
+        Launcher.tap(home, "练习");
+        Launcher.waitForText(home, "Fractions week");
+        assertTrue(Launcher.texts(home).contains("City museum visit"));
+        Launcher.tap(home, "筛选");
+        CustomSelectView_Diploma panel3 = findShownPanel(home.getWindow().getDecorView());
+        Launcher.waitFor(() -> Launcher.findText(panel3, "研学实践") != null);
+        Launcher.tap(Launcher.findText(panel3, "研学实践"));
+        Launcher.tap(home, "确定");
+        Launcher.waitFor(() -> !Launcher.texts(home).contains("Fractions week"));
+        Launcher.waitForText(home, "City museum visit");
+        for (int id : new int[] {R.id.mCheckType, R.id.ll_dialog_title}) {
+            View button = home.findViewById(id);
+            assertTrue(button == null || button.getHeight() >= 40 * dp);
+        }
+    }
+
+    @Test
+    public void aStudentsAndAPracticesAwardsFilterByTypeFromTheFilterSheet() throws Exception {
+        // a student's awards: 筛选 opens the sheet (its time row with 重置, the type, grade and class options, 确定)
+        Activity home = DiplomaScreens.home();
+        Launcher.tap(home, "学生");
+        Launcher.waitForText(home, "Chen Yu");
+        Activity student = Launcher.open(home, "Chen Yu");
+        Launcher.waitForText(student, "Chen Yu获得进步之星");
+        Launcher.tap(student, "筛选");
+        cn.lanvelin.goodboys.teacher.widget.CustomSelectView_Diploma sheet =
+                Launcher.find(student.getWindow().getDecorView(), cn.lanvelin.goodboys.teacher.widget.CustomSelectView_Diploma.class);
+        assertTrue(sheet != null && sheet.isShown());
+        for (String word : new String[] {"选择时间段", "重置", "选择奖状类型", "七年级", "常规班", "确定"}) {
+            assertTrue(word, Launcher.findText(sheet, word) != null);
+        }
+        Launcher.tap(Launcher.findText(sheet, "学习之星"));
+        assertTrue(((CheckBox) Launcher.findText(sheet, "学习之星")).isChecked());
+        Launcher.tap(Launcher.findText(sheet, "确定"));
+        Launcher.waitFor(() -> !Launcher.texts(student).contains("Chen Yu获得进步之星"));
+        Launcher.waitForText(student, "Chen Yu获得学习之星");
+        assertFalse(sheet.isShown());
+
+        // a practice's awards: the sheet has the types only (no time row, no 重置); 进步之星 leaves Chen Yu
+        Launcher.tap(home, "练习");
+        Launcher.waitForText(home, "Fractions week");
+        Activity practice = Launcher.open(home, "Fractions week");
+        Launcher.waitForText(practice, "Wu Lan获得学习之星");
+        Launcher.tap(practice, "筛选");
+        cn.lanvelin.goodboys.teacher.widget.CustomSelectView_Diploma types =
+                Launcher.find(practice.getWindow().getDecorView(), cn.lanvelin.goodboys.teacher.widget.CustomSelectView_Diploma.class);
+        assertTrue(types.isShown() && Launcher.findText(types, "重置") == null && Launcher.findText(types, "七年级") == null);
+        Launcher.tap(Launcher.findText(types, "进步之星"));
+        Launcher.tap(Launcher.findText(types, "确定"));
+        Launcher.waitFor(() -> !Launcher.texts(practice).contains("Wu Lan获得学习之星"));
+        Launcher.waitForText(practice, "Chen Yu获得进步之星");
+    }
+
+    /** The filter sheet that is shown (each tab has its own). */
+    private static CustomSelectView_Diploma findShownPanel(View view) {
+        if (view instanceof CustomSelectView_Diploma && view.isShown()) {
+            return (CustomSelectView_Diploma) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                CustomSelectView_Diploma found = findShownPanel(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static CustomSelectView_Diploma findPanel(View view) {
         if (view instanceof CustomSelectView_Diploma) {
             return (CustomSelectView_Diploma) view;
