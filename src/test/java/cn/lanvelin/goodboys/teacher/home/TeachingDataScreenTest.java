@@ -61,6 +61,9 @@ public class TeachingDataScreenTest {
         Launcher.tap(first, "知识点");
         Launcher.waitForText(first, "一元一次方程");
         assertFalse(Launcher.texts(first).contains("详情"));
+        // the list's sort header shows its word over the points; the point's 正确率 stands before its figure
+        labelBefore(first, "正确率", "一元一次方程");
+        labelBefore(first, "正确率", "72%");
         Launcher.tap(first, "一元一次方程");
         Launcher.waitForText(first, "67%");
         // a question's 详情: its detail in a dialog over the screen (no new screen), closed by its 关闭
@@ -72,6 +75,9 @@ public class TeachingDataScreenTest {
         // Its error correction: of the two students who answered wrong, Li Ming corrected (50%).
         Launcher.tap(first, "错误纠正");
         Launcher.waitForText(first, "50%");
+        labelBefore(first, "应纠错人数", "2");
+        labelBefore(first, "完成率", "50%");
+        labelBefore(first, "实际纠错人数", "1");
         Activity correction = Launcher.open(first, "九月月考");
         assertTrue(correction instanceof ClassDataKnowledgeDetailActivity);
         // The knowledge detail: the stand-in's split into corrected (okNames) and not (notNames).
@@ -112,6 +118,17 @@ public class TeachingDataScreenTest {
         Launcher.waitFor(() -> !Launcher.texts(manage).contains("期中考试"));
         Launcher.waitForText(manage, "九月月考");
         assertFalse(Launcher.texts(manage).contains("确定"));
+    }
+
+    /** The label shows, its value right after it. */
+    static void labelBefore(Activity activity, String label, String value) {
+        List<String> texts = Launcher.texts(activity);
+        for (int i = 0; i + 1 < texts.size(); i++) {
+            if (texts.get(i).equals(label) && texts.get(i + 1).equals(value)) {
+                return;
+            }
+        }
+        throw new AssertionError(label + " is not before " + value + ": " + texts);
     }
 
     private static Calendar day(int year, int month, int day) {

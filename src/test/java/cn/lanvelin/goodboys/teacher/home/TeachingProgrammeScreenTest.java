@@ -50,6 +50,14 @@ public class TeachingProgrammeScreenTest {
         // A programme past its deadline (seed: 2026-10-01) can no longer be committed.
         Launcher.waitForText(manage, "超时未提交");
         assertTrue(Launcher.texts(manage).stream().anyMatch(t -> t.startsWith("学生人数：") && !t.contains("<font"))); // rendered, not tags
+        // a programme's row opens on its deadline to its exam's figures, each after its word (Grade 7 Class 2's: seed
+        // situation class 9102)
+        Launcher.tap(manage, "2026-12-31");
+        Launcher.waitForText(manage, "参与率");
+        TeachingDataScreenTest.labelBefore(manage, "正确率", "78%");
+        TeachingDataScreenTest.labelBefore(manage, "参与率", "88%");
+        TeachingDataScreenTest.labelBefore(manage, "平均分", "78.0");
+        TeachingDataScreenTest.labelBefore(manage, "排名占比", "45%");
 
         // Grade 7 Class 2's programme is open; Grade 7 Class 1's September one was committed (查看方案).
         Activity commit = Launcher.open(manage, "提交");
