@@ -82,7 +82,7 @@ final class ContactRoutes {
     /** An invited student as the invitation lists show one. */
     private static JsonObject student(Store store, JsonObject a) {
         JsonObject bean = new JsonObject();
-        for (String k : new String[]{"stuId", "stuName", "phone", "fatherPhone", "motherPhone", "campusName",
+        for (String k : new String[]{"stuId", "stuName", "sex", "phone", "fatherPhone", "motherPhone", "campusName",
                 "invitationLevel", "payType", "registerTime", "perfectDataFlag"}) {
             bean.add(k, a.get(k));
         }
@@ -240,6 +240,7 @@ final class ContactRoutes {
                 JsonObject bean = new JsonObject();
                 bean.add("stuId", a.get("stuId"));
                 bean.add("stuName", a.get("stuName"));
+                bean.add("sex", a.get("sex"));
                 bean.add("schoolName", a.get("campusName"));
                 bean.add("inviteTime", a.get("registerTime"));
                 bean.add("registerTime", a.get("registerTime"));

@@ -212,6 +212,25 @@ public class ContactsTest {
         assertFalse(Launcher.texts(invalid).contains("确定删除当前页面所有名单？"));
     }
 
+    /** A shown text view with the text ends above the height (in its window). */
+    private static boolean above(View view, String text, int top) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())
+                && band(view)[1] <= top) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (above(((android.view.ViewGroup) view).getChildAt(i), text, top)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The first shown view of this class on the screen. */
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view) && view.isShown()) {
@@ -232,6 +251,9 @@ public class ContactsTest {
     public void teachersAndParentsFromTheContactsTab() throws Exception {
         Activity main = Launcher.signedIn();
         Launcher.tap(main, "通讯录");
+        // the page's title 通讯录 stands above its entries (the tab's own word stands below them)
+        View entry = Launcher.findText(main.getWindow().getDecorView(), "老师");
+        assertTrue(above(main.getWindow().getDecorView(), "通讯录", band(entry)[0]));
         Activity teachers = Launcher.open(main, "老师");
         assertTrue(teachers instanceof ContactTeacherActivity);
         Launcher.waitForText(teachers, "2位联系人");

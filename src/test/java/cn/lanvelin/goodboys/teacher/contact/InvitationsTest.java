@@ -130,6 +130,41 @@ public class InvitationsTest {
         return true;
     }
 
+    /** Each label (even places) stands before its value (odd places) on the screen: on the value's line, to its left. */
+    private static void labelled(Activity activity, String... pairs) {
+        View decor = activity.getWindow().getDecorView();
+        for (int p = 0; p < pairs.length; p += 2) {
+            boolean before = false;
+            for (View value : shown(decor, pairs[p + 1], new java.util.ArrayList<>())) {
+                int[] at = new int[2];
+                value.getLocationInWindow(at);
+                for (View label : shown(decor, pairs[p], new java.util.ArrayList<>())) {
+                    int[] from = new int[2];
+                    label.getLocationInWindow(from);
+                    before |= from[0] + label.getWidth() <= at[0]
+                            && from[1] < at[1] + value.getHeight() && at[1] < from[1] + label.getHeight();
+                }
+            }
+            assertTrue(pairs[p] + " before " + pairs[p + 1] + " in " + Launcher.texts(activity), before);
+        }
+    }
+
+    /** The shown text views with the text. */
+    private static List<View> shown(View view, String text, List<View> out) {
+        if (!view.isShown()) {
+            return out;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+        return out;
+    }
+
     @Test
     public void invitationPageSharedWithTheTeachersCode() throws Exception {
         Activity page = invitationPage();
@@ -172,6 +207,11 @@ public class InvitationsTest {
         Launcher.waitForText(mine, "1.Qian Lu");
         assertTrue(Launcher.texts(mine).containsAll(java.util.Arrays.asList("我的邀请", "全部邀请 2")));   // named in its title
         assertTrue(Launcher.texts(mine).contains("三级邀请 0"));
+        // each invited student's sex stands on the line under the name
+        for (String[] row : new String[][]{{"1.Qian Lu", "F"}, {"2.Sun Hao", "M"}}) {
+            List<String> texts = Launcher.texts(mine);
+            assertEquals(texts.toString(), row[1], texts.get(texts.indexOf(row[0]) + 1));
+        }
         // Without the storage permission the tip says what 去开启 turns on, beside it; granted, the tip hides.
         List<String> tip = Launcher.texts(mine);
         int words = tip.indexOf("保存海报和报告需要存储权限");
@@ -274,10 +314,12 @@ public class InvitationsTest {
         Launcher.tap(mine, "体验生");
         Launcher.waitForText(mine, "Lin Mo");
         assertTrue(inOrder(mine, "Lin Mo", "Qiu Ran", "He Xin"));   // by the trial class, latest first
+        labelled(mine, "校区：", "Central Campus", "报名时间：", "2026-11-20 10:00:00", "完课时间：", "2026-11-27 18:00:00");
         Activity detail = Launcher.open(mine, "North Campus");
         assertTrue(detail instanceof ExperienceStudentDetailActivity);
         Launcher.waitForText(detail, "体验班：Maths trial class");
         assertTrue(Launcher.texts(detail).contains("未开始"));
+        labelled(detail, "校区：", "North Campus", "报名时间：", "2026-11-25 14:00:00");
         detail.finish();
 
         // The sorts: by the trial class, earliest first; by registration, newest first.
@@ -308,7 +350,9 @@ public class InvitationsTest {
         Activity lapsed = Launcher.next(mine, 5000);
         assertTrue(lapsed instanceof InvalidInvitationActivity);
         Launcher.waitForText(lapsed, "Wu Jing");
-        assertTrue(Launcher.texts(lapsed).contains("2026-09-01 10:00:00"));
+        assertTrue(Launcher.texts(lapsed).contains("无效邀请"));   // its title
+        labelled(lapsed, "约课时间：", "2026-09-01 10:00:00", "性别：", "F", "年级：", "八年级", "学校：", "Central Campus",
+                "报名时间：", "2026-08-15 10:00:00");
 
         // 失效名单's 删除全部 → 确定: the open list and its counts show the deletion at once.
         lapsed.finish();
@@ -348,6 +392,8 @@ public class InvitationsTest {
         assertTrue(lapsed instanceof LoseEfficacyExperienceActivity);
         Launcher.waitForText(lapsed, "注：每天最多可关联1位失效学生");
         Launcher.waitForText(lapsed, "Ma Li");
+        labelled(lapsed, "性别：", "F", "年级：", "七年级", "学校：", "Central Campus", "报名时间：", "2026-10-01 09:00:00",
+                "性别：", "M", "年级：", "八年级", "学校：", "North Campus");
 
         // The search: 搜索 opens the field, a name narrows the list.
         Launcher.tap(lapsed, "搜索");

@@ -49,6 +49,14 @@ public class HomeTabScreenTest {
         assertEquals(1, binding.bannerHome.getAdapter().getRealCount());
         assertEquals(View.VISIBLE, binding.mtvPointTeachingManage.getVisibility());
         assertEquals(View.GONE, binding.mtvPointHomeworkManage.getVisibility());
+        // the cards stand under their title 管理
+        View title = Launcher.findText(main.getWindow().getDecorView(), "管理");
+        assertTrue("管理 shown", title != null);
+        int[] titleAt = new int[2];
+        int[] cardAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        binding.clClassManage.getLocationInWindow(cardAt);
+        assertTrue(titleAt[1] + title.getHeight() <= cardAt[1]);
     }
 
     @Test
