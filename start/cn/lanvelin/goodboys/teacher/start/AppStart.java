@@ -82,7 +82,7 @@ public class AppStart {
     private Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        idle();
+        loaded();
         show(controller.get());
         return controller.get();
     }
@@ -196,11 +196,6 @@ public class AppStart {
             }
             if (next != null) {
                 Activity list = launch(next);
-                for (int i = 0; i < 20; i++) {
-                    Thread.sleep(100);
-                    idle();
-                }
-                show(list);
                 list.finish();
                 idle();
             }
@@ -311,6 +306,17 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /**
+     * Waits for a new screen's data as Launcher's waits do: the clock passes its refresh layouts' automatic refresh
+     * (250 ms), then the requests answer and the refreshes end.
+     */
+    private static void loaded() {
+        for (int i = 0; i < 4; i++) {
+            idle();
+        }
+        cn.lanvelin.goodboys.teacher.Launcher.quiet();
     }
 
     /** Runs the main looper with its clock moved on, as the waits' 100 ms pass (a refresh layout's header comes down in 250 ms). */

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
+import cn.lanvelin.goodboys.teacher.binding.AchievementClaimHomeBaseBinding;
 import cn.lanvelin.goodboys.teacher.binding.AchievementImageItemBindingBase;
 import cn.lanvelin.goodboys.teacher.ui.activity.achievement.AchievementClaimDetailActivity;
 import cn.lanvelin.goodboys.teacher.ui.activity.achievement.AchievementClaimHomeActivity;
@@ -173,6 +174,62 @@ public class AchievementClaimTest {
         Launcher.waitForText(claim, "Sun Qi");
         beside(claim, "Sun Qi", "姓名：");
         beside(claim, "女", "性别：");
+    }
+
+    @Test
+    public void theSortPictureShowsEachWayAndEachRecordStatusHasItsStamp() throws Exception {
+        Activity home = DiplomaScreens.claimHome();
+        Launcher.waitForText(home, "Zhao Lei");
+        Activity records = Launcher.open(home, "认领记录");
+        Launcher.tap(records, "已通过"); // the seeded record was passed
+        Launcher.waitForText(records, "He Ping");
+        android.widget.ImageView stamp = (android.widget.ImageView) stamp(records, "He Ping");
+        assertTrue(stamp.getDrawable() != null);
+        // a waiting (1) and a refused (3) record's stamps, as the row's picture draws them, each unlike the passed one
+        int w = stamp.getDrawable().getIntrinsicWidth();
+        Bitmap passed = picture(stamp.getDrawable().getConstantState().newDrawable(), w);
+        Bitmap waiting = picture(records.getDrawable(cn.lanvelin.goodboys.teacher.R.mipmap.achievement_not_examine), w);
+        Bitmap refused = picture(records.getDrawable(cn.lanvelin.goodboys.teacher.R.mipmap.achievement_examined_no), w);
+        assertFalse(waiting.sameAs(passed) || passed.sameAs(refused) || refused.sameAs(waiting));
+        records.finish();
+        Launcher.settle();
+
+        AchievementClaimHomeBaseBinding binding = (AchievementClaimHomeBaseBinding) DiplomaScreens.field(home, "binding");
+        android.widget.ImageView arrow = (android.widget.ImageView) binding.llTimeSort.getChildAt(0);
+        Bitmap unsorted = drawn(arrow);
+        Launcher.tap(binding.llTimeSort); // oldest first
+        Launcher.quiet();
+        Bitmap up = drawn(arrow);
+        Thread.sleep(600); // the sort takes one tap in 500 ms
+        Launcher.tap(binding.llTimeSort); // newest first
+        Launcher.quiet();
+        Bitmap down = drawn(arrow);
+        assertFalse(up.sameAs(unsorted) || up.sameAs(down) || down.sameAs(unsorted));
+    }
+
+    /** The picture drawn in a square of the width. */
+    private static Bitmap picture(android.graphics.drawable.Drawable drawable, int width) {
+        Bitmap bitmap = Bitmap.createBitmap(width, width, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, width);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The status stamp of the record row that shows the student's name. */
+    private static View stamp(Activity activity, String student) {
+        View view = Launcher.findText(activity.getWindow().getDecorView(), student);
+        while (Launcher.find(view, android.widget.ImageView.class) == null) {
+            view = (View) view.getParent();
+        }
+        return Launcher.find(view, android.widget.ImageView.class);
+    }
+
+    /** The view as it is drawn on the screen. */
+    private static Bitmap drawn(View view) {
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
     }
 
     /** The row holding the text also holds its word: the group of the two, else an AssertionError. */

@@ -87,6 +87,37 @@ public class SplashActivityTest {
         assertTrue(model(second).rootVisible.get());
     }
 
+    @Test
+    public void theStartCommandPrintsTheHomeAndTheWorkTasksWithTheirData() throws Exception {
+        RxJavaPlugins.reset(); // the splash's wait on the real clock, as the start command runs it
+        Launcher.server();
+        android.app.Activity main = Launcher.signedIn();
+        // as the start's second launch: the home printed with the teacher's name and its entry grid
+        String home = printed(new Intent(main, main.getClass()));
+        assertTrue(home, home.contains("Ms Wang") && home.contains("工作任务"));
+        Launcher.waitForText(main, "工作任务");
+        Launcher.tap(main, "工作任务");
+        Intent[] next = new Intent[1];
+        Launcher.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        String tasks = printed(next[0]);
+        assertTrue(tasks, tasks.contains("期中考试监考安排") && tasks.contains("家长会回执收集"));
+    }
+
+    /** What the start command (AppStart) prints when it starts the screen of the intent. */
+    private static String printed(Intent intent) throws Exception {
+        java.lang.reflect.Method launch = cn.lanvelin.goodboys.teacher.start.AppStart.class.getDeclaredMethod("launch", Intent.class);
+        launch.setAccessible(true);
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(bytes, true, "UTF-8"));
+        try {
+            launch.invoke(new cn.lanvelin.goodboys.teacher.start.AppStart(), intent);
+        } finally {
+            System.setOut(out);
+        }
+        return bytes.toString("UTF-8");
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
