@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
-import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.ui.activity.inclass.ClassRoomSetActivity;
 
@@ -73,9 +70,8 @@ public class ClassRoomSetTest {
         Activity main = Launcher.signedIn();
         InClassTab.open(main);
         Launcher.waitForText(main, "Live lesson");
-        // the filter button beside the date: the teacher's own list's, or the master teacher's (rv_empty)
-        View filter = shown(main.getWindow().getDecorView(), R.id.mCheckType);
-        Launcher.tap(filter != null ? filter : shown(main.getWindow().getDecorView(), R.id.rv_empty));
+        // the filter button beside the date, with its word
+        assertTrue(Launcher.tap(main, "筛选"));
         Launcher.waitForText(main, "线下辅导");
         Launcher.tap(main, "线下辅导");
         Launcher.settle();
@@ -115,24 +111,5 @@ public class ClassRoomSetTest {
         Launcher.tap(set, "自动通知");
         assertTrue(allowed.isChecked() && ((RadioButton) Launcher.findText(set.getWindow().getDecorView(), "自动通知")).isChecked());
         assertFalse(((RadioButton) Launcher.findText(set.getWindow().getDecorView(), "不允许")).isChecked());
-    }
-
-    /** The shown view with the id within the view (a pager's page that shows), or null. */
-    private static View shown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id && view.getWidth() > 0) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
