@@ -254,6 +254,7 @@ public class ContactsTest {
         // the page's title 通讯录 stands above its entries (the tab's own word stands below them)
         View entry = Launcher.findText(main.getWindow().getDecorView(), "老师");
         assertTrue(above(main.getWindow().getDecorView(), "通讯录", band(entry)[0]));
+        assertTrue(((View) entry.getParent()).getHeight() >= Math.round(40 * main.getResources().getDisplayMetrics().density)); // a finger's size
         Activity teachers = Launcher.open(main, "老师");
         assertTrue(teachers instanceof ContactTeacherActivity);
         Launcher.waitForText(teachers, "2位联系人");
