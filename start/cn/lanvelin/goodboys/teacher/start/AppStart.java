@@ -263,33 +263,12 @@ public class AppStart {
     }
 
     private boolean click(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        if (view == null) {
+        // a finger's touch at the centre of the view that a touch there reaches (not a pager's page beside), as in the tests
+        if (!cn.lanvelin.goodboys.teacher.Launcher.tap(activity, text)) {
             return false;
         }
-        // a finger's touch at the view's centre, as in the tests
-        cn.lanvelin.goodboys.teacher.Launcher.tap(view);
         idle();
         return true;
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
