@@ -81,7 +81,7 @@ public class NoteDraftScreenTest {
         assertTrue(Launcher.tap(home, "练习"));
         Launcher.waitForText(home, "Comparing fractions");
         assertTrue(!Launcher.texts(home).contains("Chen Yu") && Launcher.texts(home).contains("已点赞"));
-        Thread.sleep(600); // the like takes one tap in 500 ms
+        Thread.sleep(1100); // the like takes one tap a second
         assertTrue(Launcher.tap(home, "已点赞"));
         Launcher.waitForText(home, "点赞");
         allDraftsOf(practices, 8801, 0);
@@ -104,7 +104,9 @@ public class NoteDraftScreenTest {
         // 点赞 likes Liu Yang's draft, a second tap takes it back
         assertTrue(Launcher.tap(gallery, "点赞"));
         Launcher.waitFor(() -> practices.find("noteUploads", u -> u.get("id").getAsLong() == 9612).get("isLike").getAsInt() == 1);
-        Thread.sleep(600);
+        android.widget.ImageView good = Launcher.find((View) Launcher.findText(gallery.getWindow().getDecorView(), "点赞").getParent(), android.widget.ImageView.class);
+        Launcher.waitFor(() -> good.getDrawable().getConstantState() == gallery.getDrawable(R.mipmap.ic_good_s).getConstantState()); // the liked picture once the answer is in
+        Thread.sleep(1100); // 点赞 takes one tap a second
         assertTrue(Launcher.tap(gallery, "点赞"));
         Launcher.waitFor(() -> practices.find("noteUploads", u -> u.get("id").getAsLong() == 9612).get("isLike").getAsInt() == 0);
         // 编辑 opens the editor on the draft's picture (downloaded by Aria); a finger's red strokes across it and 保存 hand
