@@ -262,6 +262,30 @@ public final class LiveClass {
                 }
                 break;
             }
+            case 10001030: {
+                // The room's settings (InClassRoomSetReqBean): kept as the class's (where the room info's
+                // classRoomConfig and saveClassConfig keep them); the room gets them back (10001034), as the
+                // settings screen waits for.
+                JsonObject room = roomOf(socket, req);
+                JsonObject set = req.has("classRoomConfig") && req.get("classRoomConfig").isJsonObject()
+                        ? req.getAsJsonObject("classRoomConfig") : new JsonObject();
+                if (room == null || !set.has("classId") || set.get("classId").getAsLong() != room.get("classId").getAsLong()) {
+                    socket.send(envelope(false, code, room == null ? "未进入课堂" : "不是本课堂的班级", JsonNull.INSTANCE));
+                    break;
+                }
+                long classId = room.get("classId").getAsLong();
+                JsonObject config = InClassRoutes.classConfig(store, classId);
+                for (String flag : new String[]{"answerAnalysis", "autoNotice", "defaultOpen"}) {
+                    if (set.has(flag) && !set.get(flag).isJsonNull()) {
+                        config.add(flag, set.get(flag));
+                    }
+                }
+                config.addProperty("classTaskType", set.has("classTaskType") ? set.get("classTaskType").getAsInt() : 1);
+                store.remove("classConfigs", c -> c.get("classId").getAsLong() == classId);
+                store.insert("classConfigs", config);
+                push(room.get("roomId").getAsString(), 10001034, InClassRoutes.classConfig(store, classId));
+                break;
+            }
             default:
                 socket.send(envelope(false, code, "The school server stand-in does not handle code " + code, JsonNull.INSTANCE));
         }

@@ -47,8 +47,12 @@ public class ClassRoomSetActivity extends BaseActivity<ClassRoomSetBinding, Clas
         }
     }
 
+    /** The ticks go to the fields that 确定 sends; ClassRoomSetBinding2 checks 允许, 自动通知 and the box from them. */
     @Override
     public void initViewObservable() {
+        binding.rgSingleChoose1.setOnCheckedChangeListener((group, id) -> viewModel.answerAnalysis.set(binding.rbAllowed.isChecked()));
+        binding.rgSingleChoose2.setOnCheckedChangeListener((group, id) -> viewModel.autoNotice.set(binding.rbNoticeAuto.isChecked()));
+        binding.cbNotAuto.setOnCheckedChangeListener((box, checked) -> viewModel.defaultOpen.set(checked));
     }
 
     @Override
