@@ -691,15 +691,78 @@ public final class LiveClass {
                 && room.get("onlineClassTeacherMikeStatus").getAsBoolean());
         info.add("classRoomConfig", InClassRoutes.classConfig(store, classId));
         JsonArray masters = new JsonArray();
+        JsonArray masterInfos = new JsonArray();
+        boolean mastersIn = false;
         for (JsonObject m : store.where("classMasters", m -> m.get("classId").getAsLong() == classId)) {
             JsonObject user = new JsonObject();
             user.add("objectId", m.get("id"));
             user.addProperty("classId", classId);
             user.add("name", m.get("name"));
             masters.add(user);
+            // the master in the room (ClassMasterInfo); its room state lives on the master row ("room")
+            JsonObject state = m.has("room") ? m.getAsJsonObject("room") : new JsonObject();
+            JsonObject master = new JsonObject();
+            master.add("roomId", room.get("roomId"));
+            master.addProperty("userId", "teacher-" + m.get("id").getAsLong()); // a master is one of the class's teachers
+            master.addProperty("index", masterInfos.size());
+            boolean in = state.has("online") && state.get("online").getAsBoolean();
+            mastersIn |= in;
+            master.addProperty("online", in);
+            master.addProperty("groupLiveStatus", state.has("groupLiveStatus") && state.get("groupLiveStatus").getAsBoolean());
+            master.add("user", user.deepCopy());
+            masterInfos.add(master);
         }
         info.add("classMaster", masters);
+        info.add("classMasterInfos", masterInfos);
+        // 2: the room shows its masters (the mic screen's 老师 tab) while one of them is in it
+        info.addProperty("showClassMaster", mastersIn ? 2 : 1);
         return info;
+    }
+
+    /**
+     * A master of the room's class comes into the room (in) or leaves it, from the master's app (which the stand-in
+     * plays): the master's room state keeps it (leaving closes the group's mic), and the room gets the push (10003002,
+     * LeaveOrEnterClassRoomRes).
+     */
+    public void masterInRoom(String roomId, long masterId, boolean in) {
+        JsonObject master = master(roomId, masterId);
+        JsonObject state = master.has("room") ? master.getAsJsonObject("room") : new JsonObject();
+        state.addProperty("online", in);
+        state.addProperty("groupLiveStatus", in && state.has("groupLiveStatus") && state.get("groupLiveStatus").getAsBoolean());
+        master.add("room", state);
+        JsonObject push = new JsonObject();
+        push.addProperty("roomId", roomId);
+        push.addProperty("userId", "teacher-" + masterId);
+        push.add("userName", master.get("name"));
+        push.addProperty("leaveScene", !in);
+        push(roomId, 10003002, push);
+    }
+
+    /**
+     * A master in the room opens or closes the group's mic from the master's app: the master's room state keeps it,
+     * and the room gets the push (40001006, MasterMicPush) that the mic screen applies to that master.
+     */
+    public void masterMic(String roomId, long masterId, boolean open) {
+        JsonObject master = master(roomId, masterId);
+        JsonObject state = master.has("room") ? master.getAsJsonObject("room") : new JsonObject();
+        if (!state.has("online") || !state.get("online").getAsBoolean()) {
+            throw new IllegalArgumentException("master " + masterId + " is not in room " + roomId);
+        }
+        state.addProperty("groupLiveStatus", open);
+        JsonObject push = new JsonObject();
+        push.addProperty("classMasterId", masterId);
+        push.addProperty("groupLiveStatus", open);
+        push(roomId, 40001006, push);
+    }
+
+    /** The master of the room's class (classMasters). */
+    private JsonObject master(String roomId, long masterId) {
+        JsonObject room = store.find("rooms", r -> roomId.equals(AccountRoutes.str(r, "roomId")));
+        JsonObject master = store.byId("classMasters", masterId);
+        if (room == null || master == null || master.get("classId").getAsLong() != room.get("classId").getAsLong()) {
+            throw new IllegalArgumentException("master " + masterId + " is not of room " + roomId);
+        }
+        return master;
     }
 
     /** The class's students as room members; their room state lives on the student row ("room"). */

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * class's students; a student's mic switched and every mic (一键静音) go to the server, which keeps and answers
  * them; a second tap within 3 s is refused. Before, the room's 开启全屏 puts the class live (a switched mic shows in
  * its cell only while live), and its 签到 starts a roll call from its dialog, which stays open until the end the
- * server set (休息 is refused until then).
+ * server set (休息 is refused until then). With a master of the class in the room, the mic screen's 老师 tab lists the
+ * class's two masters, and a master's mic switches by the push from her app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicSwitchTest {
@@ -72,6 +73,15 @@ public class MicSwitchTest {
         Launcher.waitForText(room, "确定要下课吗？");
         Launcher.tap(room, "取消");
         Launcher.server().liveClass().signIn("room-6012", 5005); // Wu Lei comes into the room
+        Launcher.server().liveClass().masterInRoom("room-6012", 7003, true); // so does Zhou Yan, a master of the class
+        try {
+            switchTheMics(room);
+        } finally {
+            Launcher.server().liveClass().masterInRoom("room-6012", 7003, false); // the room as other tests find it
+        }
+    }
+
+    private static void switchTheMics(Activity room) throws Exception {
         Intent floating = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (i.getComponent().getClassName().equals(InClassFloatingService.class.getName())) {
@@ -87,6 +97,12 @@ public class MicSwitchTest {
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         Activity mics = Launcher.next(room, 5000);
         assertEquals(InClassSwitchMicActivity.class, mics.getClass());
+        // 老师, the first tab: the class's two masters, Zhou Yan in the room (her name green), Lin Feng not
+        Launcher.waitForText(mics, "Zhou Yan");
+        Launcher.waitForText(mics, "Lin Feng");
+        assertEquals(0xFF34DA8C, ((android.widget.TextView) Launcher.findText(mics.getWindow().getDecorView(), "Zhou Yan")).getCurrentTextColor());
+        assertEquals(0xFF999999, ((android.widget.TextView) Launcher.findText(mics.getWindow().getDecorView(), "Lin Feng")).getCurrentTextColor());
+        Launcher.tap(mics, "Wang Li组"); // the students' tab
         Launcher.waitForText(mics, "Wu Lei");
 
         // Wu Lei's mic: the server keeps it open for her, and her cell shows it open (live)
@@ -107,6 +123,32 @@ public class MicSwitchTest {
         Thread.sleep(1100);
         Launcher.tap(mics, "一键静音");
         assertEquals("操作频繁，请3秒后再试~", ShadowToast.getTextOfLatestToast());
+
+        // 老师: with the teacher's mic open, the mic of Zhou Yan (in the room) shows open, Lin Feng's none; her
+        // group's mic closed and opened from her app (the push 40001006) switches hers
+        Launcher.tap(mics, "老师");
+        Launcher.waitForText(mics, "Zhou Yan");
+        Launcher.waitFor(() -> masterMicOf(mics, "Zhou Yan").isShown());
+        assertFalse(masterMicOf(mics, "Lin Feng").isShown());
+        Launcher.server().liveClass().masterMic("room-6012", 7003, false);
+        Launcher.waitFor(() -> !masterMicOf(mics, "Zhou Yan").isShown());
+        Launcher.server().liveClass().masterMic("room-6012", 7003, true);
+        Launcher.waitFor(() -> masterMicOf(mics, "Zhou Yan").isShown());
+    }
+
+    /** The mic picture in the master's row (beside the name; shown while the master's mic is open). */
+    private static View masterMicOf(Activity mics, String name) {
+        View cell = Launcher.findText(mics.getWindow().getDecorView(), name);
+        if (cell == null) {
+            throw new AssertionError("no " + name + ": " + Launcher.texts(mics));
+        }
+        android.view.ViewGroup row = (android.view.ViewGroup) cell.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof android.widget.ImageView) {
+                return row.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no mic beside " + name);
     }
 
     private static boolean mike(long stuId) {

@@ -25,7 +25,7 @@ public class InClassItemViewModel5 extends ViewModelHolder<FragmentInClassTeache
     public ObservableField<String> name = new ObservableField<>();
 
     public ObservableField<Boolean> isOnline = new ObservableField<>(false);
-    public ObservableInt onLineColor = new ObservableInt(ToastUtils.getColor(R.color.color_CCCCCC));
+    public ObservableInt onLineColor = new ObservableInt(ToastUtils.getColor(R.color.grey));
 
 
     public ObservableField<Boolean> isMicOpen = new ObservableField<>(false);
@@ -61,7 +61,7 @@ public class InClassItemViewModel5 extends ViewModelHolder<FragmentInClassTeache
         isMicOpen.set(inClassHomeViewModel2.classRoomInfoRes.onlineClassTeacherMikeStatus && classMasterInfo.online);
         name.set(classMasterInfo.user.name);
         isOnline.set(classMasterInfo.online);
-        onLineColor.set(ToastUtils.getColor(classMasterInfo.online ? R.color.color_34DA8C : R.color.color_CCCCCC));
+        onLineColor.set(ToastUtils.getColor(classMasterInfo.online ? R.color.color_34DA8C : R.color.grey));
     }
 
     /**
@@ -71,7 +71,7 @@ public class InClassItemViewModel5 extends ViewModelHolder<FragmentInClassTeache
     public void updateLeaveState(LeaveOrEnterClassRoomRes leaveOrEnterClassRoomRes) {
         classMasterInfo.online = !leaveOrEnterClassRoomRes.leaveScene;
         isOnline.set(classMasterInfo.online);
-        onLineColor.set(ToastUtils.getColor(classMasterInfo.online ? R.color.color_34DA8C : R.color.color_CCCCCC));
+        onLineColor.set(ToastUtils.getColor(classMasterInfo.online ? R.color.color_34DA8C : R.color.grey));
     }
     /**
      * The open state needs room status, online state and the given flag all true, so a mic event
