@@ -396,6 +396,43 @@ public class WrongTopicScreenTest {
         assertTrue(Launcher.texts(questions).contains("66.7%"));
     }
 
+    /**
+     * Grade 7 Class 1's wrong questions (全部错题) by week: 11月30日-12月6日 holds 3/4 - 1/2, 11月16日-11月22日 holds
+     * 1/2 + 1/3, each row its own height. On each week's page 下载错题 offers that week's question alone; the page's back
+     * arrow returns to the weeks, and their 筛选's time 全部 to page 1, whose 下载错题 offers both again.
+     */
+    @Test
+    public void downloadingOnAWeeksPagePicksAmongThatWeeksQuestions() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        allWrongQuestions(questions);
+        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
+        Launcher.tap(questions, "筛选");
+        Launcher.tap(questions, "按周");
+        Launcher.tap(questions, "确定");
+        Launcher.waitForText(questions, "11月30日-12月6日");
+        String[][] weeks = {{"11月30日-12月6日", "3/4 - 1/2 = ?", "1/2 + 1/3 = ?"}, {"11月16日-11月22日", "1/2 + 1/3 = ?", "3/4 - 1/2 = ?"}};
+        for (String[] week : weeks) {
+            Launcher.tap(questions, week[0]);
+            Launcher.waitForText(questions, week[1]);
+            assertFalse(Launcher.texts(questions).contains(week[2]));
+            Activity pick = Launcher.open(questions, "下载错题");
+            assertEquals(1, Launcher.listShowing(pick, week[1]).getAdapter().getItemCount());
+            assertFalse(Launcher.texts(pick).contains(week[2]));
+            pick.finish();
+            Launcher.tap(Views.first(questions, ImageView.class)); // the page's back arrow: the weeks again
+            Launcher.waitForText(questions, weeks[1][0]);
+        }
+        // The weeks' 筛选 → 全部 (time): page 1 again, where 下载错题 offers both.
+        Launcher.tap(questions, "筛选");
+        View sheet = Views.first(questions, cn.lanvelin.goodboys.teacher.widget.SelectDialog_WrongTopic.class);
+        Views.tapIn(Launcher.around(Launcher.findText(sheet, "按周"), RecyclerView.class), "全部");
+        Views.tapIn(sheet, "确定");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        Activity pick = Launcher.open(questions, "下载错题");
+        assertEquals(2, Launcher.listShowing(pick, "3/4 - 1/2 = ?").getAdapter().getItemCount());
+    }
+
     /** The history class's week of 1月5日-1月11日 holds eleven focus questions, ten to a page: a pull at the end brings the 11th. */
     @Test
     public void aWeeksQuestionsPageOnAPullAtTheirEnd() throws Exception {
