@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * An offline class from the in-class tab: the class's students, beginning it, a roll call whose marks the
+ * An offline class from the in-class tab: the class's students, beginning it (its 上课 picture turns), a roll call whose marks the
  * server keeps (and shows when the class is opened again), the inform-parents screen, ending the class.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +44,10 @@ public class OfflineClassTest {
         java.util.List<String> shown = Launcher.texts(home);
         assertEquals("50", shown.get(shown.indexOf("余额") + 1)); // the teacher's coins, after their word
 
+        int waiting = classIconColor(home);
         InClassTab.tapIcon(home, "上课/下课");
         Launcher.waitFor(() -> timetable().get("status").getAsInt() == 2);
+        Launcher.waitFor(() -> classIconColor(home) != waiting); // the room's sign that the lesson runs
 
         InClassTab.tapIcon(home, "点名");
         Launcher.tap(home, "Liu Yang");
@@ -65,5 +67,12 @@ public class OfflineClassTest {
         Launcher.tap(home, "确定");
         Launcher.waitFor(() -> timetable().get("status").getAsInt() == 3);
         Launcher.waitFor(home::isFinishing); // once the server's answer reached the screen
+    }
+
+    /** The colour of the picture over 上课/下课. */
+    private static int classIconColor(Activity home) {
+        android.view.ViewGroup button = (android.view.ViewGroup) Launcher.findText(home.getWindow().getDecorView(), "上课/下课").getParent();
+        android.widget.ImageView icon = Launcher.find(button, android.widget.ImageView.class);
+        return ((android.graphics.drawable.GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
     }
 }

@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Rewards in class: the rules, a reward condition (a wrong number refused by the server), the students the
- * server picks by it, a gift of the teacher's configuration (its tile tapped colours its frame) sent to them, and
- * the rank of the rewarded.
+ * server picks by it, a gift of the teacher's configuration (its popup on its panel with no wordless control; its tile
+ * tapped colours its frame) sent to them, and the rank of the rewarded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardTest {
@@ -68,6 +68,21 @@ public class RewardTest {
         Launcher.waitForText(choose, "Zhou Jing");
         Launcher.tap(choose, "添加奖励");
         Launcher.waitForText(choose, "加油卡");
+        // the gift popup stands on its panel and shows no wordless control: the count's field with its hint, 取消 and 确定
+        // and its close icon, each a finger's size
+        android.view.View panel = giftPopup(choose);
+        assertTrue(panel.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor()) == 255);
+        java.util.List<android.widget.TextView> controls = new java.util.ArrayList<>();
+        shownControls(panel, controls);
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (android.widget.TextView control : controls) {
+            words.add(control instanceof android.widget.EditText ? String.valueOf(control.getHint()) : control.getText().toString());
+        }
+        assertEquals(java.util.Arrays.asList("请输入1-99", "取消", "确定"), words);
+        float dp = choose.getResources().getDisplayMetrics().density;
+        android.view.View close = panel.findViewById(cn.lanvelin.goodboys.teacher.R.id.iv_close);
+        assertTrue(close.isShown() && close.getWidth() >= 40 * dp && close.getHeight() >= 40 * dp && controls.get(1).getHeight() >= 40 * dp);
         // each gift's tile: its picture and name stand in its frame, which the tap on the tile colours as chosen
         Launcher.tap(choose, "加油卡");
         assertEquals(CHOSEN, frameColor(choose, "加油卡"));
@@ -93,6 +108,29 @@ public class RewardTest {
         Launcher.tap(rank, "奖励榜");
         Launcher.waitForText(rank, "Wu Lei");
         Launcher.waitForText(rank, "x 2");
+    }
+
+    /** The gift popup's panel. */
+    private static android.view.View giftPopup(Activity activity) {
+        android.view.View panel = activity.getWindow().getDecorView().findViewById(cn.lanvelin.goodboys.teacher.R.id.ll_root);
+        assertTrue(panel != null && panel.isShown());
+        return panel;
+    }
+
+    /** The shown buttons, fields and tappable texts within the view, outside its lists. */
+    private static void shownControls(android.view.View view, java.util.List<android.widget.TextView> out) {
+        if (!view.isShown() || view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return;
+        }
+        if (view instanceof android.widget.EditText || view instanceof android.widget.Button
+                || view instanceof android.widget.TextView && view.hasOnClickListeners()) {
+            out.add((android.widget.TextView) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                shownControls(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** The chosen gift tile's frame colour. */

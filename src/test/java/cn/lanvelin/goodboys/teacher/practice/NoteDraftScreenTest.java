@@ -45,7 +45,7 @@ import java.util.Set;
  * switching the drafts' cards, a card's one-key like and its taking back, the drafts of a practice by question (with how
  * many wait for a review, and that count's word), one student's draft in the gallery (its place and time, liked and
  * unliked, marked and saved with no loading dialog left up, its strip's thumbnail marked too, then the strip's other picture,
- * side by side with it), and the students who sent none; each screen is left by a tap on its back arrow.
+ * side by side with it, turned by 旋转), and the students who sent none; each screen is left by a tap on its back arrow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDraftScreenTest {
@@ -142,6 +142,12 @@ public class NoteDraftScreenTest {
         Screens.tapPictureAt(gallery, 0); // the strip's first picture: Chen Yu's draft
         Launcher.waitForText(gallery, "Chen Yu");
         assertTrue(Launcher.texts(gallery).contains("1/2"));
+        // 旋转 under the pager turns the picture shown a quarter to the left
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            assertEquals(0f, pager.getChildAt(i).findViewById(R.id.photo_view).getRotation(), 0f);
+        }
+        assertTrue(Launcher.tap(gallery, "旋转"));
+        assertEquals(-90f, shownPhoto(pager).getRotation(), 0f);
         leaveByBackArrow(gallery);
 
         View notCommit = Screens.bound(question, "tvNotCommit");
@@ -245,6 +251,17 @@ public class NoteDraftScreenTest {
         int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
         drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
         return pixels;
+    }
+
+    /** The picture of the pager's page that shows on the screen. */
+    private static View shownPhoto(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View photo = pager.getChildAt(i).findViewById(R.id.photo_view);
+            if (photo.getGlobalVisibleRect(new Rect())) {
+                return photo;
+            }
+        }
+        throw new AssertionError("no page shows");
     }
 
     /** The middle row of pixels of each picture the pager's pages draw. */

@@ -16,9 +16,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Problems in class, from the launcher (上课 tab -> the class's room -> 问答): the lesson's rounds of questions (a question's
- * 展开 opens a question's answer, or a question of parts' parts), an asked round's detail (how the class answered; 展开 lists the
- * students), and asking the next round with a time of 0 minutes refused; a pull down reloads the rounds.
+ * Problems in class, from the launcher (上课 tab -> the class's room -> 问答): the lesson's rounds of questions (the round's title
+ * whole in its bar, 查看详情 readable; a question's 展开 opens a question's answer, or a question of parts' parts), an asked
+ * round's detail (how the class answered, each count after its word; 展开 lists the students), and asking the next round with
+ * a time of 0 minutes refused; a pull down reloads the rounds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemInClassScreenTest {
@@ -33,6 +34,12 @@ public class ProblemInClassScreenTest {
         Activity room = InClassRoom.open();
         Activity rounds = InClassRoom.tool(room, "问答");
         Launcher.waitForText(rounds, "查看详情"); // round 1 was asked
+        // the round's title stands whole in its bar beside the back arrow, and 查看详情 shows on its background
+        android.view.View title = Launcher.findText(rounds.getWindow().getDecorView(), "第1次提问");
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(title.getGlobalVisibleRect(seen) && seen.height() == title.getHeight() && seen.width() == title.getWidth());
+        android.widget.TextView details = (android.widget.TextView) Launcher.findText(rounds.getWindow().getDecorView(), "查看详情");
+        assertTrue(((android.graphics.drawable.GradientDrawable) details.getBackground()).getColor().getDefaultColor() != details.getCurrentTextColor());
         // its question's 展开 opens its answer, the word turned to 收起
         Launcher.tap(rounds, "展开");
         Launcher.waitForText(rounds, "收起");
@@ -41,7 +48,7 @@ public class ProblemInClassScreenTest {
         Launcher.waitForText(detail, "第1题：");
         List<String> shown = Launcher.texts(detail);
         int at = shown.indexOf("第1题：");
-        assertEquals(java.util.Arrays.asList("1", "1", "1"), shown.subList(at + 1, at + 4)); // right, wrong, not answered
+        assertEquals(java.util.Arrays.asList("正确人数", "1", "错误人数", "1", "未答人数", "1"), shown.subList(at + 1, at + 7)); // each count after its word
         // 展开 lists the students, each name in its row (a finger's height)
         Launcher.tap(detail, "展开");
         Launcher.waitForText(detail, "收起");
