@@ -339,10 +339,15 @@ final class Manage2Routes {
                 row.add("errorQuestionList", items);
                 (done == items.size() ? finished : started > 0 ? inPractice : notPractice).add(row);
             }
-            String column = call.num("sortColumn", 1) == 2 ? "answerQuestionNum" : "correctRate";
-            long sortType = call.num("sortType", 2);
-            sort(inPractice, column, sortType);
-            sort(finished, column, sortType);
+            // 完成率 is the share of the wrong questions redone (answerQuestionNum of totalQuestionNum)
+            Comparator<JsonObject> by = call.num("sortColumn", 1) == 2
+                    ? Comparator.comparingDouble(r -> r.get("answerQuestionNum").getAsDouble() / r.get("totalQuestionNum").getAsDouble())
+                    : Comparator.comparingDouble(r -> r.get("correctRate").getAsDouble());
+            if (call.num("sortType", 2) != 1) {
+                by = by.reversed();
+            }
+            inPractice.sort(by);
+            finished.sort(by);
             JsonObject bean = new JsonObject();
             bean.addProperty("inPracticeStuCount", inPractice.size());
             bean.addProperty("notPracticeStuCount", notPractice.size());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.lanvelin.goodboys.teacher.Launcher;
@@ -284,6 +285,133 @@ public class HomeworkStatisticsTest {
         Thread.sleep(600);
         Launcher.tap(header);
         Launcher.waitFor(() -> highFirst.getAsBoolean() != was);
+    }
+
+    /**
+     * 作业管理 → Fractions practice's 视频统计: Chen Yu's two videos (100 %, 80 %) show side by side at once, in a row
+     * no higher than they are; 观看率's picture points up over the lowest rate first and down over the highest.
+     * 作业历史 → 课后作业 → Mixed review (7009) → 错题练习: Liu Yang's card opens on his three wrong questions and Sun
+     * Hao's on his two, each card as high as what it holds; each card's bar shows its 完成率 (2 of 3 redone, 2 of
+     * 2), and 完成率 sorts the cards both ways.
+     */
+    @Test(timeout = 120000)
+    public void videosShowTogetherAndWrongPracticeCardsOpenOnAllTheirQuestions() throws Exception {
+        Activity jobs = Launcher.open(Launcher.signedIn(), "作业管理");
+        Launcher.waitForText(jobs, "Fractions practice");
+        Activity before = Launcher.open(jobs, "Fractions practice");
+        Launcher.waitForText(before, "视频统计");
+        Launcher.tap(before, "视频统计");
+        Launcher.waitForText(before, "80%");
+        Launcher.still(before.getWindow().getDecorView());
+        View videos = page(before, cn.lanvelin.goodboys.teacher.ui.afterclass.VideoStatisticsFragment.class);
+        View first = Launcher.findText(videos, "100%");
+        View second = Launcher.findText(videos, "80%");
+        assertTrue(wholeOnScreen(first) && wholeOnScreen(second));
+        assertEquals(top(first), top(second));
+        androidx.recyclerview.widget.RecyclerView row = Launcher.around(first, androidx.recyclerview.widget.RecyclerView.class);
+        assertEquals(row.getChildAt(0).getHeight(), row.getHeight());
+        TextView byRate = (TextView) Launcher.findText(videos, "观看率");
+        float dp = byRate.getResources().getDisplayMetrics().density;
+        Thread.sleep(1100);
+        Launcher.tap(byRate);
+        Launcher.waitFor(() -> Launcher.texts(before).indexOf("Liu Yang") < Launcher.texts(before).indexOf("Chen Yu"));
+        android.graphics.drawable.Drawable up = byRate.getCompoundDrawables()[2];
+        assertTrue(up.getIntrinsicHeight() >= 10 * dp && pointsUp(up) > 0);
+        Thread.sleep(1100);
+        Launcher.tap(byRate);
+        Launcher.waitFor(() -> Launcher.texts(before).indexOf("Chen Yu") < Launcher.texts(before).indexOf("Liu Yang"));
+        assertTrue(pointsUp(byRate.getCompoundDrawables()[2]) < 0);
+        before.finish();
+
+        Activity history = Launcher.open(jobs, "作业历史");
+        Launcher.tap(history, "课后作业");
+        Launcher.waitForText(history, "Mixed review");
+        Activity after = Launcher.open(history, "Mixed review");
+        Launcher.waitForText(after, "错题练习");
+        Launcher.tap(after, "错题练习");
+        Launcher.waitForText(after, "Sun Hao");
+        View wrong = page(after, cn.lanvelin.goodboys.teacher.ui.afterclass.AfterClassWrongFragment.class);
+        opensOnItsQuestions(wrong, "Liu Yang", 3, 66);
+        opensOnItsQuestions(wrong, "Sun Hao", 2, 100);
+        TextView byCompletion = (TextView) Launcher.findText(wrong, "完成率");
+        java.util.function.BooleanSupplier liuFirst = () -> Launcher.texts(after).indexOf("Liu Yang") < Launcher.texts(after).indexOf("Sun Hao");
+        Thread.sleep(1100);
+        Launcher.tap(byCompletion); // the lowest first
+        Launcher.waitFor(() -> byCompletion.getCompoundDrawables()[2] != null);
+        Launcher.quiet();
+        assertTrue(Launcher.texts(after).toString(), liuFirst.getAsBoolean());
+        Thread.sleep(1100);
+        Launcher.tap(byCompletion); // the highest first
+        Launcher.waitFor(() -> !liuFirst.getAsBoolean());
+    }
+
+    /** The statistics screen's page of the fragment's class. */
+    private static View page(Activity statistics, Class<?> fragment) {
+        return ((androidx.fragment.app.FragmentActivity) statistics).getSupportFragmentManager().getFragments().stream()
+                .filter(fragment::isInstance).findFirst().get().getView();
+    }
+
+    private static boolean wholeOnScreen(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** The picture's ink in its lower half minus that in its upper half: above 0 for a triangle pointing up. */
+    private static int pointsUp(android.graphics.drawable.Drawable picture) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(picture.getIntrinsicWidth(), picture.getIntrinsicHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        picture.setBounds(0, 0, drawn.getWidth(), drawn.getHeight());
+        picture.draw(new android.graphics.Canvas(drawn));
+        int lower = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                if (android.graphics.Color.alpha(drawn.getPixel(x, y)) > 0) {
+                    lower += y * 2 < drawn.getHeight() ? -1 : y * 2 > drawn.getHeight() ? 1 : 0;
+                }
+            }
+        }
+        return lower;
+    }
+
+    /**
+     * A tap on the student's card opens it on all its wrong questions, each row whole on the screen, the card no higher
+     * than the list; its completion bar, 4dp high or more, is filled to the rate.
+     */
+    private static void opensOnItsQuestions(View page, String student, int questions, int completion) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView cards = Launcher.around(Launcher.findText(page, student), androidx.recyclerview.widget.RecyclerView.class);
+        View card = Launcher.findText(page, student);
+        while (card.getParent() != cards) {
+            card = (View) card.getParent();
+        }
+        View opened = card;
+        androidx.core.widget.ContentLoadingProgressBar bar = Launcher.find(card, androidx.core.widget.ContentLoadingProgressBar.class);
+        assertEquals(completion, bar.getProgress());
+        assertTrue(bar.getHeight() >= 4 * bar.getResources().getDisplayMetrics().density);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        bar.draw(new android.graphics.Canvas(drawn));
+        int middle = drawn.getHeight() / 2;
+        int start = drawn.getPixel(2, middle);
+        assertTrue(android.graphics.Color.alpha(start) > 0 && drawn.getPixel(drawn.getWidth() * completion / 100 - 3, middle) == start);
+        assertEquals(completion == 100, drawn.getPixel(drawn.getWidth() - 3, middle) == start);
+        Thread.sleep(1100);
+        Launcher.tap(Launcher.findText(card, "正确率")); // the card, off its name (which calls)
+        androidx.recyclerview.widget.RecyclerView[] rows = new androidx.recyclerview.widget.RecyclerView[1];
+        Launcher.waitFor(() -> (rows[0] = Launcher.find(((ViewGroup) opened).getChildAt(0), androidx.recyclerview.widget.RecyclerView.class)) != null
+                && rows[0].getChildCount() == questions);
+        for (int i = 0; i < questions; i++) {
+            View question = rows[0].getChildAt(i);
+            question.requestRectangleOnScreen(new android.graphics.Rect(0, 0, question.getWidth(), question.getHeight()), true);
+            Launcher.still(question.getRootView());
+            assertTrue(student + "'s question " + (i + 1), wholeOnScreen(question));
+            assertTrue(Launcher.findText(question, com.norbelix.app.library.base.AppTexts.getNamePrefix() + (i + 1)) != null);
+        }
+        assertTrue(opened.getHeight() < cards.getHeight());
     }
 
     @Test(timeout = 120000)
