@@ -426,6 +426,14 @@ final class HomeRoutes {
         info.addProperty("shouldCount", wrong.size());
         info.addProperty("actualCount", corrected.size());
         info.addProperty("completionRate", wrong.isEmpty() ? 0 : corrected.size() * 10000 / wrong.size());
+        // 纠错正确率: of the corrected students' wrong questions, the share corrected right (rightCount of errorCount).
+        int tried = 0;
+        int right = 0;
+        for (JsonElement n : corrected) {
+            tried += n.getAsJsonObject().get("errorCount").getAsInt();
+            right += n.getAsJsonObject().has("rightCount") ? n.getAsJsonObject().get("rightCount").getAsInt() : 0;
+        }
+        info.addProperty("accuracy", tried == 0 ? 0 : Math.round(right * 10000.0 / tried));
         JsonArray infos = new JsonArray();
         infos.add(info);
         err.add("errorCorrectionInfoVoList", infos);
@@ -453,6 +461,7 @@ final class HomeRoutes {
                 vo.addProperty("pos", q.get("serial").getAsInt() - 1); // the app shows pos + 1
                 vo.addProperty("questionBankInfo", "第" + q.get("serial").getAsInt() + "题");
                 vo.addProperty("thisAccuracy", q.get("accuracy").getAsInt());
+                vo.add("topThreeClasses", topThree(store, c.get("practiceId").getAsLong(), q.get("id").getAsLong()));
                 questions.add(vo);
             }
             k.add("questionVos", questions);
@@ -462,6 +471,32 @@ final class HomeRoutes {
         detail.addProperty("knowledgePointsSign", kp.size() > 0);
         detail.add("config", config);
         return detail;
+    }
+
+    /** The three classes of the practice (any teacher's) with the best accuracy on the question, best first. */
+    private static JsonArray topThree(Store store, long practiceId, long questionId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("situationClasses", r -> r.get("practiceId").getAsLong() == practiceId)) {
+            for (JsonElement k : o.getAsJsonArray("knowledge")) {
+                for (JsonElement qe : k.getAsJsonObject().getAsJsonArray("questions")) {
+                    if (qe.getAsJsonObject().get("id").getAsLong() == questionId) {
+                        JsonObject teacher = store.byId("teachers", o.get("teacherId").getAsLong());
+                        JsonObject row = new JsonObject();
+                        row.addProperty("className", o.get("className").getAsString());
+                        row.addProperty("teacherName", teacher == null ? "" : teacher.get("realName").getAsString());
+                        row.addProperty("accuracy", qe.getAsJsonObject().get("accuracy").getAsInt());
+                        rows.add(row);
+                    }
+                }
+            }
+        }
+        rows.sort((a, b) -> b.get("accuracy").getAsInt() - a.get("accuracy").getAsInt());
+        JsonArray top = new JsonArray();
+        for (JsonObject row : rows.subList(0, Math.min(3, rows.size()))) {
+            row.addProperty("ranking", top.size() + 1);
+            top.add(row);
+        }
+        return top;
     }
 
     private static void band(JsonObject e, String prefix, String names, int size) {

@@ -62,12 +62,36 @@ public class DiplomaHomeTest {
         List<String> texts = Launcher.texts(detail);
         assertTrue(texts.indexOf("Li Hao") < texts.indexOf("Chen Yu"));
         assertFalse(texts.contains("进步之星")); // the card's type only
-        // the time sort turns the order round: oldest first
-        Launcher.tap((View) DiplomaScreens.field(DiplomaScreens.field(detail, "binding"), "llTimeSort"));
+        // the back and search icons show their pictures, they and the sort at a finger's size
+        Object binding = DiplomaScreens.field(detail, "binding");
+        float dp = detail.getResources().getDisplayMetrics().density;
+        View sort = (View) DiplomaScreens.field(binding, "llTimeSort");
+        ImageView back = (ImageView) DiplomaScreens.field(binding, "ivBack");
+        ImageView search = (ImageView) DiplomaScreens.field(binding, "ivRight");
+        for (View icon : new View[] {back, search, sort}) {
+            assertTrue(icon.getWidth() >= 40 * dp && icon.getHeight() >= 40 * dp);
+        }
+        assertTrue(back.getDrawable() != null && search.getDrawable() != null);
+        // the time sort turns the order round: oldest first, and back to newest first
+        Launcher.tap(sort);
         Launcher.waitFor(() -> {
             List<String> now = Launcher.texts(detail);
             return now.indexOf("Chen Yu") >= 0 && now.indexOf("Chen Yu") < now.indexOf("Li Hao");
         });
+        Thread.sleep(600); // a tap within half a second is dropped (ViewUtils.isFastClick)
+        Launcher.tap(sort);
+        Launcher.waitFor(() -> {
+            List<String> now = Launcher.texts(detail);
+            return now.indexOf("Li Hao") >= 0 && now.indexOf("Li Hao") < now.indexOf("Chen Yu");
+        });
+        // the search: a name typed, the icon tapped, only that student's awards
+        ((android.widget.EditText) DiplomaScreens.field(binding, "etKeyword")).setText("Li Hao");
+        Launcher.tap(search);
+        Launcher.waitFor(() -> !Launcher.texts(detail).contains("Chen Yu获得学习之星"));
+        assertTrue(Launcher.texts(detail).contains("Li Hao"));
+        // back closes the detail
+        Launcher.tap(back);
+        Launcher.waitFor(detail::isFinishing);
     }
 
     @Test

@@ -66,18 +66,30 @@ public class TeachingDataScreenTest {
         labelBefore(first, "正确率", "72%");
         Launcher.tap(first, "一元一次方程");
         Launcher.waitForText(first, "67%");
+        // each question's three best classes of the exam (any teacher's, seed: four classes), by that question's accuracy
+        Launcher.waitForText(first, "Zhao Min");
+        List<String> shown = Launcher.texts(first);
+        assertEquals("1、 67% 详情 Grade 7 Class 3 老师 Zhao Min 正确率 88% Grade 7 Class 2 老师 Wang Li 正确率 71%"
+                + " Grade 7 Class 1 老师 Wang Li 正确率 67% 2、 78% 详情 Grade 7 Class 4 老师 Zhao Min 正确率 82%"
+                + " Grade 7 Class 1 老师 Wang Li 正确率 78% Grade 7 Class 3 老师 Zhao Min 正确率 75%",
+                String.join(" ", shown.subList(shown.indexOf("1、"), shown.size())));
+        // a class's row reads on one line: its name, 老师 before the teacher, 正确率 before the figure
+        View teacher = Launcher.findText(first.getWindow().getDecorView(), "Zhao Min");
+        View tag = ((ViewGroup) teacher.getParent()).getChildAt(((ViewGroup) teacher.getParent()).indexOfChild(teacher) - 1);
+        assertTrue(tag.getRight() <= teacher.getLeft() && tag.getTop() < teacher.getBottom() && teacher.getTop() < tag.getBottom());
         // a question's 详情: its detail in a dialog over the screen (no new screen), closed by its 关闭
         Launcher.tap(first, "详情");
         Launcher.waitForText(first, "第1题");
         Launcher.tap(first, "关闭");
         assertFalse(Launcher.texts(first).contains("第1题"));
 
-        // Its error correction: of the two students who answered wrong, Li Ming corrected (50%).
+        // Its error correction: of the two students who answered wrong, Li Ming corrected (50%), 3 of his 4 right (75%).
         Launcher.tap(first, "错误纠正");
         Launcher.waitForText(first, "50%");
         labelBefore(first, "应纠错人数", "2");
         labelBefore(first, "完成率", "50%");
         labelBefore(first, "实际纠错人数", "1");
+        labelBefore(first, "纠错正确率", "75%");
         Activity correction = Launcher.open(first, "九月月考");
         assertTrue(correction instanceof ClassDataKnowledgeDetailActivity);
         // The knowledge detail: the stand-in's split into corrected (okNames) and not (notNames).
