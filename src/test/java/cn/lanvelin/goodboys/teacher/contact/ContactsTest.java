@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Contacts from the app's start: the home tab's 招生管理 card opens the admissions (the invited and the
- * outside students of seed_contact.json, searched by name), a student's detail with the calls made, a
- * call refused without the call-log permission and logged once made; the invalid list cleared, and
+ * outside students of seed_contact.json, searched by name, sorted by 注册时间 both ways), a student's detail
+ * with the calls made, a call refused without the call-log permission and logged once made; the invalid list cleared, and
  * clearing it again refused. The 通讯录 tab's 老师 (the school's teachers under their letters, the index bar,
  * the search) and 家长 (a class's parents under their letters, the index bar; a search nobody matches leaves
  * the empty state).
@@ -168,10 +168,19 @@ public class ContactsTest {
     }
 
     @Test
-    public void admissionsFilteredByLevel() throws Exception {
+    public void admissionsSortedByRegistrationAndFilteredByLevel() throws Exception {
         Activity main = Launcher.signedIn();
         Activity admissions = Launcher.open(main, "招生管理");
         Launcher.waitForText(admissions, "Sun Hao");
+        // 注册时间, a finger's height, sorts the newest first (Qian Lu) the other way, and back
+        View sort = Launcher.findText(admissions.getWindow().getDecorView(), "注册时间");
+        assertTrue(sort.getHeight() + "px", sort.getHeight() >= 40 * sort.getResources().getDisplayMetrics().density);
+        assertTrue(before(admissions, "Qian Lu", "Sun Hao"));
+        Launcher.tap(admissions, "注册时间");
+        Launcher.waitFor(() -> before(admissions, "Sun Hao", "Qian Lu"));
+        Thread.sleep(1100);   // the sort takes one tap a second
+        Launcher.tap(admissions, "注册时间");
+        Launcher.waitFor(() -> before(admissions, "Qian Lu", "Sun Hao"));
         Launcher.tap(admissions, "筛选");
         Launcher.waitForText(admissions, "选择层级");
         tapLast(admissions, "B级");   // the option in the sheet, not the row's level under it
@@ -180,6 +189,12 @@ public class ContactsTest {
         assertTrue(Launcher.texts(admissions).contains("Qian Lu"));
         assertTrue(Launcher.texts(admissions).contains("1位联系人"));
         tapBack(admissions);
+    }
+
+    /** Whether the screen shows the first text above the second. */
+    private static boolean before(Activity activity, String first, String second) {
+        List<String> texts = Launcher.texts(activity);
+        return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
     }
 
     /** Taps the screen's back arrow (its binding's ivBack): the screen is left. */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home tab from the launcher: the teacher's name, the school's banner, the shortcuts (an auditor's five) and the cards' red dot. */
+/** The home tab from the launcher: the teacher's name, the school's banner, the shortcuts (an auditor's five), the cards' red dot and the header's icons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabScreenTest {
 
@@ -57,6 +57,19 @@ public class HomeTabScreenTest {
         title.getLocationInWindow(titleAt);
         binding.clClassManage.getLocationInWindow(cardAt);
         assertTrue(titleAt[1] + title.getHeight() <= cardAt[1]);
+
+        // the header's bell and scanner take a finger each, side by side; the bell opens the messages
+        View bell = binding.ivMessageNotice;
+        View scan = (View) ((android.view.ViewGroup) bell.getParent()).getChildAt(3);
+        float finger = 40 * main.getResources().getDisplayMetrics().density;
+        for (View icon : new View[]{bell, scan}) {
+            assertTrue(icon.getWidth() + "x" + icon.getHeight(), icon.getWidth() >= finger && icon.getHeight() >= finger);
+        }
+        assertTrue(bell.getRight() <= scan.getLeft());
+        Launcher.tap(bell);
+        assertTrue(Launcher.next(main, 5000) instanceof cn.lanvelin.goodboys.teacher.ui.activity.msg.MsgHomeActivity);
+        // 作业管理's card has no subtitle: no empty line under its title
+        assertTrue(binding.tvHomeworkManage2.getText().length() > 0 || !binding.tvHomeworkManage2.isShown());
     }
 
     @Test

@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -27,8 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Logging in from the launcher (nobody signed in, the agreement passed): the grey 登录 of an empty form takes
- * no tap, a wrong password is refused with the server's message; phone, the SMS code the server sent and
- * the password open the main frame; a later launch starts signed in.
+ * no tap, 发送验证码 and the password's eye take a finger, a wrong password is refused with the server's
+ * message; phone, the SMS code the server sent and the password open the main frame; a later launch starts
+ * signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
@@ -56,6 +58,12 @@ public class LoginScreenTest {
         Launcher.settle();
     }
 
+    /** The view takes a finger: 40dp or more each way. */
+    private static void fingerSized(View view) {
+        float min = 40 * view.getResources().getDisplayMetrics().density;
+        assertTrue(view.getWidth() + "x" + view.getHeight(), view.getWidth() >= min && view.getHeight() >= min);
+    }
+
     private static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         return Launcher.next(Launcher.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())), 10000);
@@ -74,11 +82,17 @@ public class LoginScreenTest {
         assertNull(ShadowToast.getTextOfLatestToast());
 
         type(login, "请输入手机号", Launcher.PHONE);
+        fingerSized(Launcher.findText(login.getWindow().getDecorView(), "发送验证码"));
         Launcher.tap(login, "发送验证码");
         Store store = Launcher.server().store();
         Launcher.waitFor(() -> store.smsCodeFor(Launcher.PHONE) != null);
         type(login, "请输入验证码", store.smsCodeFor(Launcher.PHONE));
         type(login, "请输入密码", "Wrong@2026");
+        // the password's eye, a finger's size, shows the typed password
+        View eye = ((cn.lanvelin.goodboys.teacher.binding.LoginBinding3) org.robolectric.util.ReflectionHelpers.getField(login, "binding")).ivNewPswShow;
+        fingerSized(eye);
+        Launcher.tap(eye);
+        assertEquals("Wrong@2026", field(login.getWindow().getDecorView(), "请输入密码").getLayout().getText().toString());
         ((CheckBox) login.findViewById(R.id.cb_choose)).setChecked(true);
         Thread.sleep(1100);
         Launcher.tap(login, "登录");

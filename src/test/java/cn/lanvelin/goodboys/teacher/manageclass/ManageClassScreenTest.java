@@ -79,6 +79,13 @@ public class ManageClassScreenTest {
         Activity bind = Launcher.open(detail, "调班");
         Launcher.waitForText(bind, "Chen Yu");
 
+        // the students' 查看全部 takes a finger and turns to 收起
+        View all = (View) Launcher.findText(bind.getWindow().getDecorView(), "查看全部").getParent();
+        assertTrue(all.getHeight() + "px", all.getHeight() >= 40 * bind.getResources().getDisplayMetrics().density);
+        Launcher.tap(bind, "查看全部");
+        Launcher.waitForText(bind, "收起");
+        assertTrue(Launcher.texts(bind).contains("Chen Yu"));
+
         // the search dialog: classes of the school whose teacher is called Wang, grade, subject, campus
         Launcher.tap(bind, "搜索");
         shown(bind, EditText.class).get(0).setText("Wang");

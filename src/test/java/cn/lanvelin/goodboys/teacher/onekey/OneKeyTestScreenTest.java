@@ -162,6 +162,11 @@ public class OneKeyTestScreenTest {
         Launcher.waitForText(home, "分数加减 一键测");
         Activity tree = Launcher.open(home, "一键测");
         Launcher.waitForText(tree, "分数");
+        // 分数's arrow: closed, then opened by a tap on its row (分数的加减 shows), each its own picture.
+        android.graphics.Bitmap closed = arrow(tree, "分数");
+        Launcher.tap(tree, "分数");
+        Launcher.waitForText(tree, "分数的加减");
+        assertFalse(closed.sameAs(arrow(tree, "分数")));
         // The first row's 选题 (分数): the stand-in's questions of 分数 and of the points below it, not 方程's.
         Activity questions = Launcher.open(tree, "选题");
         Launcher.waitForText(questions, "计算 1/5 + 2/5 = ?");
@@ -183,5 +188,59 @@ public class OneKeyTestScreenTest {
         Activity preview = Launcher.open(questions, "计算 1/2 - 1/3 = ?");
         Launcher.waitForText(preview, "查看题目");
         Launcher.waitForText(preview, "计算 1/2 - 1/3 = ?");
+        preview.finish();
+        Launcher.settle();
+
+        // 确定 takes the ticked question back to the tree: 分数's arrows, marked for its question, differ open and closed.
+        Launcher.tap(questions, "确定");
+        returnResult(questions, tree);
+        Launcher.waitForText(tree, "已选1题");
+        android.graphics.Bitmap open = arrow(tree, "分数");
+        Launcher.tap(tree, "分数");
+        Launcher.waitFor(() -> !Launcher.texts(tree).contains("分数的加减"));
+        assertFalse(open.sameAs(arrow(tree, "分数")));
+        // 下一步's 自动算分: the total typed stands after its word 总分.
+        Activity score = Launcher.open(tree, "下一步");
+        Launcher.waitForText(score, "共1题");
+        hinted(score.getWindow().getDecorView(), "请输入总分").setText("20");
+        Launcher.settle();
+        java.util.List<String> shown = Launcher.texts(score);
+        assertEquals("总分", shown.get(shown.indexOf("20") - 1));
+    }
+
+    /** The picture drawn by the arrow of the tree's row that names the point. */
+    private static android.graphics.Bitmap arrow(Activity tree, String point) {
+        android.view.View row = (android.view.View) Launcher.findText(tree.getWindow().getDecorView(), point).getParent().getParent();
+        android.view.View arrow = row.findViewById(cn.lanvelin.goodboys.teacher.R.id.iv_line);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(arrow.getWidth(), arrow.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        arrow.draw(new android.graphics.Canvas(drawn));
+        return drawn;
+    }
+
+    /** The shown field that hints the text. */
+    private static android.widget.EditText hinted(android.view.View view, String hint) {
+        if (view instanceof android.widget.EditText && view.isShown() && hint.contentEquals(((android.widget.EditText) view).getHint())) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = hinted(((android.view.ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The finished screen taken down as the system would, its result handed to the screen that opened it. */
+    private static void returnResult(Activity finished, Activity opener) {
+        assertTrue(finished.isFinishing());
+        android.app.Instrumentation system = new android.app.Instrumentation();
+        system.callActivityOnPause(finished);
+        system.callActivityOnStop(finished);
+        system.callActivityOnDestroy(finished);
+        Launcher.settle();
+        org.robolectric.Shadows.shadowOf(opener).receiveResult(finished.getIntent(), Activity.RESULT_OK,
+                org.robolectric.Shadows.shadowOf(finished).getResultIntent());
+        Launcher.settle();
     }
 }
