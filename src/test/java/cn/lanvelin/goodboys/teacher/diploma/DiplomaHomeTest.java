@@ -39,7 +39,7 @@ public class DiplomaHomeTest {
     @Test
     public void theHomeGroupsTheTeachersAwardsByClassStudentAndPractice() throws Exception {
         Activity home = DiplomaScreens.home();
-        Launcher.waitForText(home, "(共3张)");
+        Launcher.waitForText(home, "(共4张)");
         assertFalse(Launcher.texts(home).contains("Grade 8 Class 2")); // its class has ended: not in the default status
         // the list has no next page: a pull for more is answered by the toast
         DiplomaScreens.pullUp(home.findViewById(R.id.refreshLayout));
@@ -48,7 +48,7 @@ public class DiplomaHomeTest {
         Launcher.waitForText(home, "Chen Yu");
         Launcher.tap(home, "练习");
         Launcher.waitForText(home, "Fractions week");
-        assertTrue(Launcher.texts(home).contains("(3张)"));
+        assertTrue(Launcher.texts(home).contains("(5张)"));
     }
 
     @Test
@@ -135,6 +135,32 @@ public class DiplomaHomeTest {
         assertTrue(detail instanceof DiplomaPracticeDetailActivity);
         Launcher.waitForText(detail, "Wu Lan获得学习之星");
         assertFalse(Launcher.texts(detail).contains("Li Hao")); // his award was at another practice
+        // Chen Yu's row holds her three awards, each shown whole in the list without a swipe
+        androidx.recyclerview.widget.RecyclerView list = Launcher.listShowing(detail, "Chen Yu");
+        View row = Launcher.findText(list, "Chen Yu");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        for (String award : new String[] {"Chen Yu获得学习之星", "Chen Yu获得进步之星", "Chen Yu获得实践之星"}) {
+            View text = Launcher.findText(row, award);
+            assertTrue(award + " not shown", text != null);
+            androidx.recyclerview.widget.RecyclerView awards = Launcher.around(text, androidx.recyclerview.widget.RecyclerView.class);
+            View awardRow = text;
+            while (awardRow.getParent() != awards) {
+                awardRow = (View) awardRow.getParent();
+            }
+            assertTrue(award + " cut", within(awardRow, row) && within(awardRow, list));
+        }
+    }
+
+    /** Whether the view is drawn whole inside the other's rect on screen. */
+    private static boolean within(View view, View outer) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(shown) || !outer.getGlobalVisibleRect(bounds)) {
+            return false;
+        }
+        return shown.width() == view.getWidth() && shown.height() == view.getHeight() && bounds.contains(shown);
     }
 
     @Test
