@@ -433,6 +433,49 @@ public class WrongTopicScreenTest {
         assertEquals(2, Launcher.listShowing(pick, "3/4 - 1/2 = ?").getAdapter().getItemCount());
     }
 
+    /**
+     * Grade 7 Class 1's weeks (全部错题): 筛选 → 理解 on 11月30日-12月6日's page stays on that page. 11月16日-11月22日's
+     * page then starts from the weeks' own filter, as its sheet reads (全部 / 全部): its 1/2 + 1/3 (计算) listed; and
+     * 11月30日-12月6日's page, opened again, lists its 3/4 - 1/2 alone.
+     */
+    @Test
+    public void aFilterChosenOnAWeeksPageStaysOnThatWeeksPage() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        allWrongQuestions(questions);
+        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
+        Launcher.tap(questions, "筛选");
+        Launcher.tap(questions, "按周");
+        Launcher.tap(questions, "确定");
+        Launcher.waitForText(questions, "11月30日-12月6日");
+        Launcher.tap(questions, "11月30日-12月6日");
+        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
+        Launcher.tap(questions, "筛选");
+        View sheet = Views.first(questions, cn.lanvelin.goodboys.teacher.widget.SelectDialog_WrongTopic.class);
+        Views.tapIn(sheet, "理解");
+        Views.tapIn(sheet, "确定");
+        Launcher.waitFor(() -> !sheet.isShown());
+        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
+        Launcher.tap(Views.first(questions, ImageView.class)); // the page's back arrow: the weeks again
+        Launcher.waitForText(questions, "11月16日-11月22日");
+        Launcher.tap(questions, "11月16日-11月22日");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        assertFalse(Launcher.texts(questions).contains("当前还没有该错题哦~"));
+        Thread.sleep(1100);
+        Launcher.tap(questions, "筛选");
+        View weekSheet = Views.first(questions, cn.lanvelin.goodboys.teacher.widget.SelectDialog_WrongTopic.class);
+        assertTrue(((android.widget.CheckBox) Launcher.findText(weekSheet, "全部")).isChecked());
+        assertFalse(((android.widget.CheckBox) Launcher.findText(weekSheet, "理解")).isChecked());
+        Views.tapIn(weekSheet, "确定");
+        Launcher.waitFor(() -> !weekSheet.isShown());
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        Launcher.tap(Views.first(questions, ImageView.class));
+        Launcher.waitForText(questions, "11月30日-12月6日");
+        Launcher.tap(questions, "11月30日-12月6日");
+        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
+        assertFalse(Launcher.texts(questions).contains("1/2 + 1/3 = ?"));
+    }
+
     /** The history class's week of 1月5日-1月11日 holds eleven focus questions, ten to a page: a pull at the end brings the 11th. */
     @Test
     public void aWeeksQuestionsPageOnAPullAtTheirEnd() throws Exception {

@@ -31,6 +31,8 @@ import com.norbelix.app.library.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.HashMap;
+
 /**
  * Third tab of the wrong-question screen. It must be hosted by
  * WrongTopicAllWrongQuestionsActivity, because initView casts getActivity() to it and takes its
@@ -215,9 +217,9 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
     }
 
     private void initMapParams() {
-        // The map comes from mapFragment2, not mapFragment3. refreshMapData later publishes this
-        // same object into mapFragment3, so edits here are shared.
-        viewModel.map = allQuestionViewModel.mapFragment2.getValue();
+        // The map is a copy of mapFragment2's (page 2's own filter), so this week's dates and filter
+        // stay on this page. refreshMapData later publishes this copy into mapFragment3.
+        viewModel.map = new HashMap<>(allQuestionViewModel.mapFragment2.getValue());
 
         Bundle b = getArguments();
         // getArguments() is not null-checked, so the fragment must be created with arguments
