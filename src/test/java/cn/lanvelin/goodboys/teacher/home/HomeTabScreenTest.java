@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home tab from the launcher: the teacher's name, the school's banner, the shortcuts (an auditor's five), the cards' red dot and the header's icons. */
+/** The home tab from the launcher: the teacher's name, the school's banner, the shortcuts (an auditor's five), the cards' and the bell's red dots and the header's icons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabScreenTest {
 
@@ -70,6 +70,45 @@ public class HomeTabScreenTest {
         assertTrue(Launcher.next(main, 5000) instanceof cn.lanvelin.goodboys.teacher.ui.activity.msg.MsgHomeActivity);
         // 作业管理's card has no subtitle: no empty line under its title
         assertTrue(binding.tvHomeworkManage2.getText().length() > 0 || !binding.tvHomeworkManage2.isShown());
+    }
+
+    @Test
+    public void theBellsDotDrawsRedWhileMessagesAreUnreadAndGoesOnceAllAreRead() throws Exception {
+        // seed: Ms Wang has 5 unread messages and an unread class result (the teaching-manage card's dot)
+        Activity main = Launcher.signedIn();
+        Launcher.waitForText(main, "一键测");
+        FragmentHomeBinding binding = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                binding = DataBindingUtil.findBinding(f.getView());
+            }
+        }
+        View bellDot = binding.mtvPointMessageNotice;
+        View cardDot = binding.mtvPointTeachingManage;
+        Launcher.waitFor(() -> bellDot.isShown() && cardDot.isShown());
+        // both dots draw red (red5) on the screen: the bell's at the bell's corner, the card's at the card's
+        assertEquals("ffe5423a", Integer.toHexString(drawnAt(main, bellDot)));
+        assertEquals("ffe5423a", Integer.toHexString(drawnAt(main, cardDot)));
+
+        // all read (as the messages screen marks them), the home pulled: the bell's dot is gone, the card's stays
+        Launcher.server().store().update("messages", m -> m.get("teacherId").getAsLong() == 1001,
+                m -> m.addProperty("isRead", true));
+        View home = binding.smartRefreshLayout;
+        Launcher.swipe(main, home, home.getHeight() / 2f);
+        Launcher.waitFor(() -> bellDot.getVisibility() == View.GONE);
+        Launcher.quiet();
+        assertEquals("ffe5423a", Integer.toHexString(drawnAt(main, cardDot)));
+    }
+
+    /** The colour the screen draws at the view's centre. */
+    private static int drawnAt(Activity activity, View view) {
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(screen));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return screen.getPixel(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
     }
 
     @Test
