@@ -413,18 +413,22 @@ final class PracticeRoutes {
                 for (JsonObject student : students(store, timetable)) {
                     JsonObject a = practices.find("askAnswers", x -> x.get("askQuestionId").getAsLong() == round.get("askQuestionId").getAsLong()
                             && x.get("questionId").getAsLong() == info.get("id").getAsLong() && x.get("stuId").getAsLong() == student.get("id").getAsLong());
+                    int flag; // as the detail's rows read it: 0 right, 1 wrong, 2 not answered
                     if (a == null) {
                         none++;
+                        flag = 2;
                     } else if (a.get("answer").getAsString().equals(key)) {
                         right++;
+                        flag = 0;
                     } else {
                         wrong++;
+                        flag = 1;
                     }
                     JsonObject row = new JsonObject();
                     row.addProperty("userId", student.get("id").getAsString());
                     row.addProperty("objectId", student.get("id").getAsInt());
                     row.addProperty("userName", student.get("name").getAsString());
-                    row.addProperty("answerFlag", a == null ? 0 : 1);
+                    row.addProperty("answerFlag", flag);
                     students.add(row);
                 }
                 info.addProperty("answerCorrectCount", right);

@@ -18,8 +18,8 @@ import java.util.List;
 /**
  * Problems in class, from the launcher (上课 tab -> the class's room -> 问答): the lesson's rounds of questions (the round's title
  * whole in its bar, 查看详情 readable; a question's 展开 opens a question's answer, or a question of parts' parts), an asked
- * round's detail (how the class answered, each count after its word; 展开 lists the students), and asking the next round with
- * a time of 0 minutes refused; a pull down reloads the rounds.
+ * round's detail (how the class answered, each count after its word; 展开 lists the students, each with the mark of a right, a
+ * wrong or no answer), and asking the next round with a time of 0 minutes refused; a pull down reloads the rounds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemInClassScreenTest {
@@ -55,6 +55,10 @@ public class ProblemInClassScreenTest {
         Launcher.waitForText(detail, "Liu Yang");
         android.view.View row = (android.view.View) Launcher.findText(detail.getWindow().getDecorView(), "Liu Yang").getParent();
         assertTrue(row.hasOnClickListeners() && row.getHeight() >= 40 * detail.getResources().getDisplayMetrics().density);
+        // each student's mark: Chen Yu answered right, Liu Yang wrong, Sun Hao not at all (no mark)
+        assertEquals(Integer.valueOf(color(detail, cn.lanvelin.goodboys.teacher.R.drawable.ic_check_right)), mark(detail, "Chen Yu"));
+        assertEquals(Integer.valueOf(color(detail, cn.lanvelin.goodboys.teacher.R.drawable.ic_check_error)), mark(detail, "Liu Yang"));
+        assertEquals(null, mark(detail, "Sun Hao"));
 
         Launcher.tap(rounds, "下一题");
         Launcher.waitForText(rounds, "去提问 >"); // round 2 not asked yet
@@ -103,5 +107,16 @@ public class ProblemInClassScreenTest {
         } finally {
             practices.remove("askQuestions", r -> r == third);
         }
+    }
+
+    /** The colour of the mark shown in the student's row of a round's detail, or null when no mark shows. */
+    private static Integer mark(Activity detail, String name) {
+        android.view.View row = (android.view.View) Launcher.findText(detail.getWindow().getDecorView(), name).getParent();
+        android.widget.ImageView mark = Launcher.find(row, android.widget.ImageView.class);
+        return mark == null ? null : ((android.graphics.drawable.GradientDrawable) mark.getDrawable()).getColor().getDefaultColor();
+    }
+
+    private static int color(Activity activity, int drawable) {
+        return ((android.graphics.drawable.GradientDrawable) activity.getDrawable(drawable)).getColor().getDefaultColor();
     }
 }

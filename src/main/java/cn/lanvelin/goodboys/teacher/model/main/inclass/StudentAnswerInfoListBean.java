@@ -12,9 +12,9 @@ public class StudentAnswerInfoListBean implements Serializable {
     public String userId;
     public String userName;
     /**
-     * 1 means answered, 0 not answered.
+     * 0 means answered right, 1 answered wrong, 2 not answered.
      */
-    public int answerFlag;// 1 已答, 0 未答
+    public int answerFlag;// 0 答对, 1 答错, 2 未答
     public int objectId;
     /**
      * Filled in only after the statistics are computed.
