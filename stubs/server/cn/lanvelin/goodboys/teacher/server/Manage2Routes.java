@@ -353,9 +353,10 @@ final class Manage2Routes {
             bean.addProperty("notPracticeStuCount", notPractice.size());
             bean.addProperty("stuCount", finished.size());
             bean.add("inPracticeStuList", Store.array(call.page(inPractice)));
-            bean.add("notPracticeStuList", Store.array(call.page(notPractice)));
+            // 未纠错 is not paged: the app refills it from every page's answer
+            bean.add("notPracticeStuList", Store.array(notPractice));
             bean.add("stuList", Store.array(call.page(finished)));
-            bean.addProperty("hasNextPage", hasNext(call, Math.max(inPractice.size(), Math.max(notPractice.size(), finished.size()))));
+            bean.addProperty("hasNextPage", hasNext(call, Math.max(inPractice.size(), finished.size())));
             return Reply.ok(bean);
         });
     }

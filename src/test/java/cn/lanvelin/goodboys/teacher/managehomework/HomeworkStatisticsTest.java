@@ -17,9 +17,11 @@ import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterBaseBean;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterWrongBean;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.BeforeStatisticBean;
 import cn.lanvelin.goodboys.teacher.server.SchoolServer;
+import cn.lanvelin.goodboys.teacher.server.Store;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.AfterClassViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassViewModel;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norbelix.app.library.base.ApiListener;
 import com.norbelix.app.library.net.RetrofitClient;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Homework statistics (issue 10), through the statistics screens' view models against the school server
@@ -412,6 +415,78 @@ public class HomeworkStatisticsTest {
             assertTrue(Launcher.findText(question, com.norbelix.app.library.base.AppTexts.getNamePrefix() + (i + 1)) != null);
         }
         assertTrue(opened.getHeight() < cards.getHeight());
+    }
+
+    /**
+     * 作业管理 → 课后作业 → Linear equations (7002, class 302) → 错题练习, eleven students added to class 302 each
+     * correcting a wrong answer (a page of ten and one more) and Zhou Jing answering one wrong beside Wu Lei (neither
+     * started): 纠错中 swiped to its end brings its eleventh card, and 未纠错 then still lists both its students.
+     */
+    @Test(timeout = 120000)
+    public void notCorrectingStaysWholeOnceCorrectingIsSwipedToItsEnd() throws Exception {
+        Store store = Launcher.server().store();
+        // the stand-in's answers and wrong-question practice (seed_manage2.json), which no request of the app writes
+        Store work = ReflectionHelpers.getStaticField(Class.forName("cn.lanvelin.goodboys.teacher.server.Manage2Routes"), "work");
+        String[] names = {"Gao Fei", "He Lan", "Hu Bo", "Jiang Tao", "Lin Xue", "Luo Jie", "Ma Rui", "Qian Yi", "Song Ke", "Tang Kai", "Xu Nan"};
+        List<Long> added = new ArrayList<>();
+        try {
+            for (String name : names) {
+                JsonObject student = new JsonObject();
+                student.addProperty("classId", 302);
+                student.addProperty("name", name);
+                student.addProperty("phone", "1390000" + (1100 + added.size()));
+                student.addProperty("sex", "M");
+                student.addProperty("headImgUrl", "");
+                long stuId = store.insert("students", student).get("id").getAsLong();
+                added.add(stuId);
+                work.insert("homeworkAnswers", answer(stuId, 8003, "3"));
+                JsonObject log = new JsonObject();
+                log.addProperty("practiceId", 7002);
+                log.addProperty("stuId", stuId);
+                log.addProperty("questionId", 8003);
+                log.addProperty("completeStatus", false);
+                log.addProperty("completeCount", "0");
+                log.addProperty("errorCount", "1");
+                work.insert("errorPracticeLogs", log);
+            }
+            work.insert("homeworkAnswers", answer(5004, 8002, "1/2")); // Zhou Jing
+
+            Activity jobs = Launcher.open(Launcher.signedIn(), "作业管理");
+            Launcher.tap(jobs, "课后作业");
+            Launcher.waitForText(jobs, "Linear equations");
+            Activity after = Launcher.open(jobs, "Linear equations");
+            Launcher.waitForText(after, "错题练习");
+            Launcher.tap(after, "错题练习");
+            Launcher.waitForText(after, "Gao Fei");
+            List<String> counts = Launcher.texts(after);
+            assertEquals(counts.toString(), "11", counts.get(counts.indexOf("纠错中") + 1));
+            assertEquals(counts.toString(), "2", counts.get(counts.indexOf("未纠错") + 1));
+            View page = page(after, cn.lanvelin.goodboys.teacher.ui.afterclass.AfterClassWrongFragment.class);
+            assertTrue(Launcher.findText(page, "Xu Nan") == null); // the first page holds ten
+            Launcher.swipeUpTo(after, Launcher.listShowing(after, "Gao Fei"), "Xu Nan");
+            Thread.sleep(1100);
+            assertTrue(Launcher.tap(after, "未纠错"));
+            Launcher.waitForText(after, "Wu Lei");
+            Launcher.waitForText(after, "Zhou Jing");
+            List<String> shown = Launcher.texts(after);
+            assertEquals(shown.toString(), "2", shown.get(shown.indexOf("未纠错") + 1));
+            assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("都已成功纠错")));
+        } finally {
+            store.remove("students", st -> added.contains(st.get("id").getAsLong()));
+            work.remove("homeworkAnswers", a -> a.get("practiceId").getAsLong() == 7002 && a.has("id"));
+            work.remove("errorPracticeLogs", l -> l.get("practiceId").getAsLong() == 7002);
+        }
+    }
+
+    /** A student's answer to a question of Linear equations (7002). */
+    private static JsonObject answer(long stuId, long questionId, String given) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("practiceId", 7002);
+        answer.addProperty("stuId", stuId);
+        answer.addProperty("questionId", questionId);
+        answer.addProperty("answer", given);
+        answer.addProperty("timeConsuming", 60000);
+        return answer;
     }
 
     @Test(timeout = 120000)
