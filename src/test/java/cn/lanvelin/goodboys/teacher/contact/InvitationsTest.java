@@ -207,11 +207,13 @@ public class InvitationsTest {
         Launcher.waitForText(mine, "1.Qian Lu");
         assertTrue(Launcher.texts(mine).containsAll(java.util.Arrays.asList("我的邀请", "全部邀请 2")));   // named in its title
         assertTrue(Launcher.texts(mine).contains("三级邀请 0"));
-        // each invited student's sex stands on the line under the name
+        // each invited student's sex stands on the line under the name, after 性别： as 失效名单's rows read
         for (String[] row : new String[][]{{"1.Qian Lu", "F"}, {"2.Sun Hao", "M"}}) {
             List<String> texts = Launcher.texts(mine);
-            assertEquals(texts.toString(), row[1], texts.get(texts.indexOf(row[0]) + 1));
+            int name = texts.indexOf(row[0]);
+            assertEquals(texts.toString(), java.util.Arrays.asList("性别：", row[1]), texts.subList(name + 1, name + 3));
         }
+        labelled(mine, "性别：", "F", "性别：", "M");
         // Without the storage permission the tip says what 去开启 turns on, beside it; granted, the tip hides.
         List<String> tip = Launcher.texts(mine);
         int words = tip.indexOf("保存海报和报告需要存储权限");

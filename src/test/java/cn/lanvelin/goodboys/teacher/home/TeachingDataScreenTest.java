@@ -66,11 +66,11 @@ public class TeachingDataScreenTest {
         labelBefore(first, "正确率", "72%");
         Launcher.tap(first, "一元一次方程");
         Launcher.waitForText(first, "67%");
-        // each question's three best classes of the exam (any teacher's, seed: four classes), by that question's accuracy
+        // each question's 正确率 before its figure, then its three best classes of the exam (any teacher's, seed: four classes), by that question's accuracy
         Launcher.waitForText(first, "Zhao Min");
         List<String> shown = Launcher.texts(first);
-        assertEquals("1、 67% 详情 Grade 7 Class 3 老师 Zhao Min 正确率 88% Grade 7 Class 2 老师 Wang Li 正确率 71%"
-                + " Grade 7 Class 1 老师 Wang Li 正确率 67% 2、 78% 详情 Grade 7 Class 4 老师 Zhao Min 正确率 82%"
+        assertEquals("1、 正确率 67% 详情 Grade 7 Class 3 老师 Zhao Min 正确率 88% Grade 7 Class 2 老师 Wang Li 正确率 71%"
+                + " Grade 7 Class 1 老师 Wang Li 正确率 67% 2、 正确率 78% 详情 Grade 7 Class 4 老师 Zhao Min 正确率 82%"
                 + " Grade 7 Class 1 老师 Wang Li 正确率 78% Grade 7 Class 3 老师 Zhao Min 正确率 75%",
                 String.join(" ", shown.subList(shown.indexOf("1、"), shown.size())));
         // a class's row reads on one line: its name, 老师 before the teacher, 正确率 before the figure

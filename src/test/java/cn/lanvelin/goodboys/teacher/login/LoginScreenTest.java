@@ -1,12 +1,15 @@
 package cn.lanvelin.goodboys.teacher.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -28,9 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Logging in from the launcher (nobody signed in, the agreement passed): the grey 登录 of an empty form takes
- * no tap, 发送验证码 and the password's eye take a finger, a wrong password is refused with the server's
- * message; phone, the SMS code the server sent and the password open the main frame; a later launch starts
- * signed in.
+ * no tap, 发送验证码 and the password's eye take a finger (hidden again, the eye shows its first picture), a
+ * wrong password is refused with the server's message; phone, the SMS code the server sent and the password
+ * open the main frame; a later launch starts signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
@@ -64,6 +67,13 @@ public class LoginScreenTest {
         assertTrue(view.getWidth() + "x" + view.getHeight(), view.getWidth() >= min && view.getHeight() >= min);
     }
 
+    /** The view as drawn. */
+    private static Bitmap picture(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     private static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         return Launcher.next(Launcher.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())), 10000);
@@ -91,8 +101,14 @@ public class LoginScreenTest {
         // the password's eye, a finger's size, shows the typed password
         View eye = ((cn.lanvelin.goodboys.teacher.binding.LoginBinding3) org.robolectric.util.ReflectionHelpers.getField(login, "binding")).ivNewPswShow;
         fingerSized(eye);
+        Bitmap hidden = picture(eye);
         Launcher.tap(eye);
         assertEquals("Wrong@2026", field(login.getWindow().getDecorView(), "请输入密码").getLayout().getText().toString());
+        assertFalse(hidden.sameAs(picture(eye)));
+        // hidden again, the eye shows the picture it showed at first
+        Thread.sleep(1100);
+        Launcher.tap(eye);
+        assertTrue(hidden.sameAs(picture(eye)));
         ((CheckBox) login.findViewById(R.id.cb_choose)).setChecked(true);
         Thread.sleep(1100);
         Launcher.tap(login, "登录");
