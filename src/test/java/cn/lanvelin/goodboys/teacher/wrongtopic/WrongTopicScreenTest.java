@@ -403,14 +403,7 @@ public class WrongTopicScreenTest {
      */
     @Test
     public void downloadingOnAWeeksPagePicksAmongThatWeeksQuestions() throws Exception {
-        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
-        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
-        allWrongQuestions(questions);
-        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
-        Launcher.tap(questions, "筛选");
-        Launcher.tap(questions, "按周");
-        Launcher.tap(questions, "确定");
-        Launcher.waitForText(questions, "11月30日-12月6日");
+        Activity questions = weeks();
         String[][] weeks = {{"11月30日-12月6日", "3/4 - 1/2 = ?", "1/2 + 1/3 = ?"}, {"11月16日-11月22日", "1/2 + 1/3 = ?", "3/4 - 1/2 = ?"}};
         for (String[] week : weeks) {
             Launcher.tap(questions, week[0]);
@@ -440,14 +433,7 @@ public class WrongTopicScreenTest {
      */
     @Test
     public void aFilterChosenOnAWeeksPageStaysOnThatWeeksPage() throws Exception {
-        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
-        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
-        allWrongQuestions(questions);
-        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
-        Launcher.tap(questions, "筛选");
-        Launcher.tap(questions, "按周");
-        Launcher.tap(questions, "确定");
-        Launcher.waitForText(questions, "11月30日-12月6日");
+        Activity questions = weeks();
         Launcher.tap(questions, "11月30日-12月6日");
         Launcher.waitForText(questions, "3/4 - 1/2 = ?");
         Launcher.tap(questions, "筛选");
@@ -608,4 +594,18 @@ public class WrongTopicScreenTest {
         assertEquals("请先去选题哦~", ShadowToast.getTextOfLatestToast());
         assertEquals(null, Launcher.next(chosen, 1000));
     }
+
+    /** Grade 7 Class 1's wrong questions (全部错题), shown by week through 筛选 → 按周. */
+    private static Activity weeks() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        allWrongQuestions(questions);
+        Launcher.waitForText(questions, "3/4 - 1/2 = ?");
+        Launcher.tap(questions, "筛选");
+        Launcher.tap(questions, "按周");
+        Launcher.tap(questions, "确定");
+        Launcher.waitForText(questions, "11月30日-12月6日");
+        return questions;
+    }
+
 }
