@@ -201,10 +201,10 @@ public class LoginActivity2 extends BaseActivity<LoginBinding3, LoginViewModel> 
             public void call() {
                 viewModel.isShowPsw = !viewModel.isShowPsw;
                 if (viewModel.isShowPsw) {
-                    viewModel.pswSrc.set(R.mipmap.ic_psw_show);
+                    viewModel.pswSrc.set(R.drawable.ic_psw_show);
                     binding.etPsw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    viewModel.pswSrc.set(R.mipmap.ic_psw_hide);
+                    viewModel.pswSrc.set(R.drawable.ic_psw_hide);
                     binding.etPsw.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 binding.etPsw.setSelection(binding.etPsw.getText().toString().length());
