@@ -64,6 +64,7 @@ public class ProblemInClassScreenTest {
         Launcher.waitForText(rounds, "去提问 >"); // round 2 not asked yet
         Launcher.tap(rounds, "去提问 >");
         Launcher.waitForText(rounds, "问答时间");
+        assertTrue(Launcher.findText(rounds.getWindow().getDecorView(), "问答时间").getBottom() <= rounds.getWindow().getDecorView().findViewById(cn.lanvelin.goodboys.teacher.R.id.et_break_minute).getTop()); // the title and message above the field
         Screens.type(rounds, 0, "0");
         Launcher.tap(rounds.getWindow().getDecorView().findViewById(cn.lanvelin.goodboys.teacher.R.id.mRightBtn));
         assertEquals("请输入大于0整数", ShadowToast.getTextOfLatestToast());
