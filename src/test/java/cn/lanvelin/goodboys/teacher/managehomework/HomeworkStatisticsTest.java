@@ -420,10 +420,11 @@ public class HomeworkStatisticsTest {
     /**
      * 作业管理 → 课后作业 → Linear equations (7002, class 302) → 错题练习, eleven students added to class 302 each
      * correcting a wrong answer (a page of ten and one more) and Zhou Jing answering one wrong beside Wu Lei (neither
-     * started): 纠错中 swiped to its end brings its eleventh card, and 未纠错 then still lists both its students.
+     * started): 纠错中 swiped to its end brings its eleventh card, and 未纠错 then still lists both its students, each
+     * one's call icon, touched by a finger, opening the call dialog for that student.
      */
     @Test(timeout = 120000)
-    public void notCorrectingStaysWholeOnceCorrectingIsSwipedToItsEnd() throws Exception {
+    public void notCorrectingStaysWholeOnceCorrectingIsSwipedToItsEndAndItsCallIconsCall() throws Exception {
         Store store = Launcher.server().store();
         // the stand-in's answers and wrong-question practice (seed_manage2.json), which no request of the app writes
         Store work = ReflectionHelpers.getStaticField(Class.forName("cn.lanvelin.goodboys.teacher.server.Manage2Routes"), "work");
@@ -471,11 +472,48 @@ public class HomeworkStatisticsTest {
             List<String> shown = Launcher.texts(after);
             assertEquals(shown.toString(), "2", shown.get(shown.indexOf("未纠错") + 1));
             assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("都已成功纠错")));
+            String[][] calls = {{"Wu Lei", "139 0000 0015"}, {"Zhou Jing", "139 0000 0014"}};
+            for (String[] call : calls) {
+                Thread.sleep(1100);
+                touchCallIcon((View) Launcher.findText(page, call[0]).getParent());
+                Launcher.waitForText(after, "使用该号码联系" + call[0] + "?");
+                Launcher.waitForText(after, call[1]);
+                Thread.sleep(1100);
+                assertTrue(Launcher.tap(after, "取消"));
+            }
         } finally {
             store.remove("students", st -> added.contains(st.get("id").getAsLong()));
             work.remove("homeworkAnswers", a -> a.get("practiceId").getAsLong() == 7002 && a.has("id"));
             work.remove("errorPracticeLogs", l -> l.get("practiceId").getAsLong() == 7002);
         }
+    }
+
+    /** A finger's touch down and up at the centre of the cell's call icon (its picture without a listener), through its window. */
+    private static void touchCallIcon(View cell) {
+        View icon = callIcon(cell);
+        Launcher.quiet();
+        assertTrue(icon.isShown());
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        float x = at[0] + icon.getWidth() / 2f;
+        float y = at[1] + icon.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        icon.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        icon.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Launcher.settle();
+    }
+
+    private static View callIcon(View view) {
+        if (view instanceof android.widget.ImageView && !view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = callIcon(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A student's answer to a question of Linear equations (7002). */
