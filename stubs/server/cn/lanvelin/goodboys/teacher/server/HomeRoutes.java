@@ -457,11 +457,21 @@ final class HomeRoutes {
             JsonArray questions = new JsonArray();
             for (JsonElement qe : p.getAsJsonArray("questions")) {
                 JsonObject q = qe.getAsJsonObject();
-                JsonObject vo = new JsonObject();
+                // the stored question's stem, type and right answer, then this class's common wrong answers
+                JsonObject vo = store.byId("knowledgeQuestions", q.get("id").getAsLong()).deepCopy();
                 vo.addProperty("pos", q.get("serial").getAsInt() - 1); // the app shows pos + 1
-                vo.addProperty("questionBankInfo", "第" + q.get("serial").getAsInt() + "题");
                 vo.addProperty("thisAccuracy", q.get("accuracy").getAsInt());
                 vo.add("topThreeClasses", topThree(store, c.get("practiceId").getAsLong(), q.get("id").getAsLong()));
+                JsonArray wrongs = new JsonArray();
+                for (JsonElement we : q.getAsJsonArray("wrongAnswers")) {
+                    JsonObject w = we.getAsJsonObject().deepCopy();
+                    if (vo.has("flagTrue")) { // a judgement's wrong answer reads as the question's own true/false words
+                        w.add("flagTrue", vo.get("flagTrue"));
+                        w.add("flagFalse", vo.get("flagFalse"));
+                    }
+                    wrongs.add(w);
+                }
+                vo.add("wrongAnswerVos", wrongs);
                 questions.add(vo);
             }
             k.add("questionVos", questions);

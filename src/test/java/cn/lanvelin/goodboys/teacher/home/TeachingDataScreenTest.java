@@ -77,11 +77,6 @@ public class TeachingDataScreenTest {
         View teacher = Launcher.findText(first.getWindow().getDecorView(), "Zhao Min");
         View tag = ((ViewGroup) teacher.getParent()).getChildAt(((ViewGroup) teacher.getParent()).indexOfChild(teacher) - 1);
         assertTrue(tag.getRight() <= teacher.getLeft() && tag.getTop() < teacher.getBottom() && teacher.getTop() < tag.getBottom());
-        // a question's 详情: its detail in a dialog over the screen (no new screen), closed by its 关闭
-        Launcher.tap(first, "详情");
-        Launcher.waitForText(first, "第1题");
-        Launcher.tap(first, "关闭");
-        assertFalse(Launcher.texts(first).contains("第1题"));
 
         // Its error correction: of the two students who answered wrong, Li Ming corrected (50%), 3 of his 4 right (75%).
         Launcher.tap(first, "错误纠正");
@@ -108,6 +103,31 @@ public class TeachingDataScreenTest {
         assertEquals(bands.toString(), "Chen Yu", bands.get(bands.indexOf("（排名占比前5%）：") + 1));
         assertEquals(bands.toString(), "Li Ming", bands.get(bands.indexOf("（排名占比前5%～10%）：") + 1));
         assertEquals(bands.toString(), "Zhao Lei", bands.get(bands.indexOf("（排名占比前10%～80%）：") + 1));
+    }
+
+    @Test
+    public void aQuestionsDetailShowsItsStemItsRightAnswerAndTheClasssCommonWrongAnswersNumbered() throws Exception {
+        Activity practice = Launcher.open(teachingManage(), "九月月考");
+        Launcher.waitForText(practice, "Grade 7 Class 2");
+        // seed: question 1 is a choice (B); class 1 answered it wrong with C and with A, class 2 has no common wrong answer
+        String stem = "解方程 2x + 3 = 11，x 等于（　　）  A. 3　B. 4　C. 5　D. 7";
+        for (String[] row : new String[][] {{"Grade 7 Class 1", stem + " B 共性错误答案（一）： C 共性错误答案（二）： A 关闭"},
+                {"Grade 7 Class 2", stem + " B 关闭"}}) {
+            Activity cls = Launcher.open(practice, row[0]);
+            Launcher.waitForText(cls, "知识点");
+            Launcher.tap(cls, "知识点");
+            Launcher.waitForText(cls, "一元一次方程");
+            Launcher.tap(cls, "一元一次方程");
+            Launcher.waitForText(cls, "详情");
+            // its 详情 in a dialog over the screen (no new screen), closed by its 关闭
+            Launcher.tap(cls, "详情");
+            Launcher.waitForText(cls, stem);
+            List<String> shown = Launcher.texts(cls);
+            assertEquals(shown.toString(), row[1], String.join(" ", shown.subList(shown.indexOf(stem), shown.size())));
+            Launcher.tap(cls, "关闭");
+            assertFalse(Launcher.texts(cls).contains("关闭"));
+            cls.finish();
+        }
     }
 
     @Test
