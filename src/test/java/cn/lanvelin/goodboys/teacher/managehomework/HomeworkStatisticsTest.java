@@ -55,6 +55,13 @@ public class HomeworkStatisticsTest {
         SchoolServer.startInProcess();
     }
 
+    /** The homework list's 课后作业 tab, then the homework opened from it. */
+    private static Activity afterClass(Activity jobs, String homework) throws Exception {
+        Launcher.tap(jobs, "课后作业");
+        Launcher.waitForText(jobs, homework);
+        return Launcher.open(jobs, homework);
+    }
+
     private static void login() throws Exception {
         Request request = new Request.Builder().url("https://classroom.example/meetingBigTeacherApi/teacher/user/newPasswordLogin")
                 .post(new FormBody.Builder().add("phone", "13800000001").add("password", "Teach@2026").build()).build();
@@ -143,9 +150,7 @@ public class HomeworkStatisticsTest {
 
         // 作业历史 → 课后作业 → Equations review's 基本练习: the committed count over its word; Chen Yu's values beside theirs
         Activity jobs = Launcher.open(Launcher.open(Launcher.signedIn(), "作业管理"), "作业历史");
-        Launcher.tap(jobs, "课后作业");
-        Launcher.waitForText(jobs, "Equations review");
-        Activity after = Launcher.open(jobs, "Equations review");
+        Activity after = afterClass(jobs, "Equations review");
         Launcher.waitForText(after, "Chen Yu");
         List<String> rows = Launcher.texts(after);
         assertEquals(rows.toString(), "已提交", rows.get(rows.indexOf("2") + 1));
@@ -200,9 +205,7 @@ public class HomeworkStatisticsTest {
 
         // 课后作业 → Equations review's 正确率 page: the same, the view that stood empty under the rate now its word
         before.finish();
-        Launcher.tap(jobs, "课后作业");
-        Launcher.waitForText(jobs, "Equations review");
-        Activity after = Launcher.open(jobs, "Equations review");
+        Activity after = afterClass(jobs, "Equations review");
         Launcher.waitForText(after, "Chen Yu");
         Launcher.tap(after, "正确率");
         Launcher.waitForText(after, "50%");
@@ -244,9 +247,7 @@ public class HomeworkStatisticsTest {
 
         // 课后作业 → Equations review → 错题练习: Sun Hao corrects his one wrong question (none of it right yet).
         before.finish();
-        Launcher.tap(jobs, "课后作业");
-        Launcher.waitForText(jobs, "Equations review");
-        Activity after = Launcher.open(jobs, "Equations review");
+        Activity after = afterClass(jobs, "Equations review");
         Launcher.waitForText(after, "Chen Yu");
         turnsByItsHeader(after, cn.lanvelin.goodboys.teacher.ui.afterclass.AfterClassFragment.class);
         Launcher.tap(after, "错题练习");
@@ -453,9 +454,7 @@ public class HomeworkStatisticsTest {
             work.insert("homeworkAnswers", answer(5004, 8002, "1/2")); // Zhou Jing
 
             Activity jobs = Launcher.open(Launcher.signedIn(), "作业管理");
-            Launcher.tap(jobs, "课后作业");
-            Launcher.waitForText(jobs, "Linear equations");
-            Activity after = Launcher.open(jobs, "Linear equations");
+            Activity after = afterClass(jobs, "Linear equations");
             Launcher.waitForText(after, "错题练习");
             Launcher.tap(after, "错题练习");
             Launcher.waitForText(after, "Gao Fei");
