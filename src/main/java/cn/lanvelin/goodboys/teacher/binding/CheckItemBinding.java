@@ -164,7 +164,8 @@ public class CheckItemBinding extends AverageBinding  {
             updateRegistration(0, isCheck);
 
 
-            // With no view model, isCheckGet stays false, so both icons get GONE (8).
+            // With no view model, isCheckGet stays false, so the on icon gets GONE (8) and the off
+            // icon VISIBLE (0).
             if (isCheck != null) {
                 // read isCheck.get()
                 isCheckGet = ViewDataBinding.safeUnbox(isCheck.get());
@@ -196,7 +197,7 @@ public class CheckItemBinding extends AverageBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.checkOnIcon.setVisibility(textViewVisibilityVar);
-            this.checkOffIcon.setVisibility(textViewVisibilityVar);
+            this.checkOffIcon.setVisibility(isCheckGet ? 8 : 0);
         }
     }
 
