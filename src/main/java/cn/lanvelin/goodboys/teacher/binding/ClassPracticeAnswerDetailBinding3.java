@@ -36,7 +36,7 @@ public class ClassPracticeAnswerDetailBinding3 extends ClassPracticeAnswerDetail
         sViewsWithIds = sparseIntArray;
         // Slots 5–8 hold the id-only views after the tagged views in slots 0–4, so mapBindings is
         // given a size of 9.
-        sparseIntArray.put(R.id.iv_back, 5);
+        sparseIntArray.put(R.id.cl_top, 5);
         sViewsWithIds.put(R.id.iv_right, 6);
         sViewsWithIds.put(R.id.stl, 7);
         sViewsWithIds.put(R.id.vp, 8);
