@@ -117,7 +117,7 @@ public class InClassHome2Binding extends InClassHomeBinding {
     }
 
     private InClassHome2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 45,
+        super(bindingComponent, root, 46,
                 (LinearLayoutCompat) bindings[1],
                 (ConstraintLayout) bindings[2],
                 (MarqueeText) bindings[3],
@@ -260,7 +260,7 @@ public class InClassHome2Binding extends InClassHomeBinding {
             updateRegistration(13, (ObservableField<?>) null);
             updateRegistration(14, (ObservableField<?>) null);
             updateRegistration(15, (ObservableField<?>) null);
-            for (int i = 16; i < 45; i++) {
+            for (int i = 16; i < 46; i++) {
                 updateRegistration(i, (ObservableField<?>) null);
             }
             return;
@@ -300,6 +300,7 @@ public class InClassHome2Binding extends InClassHomeBinding {
         }
         updateRegistration(43, vm.titleSrc);
         updateRegistration(44, vm.titleText);
+        updateRegistration(45, vm.exerciseDetailsTextColor);
         TextViewBindingAdapter.setText(className, vm.className.get());
         TextViewBindingAdapter.setText(mOnlineCount, vm.onlineCount == null ? null : vm.onlineCount.get());
         TextViewBindingAdapter.setText(mSignCount, vm.signInCount == null ? null : vm.signInCount.get());
