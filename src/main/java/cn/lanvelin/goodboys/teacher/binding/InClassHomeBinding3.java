@@ -92,6 +92,7 @@ public class InClassHomeBinding3 extends InClassHomeBinding2 {
     }
 
     private long mDirtyFlags = -1L;
+    private Object mContentManagerFactory;
 
     public InClassHomeBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
@@ -248,7 +249,11 @@ public class InClassHomeBinding3 extends InClassHomeBinding2 {
         mTitleInfoCl.setVisibility(isTrue(vm.isShowTitleCl) ? View.VISIBLE : View.GONE);
 
         ItemBinding<Object> items = ItemBinding.of(vm.itemBinding);
-        BindingRecyclerViewAdapters.setLayoutManager(mContentRv, vm.managerFactory.get());
+        Object contentFactory = vm.managerFactory.get();
+        if (contentFactory != mContentManagerFactory) {
+            mContentManagerFactory = contentFactory;
+            BindingRecyclerViewAdapters.setLayoutManager(mContentRv, vm.managerFactory.get());
+        }
         BindingRecyclerViewAdapters.setAdapter(mContentRv, items, vm.items, null, null, null);
         BindingRecyclerViewAdapters.setAdapter(mRecentStuRv, ItemBinding.of(vm.itemBinding), vm.recentStuItems, null, null, null);
         if (vm.managerFactory2.get() != null && mBulletScreenRv.getLayoutManager() != vm.managerFactory2.get()) {
