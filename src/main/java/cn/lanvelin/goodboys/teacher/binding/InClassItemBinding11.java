@@ -590,8 +590,8 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                         }
                     }
 
-                        // the teacher name stays hidden whatever teacherNameVisible says
-                        viewModelTeacherNameVisibility = 8;
+                        // the teacher name follows teacherNameVisible
+                        viewModelTeacherNameVisibility = viewModelTeacherNameVisibleGet ? 0 : 8;
                 }
                 if ((dirtyFlags & 0x6010L) != 0) {
                         if (viewModel != null) {
@@ -842,8 +842,8 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            // The visibility is always GONE (8), whatever teacherNameVisible holds. The
-            // registration on slot 3 only causes this same value to be written again.
+            // The visibility follows teacherNameVisible. The registration on slot 3 rewrites it
+            // whenever that flag changes.
             this.teacherNameText.setVisibility(viewModelTeacherNameVisibility);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
