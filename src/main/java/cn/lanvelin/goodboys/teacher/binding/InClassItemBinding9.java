@@ -530,8 +530,8 @@ public class InClassItemBinding9 extends ItemInClassCardBinding  {
                 }
 
 
-                    // the teacher name view stays hidden whatever the flag says
-                    teacherNameVisibility = View.GONE;
+                    // read viewModel.teacherNameVisible.get() ? View.VISIBLE : View.GONE
+                    teacherNameVisibility = (teacherNameVisibleViewModelTeacherNameVisibleGet) ? (View.VISIBLE) : (View.GONE);
             }
             if ((dirtyFlags & 0x6008L) != 0) {
 
@@ -764,7 +764,7 @@ public class InClassItemBinding9 extends ItemInClassCardBinding  {
 
             TextViewBindingAdapter.setText(this.mboundView5, timeDownStr);
         }
-        // The value passed here is always View.GONE, as set above.
+        // teacherNameVisible shows or hides the teacher name view.
         if ((dirtyFlags & 0x6004L) != 0) {
 
             this.mboundView9.setVisibility(teacherNameVisibility);
