@@ -260,7 +260,7 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
                         // read ViewModel.modifyNameVisible.get()
                         modifyNameVisibleGet = modifyNameVisible.get();
                     }
-                // Flags 8 and 9 only record the branch; the visibility below ignores the read
+                // Flags 8 and 9 record the branch taken; the visibility below follows the read
                 // value.
                 if((dirtyFlags & 0x32) != 0) {
                     if(modifyNameVisibleGet) {
@@ -272,8 +272,8 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
                 }
 
 
-                    // the name edit entry stays hidden whatever ViewModel.modifyNameVisible holds
-                    mModifyNameVisibility = android.view.View.GONE;
+                    // read ViewModel.modifyNameVisible.get() ? View.VISIBLE : View.GONE
+                    mModifyNameVisibility = ((modifyNameVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x34 adds flag 2, the version-code LiveData.
             if ((dirtyFlags & 0x34) != 0) {
@@ -329,8 +329,8 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
             this.mInvitation.setVisibility(mInvitationVisibility);
             this.mSolution.setVisibility(mSolutionVisibility);
         }
-        // Logout and name-edit handlers are bound here too, even though the name-edit view is
-        // always GONE.
+        // Logout and name-edit handlers are bound here too; the name-edit view shows only when
+        // modifyNameVisible is true.
         if ((dirtyFlags & 0x30) != 0) {
 
             com.norbelix.app.library.binding.adapter.click.ClickBindings.bindClick(this.llMyCollection, onMyCollectionClick, false);
@@ -353,7 +353,7 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
         }
         if ((dirtyFlags & 0x32) != 0) {
 
-            // Always GONE, whatever modifyNameVisible holds; the observable still triggers this
+            // Follows modifyNameVisible; the observable triggers this
             // block.
             this.tvModifyName.setVisibility(mModifyNameVisibility);
         }
