@@ -394,10 +394,10 @@ public class TitleCheckItemBindingImpl extends TitleCheckItemsBinding {
             this.ivItem1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals1ViewVISIBLEViewGONE);
             TextViewBindings.applySelected(this.tvItem2, androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals2);
             this.ivItem2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals2ViewVISIBLEViewGONE);
-            // The third header's text is selected when the code is 4, but its arrow shows when the
-            // code is 3. Code 5 belongs to the fourth header.
+            // The third header's text is selected and its arrow shows when the code is 4, the
+            // code its click sets. Code 5 belongs to the fourth header.
             TextViewBindings.applySelected(this.tvItem3, androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals4);
-            this.ivItem3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals3ViewVISIBLEViewGONE);
+            this.ivItem3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelSortColumnCodeEquals4 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
