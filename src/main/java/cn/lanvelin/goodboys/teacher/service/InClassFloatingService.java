@@ -104,8 +104,8 @@ public class InClassFloatingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        // Each start command inflates and adds another view, while floatingView keeps only the
-        // newest one, so onDestroy removes only that one.
+        // Only the first start command inflates and adds the view; later ones just refresh the
+        // extras.
         showFloatingView();
         if (intent != null) {
             Bundle bundle = intent.getExtras();
@@ -121,6 +121,9 @@ public class InClassFloatingService extends Service {
 
     //显示切换麦的悬浮窗
     private void showFloatingView() {
+        if (floatingView != null) {
+            return;
+        }
         //这里使用自定义的 View
         floatingView = LayoutInflater.from(this).inflate(R.layout.layout_floating, null);
         // Starts hidden; the first poll 300ms later decides from the top activity whether to show
