@@ -77,10 +77,10 @@ public class WebSocketManager {
      * Bounded to 100; offer silently drops messages once it is full.
      */
     private LinkedBlockingQueue messageQueue = new LinkedBlockingQueue(100);
-    private Messenger serviceMessenger;
-    private boolean serviceBound;
+    private volatile Messenger serviceMessenger;
+    private volatile boolean serviceBound;
 
-    private boolean connected;
+    private volatile boolean connected;
 
     private ServiceMsgListener serviceListener = new ServiceMsgListener() {
         @Override
@@ -112,6 +112,7 @@ public class WebSocketManager {
                     if (connected) {
                         EventBus.getDefault().postSticky(new WebsocketClosedEvent());
                     }
+                    connected = false;
                     break;
                 case WHAT_S2C_WEBSOCKET_SEND_MESSAGE_FAIL:
                     if (connected) {
