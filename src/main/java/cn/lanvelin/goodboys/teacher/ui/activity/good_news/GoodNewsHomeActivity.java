@@ -461,9 +461,11 @@ public class GoodNewsHomeActivity extends BaseActivity<GoodNewsHomeBinding, Good
 
     /**
      * Each load replaces the web view with a new one, so bridge and client state from the old page
-     * is dropped. dataLoaded is not reset here.
+     * is dropped. dataLoaded and goodNewsId are reset until the new page reports back.
      */
     private void loadPage() {
+        dataLoaded = false;
+        goodNewsId = "";
         setShowLoading(true);
         showLoading();
         binding.nsvGoodNews.removeAllViews();
