@@ -135,7 +135,7 @@ public class ExamineTaskActivity extends BaseActivity<ExamineTaskListBinding, Ex
         view1.setText(2131886443);
         // Only the first tab gets a starting color because it is the one shown first; the others
         // keep the layout's default until selection changes.
-        view1.setTextColor(ToastUtils.getColor(2131099714));
+        view1.setTextColor(ToastUtils.getColor(2131099721));
         // Tabs must be added in the same order as fragmentList so that tab i maps to page i.
         binding.tabLayout.addTab(tab1);
 
