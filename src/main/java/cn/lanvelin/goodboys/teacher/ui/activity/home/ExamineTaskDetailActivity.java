@@ -296,10 +296,14 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
 
                     @Override
                     public void onSuccess(Boolean aBoolean) {
-                        // A success response posts a refresh event and closes the page even when
-                        // aBoolean is false. The toast appears only when it is true.
+                        // A false response shows a failure toast and keeps the page open. Only a
+                        // true response posts a refresh event and closes the page.
                         viewModel.dismissDialog();
-                        if (aBoolean) ToastUtils.showToast("提交成功");
+                        if (!aBoolean) {
+                            ToastUtils.showToast("提交失败");
+                            return;
+                        }
+                        ToastUtils.showToast("提交成功");
                         // ExamRefreshEvent lets list screens reload after this review is closed.
                         EventBus.getDefault().post(new ExamRefreshEvent());
                         finish();
@@ -316,7 +320,11 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         viewModel.dismissDialog();
-                        if (aBoolean) ToastUtils.showToast("提交成功");
+                        if (!aBoolean) {
+                            ToastUtils.showToast("提交失败");
+                            return;
+                        }
+                        ToastUtils.showToast("提交成功");
                         EventBus.getDefault().post(new ExamRefreshEvent());
                         finish();
                     }
@@ -333,7 +341,11 @@ public class ExamineTaskDetailActivity extends BaseActivity<ExamineTaskDetailBin
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         viewModel.dismissDialog();
-                        if (aBoolean) ToastUtils.showToast("提交成功");
+                        if (!aBoolean) {
+                            ToastUtils.showToast("提交失败");
+                            return;
+                        }
+                        ToastUtils.showToast("提交成功");
                         EventBus.getDefault().post(new ExamRefreshEvent());
                         finish();
                     }
