@@ -37,8 +37,7 @@ public class ManageHomeworkAnswerDetailActivity extends BaseActivity<ManageHomew
     private List<String> titles = new ArrayList<>();
     private TitledFragmentPagerAdapter commonFragmentPagerAdapter;
     /**
-     * Starts at 2, but initData overwrites it with 0 whenever extras exist and carry no
-     * "sortType".
+     * Starts at 2, and initData keeps it whenever the extras carry no "sortType".
      */
     private int sortType = 2;
     /******************************************数据*****************************************/
@@ -87,9 +86,9 @@ public class ManageHomeworkAnswerDetailActivity extends BaseActivity<ManageHomew
             classId = bundle.getLong("classId", 0);
             practiceId = bundle.getLong("practiceId", 0);
             practiceType = bundle.getInt("practiceType", 0);
-            // These reads have no explicit default, so a missing key gives 0.
+            // Apart from sortType, these reads have no explicit default, so a missing key gives 0.
             questionId = bundle.getLong("questionId");
-            sortType = bundle.getInt("sortType");
+            sortType = bundle.getInt("sortType", sortType);
             position = bundle.getInt("pos");
             classType = bundle.getInt("classType");
         }
