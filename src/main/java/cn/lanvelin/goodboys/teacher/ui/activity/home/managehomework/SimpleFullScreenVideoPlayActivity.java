@@ -33,8 +33,8 @@ public class SimpleFullScreenVideoPlayActivity extends BaseActivity<BaseVideoPla
     StandardGSYVideoPlayer videoPlayer;
     private OrientationUtils orientationUtils;
     /**
-     * Only ever false here, so onConfigurationChanged never forwards the new configuration to the
-     * player.
+     * Set once playback has been started, so onConfigurationChanged forwards the new configuration
+     * to the player.
      */
     private boolean isPlay = false;
     private boolean isPause = false;
@@ -148,6 +148,7 @@ public class SimpleFullScreenVideoPlayActivity extends BaseActivity<BaseVideoPla
             });
             videoPlayer.setRotateWithSystem(true);
             videoPlayer.startPlayLogic();
+            isPlay = true;
             videoPlayer.getFullscreenButton().setVisibility(View.GONE);//隐藏全屏按钮
             videoPlayer.getTitleTextView().setMaxLines(1);
             videoPlayer.getTitleTextView().setEllipsize(TextUtils.TruncateAt.END);
