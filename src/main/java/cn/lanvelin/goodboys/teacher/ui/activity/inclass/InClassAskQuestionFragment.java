@@ -90,9 +90,9 @@ public class InClassAskQuestionFragment extends BaseFragment<InClassAskQuestionB
                         try {
                             int inputNum = Integer.parseInt(value);
                             if (inputNum > 0) {
-                                // Minutes are changed to milliseconds, e.g. 3 becomes 3 * 60 *
-                                // 1000 = 180000.
-                                viewModel.sendQa(viewModel.askQuestionItemBean.askQuestionId, inputNum * 60 * 1000);
+                                // Minutes are changed to milliseconds in long arithmetic, e.g. 3
+                                // becomes 3 * 60 * 1000 = 180000.
+                                viewModel.sendQa(viewModel.askQuestionItemBean.askQuestionId, inputNum * 60L * 1000);
                             } else {
                                 // Zero and negative numbers are turned down; text that is not a
                                 // number is caught below.
