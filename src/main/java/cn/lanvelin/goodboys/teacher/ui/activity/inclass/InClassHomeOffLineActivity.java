@@ -162,7 +162,7 @@ public class InClassHomeOffLineActivity extends BaseActivity<InClassHomeOffLineB
                 if(!binding.divLeaveWords.isDragged()) {
                     // Permission is checked on each click, not at setup. The message list is
                     // opened in offline mode for this timetable task.
-                    if(viewModel.dataBean.operationPermitted) {
+                    if(viewModel.dataBean != null && viewModel.dataBean.operationPermitted) {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isOnline",false);
                         bundle.putLong("timetableTaskId",viewModel.dataBean.timetableTaskId);
