@@ -416,6 +416,7 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
             @Override
             public void onFailure(String group, Exception e) {
                 hideLoading();
+                ToastUtils.showToast("上传图片失败，请重试");
             }
         });
     }
@@ -430,6 +431,7 @@ public class InClassNoteDraftGalleryActivity extends BaseActivity<BaseInClassNot
 
     @Override
     public void onDestroy() {
+        Aria.download(this).unRegister();
         super.onDestroy();
     }
 
