@@ -153,8 +153,11 @@ public class IssueExerciseSelectActivity extends BaseActivity<IssueExerciseSelec
                 // The same button either confirms a conversion or publishes, depending on the
                 // converting flag.
                 if (viewModel.converting.get()) { //转换
-                    // An empty field throws here; only a total above zero is accepted, and a zero
-                    // total leaves conversion mode on.
+                    // Only a total above zero is accepted; an empty or zero total leaves conversion
+                    // mode on.
+                    if (TextUtils.isEmpty(binding.etTotalScore.getText())) {
+                        return;
+                    }
                     int currentScore = Integer.valueOf(binding.etTotalScore.getText().toString());
                     if (currentScore > 0) {
                         viewModel.converting.set(false);
