@@ -289,6 +289,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
         if (requestCode == 1 && resultCode == 2) {
             viewModel.stu = data.getIntegerArrayListExtra("stu");
             boolean checkAll = data.getBooleanExtra("checkAll",false);
+            viewModel.checkAll.set(checkAll);
 
             if(viewModel.stu!=null){
                 // Shows "All" when checkAll came back true. Otherwise it shows "Selected N
