@@ -166,9 +166,14 @@ public class ProblemInClassActivity2 extends BaseActivity<InClassProblemBinding2
 
     private void initViewPaper(List<AskQuestionItemBean> askQuestionItemBeans) {
         // Assigned before the empty check, so an empty result clears the list that the buttons
-        // use, but the old pager and its pages stay visible.
+        // use; the old pages and title are then cleared and the empty view is shown.
         askQuestionItemBeanList = askQuestionItemBeans;
         if (CollectionUtils.isEmpty(askQuestionItemBeans)) {
+            binding.viewPager.setAdapter(null);
+            viewModel.askQustionTitle.set("");
+            viewModel.isShowPreQustions.set(false);
+            viewModel.isShowNextQustions.set(false);
+            viewModel.emptyDataViewModel.isShow.set(true);
             return;
         }
         // Must run before setCurrentItem, because on first load it moves selectPage to the first
