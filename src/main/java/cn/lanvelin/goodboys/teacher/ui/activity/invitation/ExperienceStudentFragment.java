@@ -104,16 +104,16 @@ public class ExperienceStudentFragment extends BaseFragment<ExperienceStudentBin
 
         // 课程筛选弹窗
         binding.mCheckLl.setOnClickListener(v -> {
-            rotateCheckIcon();
             // 点击一次下拉，点击一次上拉
             if (classSelectPopup != null)
             {
-                // rotateCheckIcon has already incremented the count, so an odd value here means
-                // this click opens the popup. Dismissing it then fires the dismiss listener, which
-                // increments again and brings the count back to even.
-                if(checkClickCount % 2 == 1)
+                // An even count means the popup is closed, so this click turns the icon and opens
+                // it. Otherwise the popup is dismissed, and the dismiss listener turns the icon
+                // back and brings the count to even again.
+                if(checkClickCount % 2 == 0) {
+                    rotateCheckIcon();
                     classSelectPopup.showAsDropDown(binding.mCheckState);
-                else
+                } else
                     classSelectPopup.dismiss();
             }
         });
