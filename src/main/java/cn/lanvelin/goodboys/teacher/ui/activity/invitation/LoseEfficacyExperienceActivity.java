@@ -88,6 +88,10 @@ public class LoseEfficacyExperienceActivity extends BaseActivity<LoseEfficacyExp
                     showLoading();
                     viewModel.apiSelectInvalidStudentCount();
                 } else {
+                    if (null != popupWindow && popupWindow.isShowing()) {
+                        popupWindow.dismiss();
+                        return;
+                    }
                     rotationImg();
                     if (null != popupWindow) {
                         // The rotation counter and the popup state are tied together: an odd count
@@ -138,8 +142,8 @@ public class LoseEfficacyExperienceActivity extends BaseActivity<LoseEfficacyExp
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Every edit resets to page one and sends all three requests again. The
-                    // watcher is created only once and kept on the view model, so a new activity
-                    // instance reuses it.
+                    // watcher is kept on the view model and cleared when the activity is
+                    // destroyed, so a new activity instance creates its own.
                     viewModel.stuName = s.toString();
                     onRefresh();
                 }
@@ -283,6 +287,14 @@ public class LoseEfficacyExperienceActivity extends BaseActivity<LoseEfficacyExp
     @Override
     public void onLoadMore() {
         viewModel.apiSelectInvalidStudentPageList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.textWatcher = null;
+        }
+        super.onDestroy();
     }
 
     @Override
