@@ -166,8 +166,10 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
         subjectList.add(AppTexts.getPreviewPrefix() + "预习");
         subjectList.add(AppTexts.getAfterClassPrefix() + AppTexts.getJobName());
         // 预习
-        fragmentSubjectList.add(JobManagementHistoryBeforeFragment.newInstance());
-        fragmentSubjectList.add(JobManagementHistoryAfterFragment.newInstance());
+        Fragment beforeFragment = findRestoredFragment(JobManagementHistoryBeforeFragment.class);
+        Fragment afterFragment = findRestoredFragment(JobManagementHistoryAfterFragment.class);
+        fragmentSubjectList.add(beforeFragment != null ? beforeFragment : JobManagementHistoryBeforeFragment.newInstance());
+        fragmentSubjectList.add(afterFragment != null ? afterFragment : JobManagementHistoryAfterFragment.newInstance());
 
         TabFragmentPagerAdapter mTabPagerAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), subjectList, fragmentSubjectList);
         binding.mClassBeforeVp.setAdapter(mTabPagerAdapter);
@@ -206,6 +208,15 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
         });
     }
 
+
+    private Fragment findRestoredFragment(Class<?> type) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
 
     private void initTitleView() {
         TitleBarBean titleBarBean = new TitleBarBean();
