@@ -172,6 +172,12 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        checkMsgPermission();
+    }
+
+    @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
         return binding.mRefreshLayout;
     }
