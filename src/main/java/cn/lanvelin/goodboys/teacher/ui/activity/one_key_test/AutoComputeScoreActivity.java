@@ -150,11 +150,13 @@ public class AutoComputeScoreActivity extends BaseActivity<AutoComputeScoreBindi
     }
 
     /**
-     * Closes the page on a failed publish as well. This event is not removed from the sticky store
-     * here.
+     * Closes the page on a failed publish as well. This event is removed from the sticky store
+     * once handled.
      */
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void onPublishPracticeFailedEvent(PublishPracticeFailedEvent failedEvent){
+        EventBus.getDefault().removeStickyEvent(failedEvent);
+
         finish();
     }
 
