@@ -462,10 +462,9 @@ public class KnowlegePointTreeActivity extends BaseActivity<KnowledgePointTreeBi
             addSubItem(showKnowledgePointBeanList);
             adatpter.setNewData(showKnowledgePointBeanList);
             //展开所有层级
-            for (int i = 0; i < rootKnowledgePointBean.children.size(); i++) {
-                // Expanding by position while iterating assumes the positions still match the
-                // top-level index. Expanding item i inserts rows after it. Later top-level items
-                // then shift to later positions.
+            for (int i = rootKnowledgePointBean.children.size() - 1; i >= 0; i--) {
+                // Expanding item i inserts rows after it, so items are expanded from the last one
+                // back. Earlier top-level items keep their positions.
                 adatpter.expandAll(i, true);
             }
             if (ListUtils.isEmpty(showKnowledgePointBeanList)) {
