@@ -123,17 +123,23 @@ public class InClassRechargeActivity extends BaseActivity<InClassRechargeBinding
             public void call() {
                 money = binding.etMoneyInput.getText().toString().trim();
 
-                // Checks run in order: empty, zero, then above 100000; a value that is not a
-                // number makes parseDouble throw.
+                // Checks run in order: empty, not a number, zero, then above 100000.
                 if (TextUtils.isEmpty(money)) {
                     ToastUtils.showToast("请输入充值金额");
                     return;
                 }
-                if (Double.parseDouble(money) == 0) {
+                double amount;
+                try {
+                    amount = Double.parseDouble(money);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("请输入充值金额");
+                    return;
+                }
+                if (amount == 0) {
                     ToastUtils.showToast("充值金额不能为0");
                     return;
                 }
-                if (Double.parseDouble(money) > 100000) {
+                if (amount > 100000) {
                     ToastUtils.showToast("充值金额最多输入100000");
                     return;
                 }
