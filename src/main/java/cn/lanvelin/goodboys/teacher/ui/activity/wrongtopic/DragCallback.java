@@ -51,14 +51,15 @@ public class DragCallback extends ItemTouchHelper.Callback {
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // The adapter is told of the move before the backing list is swapped; both use the same
         // two positions.
-        this.recyclerView.getAdapter().notifyItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
+        int fromPosition = source.getAdapterPosition();
+        int toPosition = target.getAdapterPosition();
+        this.recyclerView.getAdapter().notifyItemMoved(fromPosition, toPosition);
         // Swapping neighbouring items on each step gives the same result as moving one row, since
         // onMove fires one position at a time.
-        Collections.swap(items, source.getAdapterPosition(), target.getAdapterPosition());
+        Collections.swap(items, fromPosition, toPosition);
         if (dragListener != null) {
-            // Positions are read again after the notify, so the listener may see indices updated
-            // by the adapter move.
-            dragListener.onItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
+            // Positions were read before the notify, so the listener sees the original indices.
+            dragListener.onItemMoved(fromPosition, toPosition);
         }
         return true;
     }
