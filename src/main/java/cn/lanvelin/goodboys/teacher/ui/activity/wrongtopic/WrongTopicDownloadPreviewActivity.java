@@ -3,6 +3,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -104,8 +105,8 @@ public class WrongTopicDownloadPreviewActivity extends BaseActivity<WrongTopicDo
         // than sending 0.
         String classIdStr = classId > 0L ? "&classId=" + classId : "";
         // The title is appended outside the signed key, so it travels as plain query text and is
-        // not encoded here.
-        String h5TitleStr = !TextUtils.isEmpty(h5Title) ? "&title=" + h5Title : "";
+        // percent-encoded here.
+        String h5TitleStr = !TextUtils.isEmpty(h5Title) ? "&title=" + Uri.encode(h5Title) : "";
         // Token, ids and class go into one signed value, e.g.
         // "token=T&questionIds=3,7&classId=12"; the page receives only this key plus the title.
         String key = SignUtil.encrypt("token=" + userInfo.getToken() + "&questionIds=" + questionIds + classIdStr, "register:passkey");
@@ -279,8 +280,13 @@ public class WrongTopicDownloadPreviewActivity extends BaseActivity<WrongTopicDo
 
             @Override
             public void onReturnMsg() {
-                // Written from the bridge thread without switching to the UI thread.
-                reNaming = false;
+                // Cleared on the UI thread, where the download check reads it.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        reNaming = false;
+                    }
+                });
             }
         }), "android");
     }
