@@ -1,6 +1,8 @@
 package cn.lanvelin.goodboys.teacher.ui.adapter.home;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,6 +28,9 @@ public class AnswerFillAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     private Map<Integer, EditText> normalInputs = new HashMap<>();
     private Map<Integer, EditText> denominatorInputs = new HashMap<>();
     private Map<Integer, EditText> numeratorInputs = new HashMap<>();
+    private final Map<Integer, String> normalTexts = new HashMap<>();
+    private final Map<Integer, String> denominatorTexts = new HashMap<>();
+    private final Map<Integer, String> numeratorTexts = new HashMap<>();
 
     private int fillType;
     private AnswerDetailBean answerDetail;
@@ -58,6 +63,7 @@ public class AnswerFillAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             if (!normalInputs.containsKey(position)) {
                 normalInputs.put(position, ed);
             }
+            bindText(ed, normalTexts, position);
         } else {
             EditText et_numerator = adapterItem.getView(R.id.et_numerator);
             EditText et_denominator = adapterItem.getView(R.id.et_denominator);
@@ -73,6 +79,9 @@ public class AnswerFillAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
                 denominatorInputs.put(position, et_denominator);
                 numeratorInputs.put(position, et_numerator);
             }
+            bindText(et_mixed, normalTexts, position);
+            bindText(et_denominator, denominatorTexts, position);
+            bindText(et_numerator, numeratorTexts, position);
 
             // The whole-number field is shown only for FILL_ANSWER_WITH_FRACTIONS. It is hidden
             // for the pure fraction type.
@@ -80,13 +89,39 @@ public class AnswerFillAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         }
     }
 
+    private void bindText(EditText ed, final Map<Integer, String> texts, final int position) {
+        Object old = ed.getTag();
+        if (old instanceof TextWatcher) {
+            ed.removeTextChangedListener((TextWatcher) old);
+        }
+        String text = texts.get(position);
+        ed.setText(text == null ? "" : text);
+        texts.put(position, ed.getText().toString());
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                texts.put(position, s.toString());
+            }
+        };
+        ed.addTextChangedListener(watcher);
+        ed.setTag(watcher);
+    }
+
     /**
      * Returns one text per recorded position, in position order.
      */
     public List<String> getDenominators() {
         List<String> denominators = new ArrayList<>();
-        for (int i = 0; i < denominatorInputs.size(); i++) {
-            denominators.add(denominatorInputs.get(i).getText().toString());
+        for (int i = 0; i < denominatorTexts.size(); i++) {
+            denominators.add(denominatorTexts.get(i));
         }
         return denominators;
     }
@@ -94,8 +129,8 @@ public class AnswerFillAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     public List<String> getNormalAnswers() {
         List<String> normalAnswers = new ArrayList<>();
 
-        for (int i = 0; i < normalInputs.size(); i++) {
-            normalAnswers.add(normalInputs.get(i).getText().toString());
+        for (int i = 0; i < normalTexts.size(); i++) {
+            normalAnswers.add(normalTexts.get(i));
         }
 
         return normalAnswers;
@@ -104,8 +139,8 @@ public class AnswerFillAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     public List<String> getNumerators() {
         List<String> numerators = new ArrayList<>();
 
-        for (int i = 0; i < numeratorInputs.size(); i++) {
-            numerators.add(numeratorInputs.get(i).getText().toString());
+        for (int i = 0; i < numeratorTexts.size(); i++) {
+            numerators.add(numeratorTexts.get(i));
         }
         return numerators;
     }
