@@ -112,6 +112,12 @@ public class GoodNewsPreviewDialog extends CenterPopupView {
                 super.onPageStarted(webView, s, bitmap);
                 Log.d("url", s);
             }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                ((BaseActivity) context).hideLoading();
+            }
         });
         // Pages call back through the object exposed as "android"; onReturn may come on a non-UI
         // thread, so hideLoading is posted to the UI thread.
@@ -139,6 +145,12 @@ public class GoodNewsPreviewDialog extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         initViews();
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        ((BaseActivity) context).hideLoading();
     }
 
     public void setUrl(String url) {
