@@ -60,7 +60,7 @@ public class DiplomaHomeFragment1 extends BaseFragment<DiplomaHomeFragment1Bindi
 
         // Each new search data value rebuilds the popup and view model, dropping selections made
         // in the earlier one.
-        activity.getViewModel().searchData.observe(activity, data -> {
+        activity.getViewModel().searchData.observe(getViewLifecycleOwner(), data -> {
             createSearchDialog(data);
         });
     }
