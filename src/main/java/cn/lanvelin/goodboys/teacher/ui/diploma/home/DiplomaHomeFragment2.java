@@ -107,7 +107,7 @@ public class DiplomaHomeFragment2 extends BaseFragment<DiplomaHomeFragment2Bindi
 
         // Each new search data value rebuilds the popup and view model, dropping earlier
         // selections.
-        activity.getViewModel().searchData.observe(activity, data -> {
+        activity.getViewModel().searchData.observe(getViewLifecycleOwner(), data -> {
             createSearchDialog(data);
         });
     }
