@@ -54,7 +54,7 @@ public class DiplomaHomeFragment3 extends BaseFragment<DiplomaHomeFragment3Bindi
 
         // Each new search data value rebuilds the popup and view model, dropping earlier
         // selections.
-        activity.getViewModel().searchData.observe(activity, data -> {
+        activity.getViewModel().searchData.observe(getViewLifecycleOwner(), data -> {
             createSearchDialog(data);
         });
 
