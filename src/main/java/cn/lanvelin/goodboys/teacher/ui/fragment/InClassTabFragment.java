@@ -82,8 +82,8 @@ public class InClassTabFragment extends BaseFragment<InClassTabBinding, Fragment
         // Reuses the fragment instances the activity's manager restored, so tabs are not
         // duplicated after recreation.
         fragmentManager = getActivity().getSupportFragmentManager();
-        // Guards against building the pager twice when initView runs again with the fields still
-        // set.
+        // Guards against building the fragment lists twice when initView runs again with the
+        // fields still set.
         if (fragments == null) {
             fragments = new ArrayList<>();
             tabTitles = new ArrayList<>();
@@ -105,12 +105,13 @@ public class InClassTabFragment extends BaseFragment<InClassTabBinding, Fragment
                 fragments.add(secondFragment);
                 tabTitles.add(AppTexts.getInClassTitle());
             }
+        }
 
             // This adapter gets the activity's fragment manager rather than the child manager,
             // which keeps the tags in line with the lookups above.
             TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getActivity().getSupportFragmentManager(), tabTitles, fragments);
             binding.viewPager.setAdapter(adapter);
-            binding.viewPager.setCurrentItem(0);//设置viewpager当前选中的位置
+            binding.viewPager.setCurrentItem(currentPosition);//设置viewpager当前选中的位置
             binding.viewPager.setOffscreenPageLimit(1); // 用于设置预加载的fragment的数量；小于这个数量的fragment不会被销毁，以便重用
             binding.tabLayout.setViewPager(binding.viewPager);
             binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -130,10 +131,8 @@ public class InClassTabFragment extends BaseFragment<InClassTabBinding, Fragment
 
                 }
             });
-        }
-        // Runs even when the pager was already built, which resets the sizes to highlight tab 0
-        // regardless of currentPosition.
-        updateTabTextSize(0);
+        // Highlights the tab at currentPosition, which survives when the view is recreated.
+        updateTabTextSize(currentPosition);
     }
 
     /**
