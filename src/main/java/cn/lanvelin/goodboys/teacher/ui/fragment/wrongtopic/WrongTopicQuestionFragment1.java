@@ -131,16 +131,15 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
     viewModel.hasNextPage.observe(this, aBoolean -> {
       finishRefreshAndLoad();
     });
-    // Observed with the activity as owner, so the callback follows the activity's lifecycle, not
-    // this fragment's view.
-    allQuestionViewModel.isFocusQuestion.observe(activity, aBoolean -> {
+    // Observed with the view lifecycle owner, so the callback follows this fragment's view.
+    allQuestionViewModel.isFocusQuestion.observe(getViewLifecycleOwner(), aBoolean -> {
       viewModel.focusQuestion.set(aBoolean);
       refreshList();
     });
 
     viewModel.isCollect.observe(this, this::onCollectToggle);
 
-    allQuestionViewModel.refreshData.observe(activity, aBoolean -> {
+    allQuestionViewModel.refreshData.observe(getViewLifecycleOwner(), aBoolean -> {
       refreshList();
     });
   }
@@ -300,7 +299,9 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
       allQuestionViewModel.titleCanEnable.set(true);//设置返回键是否可以返回
       // With no begin date the time filter is reset to type 0; otherwise it is reset to type -1
       // and the stored selection is reapplied before the reload.
-      if (TextUtils.isEmpty(customSelectViewModel.beginDate)) {
+      if (customSelectViewModel == null) {
+        // 筛选条件尚未加载
+      } else if (TextUtils.isEmpty(customSelectViewModel.beginDate)) {
         customSelectViewModel.resetTime(0);
       }else {
         customSelectViewModel.resetTime(-1);
