@@ -100,12 +100,12 @@ public class MyInvitationFragment extends BaseFragment<MyInvitationBinding3, MyI
         binding.mCheckLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Flips the arrow even when the popup does not exist yet, so the arrow can change
-                // without a menu opening.
-                rotateCheckArrow();
+                // Flips the arrow only when the popup exists, so the arrow changes only when a
+                // menu opens.
                 // The popup exists only after showPayTypePopup has received a non-empty list;
                 // until then a tap opens nothing.
                 if (payTypePopup != null) {
+                    rotateCheckArrow();
                     payTypePopup.showAsDropDown(binding.mCheckState);
                 }
             }
@@ -142,12 +142,13 @@ public class MyInvitationFragment extends BaseFragment<MyInvitationBinding3, MyI
     }
 
     /**
-     * Each call appends to textList and payTypeNames without clearing them. refresh() reloads pay
-     * types, so entries can repeat in textList.
+     * Each non-empty call clears textList and fills it again, so a reload of pay types from
+     * refresh() does not repeat entries.
      */
     public void showPayTypePopup(List<InvitationPayTypeBean> payTypes) {
         // An empty list leaves the earlier popup and labels untouched.
         if (payTypes.size() <= 0 )return;
+        ((MyInvitationFragmentViewModel)viewModel).textList.clear();
         for (InvitationPayTypeBean invitationPayTypeBean:payTypes){
             // When two payTypes are equal the later text wins, but both texts are still added to
             // textList.
