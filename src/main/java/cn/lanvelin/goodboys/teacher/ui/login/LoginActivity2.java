@@ -142,10 +142,10 @@ public class LoginActivity2 extends BaseActivity<LoginBinding3, LoginViewModel> 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 viewModel.phoneNumber.set(charSequence.toString());
-                // Five characters is enough to allow sending a code, while onSendCode still
-                // rejects more than 15. sendColorEnable only follows sendEnable, so the button
-                // colour tracks whether sending is allowed.
-                if (viewModel.phoneNumber.get().length() >= 5 ) {
+                // Five characters is enough to allow sending a code outside a countdown, while
+                // onSendCode still rejects more than 15. sendColorEnable only follows sendEnable,
+                // so the button colour tracks whether sending is allowed.
+                if (viewModel.phoneNumber.get().length() >= 5 && !handler.hasMessages(COUNT_DOWN)) {
                     viewModel.sendEnable.set(true);
                     if (viewModel.sendEnable.get()) {
                         viewModel.sendColorEnable.set(true);
@@ -335,8 +335,15 @@ public class LoginActivity2 extends BaseActivity<LoginBinding3, LoginViewModel> 
                         }
                     }
                 });
+                animator.start();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
