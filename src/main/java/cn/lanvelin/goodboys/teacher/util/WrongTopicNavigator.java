@@ -48,4 +48,13 @@ public class WrongTopicNavigator extends FragmentNavigator {
         ft.setReorderingAllowed(true).commit();
         return destination;
     }
+
+    @Override
+    public boolean popBackStack() {
+        if (manager.getBackStackEntryCount() == 0) {
+            return false;
+        }
+        manager.popBackStack();
+        return true;
+    }
 }
