@@ -255,8 +255,8 @@ public class SplashViewModel extends BaseViewModel<TeacherBase> {
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long number) {
-                        //发射数值0
-                        if (number == 0) {
+                        //发射数值小于最大值
+                        if (number < viewCount - 1) {
                             int current = mViewPage.getCurrentItem() + 1;
                             if (current < viewCount) {
                                 mViewPage.setCurrentItem(current);
@@ -265,6 +265,9 @@ public class SplashViewModel extends BaseViewModel<TeacherBase> {
                         } else if (number == viewCount - 1) {
                             if (!viewPagerDisposable.isDisposed()) {
                                 viewPagerDisposable.dispose();
+                            }
+                            if (!canJump) {
+                                return;
                             }
                             goNextPage();
                         }
