@@ -35,6 +35,7 @@ import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -109,9 +110,9 @@ public class AchievementClaimDetailViewModel extends BaseViewModel {
                     for (int i = 0; i < medias.size(); i++) {
                         String originalPath = medias.get(i).getRealPath();
                         if (!TextUtils.isEmpty(originalPath)
-                                && (originalPath.endsWith(".png")
-                                || originalPath.endsWith(".jpg")
-                                || originalPath.endsWith(".jpeg"))) {
+                                && (originalPath.toLowerCase(Locale.ROOT).endsWith(".png")
+                                || originalPath.toLowerCase(Locale.ROOT).endsWith(".jpg")
+                                || originalPath.toLowerCase(Locale.ROOT).endsWith(".jpeg"))) {
                             // The Uri is left empty; only the path is used below.
                             results.add(new ImageSelectResult(Uri.parse(""),
                                     originalPath));
@@ -139,9 +140,9 @@ public class AchievementClaimDetailViewModel extends BaseViewModel {
      * Keeps the image grid in shape and recomputes whether commit is allowed.
      */
     public void changeLastItem() {
-        // With more than five items, everything past index 2 is removed, leaving three.
+        // With more than five items, everything past index 4 is removed, leaving five.
         if (items.size() > 5) {
-            for (int i = items.size() - 1; i > 2; i--) {
+            for (int i = items.size() - 1; i > 4; i--) {
                 items.remove(i);
             }
         } else if ((items.size() == 0) || (items.size() < 5 &&
