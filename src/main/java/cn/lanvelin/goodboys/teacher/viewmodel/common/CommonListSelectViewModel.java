@@ -29,7 +29,7 @@ public class CommonListSelectViewModel extends BaseViewModel {
             CommonListItemViewModel viewModel = new CommonListItemViewModel(this, item);
             // An out-of-range selectIndex, such as -1, leaves every item unselected.
             if (selectIndex == i)
-                viewModel.isSelected.set(Boolean.TRUE);
+                viewModel.updateSelected(true);
             items.add(viewModel);
             i++;
         }
