@@ -142,9 +142,9 @@ public class CustomSelectViewModel_Diploma extends BaseViewModel {
         item.name = "自定义";
         bean.myInitList.add(item);
         for (DiplomaStudentDetailFilterBean.ListBean listBean : bean.myInitList) {
-            // Every time row starts with the label text; updateCustomTimeText later rewrites only
-            // row 0.
-            viewModelList1.add(new CustomSelectItemViewModel(this, "自定义", listBean.code == -1, listBean.code, 1));
+            // Every time row starts with its own name; updateCustomTimeText later rewrites only
+            // the custom row.
+            viewModelList1.add(new CustomSelectItemViewModel(this, listBean.name, listBean.code == -1, listBean.code, 1));
         }
         dataList1.insertList(viewModelList1);
 
@@ -189,8 +189,12 @@ public class CustomSelectViewModel_Diploma extends BaseViewModel {
     }
 
     private void updateCustomTimeText() {
-        // Throws if the time list is empty, as it is when the bean is null or in dialog type 1.
-        viewModelList1.get(0).itemName.set(customTime);
+        // Updates the custom-range row (code 0); does nothing when the time list is empty.
+        for (CustomSelectItemViewModel itemModel : viewModelList1) {
+            if (itemModel.code == 0) {
+                itemModel.itemName.set(customTime);
+            }
+        }
     }
 
     private void toggleItemCheck(final int code, final ObservableList<CustomSelectItemViewModel> dataList) {
@@ -350,11 +354,11 @@ public class CustomSelectViewModel_Diploma extends BaseViewModel {
         try {
             if (TextUtils.isEmpty(code))
                 return;
-            // Clearing typeList first means the first code hits the empty-list branch: it is
-            // added, and the list is then reset back to -1. The calls that follow then start again
-            // from "all".
+            // Resetting typeList to -1 first means the first code takes the exclusive branch and
+            // replaces "all"; the calls that follow then add further codes.
             selectSingleItem(defaultCode, viewModelList2);
             typeList.clear();
+            typeList.add(defaultCode);
             for (String item : code.split(",")) {
                 selectMultiItem(Integer.valueOf(item), viewModelList2, typeList);
             }
@@ -370,6 +374,7 @@ public class CustomSelectViewModel_Diploma extends BaseViewModel {
                 return;
             selectSingleItem(defaultCode, viewModelList3);
             gradeList.clear();
+            gradeList.add(defaultCode);
             for (String item : code.split(",")) {
                 selectMultiItem(Integer.valueOf(item), viewModelList3, gradeList);
             }
@@ -387,6 +392,7 @@ public class CustomSelectViewModel_Diploma extends BaseViewModel {
 
             selectSingleItem(defaultCode, viewModelList4);
             classList.clear();
+            classList.add(defaultCode);
 
             for (String item : code.split(",")) {
                 {
