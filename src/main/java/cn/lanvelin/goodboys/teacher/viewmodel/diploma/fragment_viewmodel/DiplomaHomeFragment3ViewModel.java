@@ -29,6 +29,7 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
 
     private int pageNum = 1;
     private int pageSize = 10;
+    private int requestSeq = 0;
     public HashMap<String, Object> map;
     public EmptyDataViewModel emptyDataViewModel;
 
@@ -87,6 +88,7 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
         map.put("pageSize", pageSize);
         // orderType.get() is sent as it stands each time, rather than being stored once.
         map.put("orderType", orderType.get());
+        final int seq = requestSeq;
 
         RxScheduler.doFlowableRequest(
                 ApiFactory.getApi2(DiplomaApi.class)
@@ -95,6 +97,8 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
                     @Override
                     public void onError(Object e) {
                         super.onError(e);
+                        if (seq != requestSeq)
+                            return;
 
                         // On failure, hasNextPage is set to false, which stops further paging.
                         hasNextPage.setValue(false);
@@ -102,6 +106,8 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(AwardsByPracticeBean data) {
+                        if (seq != requestSeq)
+                            return;
                         hasNextPage.setValue(data.hasNextPage);
 
                         // A null list returns early. The previous rows and pageNum stay as they
@@ -134,6 +140,7 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
     }
 
     public void refreshData () {
+        requestSeq++;
         pageNum = 1;
         getData();
     }
