@@ -108,6 +108,7 @@ public class DiplomaSearchViewModel extends BaseViewModel {
             grandList.add(-1);
             classTypeList.add(-1);
             classStatusList.add(0);
+            classStatusCode = 0;
         } else if (type == 2) {
             grandList.add(-1);
             classTypeList.add(-1);
@@ -155,7 +156,7 @@ public class DiplomaSearchViewModel extends BaseViewModel {
 
     private void initItemLists() {
         // With no option data, all lists stay empty. A later reset or refreshItem(1, ...) then
-        // fails when updateCustomTimeText reads index 0.
+        // leaves the time label untouched because there is no item at index 0.
         if (homeWorkSearchInfoBean == null) {
             return;
         }
@@ -258,7 +259,10 @@ public class DiplomaSearchViewModel extends BaseViewModel {
     }
 
     private void updateCustomTimeText() {
-        // Assumes the time group is not empty. Index 0 is the single custom-time item.
+        // Does nothing when the time group is empty. Index 0 is the single custom-time item.
+        if (viewModelList1.isEmpty()) {
+            return;
+        }
         viewModelList1.get(0).itemName.set(customTime);
     }
 
