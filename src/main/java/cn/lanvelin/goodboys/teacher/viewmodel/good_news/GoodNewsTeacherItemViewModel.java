@@ -51,7 +51,7 @@ public class GoodNewsTeacherItemViewModel extends ViewModelHolder<GoodNewsChoose
                 hasHead.set(true);
             }
         // Without an avatar the first character of the name is shown instead
-        if(!TextUtils.isEmpty(bean.name)) {
+        if(!TextUtils.isEmpty(bean.name) && !TextUtils.isEmpty(bean.name.trim())) {
             // Leading and trailing spaces are trimmed before taking the first character, so " Li"
             // gives "L".
             firstStr.set(bean.name.trim().substring(0,1));
