@@ -52,7 +52,7 @@ public class ContactAdmissionItemViewModel extends ViewModelHolder<ContactAdmiss
             hasHead.set(true);
         }
         //第一个字
-        if(!TextUtils.isEmpty(bean.stuName)){
+        if(!TextUtils.isEmpty(bean.stuName) && !TextUtils.isEmpty(bean.stuName.trim())){
             // Takes the first character after trimming; a name of only spaces trims to empty and
             // substring(0,1) would throw.
             firstStr.set(bean.stuName.trim().substring(0,1));
