@@ -46,7 +46,7 @@ public class ContactInvalidItemViewModel extends ViewModelHolder<ContactInvalidL
             hasHead.set(true);
         }
         //第一个字
-        if(!TextUtils.isEmpty(bean.stuName)){
+        if(!TextUtils.isEmpty(bean.stuName) && !TextUtils.isEmpty(bean.stuName.trim())){
             // Whitespace-only names become empty after trim and would make substring(0,1) throw.
             firstStr.set(bean.stuName.trim().substring(0,1));
         }else{
