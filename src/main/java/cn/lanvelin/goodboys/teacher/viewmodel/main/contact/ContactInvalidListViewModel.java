@@ -116,6 +116,8 @@ public class ContactInvalidListViewModel extends BaseViewModel {
             map.put("studentId", studentId + "");
         }
 
+        final ContactInvalidItemViewModel removedItem =
+                position >= 0 && position < items.size() ? items.get(position) : null;
         showDialog();
         CourseRequests.listCourses(new ApiListener() {
             @Override
@@ -131,9 +133,9 @@ public class ContactInvalidListViewModel extends BaseViewModel {
                 if (studentId == null) {
                     items.clear();
                 } else {
-                    // position must still index the same row when the response arrives; a list
-                    // change in between can remove a different row or throw.
-                    items.remove(position);
+                    // The row shown at position when the delete was requested is removed, if it
+                    // is still in the list.
+                    items.remove(removedItem);
                     apiOverdueList(false);
                 }
                 ToastUtils.showToast("删除成功");
