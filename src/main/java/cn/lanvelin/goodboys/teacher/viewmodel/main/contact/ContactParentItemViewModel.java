@@ -28,7 +28,7 @@ public class ContactParentItemViewModel extends ViewModelHolder<ContactParentVie
 
     private void bindFirstLetter() {
         if(bean ==null) return;
-        if(!TextUtils.isEmpty(bean.className)){
+        if(!TextUtils.isEmpty(bean.className) && !TextUtils.isEmpty(bean.className.trim())){
             // A class name of only spaces trims to empty and would make substring(0,1) throw.
             firstStr.set(bean.className.trim().substring(0,1));
         }else{
