@@ -308,6 +308,9 @@ public class ContactParentViewModel extends BaseViewModel {
 
             // 获取第一个可见条目的位置
             int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+            if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             // 获取对应位置的分组首字母
             String groupName = parentsList.get(firstVisibleItemPosition).firstLetter;
