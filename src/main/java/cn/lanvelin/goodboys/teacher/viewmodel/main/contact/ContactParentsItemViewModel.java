@@ -48,7 +48,7 @@ public class ContactParentsItemViewModel extends ViewModelHolder<ContactParentVi
             hasHead.set(true);
         }
         //第一个字
-        if(!TextUtils.isEmpty(bean.parentName)){
+        if(!TextUtils.isEmpty(bean.parentName) && !bean.parentName.trim().isEmpty()){
             firstStr.set(bean.parentName.trim().substring(0,1));
         }else{
             firstStr.set("");
