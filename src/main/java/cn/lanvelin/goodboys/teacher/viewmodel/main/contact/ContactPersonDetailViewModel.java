@@ -85,9 +85,9 @@ public class ContactPersonDetailViewModel extends BaseViewModel {
             } else {
                 hasHead.set(false);
             }
-            if (!TextUtils.isEmpty(personDetailBean.name)) {
+            if (!TextUtils.isEmpty(personDetailBean.name) && !TextUtils.isEmpty(personDetailBean.name.trim())) {
                 // The initial is taken after trimming, so leading spaces are skipped. A name made
-                // only of spaces trims to "" and substring then throws.
+                // only of spaces shows no initial.
                 String first = personDetailBean.name.trim().substring(0, 1);
                 firstStr.set(first);
             } else {
