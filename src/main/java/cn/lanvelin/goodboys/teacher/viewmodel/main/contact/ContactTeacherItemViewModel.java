@@ -55,9 +55,8 @@ public class ContactTeacherItemViewModel extends ViewModelHolder<ContactTeacherV
             hasHead.set(true);
         }
 
-        // Trims first, so " Li" gives "L"; a name made only of spaces passes isEmpty, trims to ""
-        // and substring(0, 1) throws.
-        firstStr.set(TextUtils.isEmpty(bean.realName) ? "" : bean.realName.trim().substring(0, 1));
+        // Trims first, so " Li" gives "L"; a name made only of spaces trims to "" and gives "".
+        firstStr.set(TextUtils.isEmpty(bean.realName) || bean.realName.trim().isEmpty() ? "" : bean.realName.trim().substring(0, 1));
     }
 
     public GuardedCall onCallClick = new GuardedCall(new Action() {
