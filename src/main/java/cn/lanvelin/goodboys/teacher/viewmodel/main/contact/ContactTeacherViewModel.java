@@ -177,8 +177,11 @@ public class ContactTeacherViewModel extends BaseViewModel {
         public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             LinearLayoutManager manager = (LinearLayoutManager) parent.getLayoutManager();
             // Assumes a LinearLayoutManager and a laid-out first visible holder; with an empty
-            // list the position is -1 and the lookups below would fail.
+            // list the position is -1 and nothing is drawn.
             int position = manager.findFirstVisibleItemPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             String tag = beanList.get(position).firstLetter;
             View childView = parent.findViewHolderForLayoutPosition(position).itemView;
             boolean flag = false;
