@@ -183,7 +183,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
          * 页脚布局添加
          * 规则：当汇总数据大于4条才会显示页脚布局
          */
-        if (items.size() > 4) {
+        if (item.size() > 4) {
             // Checking the last entry keeps the footer from being added twice over repeated loads.
             if (!items.get(items.size() - 1).getClass().equals(FooterViewModel.class)) {
                 items.insertItem(footerViewModel);
@@ -208,7 +208,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
          * 页脚布局添加
          * 规则：当汇总数据大于4条才会显示页脚布局
          */
-        if (items.size() > 4) {
+        if (item.size() > 4) {
             if (!items.get(items.size() - 1).getClass().equals(FooterViewModel.class)) {
                 items.insertItem(footerViewModel);
             }
@@ -236,7 +236,7 @@ public class ExamineTaskListViewModel extends BaseViewModel {
          * 页脚布局添加
          * 规则：当汇总数据大于4条才会显示页脚布局
          */
-        if (items.size() > 4) {
+        if (item.size() > 4) {
             if (!items.get(items.size() - 1).getClass().equals(FooterViewModel.class)) {
                 items.insertItem(footerViewModel);
             }
