@@ -91,7 +91,7 @@ public class ExamineChangeClassItemViewModel extends ViewModelHolder<ExamineChan
             bundle.putLong("id", item.get().id);
             // The detail screen gets type 1 only when the list's status filter is 1, and 2
             // otherwise. This depends on the list filter, not on this record's own status.
-            int type = viewModel.status.get() == 1 ? 1 : 2;
+            int type = Integer.valueOf(1).equals(viewModel.status.get()) ? 1 : 2;
             bundle.putInt("type", type);
             bundle.putInt("changeClassType", item.get().type);
             viewModel.startActivity(ManageClassChangeClassDetailActivity.class, bundle);
