@@ -95,11 +95,11 @@ public class ManageClassStudentItemViewModel extends ViewModelHolder<ManageClass
         //电话号码
         String phone;
         // The father's phone is used only when it has exactly 11 characters; otherwise the
-        // mother's phone is used unchecked.
+        // mother's phone is used, or an empty string when it is absent.
         if (!TextUtils.isEmpty(item.fatherPhone) && item.fatherPhone.length() == 11) {
             phone = item.fatherPhone;
         } else {
-            phone = item.motherPhone;
+            phone = item.motherPhone == null ? "" : item.motherPhone;
         }
         // Masks the middle four of eleven digits, e.g. 13812345678 becomes 138****5678.
         phone = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
