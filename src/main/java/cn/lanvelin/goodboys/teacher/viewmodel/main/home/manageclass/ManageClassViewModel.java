@@ -30,6 +30,7 @@ public class ManageClassViewModel extends BaseViewModel {
      */
     private int page = 1;
     private int limit = 10;
+    private int loadGeneration = 0;
     public final ObservableList<ManageClassItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<ManageClassItemViewModel> itemBinding = ItemBinding.of(10, 2131493362);
     public MutableLiveData<Boolean> mEnableLoadMore = new MutableLiveData<>();
@@ -55,6 +56,7 @@ public class ManageClassViewModel extends BaseViewModel {
      */
     public void onLoad(){
         page = 1;
+        loadGeneration++;
         mEnableLoadMore.postValue(true);
         getData();
     }
@@ -68,6 +70,7 @@ public class ManageClassViewModel extends BaseViewModel {
     }
 
     private void getData() {
+        final int generation = loadGeneration;
         RxScheduler.doFlowableRequest(
                 ApiFactory.getApi2(ManageClassApi.class)
                         .getAdministrationClasses(page, limit),
@@ -80,6 +83,9 @@ public class ManageClassViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(List<ManageClassInfoBean> data) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         // Only the first page replaces the list; later pages append to it.
                         if (page == 1){
                             items.clear();
