@@ -82,9 +82,9 @@ public class BeforeClassPhoneCallViewModel extends ViewModelHolder<BeforeClassVi
 
             @Override
             public void onRightClick() {
-                // Copies the bean's phone, which is the same number passed in by onPhoneCall,
+                // Dials the bean's phone, which is the same number passed in by onPhoneCall,
                 // before the popup is dismissed and the request is sent.
-                AppUtils.copyToClipboard(viewModel.getApplication(), answerStatisticBean.phone);
+                AppUtils.callPhone(viewModel.getApplication(), answerStatisticBean.phone);
                 popup.dismiss();
                 makeCall(phone, name, studentId);
             }
