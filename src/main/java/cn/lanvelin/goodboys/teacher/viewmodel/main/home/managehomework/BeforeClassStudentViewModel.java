@@ -126,9 +126,8 @@ public class BeforeClassStudentViewModel extends ViewModelHolder<BeforeClassView
 
             @Override
             public void onRightClick() {
-                // The number is put on the clipboard before the popup closes and the call request
-                // is sent.
-                AppUtils.copyToClipboard(viewModel.getApplication(), answerStatisticBean.phone);
+                // The number is dialled before the popup closes and the call request is sent.
+                AppUtils.callPhone(viewModel.getApplication(), answerStatisticBean.phone);
                 popup.dismiss();
                 makeCall(phone, name, studentId);
             }
