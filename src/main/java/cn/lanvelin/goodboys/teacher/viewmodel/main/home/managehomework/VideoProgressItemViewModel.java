@@ -52,7 +52,7 @@ public class VideoProgressItemViewModel extends ViewModelHolder<BeforeClassViewM
     /**
      * watchRate here is a whole percentage (85 and up), unlike the parent's scale where 10000
      * means 100%. Zero or a negative rate keeps the default grey background and text; a partial
-     * rate makes the text the same color as the background.
+     * rate keeps the grey background with the default grey text.
      */
     private void updateColors() {
         if (videoProgressBean == null) {
@@ -67,7 +67,7 @@ public class VideoProgressItemViewModel extends ViewModelHolder<BeforeClassViewM
             textColor.set(ToastUtils.getColor(R.color.color788BA8));
         } else {
             bgColor.set(ToastUtils.getColor(R.color.colorD3));
-            textColor.set(ToastUtils.getColor(R.color.colorD3));
+            textColor.set(ToastUtils.getColor(R.color.color788BA8));
         }
     }
 }
