@@ -36,6 +36,7 @@ import com.norbelix.app.library.util.UploadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -216,7 +217,7 @@ public class WorkTaskDetailViewModel extends BaseViewModel {
                 String imgPath = selectList.get(i).getRealPath();
                 // One file that is not png, jpg or jpeg aborts the whole selection, so nothing is
                 // uploaded.
-                if (!TextUtils.isEmpty(imgPath) && (imgPath.endsWith(".png") || imgPath.endsWith(".jpg") || imgPath.endsWith(".jpeg"))) {
+                if (!TextUtils.isEmpty(imgPath) && (imgPath.toLowerCase(Locale.ROOT).endsWith(".png") || imgPath.toLowerCase(Locale.ROOT).endsWith(".jpg") || imgPath.toLowerCase(Locale.ROOT).endsWith(".jpeg"))) {
                     results.add(new ImageSelectResult(Uri.parse(""), imgPath));
                 } else {
                     ToastUtils.showToast("仅支持png,jpg格式图片");
