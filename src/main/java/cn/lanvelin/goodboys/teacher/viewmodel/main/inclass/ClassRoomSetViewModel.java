@@ -102,6 +102,9 @@ public class ClassRoomSetViewModel extends BaseViewModel{
 
 
     private void saveClassRoomConfig() {
+        if (offBean == null){
+            return;
+        }
         HashMap<String,Object> map = new HashMap<>();
         map.put("_id",offBean._id);
         map.put("answerAnalysis",answerAnalysis.get());
