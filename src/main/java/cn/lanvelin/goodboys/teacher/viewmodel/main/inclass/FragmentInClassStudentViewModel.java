@@ -293,14 +293,16 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
             }
         }
         // Each recent user is replaced with the member entry that equals it, so both sections
-        // share one object and its mic state. A recent user that is not in memberInfos gives index
-        // -1, and get(-1) then throws.
-        if (classRoomInfoRes != null && classRoomInfoRes.latelyUsers != null) {
+        // share one object and its mic state. A recent user that is not in memberInfos is kept
+        // as it is.
+        if (classRoomInfoRes != null && classRoomInfoRes.latelyUsers != null && classRoomInfoRes.memberInfos != null) {
             for (int i = 0; i < classRoomInfoRes.latelyUsers.size(); i++) {
                 ClassRoomUser classRoomUser = classRoomInfoRes.latelyUsers.get(i);
                 int position = classRoomInfoRes.memberInfos.indexOf(classRoomUser);
-                classRoomUser = classRoomInfoRes.memberInfos.get(position);
-                classRoomInfoRes.latelyUsers.set(i, classRoomUser);
+                if (position >= 0) {
+                    classRoomUser = classRoomInfoRes.memberInfos.get(position);
+                    classRoomInfoRes.latelyUsers.set(i, classRoomUser);
+                }
             }
         }
         // The recent section follows the same layout mode as the member section.
@@ -346,12 +348,14 @@ public class FragmentInClassStudentViewModel extends BaseViewModel {
                 items.removeItem(emptyDataViewModel);
             }
         }
-        if (classRoomInfoRes != null && classRoomInfoRes.latelyUsers != null) {
+        if (classRoomInfoRes != null && classRoomInfoRes.latelyUsers != null && classRoomInfoRes.memberInfos != null) {
             for (int i = 0; i < classRoomInfoRes.latelyUsers.size(); i++) {
                 ClassRoomUser classRoomUser = classRoomInfoRes.latelyUsers.get(i);
                 int position = classRoomInfoRes.memberInfos.indexOf(classRoomUser);
-                classRoomUser = classRoomInfoRes.memberInfos.get(position);
-                classRoomInfoRes.latelyUsers.set(i, classRoomUser);
+                if (position >= 0) {
+                    classRoomUser = classRoomInfoRes.memberInfos.get(position);
+                    classRoomInfoRes.latelyUsers.set(i, classRoomUser);
+                }
             }
         }
         setRecentStuList();
