@@ -191,10 +191,10 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
     public void setTeacherGridList() {
         //加老师视频
         ClassRoomInfoRes infoRes = inClassHomeViewModel2.classRoomInfoRes;
+        dataList.clear();
         if (null != infoRes &&
                 null != infoRes.classMasterInfos) {
-            // Rows are appended without clearing dataList first. Calling this twice without a list
-            // switch duplicates the grid items.
+            // dataList is cleared first, so calling this again rebuilds the grid items.
             for (int i = 0; i < infoRes.classMasterInfos.size(); i++) {
                 ClassMasterInfo info = infoRes.classMasterInfos.get(i);
                 InClassItemViewModel5 gridItem = new InClassItemViewModel5(inClassHomeViewModel2, this);
@@ -232,10 +232,10 @@ public class FragmentInClassTeacherViewModel extends BaseViewModel {
         ClassRoomInfoRes infoRes = inClassHomeViewModel2.classRoomInfoRes;
         //切换为线性布局
         managerFactory.set(LayoutManagers.linear());
+        dataList2.clear();
         if (null != infoRes &&
                 null != infoRes.classMasterInfos) {
-            // Like the grid builder, this appends without clearing, so repeat calls duplicate
-            // rows.
+            // Like the grid builder, dataList2 is cleared first, so repeat calls rebuild the rows.
             for (int i = 0; i < infoRes.classMasterInfos.size(); i++) {
                 ClassMasterInfo info = infoRes.classMasterInfos.get(i);
                 InClassStudentViewModel listItem = new InClassStudentViewModel(inClassHomeViewModel2, this);
