@@ -701,12 +701,10 @@ public class InClassHomeViewModel extends BaseViewModel {
             if (classRoomInfoRes == null) {
                 return;
             }
-            // Turning any single filter on drops the master "all" flag. Otherwise
+            // Toggling any single filter drops the master "all" flag. Otherwise
             // applyCheckFilters would short-circuit and show everyone, ignoring this filter.
             isCheckSignIn.set(!isCheckSignIn.get());
-            if (isCheckSignIn.get()) {
-                isCheckAll.set(false);
-            }
+            isCheckAll.set(false);
             refreshViewState();
         }
     });
@@ -717,9 +715,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             isCheckNotSignIn.set(!isCheckNotSignIn.get());
-            if (isCheckNotSignIn.get()) {
-                isCheckAll.set(false);
-            }
+            isCheckAll.set(false);
             refreshViewState();
         }
     });
@@ -731,9 +727,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
             isCheckInline.set(!isCheckInline.get());
 
-            if (isCheckInline.get()) {
-                isCheckAll.set(false);
-            }
+            isCheckAll.set(false);
             refreshViewState();
         }
     });
@@ -744,9 +738,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             isCheckOutline.set(!isCheckOutline.get());
-            if (isCheckOutline.get()) {
-                isCheckAll.set(false);
-            }
+            isCheckAll.set(false);
             refreshViewState();
         }
     });
@@ -757,9 +749,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             isCheckNotPractice.set(!isCheckNotPractice.get());
-            if (isCheckNotPractice.get()) {
-                isCheckAll.set(false);
-            }
+            isCheckAll.set(false);
             refreshViewState();
         }
     });
@@ -770,9 +760,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             isCheckPractice.set(!isCheckPractice.get());
-            if (isCheckPractice.get()) {
-                isCheckAll.set(false);
-            }
+            isCheckAll.set(false);
             refreshViewState();
         }
     });
@@ -783,9 +771,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             isCheckSubmited.set(!isCheckSubmited.get());
-            if (isCheckSubmited.get()) {
-                isCheckAll.set(false);
-            }
+            isCheckAll.set(false);
             refreshViewState();
         }
     });
@@ -796,9 +782,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             isCheckHandUp.set(!isCheckHandUp.get());
-            if (isCheckHandUp.get()) {
-                isCheckAll.set(false);
-            }
+            isCheckAll.set(false);
             refreshViewState();
         }
     });
@@ -809,9 +793,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 return;
             }
             isCheckNotHandUp.set(!isCheckNotHandUp.get());
-            if (isCheckNotHandUp.get()) {
-                isCheckAll.set(false);
-            }
+            isCheckAll.set(false);
             refreshViewState();
         }
     });
@@ -869,12 +851,14 @@ public class InClassHomeViewModel extends BaseViewModel {
         }
 
         // 最近学生替换为成员列表中的同一对象
-        if (classRoomInfoRes != null && classRoomInfoRes.latelyUsers != null) {
+        if (classRoomInfoRes != null && classRoomInfoRes.latelyUsers != null && classRoomInfoRes.memberInfos != null) {
             for (int i = 0; i < classRoomInfoRes.latelyUsers.size(); i++) {
                 ClassRoomUser classRoomUser = classRoomInfoRes.latelyUsers.get(i);
                 int i1 = classRoomInfoRes.memberInfos.indexOf(classRoomUser);
-                ClassRoomUser user = classRoomInfoRes.memberInfos.get(i1);
-                classRoomInfoRes.latelyUsers.set(i, user);
+                if (i1 >= 0) {
+                    ClassRoomUser user = classRoomInfoRes.memberInfos.get(i1);
+                    classRoomInfoRes.latelyUsers.set(i, user);
+                }
             }
         }
         setRecentStuList();
@@ -905,7 +889,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                         // The entered minutes are converted to milliseconds. For example, 10
                         // becomes 600000. Zero, negative and non-numeric input are rejected with a
                         // toast and nothing is sent.
-                        classroomRestOperation(minutes * 60 * 1000, true);
+                        classroomRestOperation(minutes * 60L * 1000, true);
                     } else {
                         ToastUtils.showToast("请输入大于0整数");
                     }
@@ -1077,13 +1061,13 @@ public class InClassHomeViewModel extends BaseViewModel {
 
         long currentTime = System.currentTimeMillis();
 
-        // endPracticeTime is treated as a start point here. A positive difference from the device
-        // clock becomes answerDuration, and that value gates isCanSendTest and the auto-sorting.
+        // endPracticeTime is the practice end. A positive time remaining on the device clock
+        // becomes answerDuration, and that value gates isCanSendTest and the auto-sorting.
         long startTime = classRoomInfoRes.endPracticeTime;
         if (startTime > 0) {
-            long answerTime = (currentTime - startTime);
+            long answerTime = (startTime - currentTime);
             if (answerTime > 0) {
-                answerDuration = currentTime - startTime;
+                answerDuration = answerTime;
             }
         }
         refreshViewState();
@@ -1724,7 +1708,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                     // This is the "practising" filter. It matches a member who is online with
                     // nothing done yet, or who has finished some but not all questions. A member
                     // with no answer info never matches.
-                    if (userBean.classRoomAnswerInfo.completedQuestions == 0 && userBean.online || userBean.classRoomAnswerInfo.completedQuestions != userBean.classRoomAnswerInfo.allQuestionCount && userBean.classRoomAnswerInfo.completedQuestions > 0) {
+                    if (userBean.classRoomAnswerInfo.completedQuestions == 0 && userBean.online || userBean.classRoomAnswerInfo.completedQuestions < userBean.classRoomAnswerInfo.allQuestionCount && userBean.classRoomAnswerInfo.completedQuestions > 0) {
                         userBean.isShow = true;
                     } else {
                         userBean.isShow = false;
@@ -1767,7 +1751,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 // info, this filter leaves the value from earlier filters in place, which is false
                 // at this point.
                 if (userBean.classRoomAnswerInfo != null) {
-                    if (userBean.classRoomAnswerInfo.allQuestionCount == userBean.classRoomAnswerInfo.completedQuestions) {
+                    if (userBean.classRoomAnswerInfo.allQuestionCount <= userBean.classRoomAnswerInfo.completedQuestions) {
                         userBean.isShow = true;
                         continue;
                     } else {
@@ -1836,7 +1820,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             if (micClassRoomUser != null && micClassRoomUser.classRoomUser.user.objectId == push.stuId) {
                 micClassRoomUser.classRoomUser.openMike = push.openMikeStatus;
                 micClassRoomUser.isMicOpen.set(isLive.get() && push.openMikeStatus);
-                micClassRoomUser.isMicClose.set(isLive.get() && !classRoomUser.openMike);
+                micClassRoomUser.isMicClose.set(isLive.get() && !micClassRoomUser.classRoomUser.openMike);
                 micClassRoomUser.updateMicState();
 
                 for (RecentStudentItemViewModel user : recentStuList) {
@@ -1860,7 +1844,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             if (micClassRoomUser2 != null && micClassRoomUser2.classRoomUser.user.objectId == push.stuId) {
                 micClassRoomUser2.classRoomUser.openMike = push.openMikeStatus;
                 micClassRoomUser2.isMicOpen.set(isLive.get() && push.openMikeStatus);
-                micClassRoomUser2.isMicClose.set(isLive.get() && !classRoomUser.openMike);
+                micClassRoomUser2.isMicClose.set(isLive.get() && !micClassRoomUser2.classRoomUser.openMike);
                 micClassRoomUser2.updateMicState();
                 for (StudentItemViewModel2 user : recentStuList2) {
                     if (user.classRoomUser.equals(micClassRoomUser2.classRoomUser)) {
@@ -2059,12 +2043,14 @@ public class InClassHomeViewModel extends BaseViewModel {
         }
 
         // 最近学生替换为成员列表中的同一对象
-        if (classRoomInfoRes != null && classRoomInfoRes.latelyUsers != null) {
+        if (classRoomInfoRes != null && classRoomInfoRes.latelyUsers != null && classRoomInfoRes.memberInfos != null) {
             for (int i = 0; i < classRoomInfoRes.latelyUsers.size(); i++) {
                 ClassRoomUser classRoomUser = classRoomInfoRes.latelyUsers.get(i);
                 int i1 = classRoomInfoRes.memberInfos.indexOf(classRoomUser);
-                ClassRoomUser user = classRoomInfoRes.memberInfos.get(i1);
-                classRoomInfoRes.latelyUsers.set(i, user);
+                if (i1 >= 0) {
+                    ClassRoomUser user = classRoomInfoRes.memberInfos.get(i1);
+                    classRoomInfoRes.latelyUsers.set(i, user);
+                }
             }
         }
         setRecentStuGrid();
@@ -2384,7 +2370,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                     return Arrays.asList(new Integer[]{60003003, 60003002, 10003007, 10003030, 40001001, 10003033,
                             10002012, 10002013, 10003003, 10003002, 10001025, 600030001, 10003018, 10004001, 10003012,
                             40001004, 10003009, 10004003, 10004002, 10003010, 10004004, 60001012, 10004008, 60001013,
-                            40001005, 10004009, 10001023, 60003009});
+                            40001005, 10004009, 10001023, 60003009, 10001034});
                 }
 
                 @Override
