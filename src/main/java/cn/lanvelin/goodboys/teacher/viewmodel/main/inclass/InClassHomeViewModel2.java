@@ -710,8 +710,11 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             public void call() {
 
                 // Allows at most one mute toggle every 3000 ms across all instances. The request
-                // sends the inverse of the teacher's current mic status. classRoomInfoRes is not
-                // null-checked in this handler.
+                // sends the inverse of the teacher's current mic status. Nothing happens before
+                // room info has loaded.
+                if (classRoomInfoRes == null) {
+                    return;
+                }
                 if (System.currentTimeMillis() - clickMicTime > 3000L) {
                     clickMicTime = System.currentTimeMillis();
                     // The second argument is passed as false; what it does depends on
@@ -727,8 +730,11 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         switchLiveScreen = new GuardedCall<>(new Action() {
             @Override
             public void call() {
-                // Screen switching is blocked during a roll call. The handler reads
-                // classRoomInfoRes and inClassTimeTableBean without null checks.
+                // Screen switching is blocked during a roll call. The handler returns before room
+                // info has loaded and reads inClassTimeTableBean without a null check.
+                if (classRoomInfoRes == null) {
+                    return;
+                }
                 if (classRoomInfoRes.isRollCall) {
                     ToastUtils.showToast("抽查中,请稍后...");
                     return;
@@ -1350,10 +1356,9 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                             // turns that into a toast, so the dialog never sends anything for it.
                             int minutes = Integer.parseInt(inputText);
                             if (minutes > 0) {
-                                // Minutes are converted to milliseconds as int arithmetic. For
-                                // example, 5 becomes 300,000. Values above about 35,791 minutes
-                                // overflow int.
-                                classroomRestOperation(minutes * 60 * 1000, true);
+                                // Minutes are converted to milliseconds in long arithmetic. For
+                                // example, 5 becomes 300,000.
+                                classroomRestOperation(minutes * 60L * 1000, true);
                             } else {
                                 ToastUtils.showToast("请输入大于0整数");
                             }
@@ -1526,7 +1531,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                                 // current isHandsUp flag, with the duration in milliseconds
                                 // (minutes × 60,000).
                                 sendOperationMessage(OperationTypeEnum.HandUp,
-                                        !classRoomInfoRes.isHandsUp, 0, minutes * 60 * 1000);
+                                        !classRoomInfoRes.isHandsUp, 0, minutes * 60L * 1000);
                             } else {
                                 ToastUtils.showToast("请输入大于0整数");
                             }
@@ -1554,7 +1559,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                             if (minutes > 0) {
                                 // Same toggle pattern as hands-up, applied to the isNotes flag.
                                 sendOperationMessage(OperationTypeEnum.Note,
-                                        !classRoomInfoRes.isNotes, 0, minutes * 60 * 1000);
+                                        !classRoomInfoRes.isNotes, 0, minutes * 60L * 1000);
                             } else {
                                 ToastUtils.showToast("请输入大于0整数");
                             }
@@ -1625,6 +1630,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             @Override
             public void onRightClick() {
                 echargeialog.dismiss();
+                startActivity(InClassRechargeActivity.class);
             }
 
             @Override
@@ -1635,8 +1641,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             @Override
             public void onCloseClick() {
                 echargeialog.dismiss();
-                // Navigation to recharge is tied to onDismiss. Confirm and cancel both call
-                // dismiss, which is what leads here.
+                // The close button opens recharge as well, like the confirm button.
                 startActivity(InClassRechargeActivity.class);
             }
         });
@@ -1878,10 +1883,10 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         //作答时长
         long now = System.currentTimeMillis();
         long endPracticeTime = classRoomInfoRes.endPracticeTime;
-        // This only counts once a practice end time exists and has already passed. Otherwise
-        // answerDuration keeps its previous value.
-        if (endPracticeTime > 0 && now - endPracticeTime > 0) {
-            answerDuration = now - endPracticeTime;
+        // This only counts while a practice end time exists and has not yet passed: the time left
+        // becomes answerDuration. Otherwise answerDuration keeps its previous value.
+        if (endPracticeTime > 0 && endPracticeTime - now > 0) {
+            answerDuration = endPracticeTime - now;
         }
         refreshView();
     }
@@ -2643,7 +2648,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                         // member partway through. For example, 3 of 10 completed counts; 0 of 10
                         // counts only when online; 10 of 10 does not.
                         if ((answerInfo.completedQuestions == 0 && classRoomUser.online) ||
-                                (answerInfo.completedQuestions != answerInfo.allQuestionCount && answerInfo.completedQuestions > 0)) {
+                                (answerInfo.completedQuestions < answerInfo.allQuestionCount && answerInfo.completedQuestions > 0)) {
                             classRoomUser.isShow = true;
                         } else {
                             classRoomUser.isShow = false;
@@ -2685,7 +2690,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     if (answerInfo != null) {
                         // The submitted check is the last one, so its result stands. With no
                         // answer info, isShow keeps false from the earlier reset.
-                        if (answerInfo.allQuestionCount == answerInfo.completedQuestions) {
+                        if (answerInfo.allQuestionCount <= answerInfo.completedQuestions) {
                             classRoomUser.isShow = true;
                         } else {
                             classRoomUser.isShow = false;
@@ -3120,23 +3125,21 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             // For example, 300000 - 1000 shows 04:59 on the first tick.
             endClassTime += 1000;
             String longs = AppTexts.signOutLabel() + "还有<font color='#FF8A2A'>" + DateUtils.formatMinuteSecond(singOutBean.signEndTime - endClassTime) + "</font>即将关闭，<br/>" + AppTexts.studentLabel() + "签退中";
-            if (!EnvConstant.isSmallChannel()) {
-                signOutDialogViewModel.isShowSingLeButton.set(false);
-                signOutDialogViewModel.leftText.set("确定");
-                signOutDialogViewModel.rightText.set("立即发布");
-                if (singOutBean.oneKeyRelease) {
-                    longs = longs + ",系统已发放" + AppTexts.releaseItemLabel() + "，是否需要再手动发布" + AppTexts.manualReleaseItemLabel() + "？";
-                } else {
-                    longs = longs + ",是否继续去发布" + AppTexts.releaseItemLabel() + "？";
-                }
-            } else {
-                signOutDialogViewModel.isShowSingLeButton.set(true);
-                signOutDialogViewModel.rightText.set("确定");
-            }
-
-            signOutDialogViewModel.htmlText1.set(longs);
-
             if (signOutDialogViewModel != null) {
+                if (!EnvConstant.isSmallChannel()) {
+                    signOutDialogViewModel.isShowSingLeButton.set(false);
+                    signOutDialogViewModel.leftText.set("确定");
+                    signOutDialogViewModel.rightText.set("立即发布");
+                    if (singOutBean.oneKeyRelease) {
+                        longs = longs + ",系统已发放" + AppTexts.releaseItemLabel() + "，是否需要再手动发布" + AppTexts.manualReleaseItemLabel() + "？";
+                    } else {
+                        longs = longs + ",是否继续去发布" + AppTexts.releaseItemLabel() + "？";
+                    }
+                } else {
+                    signOutDialogViewModel.isShowSingLeButton.set(true);
+                    signOutDialogViewModel.rightText.set("确定");
+                }
+
                 signOutDialogViewModel.htmlText1.set(longs);
             }
 
@@ -3492,7 +3495,8 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                             10001023,
                             70001000,
                             70001001,
-                            60003010
+                            60003010,
+                            10001034
                     );
                 }
 
