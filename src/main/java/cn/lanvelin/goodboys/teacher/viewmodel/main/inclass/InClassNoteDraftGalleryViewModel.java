@@ -85,6 +85,8 @@ public class InClassNoteDraftGalleryViewModel extends BaseViewModel {
     //点赞
     private void likeNote(long id) {
         showDialog();
+        final int page = curPage;
+        final InClassNoteDraftThirdBean bean = dataList.get(page);
         Map map = new HashMap();
         map.put("checkType", dataType);
         map.put("objectId", id);
@@ -98,8 +100,10 @@ public class InClassNoteDraftGalleryViewModel extends BaseViewModel {
 
                 // The local flag and the icon change only after the server accepts the like; on
                 // error both stay as they were.
-                dataList.get(curPage).isLike = 1;
-                setGoodImg(1);
+                bean.isLike = 1;
+                if (curPage == page) {
+                    setGoodImg(1);
+                }
             }
 
             @Override
@@ -113,6 +117,8 @@ public class InClassNoteDraftGalleryViewModel extends BaseViewModel {
     //取消点赞
     private void unlikeNote(long id) {
         showDialog();
+        final int page = curPage;
+        final InClassNoteDraftThirdBean bean = dataList.get(page);
         Map map = new HashMap();
         map.put("checkType", dataType);
         map.put("objectId", id);
@@ -123,10 +129,12 @@ public class InClassNoteDraftGalleryViewModel extends BaseViewModel {
 
                 EventBus.getDefault().post(new RefreshNoteDraftGridEvent());
 
-                // Reads curPage again when the reply arrives, so if the user has paged since the
-                // tap, the flag is written to the entry now on screen, not the one tapped.
-                dataList.get(curPage).isLike = 0;
-                setGoodImg(0);
+                // The flag is written to the entry that was tapped; the icon changes only if that
+                // entry is still the one on screen.
+                bean.isLike = 0;
+                if (curPage == page) {
+                    setGoodImg(0);
+                }
             }
 
             @Override
