@@ -111,8 +111,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
     public ObservableField<Boolean> chargeFlag3 = new ObservableField<>(true);
 
     /**
-     * Starts true and is only ever set to false, on a non-empty result, so a later empty refresh
-     * leaves it false.
+     * Starts true; it is set to false on a non-empty result and back to true on an empty one.
      */
     public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(true);
 
@@ -345,7 +344,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
     }
 
     /**
-     * Clears names and avatars. It zeroes only the fields of the current tab type, so fields left
+     * Clears names, avatars, student ids and badges. It zeroes only the fields of the current tab type, so fields left
      * over from the other tab keep their old values.
      */
     private void resetRankViews() {
@@ -356,6 +355,14 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
         imgUrl1.set("");
         imgUrl2.set("");
         imgUrl3.set("");
+
+        stuId1.set(null);
+        stuId2.set(null);
+        stuId3.set(null);
+
+        imgRes1.set(2131624352);
+        imgRes2.set(2131624464);
+        imgRes3.set(2131624473);
 
         // Same tab test as in getData: 2 means the reward ranking, anything else means the answer
         // ranking.
@@ -378,13 +385,15 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
     }
 
     /**
-     * The list is cleared first. When the data is null or empty, the podium is not reset and keeps
-     * its previous values. Example: with 5 results, indices 0 to 2 go to the podium and indices 3
+     * The list is cleared first. When the data is null or empty, the podium is reset and the empty
+     * state is shown. Example: with 5 results, indices 0 to 2 go to the podium and indices 3
      * and 4 go into items.
      */
     private void fillRankList(List<InClassRankBean> data) {
         items.clear();
         if (data == null || data.size() <= 0) {
+            resetRankViews();
+            isEmpty.setValue(true);
             return;
         }
         if (data.size() > 3) {
