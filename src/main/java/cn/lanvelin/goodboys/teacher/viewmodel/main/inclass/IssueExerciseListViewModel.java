@@ -51,10 +51,12 @@ public class IssueExerciseListViewModel extends BaseViewModel {
                     @Override
                     public void onError(Object o) {
                         super.onError(o);
+                        dismissDialog();
                     }
 
                     @Override
                     public void onSuccess(List<IssueExerciseListBean1> apiListPage) {
+                        dismissDialog();
                         // Rebuilds the list from scratch. pos is 1-based, and the group title is
                         // taken from parentTreeName. A null list would throw on size().
                         items.clear();
@@ -67,9 +69,6 @@ public class IssueExerciseListViewModel extends BaseViewModel {
                         }
                     }
                 });
-        // This runs as soon as the request is started, not when it finishes, so the loading dialog
-        // is dismissed before any result arrives.
-        dismissDialog();
     }
 
     public GuardedCall onClickBack = new GuardedCall<>(new Action() {
