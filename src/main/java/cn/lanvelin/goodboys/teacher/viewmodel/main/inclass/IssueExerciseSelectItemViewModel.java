@@ -164,9 +164,9 @@ public class IssueExerciseSelectItemViewModel extends ViewModelHolder<IssueExerc
     public GuardedCall onItemClick = new GuardedCall(new Action() {
         @Override
         public void call() {
-            // The sort value is this row's current index in the parent list, -1 if it is absent.
+            // The sort value is this row's 1-based position in the parent list, 0 if it is absent.
             int index = viewModel.items.indexOf(IssueExerciseSelectItemViewModel.this);
-            toggleSelect(index);
+            toggleSelect(index + 1);
         }
     });
 
