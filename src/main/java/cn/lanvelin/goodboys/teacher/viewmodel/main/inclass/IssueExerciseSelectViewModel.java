@@ -234,7 +234,6 @@ public class IssueExerciseSelectViewModel extends BaseViewModel {
      * Loads the practice's questions. A successful reply replaces all items and selects them all.
      */
     public void getData(boolean showDialog) {
-        dismissDialog();
         HashMap<String , Object> map = new HashMap<>();
         map.put("practiceTreeId", practiceTreeId.get());
         map.put("timetableTaskId", timetableTaskId.get());
@@ -247,10 +246,12 @@ public class IssueExerciseSelectViewModel extends BaseViewModel {
             @Override
             public void onError(Object error) {
                 super.onError(error);
+                dismissDialog();
             }
 
             @Override
             public void onSuccess(List<IssueExerciseSelectBean> list) {
+                dismissDialog();
                 items.clear();
 
                 int index = 0;
