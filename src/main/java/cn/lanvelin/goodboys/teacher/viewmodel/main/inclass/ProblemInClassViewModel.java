@@ -123,6 +123,7 @@ public class ProblemInClassViewModel extends BaseViewModel {
                 }
                 //数据为空给个空布局
                 if(dataList.size() == 0){
+                    items.removeItem(emptyDataViewModel);
                     items.insertItem(emptyDataViewModel);
                 }else{
                     items.removeItem(emptyDataViewModel);
