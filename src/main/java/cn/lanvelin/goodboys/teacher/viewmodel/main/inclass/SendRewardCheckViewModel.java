@@ -217,10 +217,11 @@ public class SendRewardCheckViewModel extends BaseViewModel {
      * 初始化数据
      */
     private void initData() {
-        // checkStu is not cleared here, so repeated responses can add the same ID twice.
+        // checkStu is rebuilt from each response, so repeated responses do not add the same ID twice.
         dataListCheck.clear();
         if(sendRewardResBean!=null&&sendRewardResBean.allUsers!=null){
             dataList.clear();
+            checkStu.clear();
             for (SendRewardResBean.UsersDTO usersDTO: sendRewardResBean.allUsers) {
                 RewardCheckStudentItem rewardCheckStudentItem = new RewardCheckStudentItem(this, usersDTO);
                 boolean set = false;
