@@ -76,10 +76,10 @@ public class OverClassFragment4ViewModel extends BaseViewModel {
         int identityType = TeacherConfigHelper.getInstance().getIntValue("identityType");
         if (t != null && t.size() > 0) {
             pageNum++;
-            // Numbering counts from the current size of items, which still includes the
-            // placeholder if one is shown. After a refresh the cleared list gives 0, so the first
+            // Numbering counts from the current size of dataList, which excludes the
+            // placeholder. After a refresh the cleared list gives 0, so the first
             // row gets pos 1; with 10 rows already shown the next page starts at 11.
-            int dataLen = items.size();
+            int dataLen = dataList.size();
             for (int i = 0; i < t.size(); i++) {
                 ClassPracticeDetailBean classPracticeDetailBean = t.get(i);
                 classPracticeDetailBean.pos = dataLen + i + 1;
@@ -114,17 +114,18 @@ public class OverClassFragment4ViewModel extends BaseViewModel {
      * rows stay visible until then.
      */
     public void getPracticeInfoList(boolean isLoadMore) {
-        if (!isLoadMore)
-            pageNum = 1;
+        int pageNo = isLoadMore ? pageNum : 1;
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("timetableTaskId", timetableTaskId.get());
-        params.put("pageNo", pageNum);
+        params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
 
         TeacherRequests.getPracticeInfoList(new ApiListener<List<ClassPracticeDetailBean>>() {
             @Override
             public void onSuccess(List<ClassPracticeDetailBean> t) {
                 dismissDialog();
+                if (!isLoadMore)
+                    pageNum = 1;
                 setPracticeData(isLoadMore, t);
             }
 
