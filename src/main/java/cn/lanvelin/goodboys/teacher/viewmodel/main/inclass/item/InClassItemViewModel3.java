@@ -133,9 +133,9 @@ public class InClassItemViewModel3 extends ViewModelHolder<FragmentInClassViewMo
                         bundle.putInt("type", bean.classMode);
                         bundle.putLong("timetableTaskId", bean.timetableTaskId);
                         bundle.putInt("status", bean.status);
-                        // actualStartTime is compared without a null check, so both actual times
-                        // must be set for these statuses; equal times mark the class as isStrut.
-                        bundle.putBoolean("isStrut", bean.actualStartTime.compareTo(bean.actualEndTime) == 0);
+                        // A null start time (class never held) or equal actual times mark the
+                        // class as isStrut.
+                        bundle.putBoolean("isStrut", bean.actualStartTime == null || bean.actualStartTime.equals(bean.actualEndTime));
                         bundle.putLong("teacherId", bean.teacherId);
                         bundle.putBoolean("operationPermitted", bean.operationPermitted);
                         bundle.putInt("categoryType", bean.categoryType);
