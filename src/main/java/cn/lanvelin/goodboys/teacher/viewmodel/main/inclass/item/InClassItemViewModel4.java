@@ -472,6 +472,8 @@ public class InClassItemViewModel4 extends ViewModelHolder<FragmentInClassViewMo
                         // the room twice.
                         WebSocketManager.getInstance().removeListener(enterRoomListener);
                         enterRoomListener = null;
+                        WebSocketManager.getInstance().removeListener(errorListener);
+                        errorListener = null;
                         TeacherConfigHelper.getInstance().putInt("classModel", bean.classMode);
                         TeacherConfigHelper.getInstance().putInt("identityType", bean.identityType);
                         viewModel.startActivity(InClassHomeActivity.class, bundle);
@@ -482,6 +484,8 @@ public class InClassItemViewModel4 extends ViewModelHolder<FragmentInClassViewMo
 
                 @Override
                 public void onError(int cmd, String msg) {
+                    WebSocketManager.getInstance().removeListener(enterRoomListener);
+                    enterRoomListener = null;
                     viewModel.dismissDialog();
                     ToastUtils.showToast(msg);
                 }
@@ -507,10 +511,13 @@ public class InClassItemViewModel4 extends ViewModelHolder<FragmentInClassViewMo
                 public void onError(int cmd, String msg) {
                     viewModel.dismissDialog();
                     ToastUtils.showToast(msg);
-                    // Only error -16 triggers a reconnect. Other errors just close the loading
-                    // dialog and show the message.
+                    // Only error -16 triggers a reconnect. Other errors close the loading
+                    // dialog, show the message and remove this listener.
                     if(cmd == -16){
                         WebSocketManager.getInstance().connectWebSocket();
+                    } else {
+                        WebSocketManager.getInstance().removeListener(errorListener);
+                        errorListener = null;
                     }
                 }
             };
