@@ -215,7 +215,7 @@ public class MicClassRoomUserHandler extends ViewModelHolder<FragmentInClassStud
                 progressTextColor.set(Color.parseColor("#B151FF"));
                 progressCountColor.set(Color.parseColor("#B151FF"));
                 progress.set(-1);
-            } else if (classRoomAnswerInfo.completedQuestions == classRoomAnswerInfo.allQuestionCount) {
+            } else if (classRoomAnswerInfo.completedQuestions >= classRoomAnswerInfo.allQuestionCount) {
                 progressText.set("已提交");
                 progressTextColor.set(Color.parseColor("#ffffff"));
                 progressCountColor.set(Color.parseColor("#45C7C1"));
