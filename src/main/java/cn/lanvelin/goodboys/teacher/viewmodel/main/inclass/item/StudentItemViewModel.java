@@ -226,17 +226,17 @@ public class StudentItemViewModel extends ViewModelHolder<FragmentInClassStudent
                 // A progress of -1 marks the "preparing" state (online, nothing answered yet),
                 // distinct from 0, which means offline and unanswered.
                 progress.set(-1);
-            }  else if (answerInfo.completedQuestions!=answerInfo.allQuestionCount){
+            }  else if (answerInfo.completedQuestions<answerInfo.allQuestionCount){
                 progressText.set(AppTexts.getAnswerLabel()+"中");
                 progressTextColor.set(Color.parseColor("#A54F34"));
                 progressCountColor.set(Color.parseColor("#FFA400"));
                 if (answerInfo.allQuestionCount>0){
                     // Integer percentage, truncated: 3 of 7 completed gives 300/7 = 42. Only
-                    // reached when completed differs from the total, so the guard also keeps a
+                    // reached when completed is below the total; the guard also keeps a
                     // zero total from dividing by zero.
                     progress.set(answerInfo.completedQuestions*100/answerInfo.allQuestionCount);
                 }
-            }else if (answerInfo.completedQuestions==answerInfo.allQuestionCount){
+            }else if (answerInfo.completedQuestions>=answerInfo.allQuestionCount){
                 progressText.set("已提交");
                 progressTextColor.set(Color.parseColor("#ffffff"));
                 progressCountColor.set(Color.parseColor("#45C7C1"));
