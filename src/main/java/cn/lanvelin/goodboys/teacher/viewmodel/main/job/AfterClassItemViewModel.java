@@ -135,6 +135,7 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
         // pages.
         headFooterItems.insertList(viewModelObservableList);
         if (classBean.hasNextPage) {
+            pageNo++;
             headFooterItems.insertItem(footerViewModel);
         }
     }
