@@ -73,7 +73,7 @@ public class JobManagementViewModelHistory extends BaseViewModel {
     public MutableLiveData<HomeWorkSearchInfoBean> searchData = new MutableLiveData<>();
     /**
      * Reused across requests, so keys put once stay unless overwritten; startTime and endTime are
-     * only put when non-empty and never removed.
+     * put when non-empty and removed when empty.
      */
     public Map<String,String> practiceListQueryMap1=new HashMap<>();//布置作业查询
     public Map<String,String> practiceListQueryMap2=new HashMap<>();//查看作业查询
@@ -188,8 +188,8 @@ public class JobManagementViewModelHistory extends BaseViewModel {
         gradeIdTemp = gradeIdTemp.substring(0, gradeIdTemp.length() - 1);
         queryMap.put("gradeIdList", gradeIdTemp);
         queryMap.put("showType", codeToString(showTypeCode));
-        if (!TextUtils.isEmpty(startTime)) queryMap.put("startTime", startTime);
-        if (!TextUtils.isEmpty(endTime)) queryMap.put("endTime", endTime);
+        if (!TextUtils.isEmpty(startTime)) queryMap.put("startTime", startTime); else queryMap.remove("startTime");
+        if (!TextUtils.isEmpty(endTime)) queryMap.put("endTime", endTime); else queryMap.remove("endTime");
 
     }
     public final static String LIMIT = "8";
