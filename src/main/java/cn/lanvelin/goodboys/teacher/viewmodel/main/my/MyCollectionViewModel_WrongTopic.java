@@ -59,8 +59,8 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
     public MyCollectionViewModel_WrongTopic(Application application, CollectListener collectListener) {
         super(application);
         this.application = application;
-        // Built once and reused by every toCollect call. Keys that a later call skips because
-        // their value is empty keep the value from the previous call.
+        // Built once and reused by every toCollect call. Each call clears it first, so keys
+        // skipped because their value is empty are not sent.
         this.mapToCollect = new HashMap<>();
         this.collectListener = collectListener;
     }
@@ -191,6 +191,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
 
     public void toCollect() {
         //收藏
+        mapToCollect.clear();
         if (!TextUtils.isEmpty(classId.get())) {
             mapToCollect.put("classId", classId.get());
         }
