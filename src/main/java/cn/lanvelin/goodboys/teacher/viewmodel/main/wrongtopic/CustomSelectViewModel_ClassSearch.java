@@ -157,11 +157,13 @@ public class CustomSelectViewModel_ClassSearch extends BaseViewModel {
     }
 
     /**
-     * Only resets the grade checkmarks to "all". grandList itself is not changed here.
+     * Resets the grade checkmarks and grandList to "all".
      */
     public void setSubPracticeType() {
         subPracticeTypeCode = 0;
         checkOnlyCode(0, viewModelList2);
+        grandList.clear();
+        grandList.add(0);
     }
 
 
@@ -243,12 +245,17 @@ public class CustomSelectViewModel_ClassSearch extends BaseViewModel {
     public String getStartTime() {
         startTimeCode.delete(0, startTimeCode.length());
         for (Integer i : startTimeList) {
-            // Unlike the other getters, startTimeList entries are used as positions in
-            // viewModelList4, not as codes. The result is only correct while each start-time
-            // option's code equals its index. An entry past the end of that list throws.
-            String name = viewModelList4.get(i).itemName.getValue();
-            String append = name + ",";
-            startTimeCode.append(append);
+            // startTimeList entries are option codes; each is matched to the start-time option
+            // carrying that code, and that option's name is used.
+            for (int j = 0; j < viewModelList4.size(); j++) {
+                ClassSearchItemViewModel vm = viewModelList4.get(j);
+                if (vm.code == i) {
+                    String name = vm.itemName.getValue();
+                    String append = name + ",";
+                    startTimeCode.append(append);
+                    break;
+                }
+            }
         }
         return startTimeCode.toString();
     }
