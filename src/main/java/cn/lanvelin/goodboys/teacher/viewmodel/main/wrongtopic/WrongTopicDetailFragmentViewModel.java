@@ -169,9 +169,10 @@ public class WrongTopicDetailFragmentViewModel extends BaseViewModel {
 
 
             //错题标注
+            items3.clear();
             if (answerDetailBean.wrongNotes == null) {
-                // Notes exist only when wrongNotes is non-null. items3 is never cleared here, so
-                // calling setData again appends note images a second time.
+                // Notes exist only when wrongNotes is non-null. items3 is cleared first, so
+                // calling setData again does not repeat note images.
                 markVisible.set(false);
             } else {
                 markVisible.set(true);
