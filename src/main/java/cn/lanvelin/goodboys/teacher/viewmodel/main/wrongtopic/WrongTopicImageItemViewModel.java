@@ -40,6 +40,7 @@ public class WrongTopicImageItemViewModel extends ViewModelHolder<WrongTopicDeta
             // Looks itself up in items3; if it has been removed, indexOf gives -1 and get throws.
             int postion = viewModel.items3.indexOf(WrongTopicImageItemViewModel.this);
             Imagebean imagebean = viewModel.items3.get(postion).imagebean;
+            if (imagebean == null) return;
             viewModel.imgPathEvent.setValue(imagebean.src);
         }
     });
