@@ -101,17 +101,17 @@ public class CustomSelectViewModel_WrongTopic extends BaseViewModel {
         WrongTopicSearchAllBean.ListDTO customTimeEntry = new WrongTopicSearchAllBean.ListDTO();
         customTimeEntry.code = 0;
         customTimeEntry.name = customTime;
-        // This appends the custom-time entry to the bean's own myInitList, so the bean passed in
-        // is modified.
-        homeWorkSearchInfoBean.myInitList.add(customTimeEntry);
+        // This inserts the custom-time entry at the front of the bean's own myInitList, so the
+        // bean passed in is modified.
+        homeWorkSearchInfoBean.myInitList.add(0, customTimeEntry);
         // yearPosition starts at -1, so the year is looked up by yearCode, which is 0 at this
         // point.
         updateYearSelection(yearPosition);
 
         for (WrongTopicSearchAllBean.ListDTO item : homeWorkSearchInfoBean.myInitList) {
-            // Every item in this group is labelled with customTime rather than its own name.
+            // Every item in this group is labelled with its own name.
             // updateCustomTimeLabel later rewrites only the first item's label.
-            viewModelList1.add(new WrongTopicSelectItemViewModel(this, customTime, item.code == 1, item.code, 1));
+            viewModelList1.add(new WrongTopicSelectItemViewModel(this, item.name, item.code == 1, item.code, 1));
         }
 
         dataList1.insertList(viewModelList1);
@@ -306,7 +306,7 @@ public class CustomSelectViewModel_WrongTopic extends BaseViewModel {
                 //重置年份
                 resetTime(-1);
                 //点击项目选择自定义弹窗
-                showCalendarDialog();
+                if (code == 0) showCalendarDialog();
                 break;
             case 2:
                 timeTypeCode = code;
@@ -389,8 +389,10 @@ public class CustomSelectViewModel_WrongTopic extends BaseViewModel {
     public void setCheckTimeType(int type) {
         try {
             checkItemByCode(-1, viewModelList2);//重置
-            // Clears starList without touching the difficulty items' check state.
+            // Resets the difficulty selection to the "all" tag, in the list and on screen.
             starList.clear();
+            starList.add(0);
+            checkItemByCode(0, viewModelList4);
             checkItemByCode(type, viewModelList2);
         } catch (Exception e) {
             return;
