@@ -93,6 +93,7 @@ public class WrongTopicFragment1ViewModel extends BaseViewModel {
      */
     public void setCodeType(String beginDate, String endDate, int year, String abilityCode, String questionStar) {
         pageNum=1;
+        oldTotal=-1;
         if (TextUtils.isEmpty(beginDate)) {
             map.remove("beginDate");
         } else{
@@ -127,6 +128,8 @@ public class WrongTopicFragment1ViewModel extends BaseViewModel {
      */
     public void getData(){
             map.put("classId",classId.get());
+            // Another question set (focus or all) starts its own count.
+            if (!focusQuestion.get().equals(map.get("focusQuestion"))) oldTotal=-1;
             map.put("focusQuestion",focusQuestion.get());
             map.put("sortField",sortField.get());
             map.put("sortFlag",sortFlag.get());
@@ -149,12 +152,12 @@ public class WrongTopicFragment1ViewModel extends BaseViewModel {
     }
     public int oldTotal=-1;
     private void handleQuestionList(WrongTopicAllQuestionBean questionList) {
-        // The first response only records the total; later responses compare against that stored
-        // value, which is never updated afterwards.
+        // The first response of a question set only records the total; later responses compare
+        // against that stored value. A filter or focus change starts the count again.
         if (oldTotal==-1){
             oldTotal=questionList.total;
-        }else if (oldTotal-questionList.total>0){
-            ToastUtils.showToast("新增"+(oldTotal-questionList.total)+"道"+ AppTexts.getQuestionName());
+        }else if (questionList.total-oldTotal>0){
+            ToastUtils.showToast("新增"+(questionList.total-oldTotal)+"道"+ AppTexts.getQuestionName());
         }
         // Page 1 replaces the list; later pages append to it.
         if (pageNum == 1) {
