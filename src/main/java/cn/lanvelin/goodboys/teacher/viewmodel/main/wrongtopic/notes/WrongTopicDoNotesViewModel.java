@@ -40,6 +40,7 @@ import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -459,7 +460,7 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
             for (int i = 0; i < medias.size(); i++) {
 
                 String path = medias.get(i).getRealPath();
-                if (TextUtils.isEmpty(path) || (!path.endsWith(".png") && !path.endsWith(".jpg") && !path.endsWith(".jpeg"))) {
+                if (TextUtils.isEmpty(path) || (!path.toLowerCase(Locale.ROOT).endsWith(".png") && !path.toLowerCase(Locale.ROOT).endsWith(".jpg") && !path.toLowerCase(Locale.ROOT).endsWith(".jpeg"))) {
 
                     ToastUtils.showToast("仅支持png,jpg格式图片");
                     return;
