@@ -226,9 +226,9 @@ public class KnowlegePointTreeViewModel extends BaseViewModel {
 
     /**
      * synchronized only guards the start of each request; replies may still come back in any
-     * order, and each one is posted to singleLiveEvent.
+     * order, and only one matching the current grade and subject is posted to singleLiveEvent.
      */
-    public synchronized void apiKnowledgeList(long gradeId, long subjectId) {
+    public synchronized void apiKnowledgeList(final long gradeId, final long subjectId) {
         TeacherRequests2.loadRange(new ApiListener<List<KnowledgePointBean>>() {
             @Override
             public void onError(Object errorMsg) {
@@ -241,6 +241,10 @@ public class KnowlegePointTreeViewModel extends BaseViewModel {
                 // Always dismisses, even when the caller showed no dialog.
                 dismissDialog();
 
+                if (gradeId != KnowlegePointTreeViewModel.this.gradeId
+                        || subjectId != KnowlegePointTreeViewModel.this.subjectId) {
+                    return;
+                }
                 singleLiveEvent.setValue(knowledgePointBeanList);
             }
         }, gradeId, subjectId);
