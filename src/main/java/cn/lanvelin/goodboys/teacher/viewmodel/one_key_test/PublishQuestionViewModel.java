@@ -196,9 +196,9 @@ public class PublishQuestionViewModel extends BaseViewModel {
                     return;
                 }
             }
-            // This reuses the duration margin against the current time. For a special practice,
-            // the duration is whatever was last set, and it may be 0.
-            if (endTimeDate.getTime() < (System.currentTimeMillis() + 60 * duration * 1000)){
+            // This reuses the duration margin against the current time. A special practice has
+            // no duration, so no margin is added for it.
+            if (endTimeDate.getTime() < (System.currentTimeMillis() + 60 * (type.get() == 1 ? duration : 0) * 1000)){
                 ToastUtils.show("截止时间必须大于(当前时间+"+AppTexts.getPracticeTerm()+"时间)");
                 return;
             }
