@@ -125,9 +125,16 @@ public class QuestionSelectListViewModel extends BaseViewModel {
         if (!selQuestionList.contains(questionBean)) {
             selQuestionList.add(questionBean);
             selTotalQuestionNumberHtml.set("共<font color='#FF6B00'>" + selQuestionList.size() + "</font>题");
-            // "Select all" turns on only when every loaded row is picked; with 3 rows loaded and
-            // the 3rd one added, 3 == 3 sets it.
-            isCheckedAll.set(selQuestionList.size() == items.size());
+            // "Select all" turns on only when every loaded row is picked; picks that are not in
+            // the loaded rows do not count.
+            boolean allPicked = true;
+            for (QuestionItemViewModel2 item : items) {
+                if (!selQuestionList.contains(item.questionBean)) {
+                    allPicked = false;
+                    break;
+                }
+            }
+            isCheckedAll.set(allPicked);
         }
     }
 
