@@ -87,10 +87,14 @@ public class CommonStuDialog_Answer extends BottomPopupView {
             public void onClick(View view) {
                 // Empty input and any value that parses to 0 ("00", "-0") are sent as "0". Other
                 // numbers are sent as trimmed text, not reformatted, so "007" stays "007". Text
-                // that is not an integer makes Integer.parseInt throw.
+                // that is not an integer is rejected: nothing is sent and the dialog stays open.
                 String trim = etAnswer.getText().toString().trim();
-                if (TextUtils.isEmpty(trim) || Integer.parseInt(trim) == 0) {
-                    trim = "0";
+                try {
+                    if (TextUtils.isEmpty(trim) || Integer.parseInt(trim) == 0) {
+                        trim = "0";
+                    }
+                } catch (NumberFormatException e) {
+                    return;
                 }
                 if (listener != null) {
                     // The answer is true only if mCheckTrue is checked, so with neither box
