@@ -48,9 +48,8 @@ public class FocusQuestionPopup extends PopupWindow {
         binding.executePendingBindings();
 
         bindClickListeners();
-        // Runs after bindClickListeners, so tvText2 ends up highlighted on open whatever
-        // selectedIndex is passed.
-        highlightSelected(binding.tvText2);
+        // Runs after bindClickListeners, so the option matching selectedIndex is highlighted on open.
+        highlightSelected(selectedIndex == 1 ? binding.tvText2 : binding.tvText1);
     }
 
     private void bindClickListeners() {
