@@ -23,6 +23,7 @@ public class MyRecycleView extends RecyclerView {
     private void init() {
     }
     float downX=0, downY=0;
+    float lastX=0, lastY=0;
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -45,23 +46,31 @@ public class MyRecycleView extends RecyclerView {
                 Log.e("TAG",  "距离4  "+distance);
                 downX=event.getX();
                 downY=event.getY();
+                lastX=downX;
+                lastY=downY;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float distanceX = event.getX()-downX;
                 float distanceY = event.getY()-downY;
-                // Past 30 px of vertical travel it scrolls by the whole offset from the down point
+                // RecyclerView scrolls by last minus current, so the extra step takes that sign
+                // and follows the finger instead of cancelling the normal scroll.
+                float stepX = lastX-event.getX();
+                float stepY = lastY-event.getY();
+                lastX=event.getX();
+                lastY=event.getY();
+                // Past 30 px of vertical travel it scrolls by the movement since the previous event
                 // on each move, and the normal touch handling runs too.
                 if (Math.abs(distanceY) > 30){
                     Log.e("TAG",  "距离  "+distanceY);
-                    scrollBy((int) distanceX, (int) distanceY);
+                    scrollBy((int) stepX, (int) stepY);
                     return super.onTouchEvent(event);
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 float distance2 = 0;
                 Log.e("TAG",  "距离2  "+distance2);
-                // Returning false on up skips RecyclerView's own up handling, such as fling.
-                return false;
+                // Up is passed on to RecyclerView's own handling, such as fling.
+                return super.onTouchEvent(event);
             default:
         }
         return super.onTouchEvent(event);
