@@ -51,8 +51,13 @@ public class SelectDialog_TimeTable extends BottomPopupView {
         binding.btnOk.setOnClickListener(okListener);
         if (limitHeight) {
             ViewGroup.LayoutParams params = content.getLayoutParams();
-            if (params != null) {
-                params.height = DensityUtils.getScreenHeight() * 2 / 3;
+            int maxHeight = DensityUtils.getScreenHeight() * 2 / 3;
+            content.measure(
+                    View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels,
+                            View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            if (params != null && content.getMeasuredHeight() > maxHeight) {
+                params.height = maxHeight;
                 content.setLayoutParams(params);
             }
         }
