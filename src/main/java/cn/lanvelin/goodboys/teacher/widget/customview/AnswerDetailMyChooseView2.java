@@ -61,9 +61,8 @@ public class AnswerDetailMyChooseView2 extends BaseCustomView<AnswerDetailViewsB
     public void setCorrectAnswerShow(boolean isInTime) {
         binding.mChooseQuestionView.setCorrectAnswerShow(isInTime);
 
-        // Reads the stored bean, so setDataToView must have run with non-null data before this is
-        // called.
-        if (!answerData.isStuDetail){
+        // Reads the stored bean; skipped when setDataToView has not stored non-null data.
+        if (answerData != null && !answerData.isStuDetail){
             binding.mChooseQuestionView.setChooseItemShow(true);
         }
 
