@@ -116,11 +116,11 @@ public class GapFillingView extends BaseCustomView<AnswerDetailFlexBoxBinding, B
                 //正确答案的颜色
                 answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099955);
             }
-            // The row count follows the second blank. If the first blank has fewer pieces, the
-            // index throws and only the rows built so far remain.
+            // The row count follows the second blank. If the first blank has fewer pieces, its
+            // missing pieces show as empty.
             for (int i = 0; i < splitSecondAnswers.length; i++) {
                 GapFillingItem2View gapFillingItem2View = new GapFillingItem2View(getContext());
-                gapFillingItem2View.setText(splitFirstAnswers[i], splitSecondAnswers[i], i);
+                gapFillingItem2View.setText(i < splitFirstAnswers.length ? splitFirstAnswers[i] : "", splitSecondAnswers[i], i);
                 gapFillingItem2View.setTextColor(answerSetDataBean.mGapFillingItemColor);
                 fillingViewList.add(gapFillingItem2View);
             }
@@ -150,11 +150,12 @@ public class GapFillingView extends BaseCustomView<AnswerDetailFlexBoxBinding, B
                 //正确答案的颜色
                 answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099955);
             }
-            // The row count follows the third blank. The first and second must have at least as
-            // many pieces, or the list ends early.
+            // The row count follows the third blank. Missing pieces of the first and second
+            // blanks show as empty.
             for (int i = 0; i < splitThirdAnswers.length; i++) {
                 GapFillingItem3View gapFillingItem3View = new GapFillingItem3View(getContext());
-                gapFillingItem3View.setText(splitFirstAnswers[i], splitSecondAnswers[i], splitThirdAnswers[i], i);
+                gapFillingItem3View.setText(i < splitFirstAnswers.length ? splitFirstAnswers[i] : "",
+                        i < splitSecondAnswers.length ? splitSecondAnswers[i] : "", splitThirdAnswers[i], i);
                 gapFillingItem3View.setTextColor(answerSetDataBean.mGapFillingItemColor);
                 fillingViewList.add(gapFillingItem3View);
             }
