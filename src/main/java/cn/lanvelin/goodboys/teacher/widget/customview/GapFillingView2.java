@@ -138,11 +138,11 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
                 //正确答案的颜色
                 answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099760);
             }
-            // The row count follows the first blank here. The second blank must have at least as
-            // many pieces, or the loop stops early inside the catch.
+            // The row count follows the first blank here. Missing pieces of the second blank are
+            // shown as empty.
             for (int i = 0; i < splitFirstAnswers.length; i++) {
                 GapFillingItem2View gapFillingItem2View = new GapFillingItem2View(getContext());
-                gapFillingItem2View.setText(splitFirstAnswers[i], splitSecondAnswers[i], i);
+                gapFillingItem2View.setText(splitFirstAnswers[i], i < splitSecondAnswers.length ? splitSecondAnswers[i] : "", i);
                 gapFillingItem2View.setTextColor(answerSetDataBean.mGapFillingItemColor);
                 fillingViewList.add(gapFillingItem2View);
             }
@@ -176,11 +176,12 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
                 //正确答案的颜色
                 answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099760);
             }
-            // The row count follows the third blank. The first two must have at least as many
-            // pieces.
+            // The row count follows the third blank. Missing pieces of the first two are shown
+            // as empty.
             for (int i = 0; i < splitThirdAnswers.length; i++) {
                 GapFillingItem3View gapFillingItem3View = new GapFillingItem3View(getContext());
-                gapFillingItem3View.setText(splitFirstAnswers[i], splitSecondAnswers[i], splitThirdAnswers[i], i);
+                gapFillingItem3View.setText(i < splitFirstAnswers.length ? splitFirstAnswers[i] : "",
+                        i < splitSecondAnswers.length ? splitSecondAnswers[i] : "", splitThirdAnswers[i], i);
                 gapFillingItem3View.setTextColor(answerSetDataBean.mGapFillingItemColor);
                 fillingViewList.add(gapFillingItem3View);
             }
