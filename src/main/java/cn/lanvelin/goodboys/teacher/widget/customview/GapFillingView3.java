@@ -58,6 +58,13 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
     }
 
     /**
+     * 取第i个片段，不足时返回空字符串
+     */
+    private static String pieceAt(String[] pieces, int i) {
+        return i < pieces.length ? pieces[i] : "";
+    }
+
+    /**
      * 创建填空题条目1个填空
      *
      * @param singleAnswer       实际显示字符串型
@@ -119,20 +126,20 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
                 //正确答案的颜色
                 answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099955);
             }
-            // The row count follows the second blank. A shorter first blank throws, leaving a
-            // partial list.
+            // The row count follows the second blank. Missing pieces of a shorter first blank
+            // show as empty.
             for (int i = 0; i < splitSecondAnswers.length; i++) {
                 BaseCustomView baseCustomView;
                 // The student's answer rows use the _3 type, which setDataToView gives a 20dp end
                 // margin.
                 if (!isCorrectAnswer) {
                     GapFillingItem2_3View gapFillingItem2_3View = new GapFillingItem2_3View(getContext());
-                    gapFillingItem2_3View.setText(splitFirstAnswers[i], splitSecondAnswers[i], i);
+                    gapFillingItem2_3View.setText(pieceAt(splitFirstAnswers, i), splitSecondAnswers[i], i);
                     gapFillingItem2_3View.setTextColor(answerSetDataBean.mGapFillingItemColor);
                     baseCustomView = gapFillingItem2_3View;
                 } else {
                     GapFillingItem2View gapFillingItem2View = new GapFillingItem2View(getContext());
-                    gapFillingItem2View.setText(splitFirstAnswers[i], splitSecondAnswers[i], i);
+                    gapFillingItem2View.setText(pieceAt(splitFirstAnswers, i), splitSecondAnswers[i], i);
                     gapFillingItem2View.setTextColor(answerSetDataBean.mGapFillingItemColor);
                     baseCustomView = gapFillingItem2View;
                 }
@@ -164,18 +171,18 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
                 //正确答案的颜色
                 answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099955);
             }
-            // The row count follows the third blank. The first two must have at least as many
-            // pieces.
+            // The row count follows the third blank. Missing pieces of the first two show as
+            // empty.
             for (int i = 0; i < splitThirdAnswers.length; i++) {
                 BaseCustomView baseCustomView;
                 if (!isCorrectAnswer) {
                     GapFillingItem3_3View gapFillingItem3_3View = new GapFillingItem3_3View(getContext());
-                    gapFillingItem3_3View.setText(splitFirstAnswers[i], splitSecondAnswers[i], splitThirdAnswers[i], i);
+                    gapFillingItem3_3View.setText(pieceAt(splitFirstAnswers, i), pieceAt(splitSecondAnswers, i), splitThirdAnswers[i], i);
                     gapFillingItem3_3View.setTextColor(answerSetDataBean.mGapFillingItemColor);
                     baseCustomView = gapFillingItem3_3View;
                 } else {
                     GapFillingItem3View gapFillingItem3View = new GapFillingItem3View(getContext());
-                    gapFillingItem3View.setText(splitFirstAnswers[i], splitSecondAnswers[i], splitThirdAnswers[i], i);
+                    gapFillingItem3View.setText(pieceAt(splitFirstAnswers, i), pieceAt(splitSecondAnswers, i), splitThirdAnswers[i], i);
                     gapFillingItem3View.setTextColor(answerSetDataBean.mGapFillingItemColor);
                     baseCustomView = gapFillingItem3View;
                 }
