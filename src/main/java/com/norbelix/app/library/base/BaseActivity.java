@@ -133,7 +133,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModel.getUC().getShowLoadingEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String hint) {
-                setShowLoading(true);
                 showLoadingDialog(hint, true);
             }
         });
