@@ -429,8 +429,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (handler != null) {
             handler.removeMessages(100);
             handler.removeCallbacksAndMessages(null);
-            // After this, the null checks in show and hide skip the handler entirely.
-            handler = null;
+        }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
