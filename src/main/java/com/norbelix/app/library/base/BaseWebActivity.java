@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -132,12 +133,17 @@ public class BaseWebActivity<V extends ViewDataBinding, VM extends BaseViewModel
 
 
     /**
-     * This stops the fade that onPageFinished may have left running on the progress bar.
+     * This stops the fade that onPageFinished may have left running on the progress bar, and
+     * detaches and destroys the web view.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         progressBar.clearAnimation();
+        if (webView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
+        webView.destroy();
     }
 
 
