@@ -52,8 +52,8 @@ public class DividerLine extends RecyclerView.ItemDecoration {
                     .getLayoutParams();
             // The line spans the child's width and starts at its bottom edge.
             final int left = child.getLeft() - params.leftMargin;
-            final int right = child.getRight() - params.rightMargin;
-            final int top = child.getBottom() + params.topMargin;
+            final int right = child.getRight() + params.rightMargin;
+            final int top = child.getBottom() + params.bottomMargin;
             final int bottom = top + (dividerSize == 0 ? dpToPx(context, 1) : dividerSize);
             divider.setBounds(left, top, right, bottom);
             divider.draw(c);
