@@ -75,9 +75,9 @@ public class CommonManager {
                 if (view == null) return;
                 ViewTreeObserver.OnGlobalLayoutListener listener = new LayoutListener(this, activity, view);
                 view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
-                // Keyed by activity class name, so a second instance of the same class overwrites
-                // the entry.
-                listeners.put(activity.getClass().getName(), listener);
+                // Keyed by activity class name and instance identity, so each instance has its
+                // own entry.
+                listeners.put(keyOf(activity), listener);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -111,11 +111,12 @@ public class CommonManager {
         @Override
         public void onActivityDestroyed(Activity activity) {
             try {
-                ViewTreeObserver.OnGlobalLayoutListener listener = listeners.get(activity.getClass().getName());
+                ViewTreeObserver.OnGlobalLayoutListener listener = listeners.get(keyOf(activity));
                 if (listener != null) {
                     if (keyboardVisible) {
                         //页面销毁时键盘仍显示，发送键盘关闭事件
-                        EventBus.getDefault().post(new VisibilityEvent(!keyboardVisible));
+                        keyboardVisible = false;
+                        EventBus.getDefault().post(new VisibilityEvent(false));
                     }
                     View view = commonManager.getRootView(activity);
                     // removeOnGlobalLayoutListener exists from API 16. Older versions only have
@@ -127,11 +128,15 @@ public class CommonManager {
 
                     }
                     // Removing the entry stops the map from holding the listener and its activity.
-                    listeners.remove(activity.getClass().getName());
+                    listeners.remove(keyOf(activity));
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
+        }
+
+        private String keyOf(Activity activity) {
+            return activity.getClass().getName() + "@" + System.identityHashCode(activity);
         }
 
         class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
