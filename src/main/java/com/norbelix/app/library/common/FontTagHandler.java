@@ -54,14 +54,20 @@ public class FontTagHandler implements Html.TagHandler {
         endIndex = output.length();
         String colorStr = attributes.get("color");
         String size = attributes.get("size");
-        // "14px" becomes "14", used as pixels. A non-numeric size throws NumberFormatException.
+        // "14px" becomes "14", used as pixels. A non-numeric size is ignored.
         String sizeStr = size == null ? null : size.split("px")[0];
         if (!TextUtils.isEmpty(sizeStr)) {
-            output.setSpan(new AbsoluteSizeSpan(Integer.parseInt(sizeStr)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            try {
+                output.setSpan(new AbsoluteSizeSpan(Integer.parseInt(sizeStr)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } catch (NumberFormatException ignored) {
+            }
         }
         if (!TextUtils.isEmpty(colorStr)) {
-            // Color.parseColor throws IllegalArgumentException for an unknown colour string.
-            output.setSpan(new ForegroundColorSpan(Color.parseColor(colorStr)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // An unknown colour string is ignored.
+            try {
+                output.setSpan(new ForegroundColorSpan(Color.parseColor(colorStr)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } catch (IllegalArgumentException ignored) {
+            }
         }
     }
 
@@ -76,6 +82,9 @@ public class FontTagHandler implements Html.TagHandler {
     public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
         // Tag names match ignoring case. Other tags pass through untouched.
         if (tag.equalsIgnoreCase(tagName)) {
+            if (opening) {
+                attributes.clear();
+            }
             readAttributes(xmlReader);
             if (opening) {
                 markStart(tag, output, xmlReader);
