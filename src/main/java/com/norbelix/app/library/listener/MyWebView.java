@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -72,7 +73,8 @@ public class MyWebView extends WebView {
         webSettings.setJavaScriptEnabled(true);
 
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(
+                    (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         setVerticalScrollbarOverlay(true);
         this.requestFocus();
@@ -167,8 +169,10 @@ public class MyWebView extends WebView {
                 }
                 if(!TextUtils.isEmpty(pendingUrl)){
                     if (!s.contains(pendingUrl)){
-                        while (canGoBack()){
+                        if (canGoBack()){
                             goBack();
+                        } else {
+                            pendingUrl = null;
                         }
                     } else {
                         pendingUrl = null;
