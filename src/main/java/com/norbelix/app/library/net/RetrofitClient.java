@@ -59,7 +59,7 @@ public class RetrofitClient {
     private Cache cache;
 
     private RetrofitClient() {
-        headers = new HashMap<>();
+        headers = new ConcurrentHashMap<>();
         httpCacheDirectory = new File(BaseApplication.getInstance().getCacheDir(), "apiCache");
         cache = new Cache(httpCacheDirectory, CACHE_SIZE);
     }
@@ -190,13 +190,19 @@ public class RetrofitClient {
      * holding the old instance or old API objects keep using the old client.
      */
     public void clearCache() {
-        try {
-            instance = null;
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            // In finally so a replacement instance always exists after the call.
-            getInstance();
+        synchronized (RetrofitClient.class) {
+            try {
+                instance = null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                // In finally so a replacement instance always exists after the call.
+                // The new client shares this Cache so the directory is opened only once.
+                RetrofitClient newInstance = new RetrofitClient();
+                newInstance.cache = cache;
+                newInstance.init();
+                instance = newInstance;
+            }
         }
     }
 
