@@ -94,7 +94,7 @@ public class DateUtils {
 
     /** A time in milliseconds as its day, "yyyy-MM-dd". */
     public static String formatDateOnly(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
+        return format("yyyy-MM-dd").format(new Date(millis));
     }
 
     /** A time taken, in milliseconds, as mm:ss (minutes may pass 59). */

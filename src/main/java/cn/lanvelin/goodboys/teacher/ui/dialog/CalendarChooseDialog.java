@@ -12,10 +12,10 @@ import com.haibin.calendarview.CalendarView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.norbelix.app.library.listener.ThrottledClickListener;
-import com.norbelix.app.library.util.DateUtils;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 日历选择器弹窗，支持范围选择和单日期选择
@@ -168,7 +168,7 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
                     // 支持单日期选择
                     if (singleListener != null) {
                         Calendar selectedCalendar = calendarView.getSelectedCalendar();
-                        String singleDate = DateUtils.formatDateOnly(selectedCalendar.getTimeInMillis());
+                        String singleDate = formatDay(selectedCalendar);
                         singleListener.onDateSelected(singleDate);
                     } else {
                         ToastUtils.show("请选择起止日期");
@@ -176,8 +176,8 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
                     }
                 } else if (rangeListener != null) {
                     // 范围选择
-                    String start = DateUtils.formatDateOnly(selectCalendarRange.get(0).getTimeInMillis());
-                    String end = DateUtils.formatDateOnly(selectCalendarRange.get(selectCalendarRange.size() - 1).getTimeInMillis());
+                    String start = formatDay(selectCalendarRange.get(0));
+                    String end = formatDay(selectCalendarRange.get(selectCalendarRange.size() - 1));
                     // The range is widened to whole days, e.g. 2024-03-01 00:00:00 to 2024-03-05
                     // 23:59:59.
                     rangeListener.onRangeSelected(start + " 00:00:00", end + " 23:59:59");
@@ -322,5 +322,10 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
 
     public void setShowExplainText(String explainText) {
         this.explainText = explainText;
+    }
+
+    /** A calendar day as yyyy-MM-dd: the day picked, as the calendar (the device's days) shows it. */
+    private static String formatDay(Calendar day) {
+        return String.format(Locale.CHINA, "%d-%02d-%02d", day.getYear(), day.getMonth(), day.getDay());
     }
 }

@@ -15,10 +15,10 @@ import com.haibin.calendarview.CalendarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norbelix.app.library.base.BaseActivity;
 import com.norbelix.app.library.listener.ThrottledClickListener;
-import com.norbelix.app.library.util.DateUtils;
 import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Date range picker. It takes optional startTime/endTime extras and returns the chosen first and
@@ -150,8 +150,8 @@ public class CalendarChooseActivity extends BaseActivity<CalendarChooseBinding, 
                 // The range list is ordered, so its first and last elements are the start and end
                 // days. Nothing is returned until at least one day is chosen.
                 if (null != data && data.size() != 0) {
-                    String startTime = DateUtils.formatDateOnly(data.get(0).getTimeInMillis());
-                    String endTime = DateUtils.formatDateOnly(data.get(data.size() - 1).getTimeInMillis());
+                    String startTime = formatDay(data.get(0));
+                    String endTime = formatDay(data.get(data.size() - 1));
                     Intent intent = new Intent();
                     intent.putExtra("startTime", startTime);
                     intent.putExtra("endTime", endTime);
@@ -231,5 +231,10 @@ public class CalendarChooseActivity extends BaseActivity<CalendarChooseBinding, 
             view = binding.ivDatePre;
             view.setImageResource(pressed ? 2131624385 : 2131624384);
         }
+    }
+
+    /** A calendar day as yyyy-MM-dd: the day picked, as the calendar (the device's days) shows it. */
+    private static String formatDay(Calendar day) {
+        return String.format(Locale.CHINA, "%d-%02d-%02d", day.getYear(), day.getMonth(), day.getDay());
     }
 }
