@@ -134,12 +134,14 @@ public class GlideUtil extends AppGlideModule {
         // An empty url sizes the view from the local resource: a 200x100 resource with width 400
         // gives a height of 100 * 400 / 200 = 200.
         if (TextUtils.isEmpty(url)) {
-            // decodeResource returns null for an id that is not a bitmap, so the next line would
-            // throw on null.
+            // decodeResource returns null for an id that is not a bitmap, so the size is set only
+            // when a bitmap was decoded.
             Bitmap bitmap = BitmapFactory.decodeResource(BaseApplication.getInstance().getResources(), rid);
-            int height = bitmap.getHeight();
-            view.getLayoutParams().width = width;
-            view.getLayoutParams().height = height * width / bitmap.getWidth();
+            if (bitmap != null) {
+                int height = bitmap.getHeight();
+                view.getLayoutParams().width = width;
+                view.getLayoutParams().height = height * width / bitmap.getWidth();
+            }
             // The size is set from rid before this check, so a non-positive rid is already used at
             // that point.
             if (rid > 0) {
@@ -159,9 +161,11 @@ public class GlideUtil extends AppGlideModule {
                         view.postInvalidate();
                     } else {
                         Bitmap bitmap = BitmapFactory.decodeResource(BaseApplication.getInstance().getResources(), rid);
-                        int height = bitmap.getHeight();
-                        view.getLayoutParams().width = width;
-                        view.getLayoutParams().height = height * width / bitmap.getWidth();
+                        if (bitmap != null) {
+                            int height = bitmap.getHeight();
+                            view.getLayoutParams().width = width;
+                            view.getLayoutParams().height = height * width / bitmap.getWidth();
+                        }
                         view.setImageBitmap(resource);
                     }
                 }
