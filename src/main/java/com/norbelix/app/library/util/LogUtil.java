@@ -47,10 +47,10 @@ public class LogUtil {
         if (isDebug) {
             try {
                 Logger.e(e, "exception", TAG);
-                // getMessage may be null, and Log.e with a null message can throw again.
-                Log.e(TAG, e.getMessage());
+                // getMessage may be null, so it is turned into a string before Log.e sees it.
+                Log.e(TAG, String.valueOf(e.getMessage()), e);
             } catch (Throwable exception) {
-                Log.e(TAG, exception.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()), e);
             }
         }
     }
