@@ -40,7 +40,7 @@ public class ArrowRectangleView extends ViewGroup{
     }
 
     public ArrowRectangleView(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
         initValues(context,attrs);
     }
 
@@ -134,14 +134,14 @@ public class ArrowRectangleView extends ViewGroup{
         int childLeft;
         // The first child starts below the arrow strip plus half the corner radius, so it clears
         // the rounded top.
-        int childTop = t + arrowHeight + radius / 2;
+        int childTop = arrowHeight + radius / 2;
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             // Each child is offset by its own height times its index, so rows only stack without
             // gaps when all children have the same height. Margins and GONE children are not taken
             // into account here.
             childLeft = childTop + child.getMeasuredHeight() * i;
-            child.layout(l,childLeft,r - radius / 2 - shadowThickness,childLeft + child.getMeasuredHeight());
+            child.layout(0,childLeft,r - l - radius / 2 - shadowThickness,childLeft + child.getMeasuredHeight());
         }
     }
 
@@ -167,6 +167,11 @@ public class ArrowRectangleView extends ViewGroup{
         width += getPaddingLeft() + getPaddingRight() + shadowThickness;
         height += getPaddingTop() + getPaddingBottom() + shadowThickness;
         setMeasuredDimension(width,height);
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
     }
 
 }
