@@ -73,6 +73,7 @@ public class MultiPartIndicatorProgressBar extends View {
     private Rect indicatorRect = new Rect();
     private float viewWidth = 100;
     private boolean windowFocused;
+    private ValueAnimator progressAnimator;
 
     public MultiPartIndicatorProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -117,7 +118,11 @@ public class MultiPartIndicatorProgressBar extends View {
         // padding at 20px each side, barWidth is 280 and pxPerUnit is 2.8, so progress 50 ends at
         // 140 + startValue.
         float endValue = pxPerUnit * progressValue + startValue;
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofObject(new FloatEvaluator(), startValue, endValue);
+        progressAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -266,13 +271,20 @@ public class MultiPartIndicatorProgressBar extends View {
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        // Every focus change, including losing focus, restarts the animation from the bar start.
-        setProgressAndStartAnim((int) progressValue);
+        // Each time the window gains focus, the animation restarts from the bar start.
+        if (hasWindowFocus) {
+            setProgressAndStartAnim((int) progressValue);
+        }
         windowFocused = true;
     }
 
     public void setBitmapIndicatorBg(int res) {
         indicatorBitmap = BitmapFactory.decodeResource(getResources(), res);
+        updateBitmapSize();
+        if (getWidth() > 0) {
+            updateLayout(getWidth(), getHeight());
+        }
+        invalidate();
     }
 
     /**
