@@ -102,7 +102,7 @@ public class MyButton extends AppCompatButton {
             return;
         }
         TypedArray attrArray = context.obtainStyledAttributes(attrs,
-                R.styleable.MyTextView);
+                R.styleable.MyButton);
         final int indexCount = attrArray.getIndexCount();
         // The loop only visits attributes actually present in XML, so each has* flag becomes true
         // only when that color was explicitly given.
@@ -387,7 +387,7 @@ public class MyButton extends AppCompatButton {
     }
 
     public void setPaddingByDip(float left, float top, float right, float bottom) {
-        setPadding(DensityUtils.dip2px(getContext(), left), DensityUtils.dip2px(getContext(), right), DensityUtils.dip2px(getContext(), top), DensityUtils.dip2px(getContext(), bottom));
+        setPadding(DensityUtils.dip2px(getContext(), left), DensityUtils.dip2px(getContext(), top), DensityUtils.dip2px(getContext(), right), DensityUtils.dip2px(getContext(), bottom));
     }
 
     /**
