@@ -100,7 +100,7 @@ public class MyImageView extends AppCompatImageView {
             return;
         }
         TypedArray attrArray = context.obtainStyledAttributes(attrs,
-                R.styleable.MyView);
+                R.styleable.MyImageView);
         final int indexCount = attrArray.getIndexCount();
         // Only attributes present in XML are visited, so the has* flags mark explicitly given
         // colors.
@@ -351,8 +351,8 @@ public class MyImageView extends AppCompatImageView {
 
     public void setPaddingByDip(float left, float top, float right, float bottom) {
         setPadding(DensityUtils.dip2px(getContext(), left),
-                DensityUtils.dip2px(getContext(), right),
                 DensityUtils.dip2px(getContext(), top),
+                DensityUtils.dip2px(getContext(), right),
                 DensityUtils.dip2px(getContext(), bottom));
     }
 
