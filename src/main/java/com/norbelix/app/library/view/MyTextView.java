@@ -82,7 +82,8 @@ public class MyTextView extends AppCompatTextView {
 
     /**
      * Helper view that mirrors this view's text, layout params, measure and layout. It exists only
-     * when a non-default font or a text stroke width was read from XML.
+     * when a non-default font or a text stroke width was read from XML, or a positive stroke width
+     * was set in code.
      */
     private TextView textView = null;
     private TextPaint strokePaint;
@@ -510,10 +511,21 @@ public class MyTextView extends AppCompatTextView {
     }
 
     /**
-     * Only takes effect when strokePaint exists, that is, when the view was inflated with a stroke
-     * width or a custom font.
+     * Creates the helper and stroke paint on demand when a positive width is set and they do not
+     * exist yet.
      */
     public void setStrokeWidth(int width) {
+        if (width > 0 && (textView == null || strokePaint == null)) {
+            if (textView == null) {
+                textView = new TextView(getContext());
+                if (getLayoutParams() != null) {
+                    textView.setLayoutParams(getLayoutParams());
+                }
+            }
+            if (strokePaint == null) {
+                strokePaint = new TextPaint();
+            }
+        }
         this.textStrokeWidth = width;
         this.postInvalidate();
     }
