@@ -26,7 +26,7 @@ public class FlexBoxLayout extends ViewGroup {
         // Every row has the same height: that of the tallest child, measured unconstrained.
         int childNum = getChildCount();
 
-        int w = r - l;
+        int w = r - l - getPaddingLeft() - getPaddingRight();
         int height = 0;
         int layoutWidth = 0; //layout的宽度
 
@@ -66,9 +66,9 @@ public class FlexBoxLayout extends ViewGroup {
             if (childView.getMeasuredHeight() < height) {
                 // A shorter child is centred vertically within the row.
                 layoutViewHeight = (height - childView.getMeasuredHeight()) / 2;
-                childView.layout(getPaddingLeft() + layoutWidth - measuredWidth, layoutHeight - height + layoutViewHeight, layoutWidth - getPaddingRight(), layoutHeight - layoutViewHeight);
+                childView.layout(getPaddingLeft() + layoutWidth - measuredWidth, layoutHeight - height + layoutViewHeight, getPaddingLeft() + layoutWidth, layoutHeight - layoutViewHeight);
             } else {
-                childView.layout(layoutWidth - measuredWidth + getPaddingLeft(), layoutHeight - height, layoutWidth + getPaddingRight(), layoutHeight);
+                childView.layout(layoutWidth - measuredWidth + getPaddingLeft(), layoutHeight - height, layoutWidth + getPaddingLeft(), layoutHeight);
             }
         }
     }
@@ -107,7 +107,7 @@ public class FlexBoxLayout extends ViewGroup {
             int measuredWidth = childView.getMeasuredWidth();
             layoutWidth += measuredWidth;
             layoutHeight = rows * height + height;
-            if (layoutWidth > width) {
+            if (layoutWidth > width - getPaddingLeft() - getPaddingRight()) {
                 rows++;
                 // This must stay in step with the same growth in onLayout, or the measured height
                 // will not match where children are placed.
