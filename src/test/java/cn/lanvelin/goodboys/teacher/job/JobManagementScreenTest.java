@@ -277,6 +277,22 @@ public class JobManagementScreenTest {
         }
     }
 
+    /** 作业管理 → 课后作业: the header's 正确率, tapped, is the sorted column and shows its arrow beside it. */
+    @Test(timeout = 120000)
+    public void afterClassAccuracyHeaderShowsItsArrow() throws Exception {
+        Activity jobs = Launcher.open(Launcher.signedIn(), "作业管理");
+        Launcher.tap(jobs, "课后作业");
+        Launcher.waitForText(jobs, "Linear equations");
+        View page = Launcher.findText(jobs.getWindow().getDecorView(), "Linear equations");
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        ViewGroup column = page.findViewById(cn.lanvelin.goodboys.teacher.R.id.item3);
+        Thread.sleep(1100);
+        Launcher.tap(column.getChildAt(0));
+        Launcher.waitFor(() -> column.getChildAt(0).isSelected() && column.getChildAt(1).isShown());
+    }
+
     private static Calendar day(int year, int month, int day) {
         Calendar c = new Calendar();
         c.setYear(year);
