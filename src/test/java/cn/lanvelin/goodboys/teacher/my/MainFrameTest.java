@@ -43,4 +43,21 @@ public class MainFrameTest {
         Launcher.waitForText(main, "班级管理");
         assertFalse(Launcher.texts(main).contains("个人中心"));
     }
+
+    /** 我的: a teacher with a nickname sees the rename icon beside it, whose tap opens the rename dialog on that name. */
+    @Test
+    public void theNicknamesIconOpensTheRenameDialog() throws Exception {
+        Activity main = Launcher.signedIn();
+        Launcher.tap(main, "我的");
+        Launcher.waitForText(main, "Ms Wang");
+        View name = main.findViewById(cn.lanvelin.goodboys.teacher.R.id.mTeacherName);
+        View icon = ((ViewGroup) name.getParent()).getChildAt(2);
+        Launcher.waitFor(icon::isShown);
+        Thread.sleep(1100);
+        Launcher.tap(icon);
+        Launcher.waitFor(() -> {
+            android.widget.EditText input = main.findViewById(cn.lanvelin.goodboys.teacher.R.id.input_name);
+            return input != null && input.isShown() && "Ms Wang".contentEquals(input.getText());
+        });
+    }
 }
