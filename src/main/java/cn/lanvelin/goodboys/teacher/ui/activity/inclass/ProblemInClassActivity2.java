@@ -285,9 +285,9 @@ public class ProblemInClassActivity2 extends BaseActivity<InClassProblemBinding2
                                     long timetableTaskId = askQuestionItemBean.timetableTaskId;
                                     int askSort = askQuestionItemBean.askSort;
                                     int askQuestionId = askQuestionItemBean.askQuestionId;
-                                    // Same minutes-to-milliseconds int conversion as in the
+                                    // Same minutes-to-milliseconds long conversion as in the
                                     // deprecated screen; 2 minutes become 120000 ms.
-                                    viewModel.sendQa(timetableTaskId, askSort, askQuestionId, result * 60 * 1000);
+                                    viewModel.sendQa(timetableTaskId, askSort, askQuestionId, result * 60L * 1000);
                                 }
                             } else {
                                 ToastUtils.show("请输入大于0整数");
