@@ -114,10 +114,9 @@ public class ProblemInClassActivity extends BaseActivity<BaseProblemInClassBindi
                         // the "please enter an integer" toast.
                         int result = Integer.parseInt(text);
                         if (result > 0) {
-                            // Minutes are converted to milliseconds in int arithmetic, for example
-                            // 5 becomes 300000; inputs above about 35791 minutes overflow int and
-                            // become negative or wrong.
-                            viewModel.sendQa(viewModel.questionId.get(), result * 60 * 1000);
+                            // Minutes are converted to milliseconds in long arithmetic, for example
+                            // 5 becomes 300000.
+                            viewModel.sendQa(viewModel.questionId.get(), result * 60L * 1000);
                         } else {
                             ToastUtils.show("请输入大于0整数");
                         }
