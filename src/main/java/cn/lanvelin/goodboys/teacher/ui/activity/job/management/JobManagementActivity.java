@@ -102,8 +102,10 @@ public class JobManagementActivity extends BaseActivity<JobManagementBinding5, J
     private void initTabLayout() {
         subjectList.add(AppTexts.getPreviewPrefix() + "预习");
         subjectList.add(AppTexts.getAfterClassPrefix() + AppTexts.getJobName());
-        fragmentSubjectList.add(JobManagementBeforeFragment.newInstance());
-        fragmentSubjectList.add(JobManagementAfterFragment.newInstance());
+        Fragment beforeFragment = findRestoredFragment(JobManagementBeforeFragment.class);
+        Fragment afterFragment = findRestoredFragment(JobManagementAfterFragment.class);
+        fragmentSubjectList.add(beforeFragment != null ? beforeFragment : JobManagementBeforeFragment.newInstance());
+        fragmentSubjectList.add(afterFragment != null ? afterFragment : JobManagementAfterFragment.newInstance());
         binding.mClassBeforeVp.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager(), subjectList, fragmentSubjectList));
         binding.mClassBeforeVp.setOffscreenPageLimit(2);
         binding.mMyTabLayout.setViewPager(binding.mClassBeforeVp);
@@ -120,6 +122,15 @@ public class JobManagementActivity extends BaseActivity<JobManagementBinding5, J
                 }
             }
         });
+    }
+
+    private Fragment findRestoredFragment(Class<?> type) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     private void initDialog(HomeWorkSearchInfoBean searchInfoBean) {
