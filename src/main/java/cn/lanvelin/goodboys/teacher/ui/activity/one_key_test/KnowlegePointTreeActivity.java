@@ -553,6 +553,7 @@ public class KnowlegePointTreeActivity extends BaseActivity<KnowledgePointTreeBi
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onPublishPracticeFailedEvent(PublishPracticeFailedEvent event) {
         //发布失败
+        EventBus.getDefault().removeStickyEvent(event);
         finish();
     }
 }
