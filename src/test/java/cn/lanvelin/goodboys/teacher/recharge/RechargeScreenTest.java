@@ -146,6 +146,16 @@ public class RechargeScreenTest {
         assertNull(shadowOf(webView(recharge.getWindow().getDecorView())).getLastLoadedUrl());
     }
 
+    /** A lone decimal point, which the amount's number keyboard lets through, is refused like no amount. */
+    @Test(timeout = 120000)
+    public void aLoneDecimalPointIsRefused() throws Exception {
+        Activity recharge = recharge();
+        ((EditText) recharge.findViewById(R.id.et_money_input)).setText(".");
+        Launcher.tap(recharge, "确认充值");
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(webView(recharge.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
     /** Whether the pay way's icon shows icon_select_sel. */
     private static boolean marked(Activity activity, int icon) {
         android.graphics.drawable.Drawable shown = ((android.widget.ImageView) activity.findViewById(icon)).getDrawable();
