@@ -50,8 +50,13 @@ public class MyInvitationActivity2 extends BaseActivity<BaseInvitationSearchBind
 
     @Override
     public void initData() {
-        invitationFragment = new InvitationPagerFragment();
-        experienceFragment = new ExperienceStudentFragment();
+        // After a restore, the pages are the fragments the fragment manager brought back.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof InvitationPagerFragment) invitationFragment = (InvitationPagerFragment) fragment;
+            if (fragment instanceof ExperienceStudentFragment) experienceFragment = (ExperienceStudentFragment) fragment;
+        }
+        if (invitationFragment == null) invitationFragment = new InvitationPagerFragment();
+        if (experienceFragment == null) experienceFragment = new ExperienceStudentFragment();
         titles.add("邀请中");
         titles.add("体验生");
         fragments.add(invitationFragment);
