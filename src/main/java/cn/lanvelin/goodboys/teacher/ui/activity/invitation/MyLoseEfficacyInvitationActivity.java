@@ -125,8 +125,10 @@ public class MyLoseEfficacyInvitationActivity extends BaseActivity<MyLoseEfficac
         subjectList.add("二级邀请");
         subjectList.add("三级邀请");
         for (int i = 0; i < subjectList.size(); ++i) {
-            // Each fragment gets its tab index: 0 for all invitations, then levels one to three.
-            fragmentSubjectList.add(LoseEfficacyInvitationFragment.newInstance(i));
+            // Each fragment gets its tab index: 0 for all invitations, then levels one to three. After a
+            // restore, the page the fragment manager brought back (FragmentPagerAdapter's tag) is used.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + binding.mClassBeforeVp.getId() + ":" + i);
+            fragmentSubjectList.add(restored != null ? restored : LoseEfficacyInvitationFragment.newInstance(i));
         }
         TabFragmentPagerAdapter subjectAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), subjectList, fragmentSubjectList);
         binding.mClassBeforeVp.setAdapter(subjectAdapter);
