@@ -125,4 +125,24 @@ public class LoginScreenTest {
 
         assertEquals(MainActivity.class, launch().getClass());
     }
+
+    @Test
+    public void aPhoneRetypedDuringTheCountdownSendsNoSecondCode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("teacher_app_config", Context.MODE_PRIVATE).edit()
+                .putBoolean("isNotAgreemnet", false).putBoolean("isFirst", false).commit();
+        Activity login = launch();
+        String phone = "13800000003"; // the second teacher, so the first one's codes stay as they are
+        type(login, "请输入手机号", phone);
+        Launcher.tap(login, "发送验证码");
+        Store store = Launcher.server().store();
+        Launcher.waitFor(() -> store.smsCodeFor(phone) != null);
+        String code = store.smsCodeFor(phone);
+        // the phone typed again while the button counts down: a tap on it sends no second code
+        type(login, "请输入手机号", phone);
+        Thread.sleep(1100);
+        Launcher.tap(((cn.lanvelin.goodboys.teacher.binding.LoginBinding3) org.robolectric.util.ReflectionHelpers.getField(login, "binding")).tvSendCode);
+        Launcher.quiet();
+        assertEquals(code, store.smsCodeFor(phone));
+    }
 }
