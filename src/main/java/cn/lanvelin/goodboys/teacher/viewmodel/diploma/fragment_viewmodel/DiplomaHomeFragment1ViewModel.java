@@ -28,6 +28,7 @@ public class DiplomaHomeFragment1ViewModel extends BaseViewModel {
 
     private int pageNum = 1;
     private int pageSize = 10;
+    private int requestSeq = 0;
     /**
      * Query parameters shared by every request. Filters set here stay in the map until a setter
      * removes them, so every later page carries the same filters.
@@ -83,6 +84,7 @@ public class DiplomaHomeFragment1ViewModel extends BaseViewModel {
     public void getData () {
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
+        final int seq = requestSeq;
 
         RxScheduler.doFlowableRequest(
                 ApiFactory.getApi2(DiplomaApi.class)
@@ -91,6 +93,8 @@ public class DiplomaHomeFragment1ViewModel extends BaseViewModel {
                     @Override
                     public void onError(Object e) {
                         super.onError(e);
+                        if (seq != requestSeq)
+                            return;
 
                         // A failed request reports that there is no next page, so the list stops
                         // asking for more.
@@ -99,6 +103,8 @@ public class DiplomaHomeFragment1ViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(DiplomaFragment1DataBean data) {
+                        if (seq != requestSeq)
+                            return;
                         hasNextPage.setValue(data.hasNextPage);
 
                         // When the list is null, hasNextPage is still updated above, but pageNum
@@ -132,6 +138,7 @@ public class DiplomaHomeFragment1ViewModel extends BaseViewModel {
     }
 
     public void refreshData () {
+        requestSeq++;
         pageNum = 1;
         getData();
     }
