@@ -30,6 +30,7 @@ public class DiplomaHomeFragment2ViewModel extends BaseViewModel {
 
     private int pageNum = 1;
     private int pageSize = 10;
+    private int requestSeq = 0;
     /**
      * Query parameters shared by every request. A filter stays in the map until its setter removes
      * it, so later pages keep the same filters.
@@ -86,6 +87,7 @@ public class DiplomaHomeFragment2ViewModel extends BaseViewModel {
     public void getData () {
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
+        final int seq = requestSeq;
 
         RxScheduler.doFlowableRequest(
                 ApiFactory.getApi2(DiplomaApi.class)
@@ -94,6 +96,8 @@ public class DiplomaHomeFragment2ViewModel extends BaseViewModel {
                     @Override
                     public void onError(Object e) {
                         super.onError(e);
+                        if (seq != requestSeq)
+                            return;
 
                         // After an error, hasNextPage is false, so the list stops loading more.
                         hasNextPage.setValue(false);
@@ -101,6 +105,8 @@ public class DiplomaHomeFragment2ViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(AwardStudentBean data) {
+                        if (seq != requestSeq)
+                            return;
                         hasNextPage.setValue(data.hasNextPage);
 
                         // A null list leaves the rows and pageNum untouched. Only hasNextPage has
@@ -133,6 +139,7 @@ public class DiplomaHomeFragment2ViewModel extends BaseViewModel {
     }
 
     public void refreshData () {
+        requestSeq++;
         pageNum = 1;
         getData();
     }
