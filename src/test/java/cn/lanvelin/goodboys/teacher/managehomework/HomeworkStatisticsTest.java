@@ -187,6 +187,27 @@ public class HomeworkStatisticsTest {
         assertEquals(1, ((TextView) Launcher.findText(before.getWindow().getDecorView(), "Sun Hao")).getLineCount());
     }
 
+    /** 7003's 课前统计 → 未答题: Sun Hao's name asks to call him, and 立即呼叫 opens the dialer on his number. */
+    @Test(timeout = 120000)
+    public void anUnansweredStudentIsCalledFromTheDialog() throws Exception {
+        Activity jobs = Launcher.open(Launcher.open(Launcher.signedIn(), "作业管理"), "作业历史");
+        Launcher.waitForText(jobs, "Decimals preview");
+        Activity before = Launcher.open(jobs, "Decimals preview");
+        Launcher.waitForText(before, "Liu Yang");
+        Launcher.tap(before, "1");
+        Launcher.waitForText(before, "Sun Hao");
+        Thread.sleep(1100);
+        Launcher.tap(before, "Sun Hao");
+        Launcher.waitForText(before, "使用该号码联系Sun Hao?");
+        Thread.sleep(1100);
+        Launcher.tap(before, "立即呼叫");
+        android.content.Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !android.content.Intent.ACTION_DIAL.equals(next.getAction()));
+        assertTrue(next != null && "tel:13900000013".equals(next.getDataString()));
+    }
+
     /** 7003's 课前统计 → 正确率 and Equations review's 课后统计 → 正确率: each question's rate stands beside its label 正确率 on one line. */
     @Test(timeout = 120000)
     public void accuracyRowsSayWhatTheRateIs() throws Exception {
