@@ -69,6 +69,26 @@ public class ManageClassScreenTest {
         assertFalse(Launcher.texts(detail).contains("学生姓名：Liu Yang"));
     }
 
+    /** A student whose family left no phone is listed with the others, without a number. */
+    @Test(timeout = 120000)
+    public void aStudentWithoutAPhoneIsListed() throws Exception {
+        cn.lanvelin.goodboys.teacher.server.Store store = Launcher.server().store();
+        com.google.gson.JsonObject student = new com.google.gson.JsonObject();
+        student.addProperty("classId", 301);
+        student.addProperty("name", "Ma Li");
+        student.addProperty("sex", "F");
+        student.addProperty("headImgUrl", "");
+        com.google.gson.JsonObject added = store.insert("students", student);
+        try {
+            Activity list = Launcher.open(Launcher.signedIn(), "班级管理");
+            Activity detail = Launcher.open(list, "Grade 7 Class 1");
+            Launcher.waitForText(detail, "学生姓名：Ma Li");
+            assertTrue(Launcher.texts(detail).contains("学生姓名：Sun Hao"));
+        } finally {
+            store.remove("students", added::equals);
+        }
+    }
+
     @Test(timeout = 120000)
     public void classChange() throws Exception {
         Activity detail = classDetail();
