@@ -209,6 +209,21 @@ public class DiplomaHomeTest {
         assertFalse(panel.isShown());
     }
 
+    /** The class tab's sheet opens with 进行中 ticked; its 确定, nothing changed, keeps the ended class out. */
+    @Test
+    public void theClassSheetsTickedStatusIsTheOneApplied() throws Exception {
+        Activity home = DiplomaScreens.home();
+        Launcher.waitForText(home, "Grade 7 Class 1");
+        DiplomaScreens.tapId(home, R.id.ll_diploma_top_search);
+        CustomSelectView_Diploma panel = findPanel(home.getWindow().getDecorView());
+        Launcher.waitForText(home, "进行中");
+        assertTrue(((CheckBox) Launcher.findText(panel, "进行中")).isChecked());
+        Launcher.tap(home, "确定");
+        Launcher.quiet();
+        Launcher.waitForText(home, "Grade 7 Class 1");
+        assertFalse(Launcher.texts(home).contains("Grade 8 Class 2"));
+    }
+
     @Test
     public void theStudentAndPracticeTabsFilterFromTheirWordedButton() throws Exception {
         Activity home = DiplomaScreens.home();
