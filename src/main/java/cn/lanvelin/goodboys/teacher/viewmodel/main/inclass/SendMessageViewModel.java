@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /*
  * 家校互动ViewModel
@@ -335,7 +336,7 @@ public class SendMessageViewModel extends BaseViewModel {
                 // selected images are uploaded.
                 for (int i = 0; i < localMedias.size(); i++) {
                     String path = localMedias.get(i).getRealPath();
-                    if (!TextUtils.isEmpty(path) && (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg"))) {
+                    if (!TextUtils.isEmpty(path) && (path.toLowerCase(Locale.ROOT).endsWith(".png") || path.toLowerCase(Locale.ROOT).endsWith(".jpg") || path.toLowerCase(Locale.ROOT).endsWith(".jpeg"))) {
                         resultList.add(new ImageSelectResult(Uri.parse(""), path));
                     } else {
                         ToastUtils.showToast("\u4ec5\u652f\u6301png,jpg\u683c\u5f0f\u56fe\u7247");
