@@ -33,6 +33,7 @@ import com.norbelix.app.library.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -158,9 +159,8 @@ public class SuggestViewModel extends BaseViewModel {
                         localMedia = localMedias.get(i);
                         String path = localMedia.getRealPath();
                         // A single path that is not png, jpg or jpeg rejects the whole selection,
-                        // so nothing is uploaded. The suffix check is case sensitive, so ".JPG" is
-                        // rejected.
-                        if (TextUtils.isEmpty(path) || (!path.endsWith(".png") && !path.endsWith(".jpg") && !path.endsWith(".jpeg"))) {
+                        // so nothing is uploaded. The suffix check ignores case, so ".JPG" is taken.
+                        if (TextUtils.isEmpty(path) || (!path.toLowerCase(Locale.ROOT).endsWith(".png") && !path.toLowerCase(Locale.ROOT).endsWith(".jpg") && !path.toLowerCase(Locale.ROOT).endsWith(".jpeg"))) {
                             ToastUtils.showToast("仅支持png,jpg格式图片");
                             return;
                         }
