@@ -34,6 +34,7 @@ import com.norbelix.app.library.util.UploadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -229,7 +230,7 @@ public class TeachingProgrammeCommitViewModel extends BaseViewModel {
                 for (int f = 0; f < localMedia.size(); f++) {
                     LocalMedia file = localMedia.get(f);
                     String path = file.getRealPath();
-                    if (TextUtils.isEmpty(path) || !(path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg"))) {
+                    if (TextUtils.isEmpty(path) || !(path.toLowerCase(Locale.ROOT).endsWith(".png") || path.toLowerCase(Locale.ROOT).endsWith(".jpg") || path.toLowerCase(Locale.ROOT).endsWith(".jpeg"))) {
                         ToastUtils.showShort("仅支持png,jpg格式图片");
                         return;
                     }
