@@ -120,8 +120,9 @@ public class InClassItemViewModel4 extends ViewModelHolder<FragmentInClassViewMo
                     bundle.putInt("type", bean.classMode);
                     bundle.putLong("timetableTaskId", bean.timetableTaskId);
                     bundle.putInt("status", bean.status);
-                    // isStrut is true only when the actual start and end times compare as equal.
-                    bundle.putBoolean("isStrut", bean.actualStartTime.compareTo(bean.actualEndTime) == 0);
+                    // A null start time (class never held) or equal actual times mark the class
+                    // as isStrut.
+                    bundle.putBoolean("isStrut", bean.actualStartTime == null || bean.actualStartTime.equals(bean.actualEndTime));
                     bundle.putLong("teacherId", bean.teacherId);
                     bundle.putBoolean("operationPermitted", bean.operationPermitted);
                     bundle.putInt("categoryType", bean.categoryType);
