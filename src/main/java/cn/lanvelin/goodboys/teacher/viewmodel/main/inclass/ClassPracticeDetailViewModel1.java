@@ -131,10 +131,9 @@ public class ClassPracticeDetailViewModel1 extends BaseViewModel {
     }
 
     public void getPracticeInfoList(boolean isAppend) {
-        // A fresh load always restarts at page 1.
-        if (!isAppend) {
-            pageNum = 1;
-        }
+        // A fresh load always restarts at page 1; pageNum is reset only when it succeeds, so a
+        // failed refresh keeps the shown rows' page.
+        int pageNo = isAppend ? pageNum : 1;
 
         UserInfo currentUser = UserSession.getInstance().getCurrentUser();
         Map<String, Object> map = new HashMap<>();
@@ -142,7 +141,7 @@ public class ClassPracticeDetailViewModel1 extends BaseViewModel {
         // Uses the logged-in user's id, not the teacherId field; this fails if no user is logged
         // in.
         map.put("teacherId", currentUser.getUserId());
-        map.put("pageNo", pageNum);
+        map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
         TeacherRequests.getPracticeInfoList(new ApiListener<List<ClassPracticeDetailBean>>() {
             @Override
@@ -154,6 +153,9 @@ public class ClassPracticeDetailViewModel1 extends BaseViewModel {
             @Override
             public void onSuccess(List<ClassPracticeDetailBean> classPracticeDetailBeans) {
                 dismissDialog();
+                if (!isAppend) {
+                    pageNum = 1;
+                }
                 appendItems(isAppend, classPracticeDetailBeans);
             }
         }, map);
