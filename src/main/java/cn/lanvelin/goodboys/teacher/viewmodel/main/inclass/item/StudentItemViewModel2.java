@@ -164,7 +164,7 @@ public class StudentItemViewModel2 extends ViewModelHolder<InClassHomeViewModel>
                 progressCountColor.set(Color.parseColor("#A9B2C8"));
 
                 progress.set(0);
-            } else if (classRoomAnswerInfo.completedQuestions == classRoomAnswerInfo.allQuestionCount) {
+            } else if (classRoomAnswerInfo.completedQuestions >= classRoomAnswerInfo.allQuestionCount) {
                 progressText.set("已提交");
                 progressTextColor.set(Color.parseColor("#ffffff"));
                 progressCountColor.set(Color.parseColor("#45C7C1"));
