@@ -119,6 +119,19 @@ public class WrongTopicScreenTest {
         assertTrue(Launcher.texts(classes).contains("Grade 7 Class 2"));
     }
 
+    /** 筛选 → 一星 leaves none of Grade 7 Class 1's focus questions: fewer questions are no new ones. */
+    @Test
+    public void aFilterLeavingFewerQuestionsAnnouncesNoNewOnes() throws Exception {
+        Activity questions = Launcher.open(classList(), "Grade 7 Class 1");
+        Launcher.waitForText(questions, "1/2 + 1/3 = ?");
+        Launcher.tap(questions, "筛选");
+        Launcher.tap(questions, "一星");
+        Launcher.tap(questions, "确定");
+        Launcher.waitFor(() -> !Launcher.texts(questions).contains("1/2 + 1/3 = ?"));
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertFalse(toast, toast != null && toast.startsWith("新增"));
+    }
+
     /** The title's popup: 全部错题 instead of the focus questions only. */
     private static void allWrongQuestions(Activity questions) {
         Launcher.tap(questions, "重点错题");
