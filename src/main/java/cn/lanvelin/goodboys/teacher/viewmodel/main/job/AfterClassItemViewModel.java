@@ -51,7 +51,7 @@ public class AfterClassItemViewModel extends ViewModelHolder<BaseViewModel> {
             if (AfterClassPracticeItemViewModel.class.equals(o.getClass())) {
                 layerId = R.layout.jobmanagement_class_after_item2_item;
             } else if (FooterViewModel.class.equals(o.getClass())) {
-                layerId = R.layout.item_of_footer;
+                layerId = R.layout.jobmanagement_class_before_item_footer;
             } else {
                 return;
             }
