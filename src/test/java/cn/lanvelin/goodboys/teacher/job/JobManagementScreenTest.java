@@ -293,6 +293,44 @@ public class JobManagementScreenTest {
         Launcher.waitFor(() -> column.getChildAt(0).isSelected() && column.getChildAt(1).isShown());
     }
 
+    /** 课后作业 by class: Grade 7 Class 2's card carries 15 of its 17 after-class drills; 加载更多 brings the other two, each once. */
+    @Test(timeout = 120000)
+    public void anAfterClassCardsFooterLoadsItsNextPractices() throws Exception {
+        for (int i = 1; i <= 16; i++) {
+            JsonObject drill = preview(7200 + i, 302, "Drill " + i, 1, 1798700000000L - i * 60000L);
+            drill.addProperty("practiceType", 2);
+            Launcher.server().store().insert("homework", drill);
+        }
+        try {
+            Activity jobs = Launcher.open(Launcher.signedIn(), "作业管理");
+            Launcher.waitForText(jobs, "Fractions practice");
+            Launcher.tap(jobs, "课后作业");
+            Launcher.waitForText(jobs, "Drill 1");
+            Launcher.tap(jobs, "筛选");
+            Launcher.waitForText(jobs, "按班级");
+            Launcher.tap(jobs, "按班级");
+            Launcher.tap(jobs, "确定");
+            Launcher.waitFor(() -> !Launcher.texts(jobs).contains("按班级") && !Launcher.texts(jobs).contains("Drill 1"));
+            Launcher.tap(jobs, "Grade 7 Class 2");
+            Launcher.waitForText(jobs, "Drill 1");
+            androidx.recyclerview.widget.RecyclerView list = Launcher.listShowing(jobs, "Drill 1");
+            for (View v = list; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+                    list = (androidx.recyclerview.widget.RecyclerView) v; // the page's own list, around the card's
+                }
+            }
+            Launcher.swipeUpTo(jobs, list, "加载更多");
+            Launcher.tap(jobs, "加载更多");
+            Launcher.swipeUpTo(jobs, list, "Drill 16");
+            List<String> shown = Launcher.texts(jobs);
+            for (String title : new String[]{"Drill 13", "Drill 14", "Drill 15", "Drill 16"}) {
+                assertTrue(shown.toString(), java.util.Collections.frequency(shown, title) <= 1);
+            }
+        } finally {
+            Launcher.server().store().remove("homework", h -> h.get("id").getAsLong() > 7200 && h.get("id").getAsLong() <= 7216);
+        }
+    }
+
     private static Calendar day(int year, int month, int day) {
         Calendar c = new Calendar();
         c.setYear(year);
