@@ -429,6 +429,12 @@ public class GoodNewsHomeActivity extends BaseActivity<GoodNewsHomeBinding, Good
                 Log.d("url", s);
 
             }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                hideLoading();
+            }
         });
 
 
