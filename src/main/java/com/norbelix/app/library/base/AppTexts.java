@@ -177,7 +177,7 @@ public class AppTexts {
         return "学生";
     }
 
-    // Wrong-question book (issue 15): the words its screens, lists and dialogs put together.
+    // Wrong-question book: the words its screens, lists and dialogs put together.
 
     public static String getQuestionName() {
         return "题";
@@ -302,7 +302,7 @@ public class AppTexts {
         return "《" + getAppName() + "用户隐私政策》";
     }
 
-    // The in-class screens' terms (issue 11).
+    // The in-class screens' terms.
     public static String absentTerm() {
         return "旷课";
     }
@@ -767,7 +767,7 @@ public class AppTexts {
         return "类型";
     }
 
-    // The in-class practice, question and note-draft screens' terms (issue 12).
+    // The in-class practice, question and note-draft screens' terms.
     public static String classDesLabel() {
         return "课堂简介";
     }

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Homework answer details (issue 10) through the answer-detail screens' view models against the school server
+ * Homework answer details through the answer-detail screens' view models against the school server
  * stand-in: homework 7001 (questions 8001 "5/6" and 8002 "1/4"); Liu Yang and Sun Hao answered 8001 wrong.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,9 +112,9 @@ public class HomeworkAnswerDetailTest {
     }
 
     /**
-     * 作业管理 → 作业历史 → 7003's 课前统计 (issue 63.1): Chen Yu's answers show 正确答案's 1/4 whole within the screen and
+     * 作业管理 → 作业历史 → 7003's 课前统计: Chen Yu's answers show 正确答案's 1/4 whole within the screen and
      * the back arrow leaves; the 正确率 tab's 3/4 - 1/2 row shows who wrote the wrong 1/2. On both, the knowledge point
-     * Fractions reads beside 知识点：, and no shown label line is without a word (issue 69.2).
+     * Fractions reads beside 知识点：, and no shown label line is without a word.
      */
     @Test(timeout = 120000)
     public void theAnswerScreensShowTheirAnswersWholeAndTheBackArrowLeaves() throws Exception {

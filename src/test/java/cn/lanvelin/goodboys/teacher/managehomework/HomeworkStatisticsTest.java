@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Homework statistics (issue 10), through the statistics screens' view models against the school server
+ * Homework statistics, through the statistics screens' view models against the school server
  * stand-in: homework 7001 of class 301 (Chen Yu answered both questions right, Liu Yang one wrong, Sun Hao
  * started and answered one wrong; Chen Yu and Liu Yang watched videos).
  */
