@@ -210,10 +210,9 @@ public class TeacherRequests {
     }
 
     /**
-     * 本课点名列表
+     * 下课
      */
-    public static void getRollCallList(ApiListener listener, Map<String, Object> body) {
-        // The roll call list is fetched through the endClass endpoint.
+    public static void endClass(ApiListener listener, Map<String, Object> body) {
         UserInfo user = UserSession.getInstance().getCurrentUser();
         if (user == null) return;
 

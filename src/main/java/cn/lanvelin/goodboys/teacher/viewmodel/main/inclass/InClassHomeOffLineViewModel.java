@@ -206,7 +206,7 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
         showDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("timeTableTaskId", dataBean.timetableTaskId);
-        TeacherRequests.getRollCallList(new ApiListener() {
+        TeacherRequests.endClass(new ApiListener() {
             @Override
             public void onError(Object error) {
                 dismissDialog();
