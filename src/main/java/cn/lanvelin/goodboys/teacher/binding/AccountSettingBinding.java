@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 
 /**
@@ -23,7 +24,7 @@ public class AccountSettingBinding extends AccountSettingBindingBase {
         // Five binding slots; slot 4 holds the included title layout and slots 0 to 3 are views
         // found by tag.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"head_of_title3"}, new int[]{4}, new int[]{2131493262});
+        sIncludes.setIncludes(0, new String[]{"head_of_title3"}, new int[]{4}, new int[]{R.layout.head_of_title3});
         sViewsWithIds = null;
     }
 

@@ -401,7 +401,7 @@ public class AchievementClaimDetailBinding2 extends AchievementClaimDetailBindin
 
 
                         // read the color resource chosen by viewModel.commitEnable.get()
-                        viewModelCommitEnableColor = ((viewModelCommitEnableJavaLangBooleanTrue) ? (getColorFromResource(mboundView12, 2131099719)) : (getColorFromResource(mboundView12, 2131099803)));
+                        viewModelCommitEnableColor = ((viewModelCommitEnableJavaLangBooleanTrue) ? (getColorFromResource(mboundView12, cn.lanvelin.goodboys.teacher.R.color.color_net_check_status)) : (getColorFromResource(mboundView12, cn.lanvelin.goodboys.teacher.R.color.manage_color_9b)));
             }
         }
 

@@ -25,10 +25,10 @@ public class AchievementClaimRecordBinding2 extends AchievementClaimRecordBindin
     private long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296541, 2);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131297732, 4);
-        sViewsWithIds.put(2131298295, 5);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tabLayout, 4);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.viewPager, 5);
     }
 
     public AchievementClaimRecordBinding2(DataBindingComponent bindingComponent, View view) {

@@ -373,7 +373,7 @@ public class ActivityWorkTaskDetailBinding extends WorkTaskDetailBinding  {
             }
 
                 // pick the commit button color from viewModel.commitEnable.get()
-                viewModelCommitEnableColor = ViewDataBinding.getColorFromResource(this.mtvDetailCommit, viewModelCommitEnableGet ? 2131099721 : 2131099803);
+                viewModelCommitEnableColor = ViewDataBinding.getColorFromResource(this.mtvDetailCommit, viewModelCommitEnableGet ? R.color.manage_color_49 : R.color.manage_color_9b);
         }
         if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {

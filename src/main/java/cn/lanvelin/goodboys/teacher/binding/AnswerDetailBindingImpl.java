@@ -36,12 +36,12 @@ public class AnswerDetailBindingImpl extends AnswerDetailBinding4 {
         includes.setIncludes(1, new String[]{"head_of_title2"}, new int[]{2}, new int[]{R.layout.head_of_title2});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297102, 3);
-        sViewsWithIds.put(2131297297, 4);
-        sViewsWithIds.put(2131297162, 5);
-        sViewsWithIds.put(2131297158, 6);
-        sViewsWithIds.put(2131296980, 7);
-        sViewsWithIds.put(2131296992, 8);
+        sparseIntArray.put(R.id.mHeadLine, 3);
+        sViewsWithIds.put(R.id.mTopic, 4);
+        sViewsWithIds.put(R.id.mMyChooseView, 5);
+        sViewsWithIds.put(R.id.mMyAnalysisView, 6);
+        sViewsWithIds.put(R.id.mAnswerToProcess, 7);
+        sViewsWithIds.put(R.id.mBtnNext, 8);
     }
 
     public AnswerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.R;
 
 /**
  * A binding with no expressions: it only exposes the two flexbox containers, and refreshing it
@@ -18,8 +19,8 @@ public class AnswerFlexboxBinding extends AnswerDetailFlexBoxBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297087, 1);
-        sViewsWithIds.put(2131297057, 2);
+        sViewsWithIds.put(R.id.mFlexBox, 1);
+        sViewsWithIds.put(R.id.mCorrectText, 2);
     }
     // views
     private final LinearLayout mboundView0;

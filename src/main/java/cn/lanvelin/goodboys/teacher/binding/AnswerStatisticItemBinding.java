@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AnswerStatisticBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassStudentViewModel;
 
@@ -36,10 +37,10 @@ public class AnswerStatisticItemBinding extends HomeworkStatisticBinding {
    static {
       // Maps view ids that have no binding expression to slots 8 to 11 of the bindings array, so
       // the total slot count passed to mapBindings must stay 12.
-      sViewsWithIds.put(2131296943, 8);
-      sViewsWithIds.put(2131297899, 9);
-      sViewsWithIds.put(2131298240, 10);
-      sViewsWithIds.put(2131298223, 11);
+      sViewsWithIds.put(R.id.ll_left, 8);
+      sViewsWithIds.put(R.id.tv_accuracy_tag, 9);
+      sViewsWithIds.put(R.id.tv_view_rate_tag, 10);
+      sViewsWithIds.put(R.id.tv_time_consuming_tag, 11);
    }
 
    public AnswerStatisticItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.GetChangeClassListBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.item.ChangeClassItemViewModel;
 
@@ -41,12 +42,12 @@ public class ChangeClassItemBinding extends ClassTeacherItemBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views with ids but no bound expression. They occupy bindings slots 13 to 18.
-        sparseIntArray.put(2131297291, 13);
-        sViewsWithIds.put(2131297267, 14);
-        sViewsWithIds.put(2131297105, 15);
-        sViewsWithIds.put(2131297271, 16);
-        sViewsWithIds.put(2131297001, 17);
-        sViewsWithIds.put(2131297153, 18);
+        sparseIntArray.put(R.id.mTitleName, 13);
+        sViewsWithIds.put(R.id.mTagLl, 14);
+        sViewsWithIds.put(R.id.mHostTeacherSrc, 15);
+        sViewsWithIds.put(R.id.mTeacherSrc, 16);
+        sViewsWithIds.put(R.id.mCampusSrc, 17);
+        sViewsWithIds.put(R.id.mLine, 18);
     }
 
     public ChangeClassItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.ChangePassWordViewModel;
@@ -32,20 +33,20 @@ public class ChangePassWordBindingImpl extends ChangePassWordBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, new String[]{"head_of_title3"}, new int[]{4}, new int[]{2131493262});
+        sIncludes.setIncludes(0, new String[]{"head_of_title3"}, new int[]{4}, new int[]{R.layout.head_of_title3});
         // Maps view ids to binding array slots 5 to 14 for views that have no bound expression but
         // are still exposed as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298106, 5);
-        sViewsWithIds.put(2131298280, 6);
-        sViewsWithIds.put(2131298093, 7);
-        sViewsWithIds.put(2131298281, 8);
-        sViewsWithIds.put(2131298094, 9);
-        sViewsWithIds.put(2131298282, 10);
-        sViewsWithIds.put(2131296434, 11);
-        sViewsWithIds.put(2131296648, 12);
-        sViewsWithIds.put(2131296644, 13);
-        sViewsWithIds.put(2131296645, 14);
+        sViewsWithIds.put(R.id.tv_old_psw_tag, 5);
+        sViewsWithIds.put(R.id.vi_line1, 6);
+        sViewsWithIds.put(R.id.tv_new_psw1_tag, 7);
+        sViewsWithIds.put(R.id.vi_line2, 8);
+        sViewsWithIds.put(R.id.tv_new_psw2_tag, 9);
+        sViewsWithIds.put(R.id.vi_line3, 10);
+        sViewsWithIds.put(R.id.br_1, 11);
+        sViewsWithIds.put(R.id.et_old_psw, 12);
+        sViewsWithIds.put(R.id.et_new_psw1, 13);
+        sViewsWithIds.put(R.id.et_new_psw2, 14);
     }
     private final LinearLayout rootLayout;
     private final TopTitleBinding mIncludeBinding;

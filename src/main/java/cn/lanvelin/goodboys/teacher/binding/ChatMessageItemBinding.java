@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.UserMessageItemViewModel;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -30,7 +31,7 @@ public class ChatMessageItemBinding extends AbstractChatMessageItemBinding  {
     static {
         // Slot 5 holds a view with an id but no expression; it is passed up as the first ImageView
         // and gets no setTag(null).
-        sViewsWithIds.put(2131296799, 5);
+        sViewsWithIds.put(R.id.ivEnter, 5);
     }
 
     // views

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.base.AppTexts;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -44,7 +45,7 @@ public class CheckItemBinding extends AverageBinding  {
         sViewsWithIds = new SparseIntArray();
         // The view with this id is stored at slot 4 of the bindings array, which the constructor
         // passes to the superclass.
-        sViewsWithIds.put(2131296984, 4);
+        sViewsWithIds.put(R.id.mAver, 4);
     }
 
     private long mDirtyFlags = -1;

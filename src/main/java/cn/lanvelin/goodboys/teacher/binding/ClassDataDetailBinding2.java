@@ -33,12 +33,12 @@ public class ClassDataDetailBinding2 extends ClassDataDetailBinding {
         // Each entry maps a view id to its slot in the bindings array that mapBindings fills;
         // slots 0 and 1 are the root and the back image, which are located through their binding
         // tags instead.
-        sViewsWithIds.put(2131296541, 2);
-        sViewsWithIds.put(2131296863, 3);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 2);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131297675, 5);
-        sViewsWithIds.put(2131297732, 6);
-        sViewsWithIds.put(2131298295, 7);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.smartRefreshLayout, 5);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tabLayout, 6);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.viewPager, 7);
     }
 
     public ClassDataDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.base.AppTexts;
 
 import cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeEntryItemAdapter;
@@ -38,16 +39,16 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
     sViewsWithIds = new SparseIntArray();
     // Each entry maps a view id to its slot in the bindings array. The constructor below casts
     // slots by position, so changing a slot number here means changing the matching cast.
-    sViewsWithIds.put(2131296523, 12);
-    sViewsWithIds.put(2131297970, 13);
-    sViewsWithIds.put(2131296522, 14);
-    sViewsWithIds.put(2131297931, 15);
-    sViewsWithIds.put(2131296434, 16);
-    sViewsWithIds.put(2131296726, 17);
-    sViewsWithIds.put(2131297946, 18);
-    sViewsWithIds.put(2131297927, 19);
-    sViewsWithIds.put(2131297944, 20);
-    sViewsWithIds.put(2131296435, 21);
+    sViewsWithIds.put(R.id.cl_content, 12);
+    sViewsWithIds.put(R.id.tv_class_this_tag, 13);
+    sViewsWithIds.put(R.id.cl_class_this, 14);
+    sViewsWithIds.put(R.id.tv_class_data_average_tag, 15);
+    sViewsWithIds.put(R.id.br_1, 16);
+    sViewsWithIds.put(R.id.gl_line, 17);
+    sViewsWithIds.put(R.id.tv_class_data_reference_rate_tag, 18);
+    sViewsWithIds.put(R.id.tv_class_data_accuracy_rate_tag, 19);
+    sViewsWithIds.put(R.id.tv_class_data_gradeRankRate_tag, 20);
+    sViewsWithIds.put(R.id.br_2, 21);
   }
 
   private final TextView tvClassDataHint;
@@ -403,7 +404,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
 
         // text color follows viewModel.participationRateTrue.get()
         ViewModelParticipationRateTrueViewTvClassDataHintColor = viewModelParticipationRateTrueGet1
-            ? getColorFromResource(tvClassDataHint, 2131099832) : getColorFromResource(tvClassDataHint, 2131099751);
+            ? getColorFromResource(tvClassDataHint, R.color.manage_color_b8) : getColorFromResource(tvClassDataHint, R.color.manage_color_67);
       }
       if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -461,7 +462,7 @@ public class ClassDataDetailBinding4 extends ClassDataDetailBinding3 {
 
         // text color follows viewModel.rankingProportionTrue.get()
         ViewModelRankingProportionTrueViewTvClassDataGradeRankRateColor = getColorFromResource(tvClassDataGradeRankRate,
-            viewModelRankingProportionTrueGet1 ? 2131099832 : 2131099751);
+            viewModelRankingProportionTrueGet1 ? R.color.manage_color_b8 : R.color.manage_color_67);
       }
       // 0xd00 combines average (0x100) with the view-model and full-rebind bits.
       if ((dirtyFlags & 0xd00L) != 0) {

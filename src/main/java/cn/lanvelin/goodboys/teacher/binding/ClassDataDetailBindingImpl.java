@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataItemViewModel;
 
@@ -38,12 +39,12 @@ public class ClassDataDetailBindingImpl extends ClassDataDetailBinding5  {
         sViewsWithIds = new SparseIntArray();
         // The slot numbers must match the indexes cast in the private constructor. Slots 0 to 11
         // belong to views that carry bound expressions.
-        sViewsWithIds.put(2131297935, 12);
-        sViewsWithIds.put(2131296434, 13);
-        sViewsWithIds.put(2131296726, 14);
-        sViewsWithIds.put(2131297940, 15);
-        sViewsWithIds.put(2131297933, 16);
-        sViewsWithIds.put(2131296435, 17);
+        sViewsWithIds.put(R.id.tv_class_data_detail_average_tag, 12);
+        sViewsWithIds.put(R.id.br_1, 13);
+        sViewsWithIds.put(R.id.gl_line, 14);
+        sViewsWithIds.put(R.id.tv_class_data_detail_reference_rate_tag, 15);
+        sViewsWithIds.put(R.id.tv_class_data_detail_accuracy_rate_tag, 16);
+        sViewsWithIds.put(R.id.br_2, 17);
     }
     // views
     @NonNull
@@ -307,7 +308,7 @@ public class ClassDataDetailBindingImpl extends ClassDataDetailBinding5  {
                     // read newSign ? View.VISIBLE : View.GONE
                     _s_bool2Visible = ((_s_newSign) ? (View.VISIBLE) : (View.GONE));
                     // read participationRateTrue ? first color : second color
-                    participationRateTextColor = (_s_participationRateTrue) ? (getColorFromResource(this.participationRateView, 2131099832)) : (getColorFromResource(this.participationRateView, 2131099751));
+                    participationRateTextColor = (_s_participationRateTrue) ? (getColorFromResource(this.participationRateView, R.color.manage_color_b8)) : (getColorFromResource(this.participationRateView, R.color.manage_color_67));
             }
             if ((dirtyFlags & 0x61L) != 0) {
 

@@ -29,10 +29,10 @@ public class ClassDataKnowledgeDetailBindingImpl extends ActivityClassDataKnowle
     static {
         // These entries map view ids to binding slots 10 to 13. Those views have ids but no bound
         // expressions, so slots 0 to 9 remain for the bound views.
-        sViewsWithIds.put(2131296541, 10);
-        sViewsWithIds.put(2131296863, 11);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 10);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 11);
         sViewsWithIds.put(R.id.tv_title, 12);
-        sViewsWithIds.put(2131297955, 13);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_class_error_knowledge_top, 13);
     }
 
     private final ConstraintLayout clRoot;

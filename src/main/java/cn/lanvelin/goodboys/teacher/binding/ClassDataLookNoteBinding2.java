@@ -36,11 +36,11 @@ public class ClassDataLookNoteBinding2 extends ClassDataLookNoteBinding {
         // Maps layout view ids to slots in the bindings array, so the indices used in the
         // constructor must match these values.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 3);
-        sViewsWithIds.put(2131296863, 4);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 3);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(2131296934, 6);
-        sViewsWithIds.put(2131298295, 7);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.ll_bottom, 6);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.viewPager, 7);
     }
 
     @NonNull

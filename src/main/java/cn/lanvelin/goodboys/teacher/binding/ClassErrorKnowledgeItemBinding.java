@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataErrorItemViewModel;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -32,13 +33,13 @@ public class ClassErrorKnowledgeItemBinding extends ClassErrorKnowledgeItemBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297954, 6);
-        sViewsWithIds.put(2131297951, 7);
-        sViewsWithIds.put(2131296434, 8);
-        sViewsWithIds.put(2131296726, 9);
-        sViewsWithIds.put(2131297949, 10);
-        sViewsWithIds.put(2131297948, 11);
-        sViewsWithIds.put(2131296435, 12);
+        sViewsWithIds.put(R.id.tv_class_error_knowledge_shouldCount_tag, 6);
+        sViewsWithIds.put(R.id.tv_class_error_knowledge_completionRate_tag, 7);
+        sViewsWithIds.put(R.id.br_1, 8);
+        sViewsWithIds.put(R.id.gl_line, 9);
+        sViewsWithIds.put(R.id.tv_class_error_knowledge_actualCount_tag, 10);
+        sViewsWithIds.put(R.id.tv_class_error_knowledge_accuracy_tag, 11);
+        sViewsWithIds.put(R.id.br_2, 12);
     }
     // views
     @NonNull

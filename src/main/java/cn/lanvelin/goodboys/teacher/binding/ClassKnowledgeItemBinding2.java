@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeFeedItemAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataDetailQuestionItemViewModel;
@@ -38,8 +39,8 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297409, 7);
-        sViewsWithIds.put(2131296434, 8);
+        sparseIntArray.put(R.id.mtv_class_knowledge_accuracy_tag, 7);
+        sViewsWithIds.put(R.id.br_1, 8);
     }
 
     public ClassKnowledgeItemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -233,7 +234,7 @@ public class ClassKnowledgeItemBinding2 extends ClassKnowledgeItemBinding {
                 }
 
                 viewLineItem2Visible = item2VisibleGet ?
-                        this.mboundView0.getResources().getDimension(2131165282)
+                        this.mboundView0.getResources().getDimension(R.dimen.manage_dimen_62)
                         : this.mboundView0.getResources().getDimension(2131165408);
 
                 // The list container and the divider are shown (0) only while item2Visible is

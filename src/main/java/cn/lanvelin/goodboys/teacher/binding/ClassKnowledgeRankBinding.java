@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataDetailClassItemViewModel;
 
 import com.norbelix.app.library.base.AppTexts;
@@ -33,8 +34,8 @@ public class ClassKnowledgeRankBinding extends HomeClassRankBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Two views with ids but no binding expression take slots 6 and 7 of the 8-slot array.
-        ClassKnowledgeRankBinding.sViewsWithIds.put(2131296727, 6);
-        ClassKnowledgeRankBinding.sViewsWithIds.put(2131297960, 7);
+        ClassKnowledgeRankBinding.sViewsWithIds.put(R.id.gl_line1, 6);
+        ClassKnowledgeRankBinding.sViewsWithIds.put(R.id.tv_class_knowledge_accuracy_tag1, 7);
     }
 
     public ClassKnowledgeRankBinding(final DataBindingComponent bindingComponent, final View root) {

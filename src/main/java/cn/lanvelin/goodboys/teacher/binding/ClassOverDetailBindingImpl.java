@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.InClassOverDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassOverDetailViewModel;
 import cn.lanvelin.goodboys.teacher.widget.DragImageView;
@@ -39,14 +40,14 @@ public class ClassOverDetailBindingImpl extends ClassOverDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297030, 25);
-        sViewsWithIds.put(2131297287, 26);
-        sViewsWithIds.put(2131297874, 27);
-        sViewsWithIds.put(2131297289, 28);
-        sViewsWithIds.put(2131297732, 29);
-        sViewsWithIds.put(2131296921, 30);
-        sViewsWithIds.put(2131298295, 31);
-        sViewsWithIds.put(2131296925, 32);
+        sViewsWithIds.put(R.id.mClassInfo, 25);
+        sViewsWithIds.put(R.id.mTitle, 26);
+        sViewsWithIds.put(R.id.tvTag, 27);
+        sViewsWithIds.put(R.id.mTitleInfoCl, 28);
+        sViewsWithIds.put(R.id.tabLayout, 29);
+        sViewsWithIds.put(R.id.llBox, 30);
+        sViewsWithIds.put(R.id.viewPager, 31);
+        sViewsWithIds.put(R.id.llEmpty, 32);
     }
     /**
      * Starts with every bit set, so hasPendingBindings reports true until the first

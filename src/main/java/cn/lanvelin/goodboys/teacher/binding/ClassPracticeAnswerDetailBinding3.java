@@ -167,7 +167,7 @@ public class ClassPracticeAnswerDetailBinding3 extends ClassPracticeAnswerDetail
                 }
                 // A null boolean is read as false, so a missing view model shows the unchecked
                 // colour and text.
-                onlyLookErrorTextColor = ViewDataBinding.getColorFromResource(this.tvOnlyLookError, onlyLookError ? 2131099726 : 2131099714);
+                onlyLookErrorTextColor = ViewDataBinding.getColorFromResource(this.tvOnlyLookError, onlyLookError ? R.color.manage_color_4e : R.color.color_blue_text);
                 if (onlyLookError) {
                     str = AppTexts.onlyLookErrorCheckedText();
                 } else {

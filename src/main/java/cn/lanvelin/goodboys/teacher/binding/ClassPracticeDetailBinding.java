@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeDetailViewModel2;
 
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -22,9 +23,9 @@ public class ClassPracticeDetailBinding extends ActivityClassPracticeDetailBindi
   static {
     // Five slots in all. Slot 0 is the root, slot 1 (the back button) is found by tag, and slots 2
     // to 4 are found through the ids in this table.
-    viewsWithIds.put(2131296541, 2);
-    viewsWithIds.put(2131297732, 3);
-    viewsWithIds.put(2131298295, 4);
+    viewsWithIds.put(R.id.cl_top, 2);
+    viewsWithIds.put(R.id.tabLayout, 3);
+    viewsWithIds.put(R.id.viewPager, 4);
   }
   // views
   @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 
@@ -20,11 +21,11 @@ public class ClassPracticeDetailBinding2 extends InClassQuestionItemBinding2  {
     static {
         // These five ids go to slots 13 to 17: the label layout, image, guideline and two text
         // views handed to the superclass but never bound.
-        sViewsWithIds.put(2131296942, 13);
-        sViewsWithIds.put(2131296851, 14);
-        sViewsWithIds.put(2131296726, 15);
-        sViewsWithIds.put(2131298187, 16);
-        sViewsWithIds.put(2131298199, 17);
+        sViewsWithIds.put(R.id.ll_label, 13);
+        sViewsWithIds.put(R.id.iv_next, 14);
+        sViewsWithIds.put(R.id.gl_line, 15);
+        sViewsWithIds.put(R.id.tv_score_tag, 16);
+        sViewsWithIds.put(R.id.tv_start_end_time_tag, 17);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.bindingadapter.view.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ClassPracticeDetailBean;
@@ -45,12 +46,12 @@ public class ClassPracticeItemBinding extends ClassTaskItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Extra views with an id, mapped to slots 20 to 25 of the bindings array. The slots must
         // match the casts passed to the superclass constructor.
-        sViewsWithIds.put(2131297044, 20);
-        sViewsWithIds.put(2131296942, 21);
-        sViewsWithIds.put(2131296851, 22);
-        sViewsWithIds.put(2131296726, 23);
-        sViewsWithIds.put(2131298187, 24);
-        sViewsWithIds.put(2131298199, 25);
+        sViewsWithIds.put(R.id.mCltContent, 20);
+        sViewsWithIds.put(R.id.ll_label, 21);
+        sViewsWithIds.put(R.id.iv_next, 22);
+        sViewsWithIds.put(R.id.gl_line, 23);
+        sViewsWithIds.put(R.id.tv_score_tag, 24);
+        sViewsWithIds.put(R.id.tv_start_end_time_tag, 25);
     }
     
     @NonNull

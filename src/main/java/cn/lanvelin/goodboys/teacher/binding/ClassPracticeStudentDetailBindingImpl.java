@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ClassPracticeStudentDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeStudentItemViewModel;
@@ -33,8 +34,8 @@ public class ClassPracticeStudentDetailBindingImpl extends ClassPracticeStudentD
         sViewsWithIds = new SparseIntArray();
         // These view ids have no binding expression. Mapping them to slots 8 and 9 still lets
         // mapBindings find the views so the superclass can receive them.
-        sViewsWithIds.put(2131298187, 8);
-        sViewsWithIds.put(2131297978, 9);
+        sViewsWithIds.put(R.id.tv_score_tag, 8);
+        sViewsWithIds.put(R.id.tv_consuming_tag, 9);
     }
     // views
     @NonNull

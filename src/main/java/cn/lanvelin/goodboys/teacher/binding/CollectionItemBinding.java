@@ -37,7 +37,7 @@ public class CollectionItemBinding extends MyCollectItemBinding  {
     static {
         sViewsWithIds.put(R.id.cl_center, 13);
         sViewsWithIds.put(R.id.tv_error_rate_title, 14);
-        sViewsWithIds.put(2131298279, 15);
+        sViewsWithIds.put(R.id.vi_line, 15);
     }
     // views
     @NonNull

@@ -36,7 +36,7 @@ public class CommonBottomBinding2 extends CommonBottomBinding {
 		// Views with an id but no binding expression; their slots (6 and 7) follow the bound views
 		// 0 to 5 in the array mapBindings fills.
 		sViewsWithIds.put(R.id.scrollView,6);
-		sViewsWithIds.put(2131297306,7);
+		sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.mTwoButton,7);
 	}
 
 	public CommonBottomBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel2;
 
@@ -30,7 +31,7 @@ public class CommonDialogBinding2 extends CommonDialogBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the LinearLayout needs an id entry; slots 0 to 5 are bound through tags, which the
         // constructor clears afterward.
-        sViewsWithIds.put(2131297306, 6);
+        sViewsWithIds.put(R.id.mTwoButton, 6);
     }
 
     // Each low bit marks one observed view model field whose views must be refreshed.

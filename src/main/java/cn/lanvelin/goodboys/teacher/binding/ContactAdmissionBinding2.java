@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.R;
 
 /**
  * Binding for a contact-admission screen: shows a people count, a list of items and a sort click
@@ -18,7 +19,7 @@ public class ContactAdmissionBinding2 extends ContactAdmissionBinding  {
     static {
         // Maps a view id to slot 5 of the bindings array; that slot is the refresh layout passed
         // to the superclass, and it is never tagged or bound here.
-        sViewsWithIds.put(2131297675, 5);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 5);
     }
     // views
     @NonNull

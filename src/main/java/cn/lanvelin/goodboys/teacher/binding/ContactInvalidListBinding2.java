@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactInvalidItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactInvalidListViewModel;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
@@ -30,10 +31,10 @@ public class ContactInvalidListBinding2 extends ContactInvalidListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 9);
-        sViewsWithIds.put(2131296864, 10);
-        sViewsWithIds.put(2131296863, 11);
-        sViewsWithIds.put(2131297675, 12);
+        sViewsWithIds.put(R.id.cl_top, 9);
+        sViewsWithIds.put(R.id.iv_right2, 10);
+        sViewsWithIds.put(R.id.iv_right, 11);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 12);
     }
     // views
     private final ConstraintLayout mRoot;

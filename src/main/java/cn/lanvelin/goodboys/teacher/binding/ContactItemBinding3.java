@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.AdmissionFilterItemViewModel;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
@@ -32,7 +33,7 @@ public class ContactItemBinding3 extends ContactItemBinding {
 
     static {
         // Slot 3 is looked up by view id rather than by a binding tag.
-        viewsWithIds.put(2131298276, 3);
+        viewsWithIds.put(R.id.vRedDot, 3);
     }
 
     public ContactItemBinding3(@Nullable DataBindingComponent component, @NonNull View root) {

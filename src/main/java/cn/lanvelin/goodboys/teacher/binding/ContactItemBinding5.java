@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactInvalidBean;
 
 import com.norbelix.app.library.binding.adapter.image.GlideBindings;
@@ -31,7 +32,7 @@ public class ContactItemBinding5 extends ContactItemBinding4 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps one id-only view to slot 7. It is only passed to the superclass.
-        sViewsWithIds.put(2131296434, 7);
+        sViewsWithIds.put(R.id.br_1, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactParentBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactParentsItemViewModel;
 
@@ -37,7 +38,7 @@ public class ContactItemBinding7 extends ContactItemBinding6 {
    private final View viewLine;
 
    static {
-      sViewsWithIds.put(2131296434, 8);
+      sViewsWithIds.put(R.id.br_1, 8);
    }
 
    public ContactItemBinding7(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactAdmissionBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactAdmissionItemViewModel;
 
@@ -25,7 +26,7 @@ public class ContactItemBindingImpl extends ContactItemBinding2 {
     static {
         // The only id-only view is the barrier at slot 8; it is passed to the parent and gets no
         // binding.
-        sViewsWithIds.put(2131296434, 8);
+        sViewsWithIds.put(R.id.br_1, 8);
     }
 
     // views

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactParentViewModel;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
@@ -20,10 +21,10 @@ public class ContactParentBinding3 extends ContactParentBinding2  {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131296541, 9);
-        sViewsWithIds.put(2131296863, 10);
-        sViewsWithIds.put(2131297675, 11);
-        sViewsWithIds.put(2131297664, 12);
+        sViewsWithIds.put(R.id.cl_top, 9);
+        sViewsWithIds.put(R.id.iv_right, 10);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 11);
+        sViewsWithIds.put(R.id.side_bar, 12);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.TextView mtvSearchTip;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactPersonDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactPersonRecentItemViewModel;
 
@@ -26,7 +27,7 @@ public class ContactRecentlyItemBindingImpl extends ContactRecentlyItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // This id has no expression and is mapped to slot 3 so the superclass receives that view.
-        sViewsWithIds.put(2131296827, 3);
+        sViewsWithIds.put(R.id.iv_detail_call_time, 3);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactTeacherItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.contact.ContactTeacherViewModel;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
@@ -33,10 +34,10 @@ public class ContactTeacherBinding extends ContactTeacherBindingBase  {
         // Maps view ids to slots in the array passed to the private constructor. Slots 9 to 12
         // hold views that get no data here and are only passed on to the base.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296541, 9);
-        viewsWithIds.put(2131296863, 10);
-        viewsWithIds.put(2131297675, 11);
-        viewsWithIds.put(2131297664, 12);
+        viewsWithIds.put(R.id.cl_top, 9);
+        viewsWithIds.put(R.id.iv_right, 10);
+        viewsWithIds.put(R.id.smartRefreshLayout, 11);
+        viewsWithIds.put(R.id.side_bar, 12);
     }
     // views
     private final ConstraintLayout rootLayout;

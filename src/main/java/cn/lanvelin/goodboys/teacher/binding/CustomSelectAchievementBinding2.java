@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.achievement.CustomSelectViewModel_Achievement;
 
 /**
@@ -27,10 +28,10 @@ public class CustomSelectAchievementBinding2 extends CustomSelectAchievementBind
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(2131297883,5);
-		sViewsWithIds.put(2131296484,6);
-		sViewsWithIds.put(2131297463,7);
-		sViewsWithIds.put(2131296440,8);
+		sViewsWithIds.put(R.id.tvTitle,5);
+		sViewsWithIds.put(R.id.cftv_title_des,6);
+		sViewsWithIds.put(R.id.nsv_paper_train_higher,7);
+		sViewsWithIds.put(R.id.btnOk,8);
 	}
 	// views
 	@NonNull

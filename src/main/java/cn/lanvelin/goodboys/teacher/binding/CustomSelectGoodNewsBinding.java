@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.lanvelin.goodboys.teacher.R;
 
 public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
 
@@ -21,11 +22,11 @@ public class CustomSelectGoodNewsBinding extends CustomSelectDialogBinding  {
         // constructor casts those slots to its own view types, so each slot must keep the type it
         // is cast to there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297883, 11);
-        sViewsWithIds.put(2131296821, 12);
-        sViewsWithIds.put(2131296484, 13);
-        sViewsWithIds.put(2131297463, 14);
-        sViewsWithIds.put(2131296440, 15);
+        sViewsWithIds.put(R.id.tvTitle, 11);
+        sViewsWithIds.put(R.id.iv_close, 12);
+        sViewsWithIds.put(R.id.cftv_title_des, 13);
+        sViewsWithIds.put(R.id.nsv_paper_train_higher, 14);
+        sViewsWithIds.put(R.id.btnOk, 15);
     }
     // views
     @NonNull

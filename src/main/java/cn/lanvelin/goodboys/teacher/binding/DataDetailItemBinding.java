@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.TeachingDataDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingDataDetailPracticeItemViewModel;
 import com.norbelix.app.library.base.AppTexts;
@@ -296,14 +297,14 @@ public class DataDetailItemBinding extends DataDetailBinding {
                 viewModelBeanNewSignVisibility = viewModelBeanNewSign ? View.VISIBLE : View.GONE;
 
                 // read viewModel.bean.rankingProportionTrue ? highlight color : normal color
-                viewModelBeanRankingProportionTrueTextColor = viewModelBeanRankingProportionTrue ? ViewDataBinding.getColorFromResource(tvDataDetail1GradeRankRate, 2131099832) : ViewDataBinding.getColorFromResource(tvDataDetail1GradeRankRate, 2131099751);
+                viewModelBeanRankingProportionTrueTextColor = viewModelBeanRankingProportionTrue ? ViewDataBinding.getColorFromResource(tvDataDetail1GradeRankRate, R.color.manage_color_b8) : ViewDataBinding.getColorFromResource(tvDataDetail1GradeRankRate, R.color.manage_color_67);
 
                 // The int is turned into a String so that setText receives text. Passing the int
                 // directly would be treated as a string resource id.
                 viewModelBeanClassPersonNumberStringValueOf = String.valueOf(viewModelBeanClassPersonNumber);
 
                 // read viewModel.bean.participationRateTrue ? highlight color : normal color
-                viewModelBeanParticipationRateTrueTextColor = viewModelBeanParticipationRateTrue ? ViewDataBinding.getColorFromResource(mboundView7, 2131099832) : ViewDataBinding.getColorFromResource(mboundView7, 2131099751);
+                viewModelBeanParticipationRateTrueTextColor = viewModelBeanParticipationRateTrue ? ViewDataBinding.getColorFromResource(mboundView7, R.color.manage_color_b8) : ViewDataBinding.getColorFromResource(mboundView7, R.color.manage_color_67);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -414,12 +415,12 @@ public class DataDetailItemBinding extends DataDetailBinding {
         // Maps view ids to array slots 11 to 17. These views have no bound expressions but are
         // still located so the super class can hold them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297991, 11);
-        sViewsWithIds.put(2131296434, 12);
-        sViewsWithIds.put(2131296726, 13);
-        sViewsWithIds.put(2131297997, 14);
-        sViewsWithIds.put(2131297987, 15);
-        sViewsWithIds.put(2131297996, 16);
-        sViewsWithIds.put(2131296435, 17);
+        sViewsWithIds.put(R.id.tv_data_detail1_average_tag, 11);
+        sViewsWithIds.put(R.id.br_1, 12);
+        sViewsWithIds.put(R.id.gl_line, 13);
+        sViewsWithIds.put(R.id.tv_data_detail1_reference_rate_tag, 14);
+        sViewsWithIds.put(R.id.tv_data_detail1_accuracy_rate_tag, 15);
+        sViewsWithIds.put(R.id.tv_data_detail1_gradeRankRate_tag, 16);
+        sViewsWithIds.put(R.id.br_2, 17);
     }
 }

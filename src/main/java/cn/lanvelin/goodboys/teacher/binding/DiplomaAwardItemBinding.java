@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.diploma.AwardsByPracticeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.fragment_viewmodel.DiplomaPracticeItemViewModel;
@@ -27,10 +28,10 @@ public class DiplomaAwardItemBinding extends DiplomaItemBinding4 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297291, 8);
-        sViewsWithIds.put(2131297267, 9);
-        sViewsWithIds.put(2131297171, 10);
-        sViewsWithIds.put(2131297038, 11);
+        sViewsWithIds.put(R.id.mTitleName, 8);
+        sViewsWithIds.put(R.id.mTagLl, 9);
+        sViewsWithIds.put(R.id.mNextStep, 10);
+        sViewsWithIds.put(R.id.mClassSrc, 11);
     }
     /**
      * These views have binding expressions but are not exposed by the base class, so they are held

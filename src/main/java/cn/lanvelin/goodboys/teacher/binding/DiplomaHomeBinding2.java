@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.diploma.DiplomaHomeViewModel;
 import cn.lanvelin.goodboys.teacher.widget.DragImageView;
 
@@ -34,9 +35,9 @@ public class DiplomaHomeBinding2 extends DiplomaHomeBinding {
         // These ids fill slots 2 to 4 of the bindings array; the casts in the constructor depend
         // on that order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297732, 2);
-        sViewsWithIds.put(2131298295, 3);
-        sViewsWithIds.put(2131296599, 4);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.div_good_news, 4);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.DownPDFSuccessViewModel;
 
@@ -24,7 +25,7 @@ public class DownPdfSuccessBinding extends ActivityDownPdfSuccessBinding  {
     includes.setIncludes(0, 
       new String[] {"head_of_title2"},
       new int[] {1},
-      new int[] {2131493261});
+      new int[] {R.layout.head_of_title2});
     viewsWithIds = null;
   }
   // views

@@ -43,19 +43,19 @@ public class ExamineTaskDetailBinding2 extends ExamineTaskDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 21);
-        sViewsWithIds.put(2131296863, 22);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 21);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 22);
         sViewsWithIds.put(R.id.tv_title, 23);
-        sViewsWithIds.put(2131297907, 24);
-        sViewsWithIds.put(2131296726, 25);
-        sViewsWithIds.put(2131298165, 26);
-        sViewsWithIds.put(2131297297, 27);
-        sViewsWithIds.put(2131298166, 28);
-        sViewsWithIds.put(2131297298, 29);
-        sViewsWithIds.put(2131298167, 30);
-        sViewsWithIds.put(2131297299, 31);
-        sViewsWithIds.put(2131297164, 32);
-        sViewsWithIds.put(2131297159, 33);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_base_info_tag, 24);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.gl_line, 25);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_question_content_tag, 26);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.mTopic, 27);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_question_content_tag2, 28);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.mTopic2, 29);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_question_content_tag3, 30);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.mTopic3, 31);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.mMyChooseView3, 32);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.mMyAnalysisView3, 33);
     }
 
     /**

@@ -23,11 +23,11 @@ public class ExamineTaskListBinding2 extends ExamineTaskListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 2);
-        sViewsWithIds.put(2131296863, 3);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 2);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131297735, 5);
-        sViewsWithIds.put(2131298295, 6);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tab_layout, 5);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.viewPager, 6);
     }
     // views
     private final ConstraintLayout mRoot;

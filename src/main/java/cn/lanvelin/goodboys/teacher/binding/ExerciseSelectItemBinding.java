@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.IssueExerciseSelectBean;
@@ -37,8 +38,8 @@ public class ExerciseSelectItemBinding extends InClassSelectItemBinding  {
     static {
         // Slots 9 and 10 exist only for these ids and are passed to the parent class; slots 0 to 8
         // are tagged views.
-        sViewsWithIds.put(2131298008, 9);
-        sViewsWithIds.put(2131298187, 10);
+        sViewsWithIds.put(R.id.tv_difficult_tag, 9);
+        sViewsWithIds.put(R.id.tv_score_tag, 10);
     }
 
     private final ConstraintLayout rootLayout;

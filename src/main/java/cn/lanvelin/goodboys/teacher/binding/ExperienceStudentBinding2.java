@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
@@ -37,13 +38,13 @@ public class ExperienceStudentBinding2 extends ExperienceStudentBinding {
     sViewsWithIds = new SparseIntArray();
     // Maps view ids to bindings-array slots. These must stay consistent with the positional casts
     // in the constructor.
-    sViewsWithIds.put(2131297249, 6);
-    sViewsWithIds.put(2131296926, 7);
-    sViewsWithIds.put(2131297009, 8);
-    sViewsWithIds.put(2131297012, 9);
-    sViewsWithIds.put(2131297205, 10);
-    sViewsWithIds.put(2131296595, 11);
-    sViewsWithIds.put(2131296597, 12);
+    sViewsWithIds.put(R.id.mSortLl, 6);
+    sViewsWithIds.put(R.id.llExperienceOrder, 7);
+    sViewsWithIds.put(R.id.mCheckLl, 8);
+    sViewsWithIds.put(R.id.mCheckStateImg, 9);
+    sViewsWithIds.put(R.id.mRefreshLayout, 10);
+    sViewsWithIds.put(R.id.divInvalidInvitation, 11);
+    sViewsWithIds.put(R.id.divRefundReminder, 12);
   }
 
   private final ConstraintLayout rootLayout;

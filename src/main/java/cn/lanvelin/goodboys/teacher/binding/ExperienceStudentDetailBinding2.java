@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.ExperienceStudentDetailViewModel;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 
@@ -16,11 +17,11 @@ public class ExperienceStudentDetailBinding2 extends ExperienceStudentDetailBind
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131297293, 7);
-        sViewsWithIds.put(2131296516, 8);
-        sViewsWithIds.put(2131297634, 9);
-        sViewsWithIds.put(2131297781, 10);
-        sViewsWithIds.put(2131297283, 11);
+        sViewsWithIds.put(R.id.mTitleRoot, 7);
+        sViewsWithIds.put(R.id.clStuInfo, 8);
+        sViewsWithIds.put(R.id.schoolImg, 9);
+        sViewsWithIds.put(R.id.timeImg, 10);
+        sViewsWithIds.put(R.id.mTimeKey, 11);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.ImageView ivCallPhone;

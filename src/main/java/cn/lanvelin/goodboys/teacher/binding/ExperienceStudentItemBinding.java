@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.R;
 
 /**
  * Binds one experience-student row: name, campus, register and completion times, a call icon and a
@@ -21,10 +22,10 @@ public class ExperienceStudentItemBinding extends InvitationDetailBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297816, 7);
-        sViewsWithIds.put(2131297634, 8);
-        sViewsWithIds.put(2131297781, 9);
-        sViewsWithIds.put(2131297283, 10);
+        sViewsWithIds.put(R.id.tvCompletionTime, 7);
+        sViewsWithIds.put(R.id.schoolImg, 8);
+        sViewsWithIds.put(R.id.timeImg, 9);
+        sViewsWithIds.put(R.id.mTimeKey, 10);
     }
 
     private final ConstraintLayout mRoot;

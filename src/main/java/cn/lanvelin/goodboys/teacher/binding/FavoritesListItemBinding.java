@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.bindingadapter.view.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.FavoritesListBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.FavoritesItemViewModel;
@@ -37,7 +38,7 @@ public class FavoritesListItemBinding extends DemoItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // A single extra view with an id, placed in slot 6, which is passed to the superclass as
         // the MyLinearLayout.
-        sViewsWithIds.put(2131297350, 6);
+        sViewsWithIds.put(R.id.mll_demo, 6);
     }
     
     @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.FilterDialogViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.FilterItemViewModel;
 
@@ -28,8 +29,8 @@ public class FilterDialogBinding2 extends FilterDialogBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297883, 6);
-        sViewsWithIds.put(2131297833, 7);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvInfo, 7);
     }
     // bits 0-3: observed fields, bit 4: view model, bit 5: initial binding
     private long mDirtyFlags = -1L;

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.FocusQuestionViewModel;
 
 /**
@@ -33,9 +34,9 @@ public class FocusQuestionBinding2 extends FocusQuestionLayoutBinding {
         viewIdToIndex = new SparseIntArray();
         // Maps ids of views without binding expressions to their slots in the bindings array, so
         // the base class can take them as fields.
-        viewIdToIndex.put(2131297132, 5);
-        viewIdToIndex.put(2131297134, 6);
-        viewIdToIndex.put(2131296989, 7);
+        viewIdToIndex.put(R.id.mItem1, 5);
+        viewIdToIndex.put(R.id.mItem2, 6);
+        viewIdToIndex.put(R.id.mBg, 7);
     }
 
     public FocusQuestionBinding2(DataBindingComponent bindingComponent, View root) {

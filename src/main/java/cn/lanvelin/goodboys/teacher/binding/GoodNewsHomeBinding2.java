@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.good_news.GoodNewsHomeViewModel;
 
@@ -30,9 +31,9 @@ public class GoodNewsHomeBinding2 extends GoodNewsHomeBinding  {
         includes.setIncludes(0
             , new String[] {"head_of_title3"}
             , new int[] {5}
-            , new int[] {2131493262});
+            , new int[] {R.layout.head_of_title3});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297462, 6);
+        viewsWithIds.put(R.id.nsv_good_news, 6);
     }
     // views
     private final ConstraintLayout rootLayout;

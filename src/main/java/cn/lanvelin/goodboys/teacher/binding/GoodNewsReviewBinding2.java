@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.good_news.GoodNewsReviewViewModel;
 
@@ -34,12 +35,12 @@ public class GoodNewsReviewBinding2 extends GoodNewsReviewBinding {
         sIncludes = includedLayouts;
         // The included title bar goes in slot 3 of the root (index 0) include; the root layout is
         // 0 and the two tagged images are 1 and 2.
-        includedLayouts.setIncludes(0, new String[]{"head_of_title3"}, new int[]{3}, new int[]{2131493262});
+        includedLayouts.setIncludes(0, new String[]{"head_of_title3"}, new int[]{3}, new int[]{R.layout.head_of_title3});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(2131297732, 4);
-        sViewsWithIds.put(2131298295, 5);
-        sViewsWithIds.put(2131296705, 6);
+        viewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
+        sViewsWithIds.put(R.id.fl_empty, 6);
     }
 
     public GoodNewsReviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.good_news.GoodNewsTeacherBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.good_news.GoodNewsTeacherItemViewModel;
 
@@ -21,8 +22,8 @@ public class GoodNewsTeacherItemBindingImpl extends TeacherSelectBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296434, 4);
-        sViewsWithIds.put(2131296867, 5);
+        sViewsWithIds.put(R.id.br_1, 4);
+        sViewsWithIds.put(R.id.iv_select_subject_check, 5);
     }
 
     // views

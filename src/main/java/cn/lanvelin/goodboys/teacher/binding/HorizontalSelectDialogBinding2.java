@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.HorizontalSelectDialogViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.HorizontalSelectItemViewModel;
 
@@ -31,8 +32,8 @@ public class HorizontalSelectDialogBinding2 extends HorizontalSelectDialogBindin
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(2131297883,4);
-		sViewsWithIds.put(2131297833,5);
+		sViewsWithIds.put(R.id.tvTitle,4);
+		sViewsWithIds.put(R.id.tvInfo,5);
 	}
 
 	public HorizontalSelectDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassNoteDraftThirdBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid2ItemViewModel;
@@ -35,7 +36,7 @@ public class ImageItemBinding2 extends ImageItemBinding {
         sViewsWithIds = new SparseIntArray();
         // The id maps to slot 3, which the superclass receives as a ConstraintLayout. The array
         // size of 4 passed below must exceed it.
-        sViewsWithIds.put(2131296534, 3);
+        sViewsWithIds.put(R.id.cl_img, 3);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.ManageHomeworkAnswerImageViewModel;
 
 import com.norbelix.app.library.binding.adapter.image.GlideBindings;
@@ -30,7 +31,7 @@ public class ImageUploadItemBinding extends ManageHomeworkUploadItemBinding  {
     static {
         // Only the id mapped here is placed in slot 2; slots 0 and 1 are views that data binding
         // tags and fills itself.
-        sViewsWithIds.put(2131296880, 2);
+        sViewsWithIds.put(R.id.iv_upload_delete, 2);
     }
 
     private final ConstraintLayout rootLayout;

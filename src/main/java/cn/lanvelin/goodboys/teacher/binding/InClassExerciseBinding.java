@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.IssueExerciseListBean1;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseGroupViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExercisePracticeItemViewModel;
@@ -42,7 +43,7 @@ public class InClassExerciseBinding extends InClassCardBinding {
     static {
         // Only this view has an id without a binding expression; it lands in slot 6, which the
         // super call passes as its first ImageView.
-        sViewsWithIds.put(2131296835, 6);
+        sViewsWithIds.put(R.id.iv_icon, 6);
     }
 
     public InClassExerciseBinding(DataBindingComponent bindingComponent, View root) {

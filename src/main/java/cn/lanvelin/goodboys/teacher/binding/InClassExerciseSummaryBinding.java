@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.IssueExerciseListBean2;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExercisePracticeItemViewModel;
@@ -36,9 +37,9 @@ public class InClassExerciseSummaryBinding extends InClassItemBinding8 {
     // views that are only looked up by id, mapped to their binding index
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296726, 6);
-        VIEW_IDS.put(2131298187, 7);
-        VIEW_IDS.put(2131297905, 8);
+        VIEW_IDS.put(R.id.gl_line, 6);
+        VIEW_IDS.put(R.id.tv_score_tag, 7);
+        VIEW_IDS.put(R.id.tv_arrow_right, 8);
     }
 
     private final ConstraintLayout rootLayout;

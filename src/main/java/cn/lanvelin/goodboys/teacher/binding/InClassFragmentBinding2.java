@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.FragmentInClassViewModel2;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel4;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
@@ -35,8 +36,8 @@ public class InClassFragmentBinding2 extends InClassFragmentBinding {
     static {
         // Maps view ids that carry no binding expression to their slots in the bindings array, so
         // mapBindings can still find them by id.
-        sViewsWithIds.put(2131297014, 4);
-        sViewsWithIds.put(2131297675, 5);
+        sViewsWithIds.put(R.id.mCheckType, 4);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 5);
     }
 
     // Data Members

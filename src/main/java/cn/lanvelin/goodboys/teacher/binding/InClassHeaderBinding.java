@@ -20,7 +20,7 @@ public class InClassHeaderBinding extends InClassTabBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to slot 4 of the bindings array; slot 4 is passed to the parent as the
         // ViewPager, so the id and slot must stay in step with the layout.
-        sViewsWithIds.put(2131298295, 4);
+        sViewsWithIds.put(R.id.viewPager, 4);
         sViewsWithIds.put(R.id.tab_layout, 5);
     }
     // views

@@ -22,10 +22,10 @@ public class InClassIntegralRecordBinding extends ActivityInClassIntegralRecordB
   static {
     // Slots 5 to 8 are found by id, slots 1 to 4 by tag, and slot 0 is the root, nine slots in
     // all.
-    viewsWithIds.put(2131296541, 5);
+    viewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 5);
     viewsWithIds.put(R.id.tv_title, 6);
-    viewsWithIds.put(2131297675, 7);
-    viewsWithIds.put(2131296933, 8);
+    viewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.smartRefreshLayout, 7);
+    viewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.ll_balance, 8);
   }
   // views
   @NonNull

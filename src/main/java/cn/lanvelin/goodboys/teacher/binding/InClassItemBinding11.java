@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassTimeTableBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassItemViewModel3;
@@ -87,13 +88,13 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
         // Maps layout view ids to binding slots 24 to 30. These views carry no layout tag, so
         // mapBindings finds them by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296523, 24);
-        sViewsWithIds.put(2131297285, 25);
-        sViewsWithIds.put(2131297335, 26);
-        sViewsWithIds.put(2131297030, 27);
-        sViewsWithIds.put(2131297031, 28);
-        sViewsWithIds.put(2131297969, 29);
-        sViewsWithIds.put(2131297041, 30);
+        sViewsWithIds.put(R.id.cl_content, 24);
+        sViewsWithIds.put(R.id.mTimell, 25);
+        sViewsWithIds.put(R.id.mline, 26);
+        sViewsWithIds.put(R.id.mClassInfo, 27);
+        sViewsWithIds.put(R.id.mClassName, 28);
+        sViewsWithIds.put(R.id.tv_class_room, 29);
+        sViewsWithIds.put(R.id.mClassTimes, 30);
     }
 
     public InClassItemBinding11(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
@@ -95,15 +96,15 @@ public class InClassItemBinding9 extends ItemInClassCardBinding  {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296523, 18);
-        VIEW_IDS.put(2131297285, 19);
-        VIEW_IDS.put(2131297335, 20);
-        VIEW_IDS.put(2131297030, 21);
-        VIEW_IDS.put(2131297031, 22);
-        VIEW_IDS.put(2131297033, 23);
-        VIEW_IDS.put(2131297969, 24);
-        VIEW_IDS.put(2131297032, 25);
-        VIEW_IDS.put(2131297041, 26);
+        VIEW_IDS.put(R.id.cl_content, 18);
+        VIEW_IDS.put(R.id.mTimell, 19);
+        VIEW_IDS.put(R.id.mline, 20);
+        VIEW_IDS.put(R.id.mClassInfo, 21);
+        VIEW_IDS.put(R.id.mClassName, 22);
+        VIEW_IDS.put(R.id.mClassPpCount2, 23);
+        VIEW_IDS.put(R.id.tv_class_room, 24);
+        VIEW_IDS.put(R.id.mClassPpCount, 25);
+        VIEW_IDS.put(R.id.mClassTimes, 26);
     }
 
     /**

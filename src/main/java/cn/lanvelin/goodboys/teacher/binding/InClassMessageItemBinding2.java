@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendMessageItemViewModel;
 
@@ -38,7 +39,7 @@ public class InClassMessageItemBinding2 extends InClassMessageItemBinding {
         sViewsWithIds = new SparseIntArray();
         // This unbound view is found by id and goes in slot 4, which is passed to the parent as
         // the second TextView.
-        sViewsWithIds.put(2131297837, 4);
+        sViewsWithIds.put(R.id.tvName, 4);
     }
 
     public InClassMessageItemBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,12 +18,12 @@ public class InClassNoteDraftBinding2 extends InClassNoteDraftNotCommitBinding  
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131296541, 4);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 4);
         // This slot is keyed by a library's R.id.tv_title instead of a numeric id; the two must
         // resolve to the same view id for slot 5 to be found.
         sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(2131298285, 6);
-        sViewsWithIds.put(2131297675, 7);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.vi_top, 6);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.smartRefreshLayout, 7);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

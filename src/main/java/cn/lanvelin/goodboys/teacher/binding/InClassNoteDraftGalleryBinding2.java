@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGalleryItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGalleryViewModel;
@@ -39,12 +40,12 @@ public class InClassNoteDraftGalleryBinding2 extends BaseInClassNoteDraftGallery
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296541, 8);
-        sViewsWithIds.put(2131297822, 9);
-        sViewsWithIds.put(2131298285, 10);
-        sViewsWithIds.put(2131298295, 11);
-        sViewsWithIds.put(2131297346, 12);
-        sViewsWithIds.put(2131297218, 13);
+        sViewsWithIds.put(R.id.cl_top, 8);
+        sViewsWithIds.put(R.id.tvEditImage, 9);
+        sViewsWithIds.put(R.id.vi_top, 10);
+        sViewsWithIds.put(R.id.viewPager, 11);
+        sViewsWithIds.put(R.id.mllRotate, 12);
+        sViewsWithIds.put(R.id.mRotate, 13);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.R;
 
 /**
  * Binding whose layout holds one PhotoView; the view model is stored but no view is bound from it.
@@ -16,7 +17,7 @@ public class InClassNoteDraftGalleryBinding3 extends InClassNoteDraftGalleryBind
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps a view id to slot 1, the PhotoView handed to the superclass; slot 0 is the root.
-        sViewsWithIds.put(2131297501, 1);
+        sViewsWithIds.put(R.id.photo_view, 1);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid1ViewModel;
 
 public class InClassNoteDraftGrid1Binding extends InClassNoteDraftGridBinding {
@@ -18,9 +19,9 @@ public class InClassNoteDraftGrid1Binding extends InClassNoteDraftGridBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296541, 5);
-        sViewsWithIds.put(2131298285, 6);
-        sViewsWithIds.put(2131297675, 7);
+        sViewsWithIds.put(R.id.cl_top, 5);
+        sViewsWithIds.put(R.id.vi_top, 6);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 7);
     }
     // views
     @NonNull

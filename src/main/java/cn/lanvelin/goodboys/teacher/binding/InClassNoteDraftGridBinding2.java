@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid2ItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftGrid2ViewModel;
 import cn.lanvelin.goodboys.teacher.widget.EmptyRecyclerView;
@@ -39,9 +40,9 @@ public class InClassNoteDraftGridBinding2 extends InClassNoteDraftGrid2Binding  
         // Maps view ids that have no binding expression to their slots in the bindings array, so
         // the base class still gets a reference to them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 6);
-        sViewsWithIds.put(2131298285, 7);
-        sViewsWithIds.put(2131297675, 8);
+        sViewsWithIds.put(R.id.cl_top, 6);
+        sViewsWithIds.put(R.id.vi_top, 7);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 8);
     }
     @androidx.annotation.NonNull
     private final ConstraintLayout mboundView0;

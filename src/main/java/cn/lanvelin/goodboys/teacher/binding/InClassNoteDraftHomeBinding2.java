@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftHomeViewModel;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -29,11 +30,11 @@ public class InClassNoteDraftHomeBinding2 extends InClassNoteDraftHomeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 2);
-        sViewsWithIds.put(2131297731, 3);
-        sViewsWithIds.put(2131298109, 4);
-        sViewsWithIds.put(2131297732, 5);
-        sViewsWithIds.put(2131298295, 6);
+        sViewsWithIds.put(R.id.cl_top, 2);
+        sViewsWithIds.put(R.id.switch_button, 3);
+        sViewsWithIds.put(R.id.tv_only_look, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 
 /**
@@ -29,7 +30,7 @@ public class InClassNoteItemBinding extends InClassStudentGridItemBinding {
     static {
         // The id-mapped view goes to slot 5, which is passed to the superclass as its
         // ConstraintLayout. The other slots come from binding tags, 6 in all.
-        sViewsWithIds.put(2131296534, 5);
+        sViewsWithIds.put(R.id.cl_img, 5);
     }
 
     @NonNull

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ProblemInClassBean;
@@ -52,8 +53,8 @@ public class InClassProblemBinding3 extends TopicAskBinding {
     static {
         // Maps a view id to slot 9 of the bindings array, so this view is found by id rather than
         // by a binding tag.
-        viewsWithIds.put(2131297835, 9);
-        viewsWithIds.put(2131297191, 10);
+        viewsWithIds.put(R.id.tvMajorTag, 9);
+        viewsWithIds.put(R.id.mQaTag, 10);
     }
 
     public InClassProblemBinding3(@Nullable DataBindingComponent component, @NonNull View root) {

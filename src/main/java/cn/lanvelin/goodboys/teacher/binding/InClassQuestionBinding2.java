@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.bindingadapter.widget.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.ChildQuestionItem;
 import cn.lanvelin.goodboys.teacher.widget.ShowTopicWebView;
@@ -28,8 +29,8 @@ public class InClassQuestionBinding2 extends InClassQuestionItemBinding {
     static {
         // The two id-only ImageViews go to slots 4 and 5, past the four tagged views in slots 0 to
         // 3.
-        sViewsWithIds.put(2131297127, 4);
-        sViewsWithIds.put(2131296978, 5);
+        sViewsWithIds.put(R.id.mImgSrc, 4);
+        sViewsWithIds.put(R.id.mAnswerSrc, 5);
     }
 
     public InClassQuestionBinding2 (DataBindingComponent bindingComponent, View root) {

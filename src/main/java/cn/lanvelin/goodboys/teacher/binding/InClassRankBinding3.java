@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
 
@@ -21,9 +22,9 @@ public class InClassRankBinding3 extends InClassRankBinding2 {
     static {
         // These three views take no expressions. They are mapped by view id to slots 2, 3 and 4 so
         // the constructor can hand them to the superclass.
-        sViewsWithIds.put(2131298295, 2);
-        sViewsWithIds.put(2131297287, 3);
-        sViewsWithIds.put(2131297732, 4);
+        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.mTitle, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
     }
 
     public InClassRankBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassRankBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.fragment.OverClassRewardItem;
@@ -41,7 +42,7 @@ public class InClassRankItemBinding2 extends InClassItemBinding7 {
 
     static {
         // view with id at binding index 7 is passed to the base class
-        sViewsWithIds.put(2131296784, 7);
+        sViewsWithIds.put(R.id.item, 7);
     }
 
     @Override

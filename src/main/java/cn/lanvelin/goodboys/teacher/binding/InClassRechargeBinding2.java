@@ -30,14 +30,14 @@ public class InClassRechargeBinding2 extends InClassRechargeBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296541, 7);
+        viewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 7);
         viewsWithIds.put(R.id.tv_title, 8);
-        viewsWithIds.put(2131296934, 9);
-        viewsWithIds.put(2131296933, 10);
-        viewsWithIds.put(2131296642, 11);
-        viewsWithIds.put(2131296350, 12);
-        viewsWithIds.put(2131296349, 13);
-        viewsWithIds.put(2131297318, 14);
+        viewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.ll_bottom, 9);
+        viewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.ll_balance, 10);
+        viewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.et_money_input, 11);
+        viewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.aciv_payment_weixin, 12);
+        viewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.aciv_payment_alipay, 13);
+        viewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.mWebView, 14);
     }
     // views
     private final ConstraintLayout rootLayout;

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.recharge.InClassRechargeResultViewModel;
 
@@ -37,13 +38,13 @@ public class InClassRechargeResultBinding2 extends InClassRechargeResultBinding 
     static {
         // Id-mapped views use slots 11 to 17; slots 0 to 10 are the root and the tagged views
         // found through binding tags.
-        sViewsWithIds.put(2131296541, 11);
-        sViewsWithIds.put(2131296863, 12);
-        sViewsWithIds.put(2131296945, 13);
-        sViewsWithIds.put(2131298085, 14);
-        sViewsWithIds.put(2131298280, 15);
-        sViewsWithIds.put(2131298234, 16);
-        sViewsWithIds.put(2131298281, 17);
+        sViewsWithIds.put(R.id.cl_top, 11);
+        sViewsWithIds.put(R.id.iv_right, 12);
+        sViewsWithIds.put(R.id.ll_money, 13);
+        sViewsWithIds.put(R.id.tv_money2_tag, 14);
+        sViewsWithIds.put(R.id.vi_line1, 15);
+        sViewsWithIds.put(R.id.tv_type_tag, 16);
+        sViewsWithIds.put(R.id.vi_line2, 17);
     }
 
     public InClassRechargeResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

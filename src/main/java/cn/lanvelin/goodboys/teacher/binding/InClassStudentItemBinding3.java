@@ -16,6 +16,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.StudentItemViewModel;
@@ -48,7 +49,7 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
         sViewsWithIds = new SparseIntArray();
         // The second value is the slot in the array filled by mapBindings. The constructor passes
         // that slot to the parent as its first view.
-        sViewsWithIds.put(2131296511, 15);
+        sViewsWithIds.put(R.id.clName, 15);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

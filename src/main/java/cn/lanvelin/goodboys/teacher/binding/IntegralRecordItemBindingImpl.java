@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.recharge.IntegralRecordBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.recharge.IntegralRecordItemViewModel;
 
@@ -28,14 +29,14 @@ public class IntegralRecordItemBindingImpl extends IntegralRecordItemBinding {
         sViewsWithIds = new SparseIntArray();
         // These eight ids have no binding expression. They fill slots 8 to 15 so mapBindings still
         // finds those views for the superclass.
-        sViewsWithIds.put(2131298105, 8);
-        sViewsWithIds.put(2131297912, 9);
-        sViewsWithIds.put(2131297916, 10);
-        sViewsWithIds.put(2131298033, 11);
-        sViewsWithIds.put(2131297914, 12);
-        sViewsWithIds.put(2131298092, 13);
-        sViewsWithIds.put(2131298001, 14);
-        sViewsWithIds.put(2131296434, 15);
+        sViewsWithIds.put(R.id.tv_number_tag, 8);
+        sViewsWithIds.put(R.id.tv_change_before_tag, 9);
+        sViewsWithIds.put(R.id.tv_change_count_tag, 10);
+        sViewsWithIds.put(R.id.tv_explain_tag, 11);
+        sViewsWithIds.put(R.id.tv_change_behind_tag, 12);
+        sViewsWithIds.put(R.id.tv_name_tag, 13);
+        sViewsWithIds.put(R.id.tv_date_tag, 14);
+        sViewsWithIds.put(R.id.br_1, 15);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -36,10 +37,10 @@ public class InvalidInvitationBinding extends BaseInvalidInvitationBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297293, 10);
-        sViewsWithIds.put(2131296504, 11);
-        sViewsWithIds.put(2131296930, 12);
-        sViewsWithIds.put(2131297675, 13);
+        sViewsWithIds.put(R.id.mTitleRoot, 10);
+        sViewsWithIds.put(R.id.clBox, 11);
+        sViewsWithIds.put(R.id.llSort, 12);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 13);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.InvitationViewModel;
 
 public class InvitationBinding2 extends InvitationBinding {
@@ -19,11 +20,11 @@ public class InvitationBinding2 extends InvitationBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297287, 4);
-        sViewsWithIds.put(2131297242, 5);
-        sViewsWithIds.put(2131297318, 6);
-        sViewsWithIds.put(2131296990, 7);
-        sViewsWithIds.put(2131297223, 8);
+        sViewsWithIds.put(R.id.mTitle, 4);
+        sViewsWithIds.put(R.id.mShare, 5);
+        sViewsWithIds.put(R.id.mWebView, 6);
+        sViewsWithIds.put(R.id.mBottom, 7);
+        sViewsWithIds.put(R.id.mSaveQrCode, 8);
     }
     // views
     @NonNull

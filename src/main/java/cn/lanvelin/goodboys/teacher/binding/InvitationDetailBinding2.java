@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.invitation.InvalidInvitationBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.InvalidInvitationItemViewModel;
 
@@ -35,12 +36,12 @@ public class InvitationDetailBinding2 extends InvitationClassItemBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no binding expression get binding slots 9 to 14 of the 15-slot array
         // built by mapBindings.
-        InvitationDetailBinding2.sViewsWithIds.put(2131297816, 9);
-        InvitationDetailBinding2.sViewsWithIds.put(2131297865, 10);
-        InvitationDetailBinding2.sViewsWithIds.put(2131297831, 11);
-        InvitationDetailBinding2.sViewsWithIds.put(2131297634, 12);
-        InvitationDetailBinding2.sViewsWithIds.put(2131297781, 13);
-        InvitationDetailBinding2.sViewsWithIds.put(2131297283, 14);
+        InvitationDetailBinding2.sViewsWithIds.put(R.id.tvCompletionTime, 9);
+        InvitationDetailBinding2.sViewsWithIds.put(R.id.tvSexTag, 10);
+        InvitationDetailBinding2.sViewsWithIds.put(R.id.tvGradeTag, 11);
+        InvitationDetailBinding2.sViewsWithIds.put(R.id.schoolImg, 12);
+        InvitationDetailBinding2.sViewsWithIds.put(R.id.timeImg, 13);
+        InvitationDetailBinding2.sViewsWithIds.put(R.id.mTimeKey, 14);
     }
 
     public InvitationDetailBinding2(final DataBindingComponent bindingComponent, final View root) {

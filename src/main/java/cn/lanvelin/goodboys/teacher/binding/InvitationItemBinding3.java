@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.invitation.LoseEfficacyExperienceBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.LoseEfficacyTagItemViewModel;
 
@@ -36,11 +37,11 @@ public class InvitationItemBinding3 extends InvitationStudentItemBinding {
         sViewsWithIds = sparseIntArray;
         // The keys are layout view ids and the values are slots in the bindings array. These views
         // have ids but no bound expression, so they are only looked up by id.
-        sparseIntArray.put(2131297865, 8);
-        sViewsWithIds.put(2131297831, 9);
-        sViewsWithIds.put(2131297634, 10);
-        sViewsWithIds.put(2131297781, 11);
-        sViewsWithIds.put(2131297283, 12);
+        sparseIntArray.put(R.id.tvSexTag, 8);
+        sViewsWithIds.put(R.id.tvGradeTag, 9);
+        sViewsWithIds.put(R.id.schoolImg, 10);
+        sViewsWithIds.put(R.id.timeImg, 11);
+        sViewsWithIds.put(R.id.mTimeKey, 12);
     }
 
     public InvitationItemBinding3(DataBindingComponent bindingComponent, View root) {

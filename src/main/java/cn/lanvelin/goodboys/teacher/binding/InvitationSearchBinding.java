@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.MyInvitationViewModel2;
 
@@ -43,11 +44,11 @@ public class InvitationSearchBinding extends BaseInvitationSearchBinding {
         // Maps a view id to its slot in the bindings array that mapBindings fills. Slots 10 to 14
         // hold views with ids but no expressions; slots 0 to 9 are the tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297293, 10);
-        sViewsWithIds.put(2131296863, 11);
-        sViewsWithIds.put(2131297214, 12);
-        sViewsWithIds.put(2131297294, 13);
-        sViewsWithIds.put(2131298295, 14);
+        sViewsWithIds.put(R.id.mTitleRoot, 10);
+        sViewsWithIds.put(R.id.iv_right, 11);
+        sViewsWithIds.put(R.id.mRightText, 12);
+        sViewsWithIds.put(R.id.mTitleTabLayout, 13);
+        sViewsWithIds.put(R.id.viewPager, 14);
     }
     /**
      * Starts with every bit set, so any mask test passes until the first executeBindings clears

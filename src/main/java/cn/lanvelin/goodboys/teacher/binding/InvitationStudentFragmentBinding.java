@@ -31,7 +31,7 @@ public class InvitationStudentFragmentBinding extends FragmentInvitationStudentB
         sViewsWithIds.put(R.id.tl_tab, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
         // Maps the view at index 3, the DragImageView passed to the super constructor.
-        sViewsWithIds.put(2131296598, 3);
+        sViewsWithIds.put(R.id.div_achievement_claim, 3);
     }
 
     public InvitationStudentFragmentBinding(DataBindingComponent bindingComponent, View root) {

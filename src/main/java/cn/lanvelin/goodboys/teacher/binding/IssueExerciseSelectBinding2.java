@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseSelectItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseSelectViewModel;
@@ -407,7 +408,7 @@ public class IssueExerciseSelectBinding2 extends IssueExerciseSelectBinding {
                     }
                 }
                     // enabled and disabled colors of the publish button
-                    mtvPublishBackground = getColorFromResource(mtvPublish, publishEnableGet ? 2131099714 : 2131099718);
+                    mtvPublishBackground = getColorFromResource(mtvPublish, publishEnableGet ? R.color.color_blue_text : R.color.practice_color_46);
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                     ObservableField<java.lang.String> totalScore = null;
@@ -458,9 +459,9 @@ public class IssueExerciseSelectBinding2 extends IssueExerciseSelectBinding {
                     }
                 }
                     if(convertingGet) {
-                        mtvPublishText = mtvPublish.getResources().getString(2131886439);
+                        mtvPublishText = mtvPublish.getResources().getString(R.string.practice_convert);
                     } else {
-                        mtvPublishText = mtvPublish.getResources().getString(2131886468);
+                        mtvPublishText = mtvPublish.getResources().getString(R.string.practice_publish);
                     }
                     // Converting shows the score edit field and hides the score text and
                     // change-score button. Not converting reverses this, so exactly one group is

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.JobManagementViewModelHistory;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.TitleCheckViewModel;
 
@@ -38,10 +39,10 @@ public class JobManagementBinding extends JobManagementHistoryBinding {
         // The included header fills slot 2 of the root's bindings; its layout id is given so that
         // mapBindings can build the child binding.
         sIncludes.setIncludes(0, new String[]{"jobmanagement_class_after_header"},
-                new int[]{2}, new int[]{2131493415});
+                new int[]{2}, new int[]{R.layout.jobmanagement_class_after_header});
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is the refresh layout, found by view id only.
-        sViewsWithIds.put(2131297205, 3);
+        sViewsWithIds.put(R.id.mRefreshLayout, 3);
     }
 
     // Data Members

@@ -25,7 +25,7 @@ public class JobManagementBinding4 extends JobManagementBinding3  {
             new int[] {2},
             new int[] {R.layout.jobmanagement_class_before_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297205, 3);
+        sViewsWithIds.put(R.id.mRefreshLayout, 3);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

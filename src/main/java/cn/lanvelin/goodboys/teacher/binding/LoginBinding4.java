@@ -20,6 +20,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.login.LoginViewModel;
 import cn.lanvelin.goodboys.teacher.widget.PassWordEditText;
@@ -98,16 +99,16 @@ public class LoginBinding4 extends LoginBinding3 {
         // Maps view ids to slots 9-18 of the bindings array. These views get no expression, so
         // they are found by id and not by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296934, 9);
-        sViewsWithIds.put(2131296469, 10);
-        sViewsWithIds.put(2131297226, 11);
-        sViewsWithIds.put(2131296843, 12);
-        sViewsWithIds.put(2131298280, 13);
-        sViewsWithIds.put(2131296842, 14);
-        sViewsWithIds.put(2131296651, 15);
-        sViewsWithIds.put(2131298281, 16);
-        sViewsWithIds.put(2131296841, 17);
-        sViewsWithIds.put(2131298282, 18);
+        sViewsWithIds.put(R.id.ll_bottom, 9);
+        sViewsWithIds.put(R.id.cb_choose, 10);
+        sViewsWithIds.put(R.id.mScroll, 11);
+        sViewsWithIds.put(R.id.iv_img_phone, 12);
+        sViewsWithIds.put(R.id.vi_line1, 13);
+        sViewsWithIds.put(R.id.iv_img_password, 14);
+        sViewsWithIds.put(R.id.et_psw, 15);
+        sViewsWithIds.put(R.id.vi_line2, 16);
+        sViewsWithIds.put(R.id.iv_img_code, 17);
+        sViewsWithIds.put(R.id.vi_line3, 18);
     }
 
     public LoginBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -441,8 +442,8 @@ public class LoginBinding4 extends LoginBinding3 {
 
 
                 // pick the send-code text color for the enabled or disabled state
-                viewModelSendColorEnableGetColor = viewModelSendColorEnableGet ? ViewDataBinding.getColorFromResource(tvSendCode, 2131099714)
-                        : ViewDataBinding.getColorFromResource(tvSendCode, 2131099970);
+                viewModelSendColorEnableGetColor = viewModelSendColorEnableGet ? ViewDataBinding.getColorFromResource(tvSendCode, R.color.color_blue_text)
+                        : ViewDataBinding.getColorFromResource(tvSendCode, R.color.color_gray_text);
             }
         } else {
             viewModelOnPrivacyClick2 = null;

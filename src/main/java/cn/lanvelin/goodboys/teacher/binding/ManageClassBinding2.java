@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.ui.manageclass.ManageClassHeaderAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassViewModel;
@@ -26,9 +27,9 @@ public class ManageClassBinding2 extends FragmentManageClassBinding  {
     includes.setIncludes(0, 
       new String[] {"head_of_title6"},
       new int[] {3},
-      new int[] {2131493265});
+      new int[] {R.layout.head_of_title6});
     viewsWithIds = new android.util.SparseIntArray();
-    viewsWithIds.put(2131297675, 4);
+    viewsWithIds.put(R.id.smartRefreshLayout, 4);
   }
   // views
   @NonNull

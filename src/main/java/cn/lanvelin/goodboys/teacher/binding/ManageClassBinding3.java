@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter.NoteItemAdapter;
@@ -36,7 +37,7 @@ public class ManageClassBinding3 extends BindClassBinding {
             0,
             new String[] {"head_of_title2"},
             new int[] {13},
-            new int[] {2131493261});
+            new int[] {R.layout.head_of_title2});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lxj.xpopupext.R.id.iv_image, 14);
     }

@@ -639,11 +639,11 @@ public class ManageClassChangeDetailBinding extends ManageClassChangeClassDetail
                 // Text color and background both follow commitEnable, so the button's look stays
                 // in step with setEnabled below.
                 commitTvColor = ViewDataBinding.getColorFromResource(tvCommit, commitEnableGet
-                        ? 2131100203
-                        : 2131099785);
+                        ? R.color.white
+                        : R.color.finished);
                 commitTvBack = commitEnableGet
-                        ? ViewDataBinding.getColorFromResource(tvCommit, 2131099714)
-                        : ViewDataBinding.getColorFromResource(tvCommit, 2131099820);
+                        ? ViewDataBinding.getColorFromResource(tvCommit, R.color.color_blue_text)
+                        : ViewDataBinding.getColorFromResource(tvCommit, R.color.manage_color_ac);
             }
             // 0x1c00 is detailBean (0x400) plus 0x1800. When the bean or any of its nested classes
             // is null, the matching strings stay null and the views below are cleared.
@@ -720,12 +720,12 @@ public class ManageClassChangeDetailBinding extends ManageClassChangeClassDetail
                 // The opinion text and its color are chosen from the same comparison, so they
                 // always change together.
                 String tvExaminationOpinion1Text = opinionEqual2
-                        ? tvExaminationOpinion1.getResources().getString(2131886462)
-                        : tvExaminationOpinion1.getResources().getString(2131886465);
+                        ? tvExaminationOpinion1.getResources().getString(R.string.manage_string_17e)
+                        : tvExaminationOpinion1.getResources().getString(R.string.manage_string_181);
 
                 commit_ = opinionEqual2
-                        ? ViewDataBinding.getColorFromResource(tvExaminationOpinion1, 2131099836)
-                        : ViewDataBinding.getColorFromResource(tvExaminationOpinion1, 2131099755);
+                        ? ViewDataBinding.getColorFromResource(tvExaminationOpinion1, R.color.cancelled)
+                        : ViewDataBinding.getColorFromResource(tvExaminationOpinion1, R.color.doing);
                 opinion1Tv = tvExaminationOpinion1Text;
             }
         }

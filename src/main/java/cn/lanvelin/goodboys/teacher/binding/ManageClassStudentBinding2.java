@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.R;
 
 /**
  * Binding for a class-student list: a RecyclerView fed from the view model's items2 and
@@ -18,7 +19,7 @@ public class ManageClassStudentBinding2 extends ManageClassStudentBinding  {
     static {
         // Slot 3 is the refresh layout passed to the superclass; it is found by id but never bound
         // here.
-        sViewsWithIds.put(2131297205, 3);
+        sViewsWithIds.put(R.id.mRefreshLayout, 3);
     }
     // views
     @NonNull

@@ -36,7 +36,7 @@ public class ManageHomeworkAnswerDetailBinding3 extends ManageHomeworkAnswerDeta
         // These ids have no expressions but are still stored in the bindings array, for the base
         // class fields such as the tab layout and pager.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 5);
+        sViewsWithIds.put(R.id.cl_top, 5);
         sViewsWithIds.put(R.id.iv_add, 6);
         sViewsWithIds.put(R.id.tb, 7);
         sViewsWithIds.put(R.id.vp_content, 8);
@@ -189,8 +189,8 @@ public class ManageHomeworkAnswerDetailBinding3 extends ManageHomeworkAnswerDeta
                     tvOnlyLookErrorText = AppTexts.getLookAllText();
                 }
                 // Text and color both follow the same flag, so they always change together.
-                tvOnlyLookErrorTextColor = viewModelOnlyLookErrorGet ? getColorFromResource(tvOnlyLookError, 2131099726)
-                        : getColorFromResource(tvOnlyLookError, 2131099721);
+                tvOnlyLookErrorTextColor = viewModelOnlyLookErrorGet ? getColorFromResource(tvOnlyLookError, R.color.manage_color_4e)
+                        : getColorFromResource(tvOnlyLookError, R.color.manage_color_49);
             } else {
                 tvOnlyLookErrorTextColor = 0;
                 tvOnlyLookErrorText = null;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.ManageHomeworkAnswerDetailViewModel;
 
@@ -34,10 +35,10 @@ public class ManageHomeworkAnswerDetailBinding6 extends ManageHomeworkAnswerDeta
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 4);
-        sViewsWithIds.put(2131296863, 5);
-        sViewsWithIds.put(2131297732, 6);
-        sViewsWithIds.put(2131298295, 7);
+        sViewsWithIds.put(R.id.cl_top, 4);
+        sViewsWithIds.put(R.id.iv_right, 5);
+        sViewsWithIds.put(R.id.tabLayout, 6);
+        sViewsWithIds.put(R.id.viewPager, 7);
     }
 
     public ManageHomeworkAnswerDetailBinding6(DataBindingComponent bindingComponent, View root) {

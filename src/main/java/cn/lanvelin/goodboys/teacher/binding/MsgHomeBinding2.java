@@ -32,8 +32,8 @@ public class MsgHomeBinding2 extends MsgHomeBinding {
         includes = new ViewDataBinding.IncludedLayouts(6);
         includes.setIncludes(0, new String[]{"head_of_title3"}, new int[]{3}, new int[]{R.layout.head_of_title3});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297174, 4);
-        viewsWithIds.put(2131297205, 5);
+        viewsWithIds.put(R.id.mOpenSetting, 4);
+        viewsWithIds.put(R.id.mRefreshLayout, 5);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

@@ -52,14 +52,14 @@ public class MsgItemDetailBinding2 extends MsgItemDetailBinding {
         // binding type.
         sIncludes.setIncludes(0, new String[]{"head_of_title3"}, new int[]{8}, new int[]{R.layout.head_of_title3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297302, 9);
-        sViewsWithIds.put(2131297062, 10);
-        sViewsWithIds.put(2131297200, 11);
-        sViewsWithIds.put(2131297197, 12);
-        sViewsWithIds.put(2131297201, 13);
-        sViewsWithIds.put(2131297198, 14);
-        sViewsWithIds.put(2131297202, 15);
-        sViewsWithIds.put(2131297199, 16);
+        sViewsWithIds.put(R.id.mTotalZ, 9);
+        sViewsWithIds.put(R.id.mCountTotalDsc, 10);
+        sViewsWithIds.put(R.id.mRankZ, 11);
+        sViewsWithIds.put(R.id.mRankDsc, 12);
+        sViewsWithIds.put(R.id.mRankZ2, 13);
+        sViewsWithIds.put(R.id.mRankDsc2, 14);
+        sViewsWithIds.put(R.id.mRankZ3, 15);
+        sViewsWithIds.put(R.id.mRankDsc3, 16);
     }
 
     public MsgItemDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)

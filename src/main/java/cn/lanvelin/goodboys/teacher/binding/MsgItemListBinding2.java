@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.msg.MsgItemListViewModel;
 
@@ -42,11 +43,11 @@ public class MsgItemListBinding2 extends MsgItemListBinding {
         sIncludes.setIncludes(0
                 , new String[]{"head_of_title3"}
                 , new int[]{3}
-                , new int[]{2131493262});
+                , new int[]{R.layout.head_of_title3});
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297174, 4);
-        sViewsWithIds.put(2131297205, 5);
+        sViewsWithIds.put(R.id.mOpenSetting, 4);
+        sViewsWithIds.put(R.id.mRefreshLayout, 5);
     }
 
     public MsgItemListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 
 /**
@@ -18,9 +19,9 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296483, 12);
-        sViewsWithIds.put(2131297288, 13);
-        sViewsWithIds.put(2131297270, 14);
+        sViewsWithIds.put(R.id.cftv_home_title, 12);
+        sViewsWithIds.put(R.id.mTitleBg, 13);
+        sViewsWithIds.put(R.id.mTeacherName, 14);
     }
     private final TextView tvLogout;
     private final TextView tvVersionCode;

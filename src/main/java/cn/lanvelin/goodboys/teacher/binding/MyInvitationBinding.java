@@ -44,9 +44,9 @@ public class MyInvitationBinding extends ActivityMyInvitationBinding  {
             , new int[] {4}
             , new int[] {R.layout.head_of_title4});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297166, 5);
-        sViewsWithIds.put(2131297029, 6);
-        sViewsWithIds.put(2131296598, 7);
+        sViewsWithIds.put(R.id.mMyTabLayout, 5);
+        sViewsWithIds.put(R.id.mClassBeforeVp, 6);
+        sViewsWithIds.put(R.id.div_achievement_claim, 7);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.InvitationViewModel;
 
@@ -38,12 +39,12 @@ public class MyInvitationBinding2 extends InvitationBinding3 {
         // 4 to 6 are views found by id.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includes;
-        includes.setIncludes(0, new String[]{"head_of_title2"}, new int[]{3}, new int[]{2131493261});
+        includes.setIncludes(0, new String[]{"head_of_title2"}, new int[]{3}, new int[]{R.layout.head_of_title2});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297217, 4);
-        sViewsWithIds.put(2131296860, 5);
-        sViewsWithIds.put(2131297430, 6);
+        sparseIntArray.put(R.id.mRootView, 4);
+        sViewsWithIds.put(R.id.iv_qrcode, 5);
+        sViewsWithIds.put(R.id.mtv_save_qrcode, 6);
     }
 
     public MyInvitationBinding2(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.MyInvitationFragmentViewModel;
 
 /**
@@ -26,11 +27,11 @@ public class MyInvitationBindingImpl extends MyInvitationFragmentBinding {
         sIncludes = null;
         // Slots 11 to 15 are views found by id; slots 0 to 10 come from binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297132, 11);
-        sViewsWithIds.put(2131297134, 12);
-        sViewsWithIds.put(2131297136, 13);
-        sViewsWithIds.put(2131297138, 14);
-        sViewsWithIds.put(2131297140, 15);
+        sViewsWithIds.put(R.id.mItem1, 11);
+        sViewsWithIds.put(R.id.mItem2, 12);
+        sViewsWithIds.put(R.id.mItem3, 13);
+        sViewsWithIds.put(R.id.mItem4, 14);
+        sViewsWithIds.put(R.id.mItem5, 15);
     }
     // views
     private final LinearLayout mRootLayout;

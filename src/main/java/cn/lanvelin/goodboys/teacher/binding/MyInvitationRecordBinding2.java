@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.MyInvitationRecordViewModel;
 
 /**
@@ -21,9 +22,9 @@ public class MyInvitationRecordBinding2 extends MyInvitationRecordBinding  {
         sIncludes.setIncludes(0
             , new String[] {"head_of_title5"}
             , new int[] {1}
-            , new int[] {2131493264});
+            , new int[] {R.layout.head_of_title5});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297318, 2);
+        sViewsWithIds.put(R.id.mWebView, 2);
     }
     private final android.widget.LinearLayout mboundView0;
 

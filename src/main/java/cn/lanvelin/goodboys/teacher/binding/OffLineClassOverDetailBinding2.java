@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.InClassOverDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.OffLineClassOverDetailViewModel;
 
@@ -36,11 +37,11 @@ public class OffLineClassOverDetailBinding2 extends OffLineClassOverDetailBindin
         // entries.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297030, 16);
-        sViewsWithIds.put(2131297287, 17);
-        sViewsWithIds.put(2131297289, 18);
-        sViewsWithIds.put(2131297244, 19);
-        sViewsWithIds.put(2131297309, 20);
+        sparseIntArray.put(R.id.mClassInfo, 16);
+        sViewsWithIds.put(R.id.mTitle, 17);
+        sViewsWithIds.put(R.id.mTitleInfoCl, 18);
+        sViewsWithIds.put(R.id.mSignCount, 19);
+        sViewsWithIds.put(R.id.mUnSignCount, 20);
     }
 
     public OffLineClassOverDetailBinding2(DataBindingComponent bindingComponent, View root) {

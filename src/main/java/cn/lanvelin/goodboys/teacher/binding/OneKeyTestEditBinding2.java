@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.OneKeyTestEditViewModel;
@@ -92,11 +93,11 @@ public class OneKeyTestEditBinding2 extends OneKeyTestEditBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The included title bar fills bindings slot 7, which the constructor casts to
         // TopTitleBinding.
-        sIncludes.setIncludes(0, new String[]{"head_of_title3"}, new int[]{7}, new int[]{2131493262});
+        sIncludes.setIncludes(0, new String[]{"head_of_title3"}, new int[]{7}, new int[]{R.layout.head_of_title3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297833, 8);
-        sViewsWithIds.put(2131296515, 9);
-        sViewsWithIds.put(2131297886, 10);
+        sViewsWithIds.put(R.id.tvInfo, 8);
+        sViewsWithIds.put(R.id.clRv, 9);
+        sViewsWithIds.put(R.id.tvTotalNumberText, 10);
     }
 
     public OneKeyTestEditBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -32,7 +32,7 @@ public class OneKeyTestHomeBindingImpl2 extends OneKeyTestHomeBinding3 {
         // Each entry maps a view id to its slot in the bindings array, so slots 3 to 5 reach the
         // superclass constructor as the tab container, tab layout and pager; changing a slot here
         // means changing the casts below.
-        sViewsWithIds.put(2131296928, 3);
+        sViewsWithIds.put(R.id.llNav, 3);
         sViewsWithIds.put(R.id.stl, 4);
         sViewsWithIds.put(R.id.vp, 5);
     }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.QuestionItemViewModel2;
 import com.norbelix.app.library.binding.adapter.background.LayoutBindings;
@@ -51,10 +52,10 @@ public class OneKeyTestItemBinding3 extends QuestionEditBinding {
         // Maps view ids to slots 12 to 15 of the bindings array. These views are handed to the
         // superclass but have no expressions bound here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296924, 12);
-        sViewsWithIds.put(2131297820, 13);
-        sViewsWithIds.put(2131296738, 14);
-        sViewsWithIds.put(2131297891, 15);
+        sViewsWithIds.put(R.id.llDifficulty, 12);
+        sViewsWithIds.put(R.id.tvDifficulty, 13);
+        sViewsWithIds.put(R.id.guideline, 14);
+        sViewsWithIds.put(R.id.tvUploadImage, 15);
     }
 
     public OneKeyTestItemBinding3(DataBindingComponent component, View view) {

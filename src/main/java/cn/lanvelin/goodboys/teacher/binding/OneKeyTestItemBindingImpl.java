@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.OneKeyPracticeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.OneKeyPracticeItemViewModel;
 
@@ -43,8 +44,8 @@ public class OneKeyTestItemBindingImpl extends OneKeyTestItemBinding2 {
         sViewsWithIds = new SparseIntArray();
         // The key is a view id and the value is the slot in the bindings array. The slot must stay
         // below the 20 given to mapBindings.
-        sViewsWithIds.put(2131296738, 18);
-        sViewsWithIds.put(2131297869, 19);
+        sViewsWithIds.put(R.id.guideline, 18);
+        sViewsWithIds.put(R.id.tvStartEndTime, 19);
     }
 
     // views

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.view.MyTextView;
 
 /**
@@ -23,13 +24,13 @@ public class OptionItemBinding extends ThreeChoiceDialogBinding  {
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(2131297132,1);
-		sViewsWithIds.put(2131297015,2);
-		sViewsWithIds.put(2131297134,3);
-		sViewsWithIds.put(2131297016,4);
-		sViewsWithIds.put(2131297136,5);
-		sViewsWithIds.put(2131297017,6);
-		sViewsWithIds.put(2131297047,7);
+		sViewsWithIds.put(R.id.mItem1,1);
+		sViewsWithIds.put(R.id.mChek1,2);
+		sViewsWithIds.put(R.id.mItem2,3);
+		sViewsWithIds.put(R.id.mChek2,4);
+		sViewsWithIds.put(R.id.mItem3,5);
+		sViewsWithIds.put(R.id.mChek3,6);
+		sViewsWithIds.put(R.id.mConfirm,7);
 	}
 
 	public OptionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

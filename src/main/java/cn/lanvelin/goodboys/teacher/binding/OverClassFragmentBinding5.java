@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.fragment.OverClassFragment3ViewModel;
 
 import com.norbelix.app.library.view.InterceptSmartRefreshLayout;
@@ -32,7 +33,7 @@ public class OverClassFragmentBinding5 extends RefreshListBinding  {
     static {
         // Slot 2, the refresh layout, has no expressions but is still located so it can be passed
         // to the superclass.
-        sViewsWithIds.put(2131297205, 2);
+        sViewsWithIds.put(R.id.mRefreshLayout, 2);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.contrarywind.view.WheelView;
 import com.norbelix.app.library.view.MyTextView;
 
@@ -28,14 +29,14 @@ public class PickerDialogBinding extends WheelDialogBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps each layout view id to its slot in the bindings array; slot 0 is the root, which
         // needs no id entry.
-        sViewsWithIds.put(2131297043, 1);
-        sViewsWithIds.put(2131297787, 2);
-        sViewsWithIds.put(2131297319, 3);
-        sViewsWithIds.put(2131297068, 4);
-        sViewsWithIds.put(2131296627, 5);
-        sViewsWithIds.put(2131297005, 6);
-        sViewsWithIds.put(2131297151, 7);
-        sViewsWithIds.put(2131297211, 8);
+        sViewsWithIds.put(R.id.mClose, 1);
+        sViewsWithIds.put(R.id.titleName, 2);
+        sViewsWithIds.put(R.id.mWheelView, 3);
+        sViewsWithIds.put(R.id.mDes, 4);
+        sViewsWithIds.put(R.id.etText, 5);
+        sViewsWithIds.put(R.id.mCheckBox, 6);
+        sViewsWithIds.put(R.id.mLeftBtn, 7);
+        sViewsWithIds.put(R.id.mRightBtn, 8);
     }
 
     private long mDirtyFlags;

@@ -44,10 +44,10 @@ public class PostPracticeBinding2 extends PostPracticeBinding {
         // constructor can pick them out of the bindings array.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.content, 8);
-        viewIdMap.put(2131297281, 9);
-        viewIdMap.put(2131297075, 10);
-        viewIdMap.put(2131297182, 11);
-        viewIdMap.put(2131297047, 12);
+        viewIdMap.put(cn.lanvelin.goodboys.teacher.R.id.mTime, 9);
+        viewIdMap.put(cn.lanvelin.goodboys.teacher.R.id.mDraft, 10);
+        viewIdMap.put(cn.lanvelin.goodboys.teacher.R.id.mPostTo, 11);
+        viewIdMap.put(cn.lanvelin.goodboys.teacher.R.id.mConfirm, 12);
     }
 
     private final TextView tvLeftLabel;

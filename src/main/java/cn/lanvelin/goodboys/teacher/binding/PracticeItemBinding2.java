@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.AfterPracticeItemViewModel;
 
@@ -39,19 +40,19 @@ public class PracticeItemBinding2 extends ClassInfoBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297114, 19);
-        sViewsWithIds.put(2131297108, 20);
-        sViewsWithIds.put(2131297036, 21);
-        sViewsWithIds.put(2131297109, 22);
-        sViewsWithIds.put(2131297110, 23);
-        sViewsWithIds.put(2131297112, 24);
-        sViewsWithIds.put(2131297117, 25);
-        sViewsWithIds.put(2131297316, 26);
-        sViewsWithIds.put(2131297115, 27);
-        sViewsWithIds.put(2131297175, 28);
-        sViewsWithIds.put(2131297113, 29);
-        sViewsWithIds.put(2131297053, 30);
-        sViewsWithIds.put(2131297116, 31);
+        sViewsWithIds.put(R.id.mIconExercise, 19);
+        sViewsWithIds.put(R.id.mIConClassSize, 20);
+        sViewsWithIds.put(R.id.mClassSizeKey, 21);
+        sViewsWithIds.put(R.id.mIConQualified, 22);
+        sViewsWithIds.put(R.id.mIConQualifiedKey, 23);
+        sViewsWithIds.put(R.id.mIconAccomplish, 24);
+        sViewsWithIds.put(R.id.mIconWatch, 25);
+        sViewsWithIds.put(R.id.mWatchKey, 26);
+        sViewsWithIds.put(R.id.mIconParameter, 27);
+        sViewsWithIds.put(R.id.mParameterKey, 28);
+        sViewsWithIds.put(R.id.mIconCorrect, 29);
+        sViewsWithIds.put(R.id.mCorrectKey, 30);
+        sViewsWithIds.put(R.id.mIconTime, 31);
     }
     // views
     @NonNull

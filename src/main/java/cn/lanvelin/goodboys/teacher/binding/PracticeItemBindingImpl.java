@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.BeforeClassPracticeItemViewModel;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -33,20 +34,20 @@ public class PracticeItemBindingImpl extends JobClassInfoItemBinding {
         // Views found by id rather than by binding tag. They take slots 17 to 30 of the bindings
         // array, after the tagged views in slots 0 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297114, 17);
-        sViewsWithIds.put(2131297108, 18);
-        sViewsWithIds.put(2131297036, 19);
-        sViewsWithIds.put(2131297109, 20);
-        sViewsWithIds.put(2131297110, 21);
-        sViewsWithIds.put(2131297112, 22);
-        sViewsWithIds.put(2131296975, 23);
-        sViewsWithIds.put(2131297117, 24);
-        sViewsWithIds.put(2131297316, 25);
-        sViewsWithIds.put(2131297115, 26);
-        sViewsWithIds.put(2131297175, 27);
-        sViewsWithIds.put(2131297113, 28);
-        sViewsWithIds.put(2131297053, 29);
-        sViewsWithIds.put(2131297116, 30);
+        sViewsWithIds.put(R.id.mIconExercise, 17);
+        sViewsWithIds.put(R.id.mIConClassSize, 18);
+        sViewsWithIds.put(R.id.mClassSizeKey, 19);
+        sViewsWithIds.put(R.id.mIConQualified, 20);
+        sViewsWithIds.put(R.id.mIConQualifiedKey, 21);
+        sViewsWithIds.put(R.id.mIconAccomplish, 22);
+        sViewsWithIds.put(R.id.mAccomplishKey, 23);
+        sViewsWithIds.put(R.id.mIconWatch, 24);
+        sViewsWithIds.put(R.id.mWatchKey, 25);
+        sViewsWithIds.put(R.id.mIconParameter, 26);
+        sViewsWithIds.put(R.id.mParameterKey, 27);
+        sViewsWithIds.put(R.id.mIconCorrect, 28);
+        sViewsWithIds.put(R.id.mCorrectKey, 29);
+        sViewsWithIds.put(R.id.mIconTime, 30);
     }
     // views
     private final ConstraintLayout mRootLayout;

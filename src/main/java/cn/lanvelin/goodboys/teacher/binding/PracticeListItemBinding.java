@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvelin.goodboys.teacher.BR;
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.job.AfterClassItemViewModel;
 
@@ -43,7 +44,7 @@ public class PracticeListItemBinding extends ClassTestItemBinding {
         sViewsWithIds = new SparseIntArray();
         // This raw id maps to bindings slot 11, which is passed to the parent as the LinearLayout;
         // the view has no binding expression and is only looked up by id.
-        sViewsWithIds.put(2131297290, 11);
+        sViewsWithIds.put(R.id.mTitleLl, 11);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout clRoot;

@@ -39,10 +39,10 @@ public class PreviewPhotoBinding2 extends PreviewPhotoBinding {
         sViewsWithIds = new SparseIntArray();
         // Views in slots 2-5 carry no expressions and are found by id. Slot 1, ivBack, is found by
         // tag.
-        sViewsWithIds.put(2131296541, 2);
-        sViewsWithIds.put(2131296863, 3);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 2);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131297501, 5);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.photo_view, 5);
     }
 
     public PreviewPhotoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ProblemInClassViewModel2;
 import cn.lanvelin.goodboys.teacher.viewmodel.EmptyDataViewModel;
@@ -47,10 +48,10 @@ public class ProblemInClassBinding extends InClassProblemBinding2 {
         // own binding, not a plain view.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(
-            6, new String[]{"empty_no_data2"}, new int[]{9}, new int[]{2131493174});
+            6, new String[]{"empty_no_data2"}, new int[]{9}, new int[]{R.layout.empty_no_data2});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297205, 10);
-        sViewsWithIds.put(2131298295, 11);
+        sViewsWithIds.put(R.id.mRefreshLayout, 10);
+        sViewsWithIds.put(R.id.viewPager, 11);
     }
     private long mDirtyFlags = -1L;
     // views

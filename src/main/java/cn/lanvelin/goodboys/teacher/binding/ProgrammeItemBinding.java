@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
 import cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeWidgetAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeItemViewModel;
@@ -44,7 +45,7 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
     static {
         // This view has an id but no binding expression; it lands in slot 10 of the bindings
         // array, which the constructor passes up as the third TextView.
-        sViewsWithIds.put(2131298157, 10);
+        sViewsWithIds.put(R.id.tv_programme_endtime_tag, 10);
     }
 
     // views
@@ -448,10 +449,10 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
             }
 
             if (programmeStatusIsStatusTwo) {
-                    colorCode = getColorFromResource(tvProgrammeCommit, 2131099714);
+                    colorCode = getColorFromResource(tvProgrammeCommit, R.color.color_blue_text);
             }
             else {
-                    colorCode = getColorFromResource(tvProgrammeCommit, 2131100203);
+                    colorCode = getColorFromResource(tvProgrammeCommit, R.color.white);
             }
         }
         // Example: status 3 uses the first resource colour; status 2 uses the colour from line
@@ -459,7 +460,7 @@ public class ProgrammeItemBinding extends AbstractProgrammeItemBinding  {
         if ((dirtyFlags & 0x601L) != 0) {
 
             if (programmeStatusIsStatusThree) {
-                    commitTextColor = getColorFromResource(tvProgrammeCommit, 2131099832);
+                    commitTextColor = getColorFromResource(tvProgrammeCommit, R.color.manage_color_b8);
             }
             else {
                     commitTextColor = colorCode;

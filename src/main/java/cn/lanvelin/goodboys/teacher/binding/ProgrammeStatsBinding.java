@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.TeachingProgrammeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeItemViewModel2;
 
@@ -33,13 +34,13 @@ public class ProgrammeStatsBinding extends GradeRankBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297897, 11);
-        sViewsWithIds.put(2131296434, 12);
-        sViewsWithIds.put(2131296726, 13);
-        sViewsWithIds.put(2131298174, 14);
-        sViewsWithIds.put(2131297924, 15);
-        sViewsWithIds.put(2131298046, 16);
-        sViewsWithIds.put(2131296435, 17);
+        sViewsWithIds.put(R.id.tv_accuracy_rate_tag, 11);
+        sViewsWithIds.put(R.id.br_1, 12);
+        sViewsWithIds.put(R.id.gl_line, 13);
+        sViewsWithIds.put(R.id.tv_reference_rate_tag, 14);
+        sViewsWithIds.put(R.id.tv_class_average_tag, 15);
+        sViewsWithIds.put(R.id.tv_grade_rank_rate_tag, 16);
+        sViewsWithIds.put(R.id.br_2, 17);
     }
     private final ConstraintLayout rootLayout;
     private final View lineView;
@@ -329,7 +330,7 @@ public class ProgrammeStatsBinding extends GradeRankBinding {
 
 
                     // text colour of the reference rate depends on viewModel.bean.referenceRateStatus
-                    tvReferenceRateAndroidColorRedTvReferenceRateJavaLangObjectNull = ViewDataBinding.getColorFromResource(tvReferenceRate, viewModelBeanReferenceRateStatus ? 2131099832 : 2131099751);
+                    tvReferenceRateAndroidColorRedTvReferenceRateJavaLangObjectNull = ViewDataBinding.getColorFromResource(tvReferenceRate, viewModelBeanReferenceRateStatus ? R.color.manage_color_b8 : R.color.manage_color_67);
             }
             if ((dirtyFlags & 0x308L) != 0) {
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.QuestionItemViewModel2;
 
@@ -29,12 +30,12 @@ public class QuestionSelectListBinding2 extends QuestionSelectListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // indicate include layout for id field
         sIncludes.setIncludes(
-                0, new String[] {"head_of_title3"}, new int[] {7}, new int[] {2131493262});
+                0, new String[] {"head_of_title3"}, new int[] {7}, new int[] {R.layout.head_of_title3});
         // Views that have an id but no binding expression are mapped by id to slots 8 and 9, after
         // the bound views in slots 0 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297675, 8);
-        sViewsWithIds.put(2131296503, 9);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 8);
+        sViewsWithIds.put(R.id.clBottom, 9);
     }
     // views
     private final ConstraintLayout mboundView0;

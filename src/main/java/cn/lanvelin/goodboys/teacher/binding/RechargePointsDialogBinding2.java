@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.RechargePointsDialogViewModel;
 
 /**
@@ -29,9 +30,9 @@ public class RechargePointsDialogBinding2 extends RechargePointsDialogBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297888, 5);
-        sViewsWithIds.put(2131297850, 6);
-        sViewsWithIds.put(2131297043, 7);
+        sViewsWithIds.put(R.id.tvTotalPointsTag, 5);
+        sViewsWithIds.put(R.id.tvRechargePointsTag, 6);
+        sViewsWithIds.put(R.id.mClose, 7);
     }
 
     public RechargePointsDialogBinding2(DataBindingComponent component, View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.recharge.RefundReminderViewModel;
 
@@ -38,9 +39,9 @@ public class RefundReminderBinding2 extends RefundReminderBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The included header fills slot 2, which the constructor casts to TopBarBinding.
-        sIncludes.setIncludes(0, new String[]{"head_of_title2"}, new int[]{2}, new int[]{2131493261});
+        sIncludes.setIncludes(0, new String[]{"head_of_title2"}, new int[]{2}, new int[]{R.layout.head_of_title2});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297675, 3);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 3);
     }
 
     public RefundReminderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

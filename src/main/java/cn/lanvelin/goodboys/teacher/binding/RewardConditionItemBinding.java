@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.RewardConditionBean;
 import cn.lanvelin.goodboys.teacher.bindingadapter.view.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.RewardConditionItem;
@@ -38,7 +39,7 @@ public class RewardConditionItemBinding extends RewardConditionItemLayoutBinding
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131297350, 4);
+        viewIdToIndex.put(R.id.mll_demo, 4);
     }
 
     public RewardConditionItemBinding(DataBindingComponent bindingComponent, View root) {

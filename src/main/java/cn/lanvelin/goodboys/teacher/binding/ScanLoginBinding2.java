@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.zxing.ScanLoginViewModel;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
@@ -28,7 +29,7 @@ public class ScanLoginBinding2 extends ScanLoginBinding {
         // This layout has no included layouts.
         includes = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297287, 4);
+        viewIdMap.put(R.id.mTitle, 4);
     }
 
     private final ConstraintLayout clRoot;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendRewardViewModel;
 
@@ -30,7 +31,7 @@ public class SendRewardBinding2 extends SendRewardBinding {
     static {
         // Four slots: root, the two layouts, and the included title at slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"head_of_title2"}, new int[]{3}, new int[]{2131493261});
+        sIncludes.setIncludes(0, new String[]{"head_of_title2"}, new int[]{3}, new int[]{R.layout.head_of_title2});
         sViewsWithIds = null;
     }
 

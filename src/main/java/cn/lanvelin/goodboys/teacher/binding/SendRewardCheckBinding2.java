@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendRewardCheckViewModel2;
 
 import com.norbelix.app.library.base.AppTexts;
@@ -35,8 +36,8 @@ public class SendRewardCheckBinding2 extends SendRewardCheckBinding {
 
     static {
         // Views with no bound expression, placed after the bound slots 0 to 5.
-        sViewsWithIds.put(2131297228, 6);
-        sViewsWithIds.put(2131296427, 7);
+        sViewsWithIds.put(R.id.mSearch, 6);
+        sViewsWithIds.put(R.id.bottomLl, 7);
     }
 
     public SendRewardCheckBinding2(DataBindingComponent bindingComponent, View view) {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.SendRewardCheckViewModel;
 
@@ -38,7 +39,7 @@ public class SendRewardCheckBinding3 extends SendRewardCheckBindingBase {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[]{"head_of_title6"}, new int[]{9}, new int[]{2131493265});
+        sIncludes.setIncludes(0, new String[]{"head_of_title6"}, new int[]{9}, new int[]{R.layout.head_of_title6});
         sViewsWithIds = null;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.view.MyLinearLayout;
 import com.norbelix.app.library.view.MyTextView;
@@ -23,7 +24,7 @@ public class SimpleTextBinding extends BaseTextBinding {
 
     static {
         // Slot 1 is the text view handed to the base class; slot 0 is the root.
-        sViewsWithIds.put(2131297277, 1);
+        sViewsWithIds.put(R.id.mText, 1);
     }
 
     public SimpleTextBinding(DataBindingComponent bindingComponent, View view) {

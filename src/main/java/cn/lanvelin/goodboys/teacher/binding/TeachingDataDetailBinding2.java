@@ -26,12 +26,12 @@ public class TeachingDataDetailBinding2 extends TeachingDataDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 6);
-        sViewsWithIds.put(2131296863, 7);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 6);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 7);
         // This id comes from a library R class, while the others are numeric literals; both must
         // resolve to ids in the same inflated layout.
         sViewsWithIds.put(R.id.tv_title, 8);
-        sViewsWithIds.put(2131297675, 9);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.smartRefreshLayout, 9);
     }
     // views
     private final ConstraintLayout mboundView0;

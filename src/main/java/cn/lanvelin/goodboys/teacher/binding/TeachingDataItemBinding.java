@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.R;
 
 /**
  * Card binding for one teaching-data entry. Dirty bits: 0x1 practiceType, 0x2 dataTitle, 0x4
@@ -26,8 +27,8 @@ public class TeachingDataItemBinding extends HomeDataCardBinding {
     static {
         // Two views are mapped by id, to slots 8 and 9 (a TextView and the Barrier); the rest are
         // found by binding tag, 10 slots in all.
-        sViewsWithIds.put(2131298226, 8);
-        sViewsWithIds.put(2131296434, 9);
+        sViewsWithIds.put(R.id.tv_time_period_tag, 8);
+        sViewsWithIds.put(R.id.br_1, 9);
     }
 
     @NonNull

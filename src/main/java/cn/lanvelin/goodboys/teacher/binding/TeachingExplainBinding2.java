@@ -36,8 +36,8 @@ public class TeachingExplainBinding2 extends TeachingExplainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 3);
-        sViewsWithIds.put(2131296863, 4);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 3);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 4);
         // Slot 5 takes its id from a library R class, not the app's own R class.
         sViewsWithIds.put(R.id.tv_title, 5);
     }

@@ -31,7 +31,7 @@ public class TeachingManageBindingImpl extends TeachingManageBinding {
         sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.ll_title, 3);
         sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_avatar, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(2131297732, 6);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tabLayout, 6);
         sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.vp, 7);
     }
 

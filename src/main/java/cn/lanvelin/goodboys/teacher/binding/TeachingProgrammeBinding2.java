@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.ui.adapter.home.HomeTipAdapter;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeItemViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.TeachingProgrammeViewModel;
@@ -34,8 +35,8 @@ public class TeachingProgrammeBinding2 extends TeachingProgrammeBinding {
         // Two views are mapped by id only, with indices 5 and 6; they carry no binding
         // expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298156, 5);
-        sViewsWithIds.put(2131297675, 6);
+        sViewsWithIds.put(R.id.tv_programme_des, 5);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 6);
     }
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mRoot;

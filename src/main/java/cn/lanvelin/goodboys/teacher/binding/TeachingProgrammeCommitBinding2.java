@@ -40,12 +40,12 @@ public class TeachingProgrammeCommitBinding2 extends TeachingProgrammeCommitBind
     static {
         includes = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296541, 7);
-        viewIdMap.put(2131296863, 8);
+        viewIdMap.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 7);
+        viewIdMap.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 8);
         viewIdMap.put(R.id.tv_title, 9);
-        viewIdMap.put(2131296934, 10);
-        viewIdMap.put(2131298133, 11);
-        viewIdMap.put(2131298280, 12);
+        viewIdMap.put(cn.lanvelin.goodboys.teacher.R.id.ll_bottom, 10);
+        viewIdMap.put(cn.lanvelin.goodboys.teacher.R.id.tv_pic_upload, 11);
+        viewIdMap.put(cn.lanvelin.goodboys.teacher.R.id.vi_line1, 12);
     }
 
     private final ConstraintLayout clRoot;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import cn.lanvelin.goodboys.teacher.R;
 
 /**
  * Title bar binding with no expressions; it only maps views into the superclass fields.
@@ -17,11 +18,11 @@ public class TitleBarBinding6 extends BaseTitleBarBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Raw resource ids are used as the map keys in place of R constants.
-        sViewsWithIds.put(2131296977, 1);
-        sViewsWithIds.put(2131297296, 2);
-        sViewsWithIds.put(2131297247, 3);
-        sViewsWithIds.put(2131297153, 4);
-        sViewsWithIds.put(2131297157, 5);
+        sViewsWithIds.put(R.id.mAnd, 1);
+        sViewsWithIds.put(R.id.mTopInt, 2);
+        sViewsWithIds.put(R.id.mSon, 3);
+        sViewsWithIds.put(R.id.mLine, 4);
+        sViewsWithIds.put(R.id.mMother, 5);
     }
     // views
     private final ConstraintLayout mRoot;

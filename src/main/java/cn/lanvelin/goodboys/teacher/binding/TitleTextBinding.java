@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.base.BaseViewModel;
 
 /**
@@ -21,7 +22,7 @@ public class TitleTextBinding extends BaseTextBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297277, 1);
+        sViewsWithIds.put(R.id.mText, 1);
     }
 
     private final LinearLayout mboundView0;

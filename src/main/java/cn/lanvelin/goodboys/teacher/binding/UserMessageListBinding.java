@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.UserMessageListViewModel;
 
@@ -25,9 +26,9 @@ public class UserMessageListBinding extends ActivityUserMessageListBinding  {
     includes.setIncludes(0, 
       new String[] {"head_of_title3"},
       new int[] {3},
-      new int[] {2131493262});
+      new int[] {R.layout.head_of_title3});
     viewsWithIds = new android.util.SparseIntArray();
-    viewsWithIds.put(2131297675, 4);
+    viewsWithIds.put(R.id.smartRefreshLayout, 4);
   }
   // views
   @NonNull

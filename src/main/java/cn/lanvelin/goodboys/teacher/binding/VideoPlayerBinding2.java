@@ -10,6 +10,7 @@ import androidx.annotation.RestrictTo;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
@@ -24,7 +25,7 @@ public class VideoPlayerBinding2 extends BaseVideoPlayerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297703, 1);
+        sViewsWithIds.put(R.id.standardGSYVideoPlayer, 1);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -48,7 +48,7 @@ public class WatchNotesBinding extends WatchNotesBaseBinding {
         // Views listed here have ids but no binding expressions; the value is their slot in the
         // array that mapBindings returns.
         sViewsWithIds.put(R.id.header, 9);
-        sViewsWithIds.put(2131297295, 10);
+        sViewsWithIds.put(R.id.mToDetail, 10);
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.listener.MyWebView;
 
@@ -30,10 +31,10 @@ public class WebPageBinding extends WebViewBinding {
         sIncludes.setIncludes(
                 0, new String[]{"head_of_title2"},
                 new int[]{1},
-                new int[]{2131493261});
+                new int[]{R.layout.head_of_title2});
         sViewsWithIds = new SparseIntArray();
         // The web view goes at index 2, after the include.
-        sViewsWithIds.put(2131297318, 2);
+        sViewsWithIds.put(R.id.mWebView, 2);
     }
 
     // views

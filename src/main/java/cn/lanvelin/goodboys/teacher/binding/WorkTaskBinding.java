@@ -31,11 +31,11 @@ public class WorkTaskBinding extends WorkTaskTabsBinding {
     static {
         // Each id maps a view with no bound expression to its slot in the bindings array; slots 0
         // and 1 are the root and the back icon.
-        sViewsWithIds.put(2131296541, 2);
-        sViewsWithIds.put(2131296863, 3);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 2);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131297732, 5);
-        sViewsWithIds.put(2131298295, 6);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tabLayout, 5);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.viewPager, 6);
     }
 
     public WorkTaskBinding(DataBindingComponent bindingComponent, View view) {

@@ -41,14 +41,14 @@ public class WorkTaskDetailBinding2 extends WorkTaskDetailBindingBase {
         // These views are only looked up by id (slots 6 to 13) and are not bound. Slots 1 to 5 are
         // found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 6);
-        sViewsWithIds.put(2131296863, 7);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 6);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.iv_right, 7);
         sViewsWithIds.put(R.id.tv_title, 8);
-        sViewsWithIds.put(2131297675, 9);
-        sViewsWithIds.put(2131296959, 10);
-        sViewsWithIds.put(2131298007, 11);
-        sViewsWithIds.put(2131298004, 12);
-        sViewsWithIds.put(2131298211, 13);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.smartRefreshLayout, 9);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.ll_task_detail_info, 10);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_detail_title_tag, 11);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_detail_content_tag, 12);
+        sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_task_detail_list_content, 13);
     }
 
     private long mDirtyFlags = -1L;

@@ -331,9 +331,9 @@ public class WorkTaskItemBinding2 extends WorkTaskItemBinding {
 
 
                         // read bean.workTaskType == 1 ? AppTexts.getTaskTypeText() : string resource
-                        beanWorkTaskTypeOneText = ((beanWorkTaskTypeOne) ? (AppTexts.getTaskTypeText()) : (tvWorkTaskType.getResources().getString(2131886479)));
+                        beanWorkTaskTypeOneText = ((beanWorkTaskTypeOne) ? (AppTexts.getTaskTypeText()) : (tvWorkTaskType.getResources().getString(R.string.manage_string_18f)));
                         // read bean.workTaskType == 1 ? first colour : second colour
-                        beanWorkTaskTypeOneColor = ((beanWorkTaskTypeOne) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvWorkTaskType, 2131099721)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvWorkTaskType, 2131099762)));
+                        beanWorkTaskTypeOneColor = ((beanWorkTaskTypeOne) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvWorkTaskType, R.color.manage_color_49)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvWorkTaskType, R.color.manage_color_72)));
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
 

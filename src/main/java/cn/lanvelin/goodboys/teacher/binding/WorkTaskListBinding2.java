@@ -190,7 +190,7 @@ public class WorkTaskListBinding2 extends WorkTaskListBinding  {
                 // read model.taskStatus == 1 ? View.VISIBLE : View.GONE
                 modelTaskItemsisEmptyModelTaskStatus1OverInt1InvGone = ((modelTaskStatusInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // the dimension resource depends on model.taskStatus == 1
-                recyclerViewAndroidGraphicsFloatImageView01 = ((modelTaskStatusInt1) ? (2131165282) : (2131165500));
+                recyclerViewAndroidGraphicsFloatImageView01 = ((modelTaskStatusInt1) ? (R.dimen.manage_dimen_62) : (R.dimen.manage_dimen_13c));
                 // The chosen dimension is resolved to pixels through the RecyclerView's resources,
                 // then applied to the list in the 0xc block.
                 recyclerViewJavaLangFloatFloatImageView04 = recyclerView.getResources().getDimension(recyclerViewAndroidGraphicsFloatImageView01);

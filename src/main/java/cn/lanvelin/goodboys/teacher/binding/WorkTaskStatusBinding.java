@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.WorkTaskInfoBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskDetailLogItemViewModel;
 
@@ -109,9 +110,9 @@ public class WorkTaskStatusBinding extends WorkTaskDetailBinding3 {
 
                 // Text colour, background and text all follow the same status test, so they always
                 // change together.
-                statusTextColor = ViewDataBinding.getColorFromResource(this.mtvDetailClassStatus, bean2StatusEQ1 ? 2131099768 : 2131099827);
-                statusBackgroundColor = ViewDataBinding.getColorFromResource(this.mtvDetailClassStatus, bean2StatusEQ1 ? 2131099810 : 2131099858);
-                statusText = this.mtvDetailClassStatus.getResources().getString(bean2StatusEQ1 ? 2131886477 : 2131886478);
+                statusTextColor = ViewDataBinding.getColorFromResource(this.mtvDetailClassStatus, bean2StatusEQ1 ? R.color.manage_color_78 : R.color.manage_color_b3);
+                statusBackgroundColor = ViewDataBinding.getColorFromResource(this.mtvDetailClassStatus, bean2StatusEQ1 ? R.color.manage_color_a2 : R.color.manage_color_d2);
+                statusText = this.mtvDetailClassStatus.getResources().getString(bean2StatusEQ1 ? R.string.manage_string_18d : R.string.manage_string_18e);
         }
         // Bit 0x1 is a view model change and bit 0x2 is a full invalidate; both lead to a complete
         // rebind.

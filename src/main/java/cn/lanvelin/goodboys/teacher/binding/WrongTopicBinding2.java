@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.WrongTopicFragment1ViewModel;
@@ -45,8 +46,8 @@ public class WrongTopicBinding2 extends WrongTopicFragmentBinding {
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131297014, 11);
-        viewIdToIndex.put(2131297205, 12);
+        viewIdToIndex.put(R.id.mCheckType, 11);
+        viewIdToIndex.put(R.id.mRefreshLayout, 12);
     }
 
     public WrongTopicBinding2(DataBindingComponent bindingComponent, View root) {

@@ -36,7 +36,7 @@ public class WrongTopicChooseClassHistoryBinding2 extends WrongTopicChooseClassH
         // Keys are view ids, values are slots in the array mapBindings fills; slots 5 to 7 hold
         // views with no expressions, so they are looked up by id only.
         sViewsWithIds.put(R.id.llHeader, 5);
-        sViewsWithIds.put(2131297286, 6);
+        sViewsWithIds.put(R.id.mTip, 6);
         sViewsWithIds.put(R.id.llHeaderRight, 7);
     }
 

@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.binding;
 
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicChooseSubject1ViewModel;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
@@ -26,7 +27,7 @@ public class WrongTopicChooseSubject1Binding2 extends WrongTopicChooseSubject1Bi
         sViewsWithIds = new android.util.SparseIntArray();
         // This entry uses a raw resource id rather than an R constant; it maps the refresh layout
         // to slot 8.
-        sViewsWithIds.put(2131297675, 8);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 8);
         sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.ll_bottom, 9);
         sViewsWithIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_commit, 10);
     }

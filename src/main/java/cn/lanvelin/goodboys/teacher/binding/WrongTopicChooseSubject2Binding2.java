@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 
 import com.norbelix.app.library.binding.adapter.click.ClickBindings;
@@ -23,8 +24,8 @@ public class WrongTopicChooseSubject2Binding2 extends WrongTopicChooseSubject2Bi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 6);
-        sViewsWithIds.put(2131296962, 7);
+        sViewsWithIds.put(R.id.cl_top, 6);
+        sViewsWithIds.put(R.id.ll_tips, 7);
     }
     // views
     private final ConstraintLayout mboundView0;

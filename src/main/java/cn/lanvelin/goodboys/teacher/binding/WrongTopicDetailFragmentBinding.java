@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicAnswerErrorViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicDetailFragmentViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicDetailImageViewModel;
@@ -42,13 +43,13 @@ public class WrongTopicDetailFragmentBinding extends WrongTopicDetailBinding {
     static {
         // Slots 13 to 19 hold views found only by id; slots 1 to 12 are views that carry
         // expressions.
-        sViewsWithIds.put(2131298053, 13);
-        sViewsWithIds.put(2131298057, 14);
-        sViewsWithIds.put(2131297297, 15);
-        sViewsWithIds.put(2131298056, 16);
-        sViewsWithIds.put(2131297163, 17);
-        sViewsWithIds.put(2131297158, 18);
-        sViewsWithIds.put(2131298007, 19);
+        sViewsWithIds.put(R.id.tv_homework_knowledge_tag, 13);
+        sViewsWithIds.put(R.id.tv_homework_title, 14);
+        sViewsWithIds.put(R.id.mTopic, 15);
+        sViewsWithIds.put(R.id.tv_homework_process, 16);
+        sViewsWithIds.put(R.id.mMyChooseView2, 17);
+        sViewsWithIds.put(R.id.mMyAnalysisView, 18);
+        sViewsWithIds.put(R.id.tv_detail_title_tag, 19);
     }
 
     // Data Members

@@ -30,7 +30,7 @@ public class WrongTopicDownloadSuccessBinding2 extends WrongTopicDownloadSuccess
         includes = null;
         viewIdMap = new SparseIntArray();
         // These two views are reached only through slots 4 and 5 and carry no expressions.
-        viewIdMap.put(2131296541, 4);
+        viewIdMap.put(cn.lanvelin.goodboys.teacher.R.id.cl_top, 4);
         viewIdMap.put(R.id.tv_title, 5);
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.WrongTopicFragment3ViewModel;
@@ -56,8 +57,8 @@ public class WrongTopicFragment3Binding2 extends WrongTopicFragment3Binding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297014, 11);
-        sViewsWithIds.put(2131297205, 12);
+        sViewsWithIds.put(R.id.mCheckType, 11);
+        sViewsWithIds.put(R.id.mRefreshLayout, 12);
     }
 
     public WrongTopicFragment3Binding2(@NonNull DataBindingComponent bindingComponent,

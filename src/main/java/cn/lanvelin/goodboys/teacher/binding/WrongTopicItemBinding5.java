@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicAllQuestionBean;
 import cn.lanvelin.goodboys.teacher.widget.StarShowView;
@@ -34,13 +35,13 @@ public class WrongTopicItemBinding5 extends WrongTopicSubjectItemBinding {
         // Each entry maps a view id to its slot (12 to 18) in the bindings array. These views get
         // no expressions here; they are only handed to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296931, 12);
-        sViewsWithIds.put(2131298020, 13);
-        sViewsWithIds.put(2131298019, 14);
-        sViewsWithIds.put(2131296726, 15);
-        sViewsWithIds.put(2131298017, 16);
-        sViewsWithIds.put(2131298009, 17);
-        sViewsWithIds.put(2131296867, 18);
+        sViewsWithIds.put(R.id.ll_1, 12);
+        sViewsWithIds.put(R.id.tv_error_rate_tag, 13);
+        sViewsWithIds.put(R.id.tv_error_obstinacy_tag, 14);
+        sViewsWithIds.put(R.id.gl_line, 15);
+        sViewsWithIds.put(R.id.tv_error_count_tag, 16);
+        sViewsWithIds.put(R.id.tv_do_exercise_tag, 17);
+        sViewsWithIds.put(R.id.iv_select_subject_check, 18);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicCollectionSubject2ItemViewModel;
@@ -38,9 +39,9 @@ public class WrongTopicItemBinding6 extends WrongTopicSubjectBinding {
    private final LinearLayout tvWatchAnalyze;
 
    static {
-      sViewsWithIds.put(2131296931, 8);
-      sViewsWithIds.put(2131298019, 9);
-      sViewsWithIds.put(2131296867, 10);
+      sViewsWithIds.put(R.id.ll_1, 8);
+      sViewsWithIds.put(R.id.tv_error_obstinacy_tag, 9);
+      sViewsWithIds.put(R.id.iv_select_subject_check, 10);
    }
 
    public WrongTopicItemBinding6(DataBindingComponent bindingComponent, View root) {

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicAllQuestionBean;
@@ -44,12 +45,12 @@ public class WrongTopicItemBinding8 extends SubjectSelectBinding {
         // Each entry maps a view id to its slot in the bindings array; slots 18 to 23 are views
         // with ids but no expressions, passed on to the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296931, 18);
-        sViewsWithIds.put(2131298020, 19);
-        sViewsWithIds.put(2131298019, 20);
-        sViewsWithIds.put(2131296726, 21);
-        sViewsWithIds.put(2131298017, 22);
-        sViewsWithIds.put(2131298009, 23);
+        sViewsWithIds.put(R.id.ll_1, 18);
+        sViewsWithIds.put(R.id.tv_error_rate_tag, 19);
+        sViewsWithIds.put(R.id.tv_error_obstinacy_tag, 20);
+        sViewsWithIds.put(R.id.gl_line, 21);
+        sViewsWithIds.put(R.id.tv_error_count_tag, 22);
+        sViewsWithIds.put(R.id.tv_do_exercise_tag, 23);
     }
 
     private long mDirtyFlags;

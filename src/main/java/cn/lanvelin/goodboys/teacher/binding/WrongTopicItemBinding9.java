@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicAllQuestionBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicQuestionItemViewModel;
@@ -42,12 +43,12 @@ public class WrongTopicItemBinding9 extends WrongTopicHeaderBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296931, 18);
-        sViewsWithIds.put(2131298020, 19);
-        sViewsWithIds.put(2131298019, 20);
-        sViewsWithIds.put(2131296726, 21);
-        sViewsWithIds.put(2131298017, 22);
-        sViewsWithIds.put(2131298009, 23);
+        sViewsWithIds.put(R.id.ll_1, 18);
+        sViewsWithIds.put(R.id.tv_error_rate_tag, 19);
+        sViewsWithIds.put(R.id.tv_error_obstinacy_tag, 20);
+        sViewsWithIds.put(R.id.gl_line, 21);
+        sViewsWithIds.put(R.id.tv_error_count_tag, 22);
+        sViewsWithIds.put(R.id.tv_do_exercise_tag, 23);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.notes.WrongTopicDoNotesViewModel;
 import cn.lanvelin.goodboys.teacher.adapter.image.ImageBindingAdapter;
 import com.norbelix.app.library.binding.adapter.textview.TextViewBindings;
@@ -23,8 +24,8 @@ public class WrongTopicNotesBinding extends WrongTopicNotesBindingBase {
         viewsWithIds = new android.util.SparseIntArray();
         // Views that carry an id but no binding expression; their slots in the bindings array are
         // 8 and 9, after the bound views at 0 to 7.
-        viewsWithIds.put(2131297293, 8);
-        viewsWithIds.put(2131297080, 9);
+        viewsWithIds.put(R.id.mTitleRoot, 8);
+        viewsWithIds.put(R.id.mEtRoot, 9);
     }
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     private final android.widget.TextView tvReplyCount;

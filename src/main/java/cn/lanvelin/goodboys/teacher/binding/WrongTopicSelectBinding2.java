@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.widget.CustomSelectView_WrongTopicAll;
 
 /**
@@ -21,7 +22,7 @@ public class WrongTopicSelectBinding2 extends WrongTopicSelectBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297065, 1);
+        sViewsWithIds.put(R.id.mCustomSelect, 1);
     }
 
     public WrongTopicSelectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

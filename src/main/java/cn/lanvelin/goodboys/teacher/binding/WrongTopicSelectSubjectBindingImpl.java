@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.adapter.text.TextBindingAdapter;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicCollectionSubject1ItemViewModel;
@@ -27,8 +28,8 @@ public class WrongTopicSelectSubjectBindingImpl extends SelectSubjectBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296931, 7);
-        sViewsWithIds.put(2131298019, 8);
+        sViewsWithIds.put(R.id.ll_1, 7);
+        sViewsWithIds.put(R.id.tv_error_obstinacy_tag, 8);
     }
 
     // views

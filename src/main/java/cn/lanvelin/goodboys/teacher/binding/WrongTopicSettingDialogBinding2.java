@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.WrongTopicSettingDialogViewModel;
 
 /**
@@ -29,8 +30,8 @@ public class WrongTopicSettingDialogBinding2 extends WrongTopicSettingDialogBind
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297320, 6);
-        sViewsWithIds.put(2131297043, 7);
+        sViewsWithIds.put(R.id.mWrongRate, 6);
+        sViewsWithIds.put(R.id.mClose, 7);
     }
 
     public WrongTopicSettingDialogBinding2(DataBindingComponent component, View root) {

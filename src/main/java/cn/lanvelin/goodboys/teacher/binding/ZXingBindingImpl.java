@@ -26,7 +26,7 @@ public class ZXingBindingImpl extends ActivityScanBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.z_xing_view, 1);
         sViewsWithIds.put(R.id.title_bar, 2);
-        sViewsWithIds.put(2131297272, 3);
+        sViewsWithIds.put(R.id.mTest, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.viewmodel;
 
 import androidx.databinding.ObservableField;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.base.ViewModelHolder;
 
@@ -17,6 +18,6 @@ public class EmptyDataViewModel extends ViewModelHolder<BaseViewModel> {
         super(viewModel);
         noDataText.set("这里空空如也");
         // 空数据图片资源
-        noDataSrc.set(2131624429);
+        noDataSrc.set(R.mipmap.empty_no_data);
     }
 }

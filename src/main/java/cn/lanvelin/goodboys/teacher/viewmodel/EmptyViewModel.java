@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.base.BaseViewModel;
 
 /**
@@ -18,10 +19,10 @@ public class EmptyViewModel extends BaseViewModel {
     public EmptyViewModel(@NonNull Application application) {
         // With no text given, the default message and image are used; the two shorter constructors
         // share the same resource id.
-        this(application,"这里空空如也",2131624429);
+        this(application,"这里空空如也",R.mipmap.empty_no_data);
     }
     public EmptyViewModel(@NonNull Application application,String text) {
-        this(application,text,2131624429);
+        this(application,text,R.mipmap.empty_no_data);
     }
     /**
      * resId is stored as is and bound as the image source.

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.FilterItemBean;
 
 import com.norbelix.app.library.binding.command.Action;
@@ -24,13 +25,13 @@ public class FilterDialogViewModel extends BaseViewModel {
   /**
    * 第一组选项的样式
    */
-  public ItemBinding<FilterItemViewModel> oneItemBinding = ItemBinding.of(10, 2131493295);
+  public ItemBinding<FilterItemViewModel> oneItemBinding = ItemBinding.of(10, R.layout.item_filter);
   public ObservableList<FilterItemViewModel> oneItems = new ObservableArrayList<>();
 
   /**
    * 第二组选项的样式
    */
-  public ItemBinding<FilterItemViewModel> twoItemBinding = ItemBinding.of(10, 2131493295);
+  public ItemBinding<FilterItemViewModel> twoItemBinding = ItemBinding.of(10, R.layout.item_filter);
   public ObservableList<FilterItemViewModel> twoItems = new ObservableArrayList<>();
 
   /**

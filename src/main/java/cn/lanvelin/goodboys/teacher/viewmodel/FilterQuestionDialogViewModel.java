@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.FilterQuestionItemBean;
 
 import com.norbelix.app.library.base.BaseViewModel;
@@ -18,10 +19,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * their bean's type.
  */
 public class FilterQuestionDialogViewModel extends BaseViewModel {
-    public ItemBinding<FilterQuestionItemViewModel> starItemBinding = ItemBinding.of(10, 2131493296);
+    public ItemBinding<FilterQuestionItemViewModel> starItemBinding = ItemBinding.of(10, R.layout.item_filter_question);
     public ObservableList<FilterQuestionItemViewModel> starItems = new ObservableArrayList<>();
 
-    public ItemBinding<FilterQuestionItemViewModel> typeItemBinding = ItemBinding.of(10, 2131493296);
+    public ItemBinding<FilterQuestionItemViewModel> typeItemBinding = ItemBinding.of(10, R.layout.item_filter_question);
     public ObservableList<FilterQuestionItemViewModel> typeItems = new ObservableArrayList<>();
 
     private OnSelectListener onSelectListener;

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -17,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * listener.
  */
 public class HorizontalSelectDialogViewModel extends BaseViewModel {
-    public ItemBinding<HorizontalSelectItemViewModel> itemBinding = ItemBinding.of(10, 2131493408);
+    public ItemBinding<HorizontalSelectItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_select_button_horizontal);
     public ObservableList<HorizontalSelectItemViewModel> items = new ObservableArrayList<>();
     public ObservableField<String> tag = new ObservableField<>("");
 

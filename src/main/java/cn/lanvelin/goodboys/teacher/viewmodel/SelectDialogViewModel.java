@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.norbelix.app.library.base.BaseViewModel;
 import com.norbelix.app.library.binding.command.Action;
 import com.norbelix.app.library.binding.command.GuardedCall;
@@ -15,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Vertical counterpart of the horizontal select dialog, with the same single-choice rules.
  */
 public class SelectDialogViewModel extends BaseViewModel {
-    public ItemBinding<SelectItemViewModel> itemBinding = ItemBinding.of(10, 2131493407);
+    public ItemBinding<SelectItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_select_button);
     public ObservableList<SelectItemViewModel> items = new ObservableArrayList<>();
 
     private OnSelectListener onSelectListener;

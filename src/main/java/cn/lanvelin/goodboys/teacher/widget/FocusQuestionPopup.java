@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.FocusQuestionLayoutBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.fragment.FocusQuestionViewModel;
 
@@ -36,7 +37,7 @@ public class FocusQuestionPopup extends PopupWindow {
     }
 
     private void initView() {
-        View view = LayoutInflater.from(context).inflate(2131493534, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popupwindow_layout_is_fouce, null);
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

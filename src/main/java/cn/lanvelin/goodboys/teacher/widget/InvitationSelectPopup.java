@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.MyInvitationFragmentBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.invitation.MyInvitationFragmentViewModel;
 
@@ -37,7 +38,7 @@ public class InvitationSelectPopup extends PopupWindow {
     }
 
     private void initView() {
-        View view = LayoutInflater.from(context).inflate(2131493533, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popupwindow_layout_invitation, null);
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -36,7 +36,7 @@ public class QrcodeDialog extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493156;
+        return R.layout.dialog_qr_code;
     }
 
     @Override
@@ -63,8 +63,8 @@ public class QrcodeDialog extends CenterPopupView {
         // Square bitmap 200dp on each side, converted to pixels for the current density.
         int qrcodeSize = DensityUtils.dp2px(200);
 
-        int white = ToastUtils.getColor(2131099691);
-        int black = ToastUtils.getColor(2131100203);
+        int white = ToastUtils.getColor(R.color.color_3E68F6);
+        int black = ToastUtils.getColor(R.color.white);
         // Keeps the bitmap in a field so the save button hands back the same image that is shown.
         qrcodeBitmap =  ToastUtils.createQrcode(qrcode, qrcodeSize, qrcodeSize, "UTF-8",
                 "L", String.valueOf(2), white, black);

@@ -86,26 +86,26 @@ public class QuestionView extends LinearLayout implements View.OnClickListener {
         textWidth = DensityUtils.dp2px(120.0f);
 
         // Inflated without attaching, then added with match-parent width and wrap-content height.
-        contentView = (MyLinearLayout) LayoutInflater.from(getContext()).inflate(2131493429, this, false);
+        contentView = (MyLinearLayout) LayoutInflater.from(getContext()).inflate(cn.lanvelin.goodboys.teacher.R.layout.layout_of_examine_task_question, this, false);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         addView(contentView, params);
 
-        fillLayout = contentView.findViewById(2131296893);
-        tipView = contentView.findViewById(2131297904);
+        fillLayout = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.layout_blank);
+        tipView = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.tv_answer_tag);
         fillRecycler = contentView.findViewById(R.id.recyclerView);
 
-        choiceLayout = contentView.findViewById(2131296708);
-        choiceGroup = contentView.findViewById(2131297595);
-        optionA = contentView.findViewById(2131297566);
-        optionB = contentView.findViewById(2131297567);
-        optionC = contentView.findViewById(2131297568);
-        optionD = contentView.findViewById(2131297569);
-        multiAnswerHint = contentView.findViewById(2131296946);
+        choiceLayout = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.fl_single_choose_answer);
+        choiceGroup = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.rg_single_choose);
+        optionA = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.rb_choose_a);
+        optionB = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.rb_choose_b);
+        optionC = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.rb_choose_c);
+        optionD = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.rb_choose_d);
+        multiAnswerHint = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.ll_multi_choose_answer);
 
-        judgeLayout = contentView.findViewById(2131296706);
-        judgeGroup = contentView.findViewById(2131297594);
-        judgeTrue = contentView.findViewById(2131297578);
-        judgeFalse = contentView.findViewById(2131297570);
+        judgeLayout = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.fl_judge_answer);
+        judgeGroup = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.rg_judge);
+        judgeTrue = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.rb_true);
+        judgeFalse = contentView.findViewById(cn.lanvelin.goodboys.teacher.R.id.rb_false);
     }
 
 
@@ -177,7 +177,7 @@ public class QuestionView extends LinearLayout implements View.OnClickListener {
             answers.addAll(Arrays.asList(values));
 
             // Subtypes 1 and 2 share the fraction item layout; subtype 0 uses the plain one.
-            int layoutId = (subType == 1 || subType == 2) ? 2131493376 : 2131493375;
+            int layoutId = (subType == 1 || subType == 2) ? cn.lanvelin.goodboys.teacher.R.layout.item_of_question_view_blank2 : cn.lanvelin.goodboys.teacher.R.layout.item_of_question_view_blank1;
             fillAdapter = new AnswerFillAdapter(getContext(), contentView, layoutId, answers, subType, true, data);
             fillRecycler.setAdapter(fillAdapter);
         }

@@ -26,7 +26,7 @@ public class RechargePointsDialog extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493542;
+        return R.layout.recharge_points_dialog;
     }
 
     @Override

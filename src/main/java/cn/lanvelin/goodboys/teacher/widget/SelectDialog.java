@@ -27,7 +27,7 @@ public class SelectDialog extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493543;
+        return R.layout.selct_dialog;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SelectDialog_Achievement extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493548;
+        return R.layout.select_dialog_achievement_all;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SelectDialog_ClassSearch extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493545;
+        return R.layout.selct_dialog_class_search;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SelectDialog_Diploma extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493549;
+        return R.layout.select_dialog_diploma_all;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SelectDialog_GoodNews extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493550;
+        return R.layout.select_dialog_goodnews_all;
     }
 
     @Override

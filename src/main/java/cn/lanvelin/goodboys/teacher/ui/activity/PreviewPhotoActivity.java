@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity;
 
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.PreviewPhotoBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.PreviewPhotoViewModel;
 
@@ -19,7 +20,7 @@ public class PreviewPhotoActivity extends BaseActivity<PreviewPhotoBinding, Prev
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493008;
+        return R.layout.activity_preview_photo;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.AfterClassBinding3;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterAccuracyBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.AfterClassItemViewModel;
@@ -129,7 +130,7 @@ public class AfterClassFragment extends BaseFragment<AfterClassBinding3, AfterCl
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493185;
+        return R.layout.fragment_accuracy;
     }
 
     @Override
@@ -174,11 +175,11 @@ public class AfterClassFragment extends BaseFragment<AfterClassBinding3, AfterCl
                 } else if (down) {
                     // true gives type 1, ascending.
                     viewModel.sortType = 1;
-                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131624307, 0);
+                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.paixu_shan, 0);
                 } else {
                     // false gives type 2, descending, the same value as the reset state.
                     viewModel.sortType = 2;
-                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131624308, 0);
+                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.paixu_shan2, 0);
                 }
 
                 //按正确率排序

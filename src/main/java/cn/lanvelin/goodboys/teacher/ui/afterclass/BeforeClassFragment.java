@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.BeforeClassListBinding;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AfterAccuracyBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.managehomework.BeforeClassItemViewModel;
@@ -128,7 +129,7 @@ public class BeforeClassFragment extends BaseFragment<BeforeClassListBinding, Be
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493186;
+        return R.layout.fragment_accuracy2;
     }
 
     @Override
@@ -172,11 +173,11 @@ public class BeforeClassFragment extends BaseFragment<BeforeClassListBinding, Be
                 } else if (down) {
                     // true gives type 1, ascending.
                     viewModel.sortType = 1;
-                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131624307, 0);
+                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.paixu_shan, 0);
                 } else {
                     // false gives type 2, descending, the same value as the reset state.
                     viewModel.sortType = 2;
-                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131624308, 0);
+                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.paixu_shan2, 0);
                 }
 
                 //按正确率排序

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.BeforeClassFragmentBinding;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.AnswerStatisticBean;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.BeforeStatisticBean;
@@ -77,15 +78,15 @@ public class BeforeStatisticFragment extends BaseFragment<BeforeClassFragmentBin
     private void updateAnswerColors(int type) {
         // Both tabs are first reset to the same color, then only the chosen one gets the other
         // color, so just one tab is highlighted.
-        viewModel.answerColor.set(ToastUtils.getColor(2131099726));
-        viewModel.unAnswerColor.set(ToastUtils.getColor(2131099726));
+        viewModel.answerColor.set(ToastUtils.getColor(R.color.manage_color_4e));
+        viewModel.unAnswerColor.set(ToastUtils.getColor(R.color.manage_color_4e));
         // Type 1 highlights the unanswered tab; any other value highlights the answered tab.
         if (type == 1) {
             //未答题
-            viewModel.unAnswerColor.set(ToastUtils.getColor(2131099721));
+            viewModel.unAnswerColor.set(ToastUtils.getColor(R.color.manage_color_49));
         } else {
             //已答题
-            viewModel.answerColor.set(ToastUtils.getColor(2131099721));
+            viewModel.answerColor.set(ToastUtils.getColor(R.color.manage_color_49));
         }
     }
 
@@ -137,7 +138,7 @@ public class BeforeStatisticFragment extends BaseFragment<BeforeClassFragmentBin
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493188;
+        return R.layout.fragment_answer_statistic;
     }
 
     @Override
@@ -170,10 +171,10 @@ public class BeforeStatisticFragment extends BaseFragment<BeforeClassFragmentBin
                 // Unboxing a null value here throws, so this event must never be given null.
                 if (down) {
                     sortType = 1;
-                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131624307, 0);
+                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.paixu_shan, 0);
                 } else {
                     sortType = 2;
-                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131624308, 0);
+                    binding.tvAccuracySort.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.paixu_shan2, 0);
                 }
 
                 // Loading is shown before refresh, because the sort is done by the server through
@@ -215,7 +216,7 @@ public class BeforeStatisticFragment extends BaseFragment<BeforeClassFragmentBin
                 binding.recyclerView.setEmptyDataText(AppTexts.getStudentTerm() + "都完成了" + AppTexts.getTaskTerm() + "，表现优秀请继续保持");
                 viewModel.sortVisible.set(false);
                 updateAnswerColors(1);
-                binding.recyclerView.setBackgroundResource(2131231179);
+                binding.recyclerView.setBackgroundResource(R.drawable.manage_unanswered_list_bg);
                 // The unanswered list has a background and no spacing; the answered tab adds both
                 // back.
                 binding.recyclerView.removeItemDecoration(itemDecoration);

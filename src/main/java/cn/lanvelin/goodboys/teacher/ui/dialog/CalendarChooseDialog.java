@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.lxj.xpopup.XPopup;
@@ -79,11 +80,11 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
      * only here.
      */
     private void initViews() {
-        leftArrow = findViewById(2131296824);
-        rightArrow = findViewById(2131296823);
-        monthTitle = findViewById(2131298000);
-        calendarView = findViewById(2131296460);
-        explainView = findViewById(2131297866);
+        leftArrow = findViewById(R.id.iv_date_pre);
+        rightArrow = findViewById(R.id.iv_date_next);
+        monthTitle = findViewById(R.id.tv_date_selected);
+        calendarView = findViewById(R.id.calendarView);
+        explainView = findViewById(R.id.tvShowExplain);
 
         // 设置日期范围
         if (allowFuture) {
@@ -159,7 +160,7 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
         });
 
         // 完成按钮
-        findViewById(2131297406).setOnClickListener(new ThrottledClickListener() {
+        findViewById(R.id.mtv_calendar_ok).setOnClickListener(new ThrottledClickListener() {
             @Override protected void onSingleClick(View v) {
                 // An empty range means either single-date mode or no choice yet. With no single
                 // listener the dialog stays open.
@@ -190,7 +191,7 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
     }
 
     @Override protected int getImplLayoutId() {
-        return 2131493134;
+        return R.layout.dialog_of_calendar_choose;
     }
 
     /**
@@ -244,10 +245,10 @@ public class CalendarChooseDialog extends BottomPopupView implements CalendarVie
     public void setArrowImg(int index, boolean isAllow) {
         if (index == 1) {
             // 右箭头：下个月
-            rightArrow.setImageResource(isAllow ? 2131624387 : 2131624386);
+            rightArrow.setImageResource(isAllow ? R.mipmap.home_date_next_on : R.mipmap.home_date_next_off);
         } else {
             // 左箭头：上个月
-            leftArrow.setImageResource(isAllow ? 2131624383 : 2131624382);
+            leftArrow.setImageResource(isAllow ? R.mipmap.home_date_pre_on : R.mipmap.home_date_pre_off);
         }
     }
 

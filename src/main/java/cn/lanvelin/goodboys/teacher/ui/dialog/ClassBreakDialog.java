@@ -38,9 +38,9 @@ public class ClassBreakDialog extends CenterPopupView {
     }
 
     private void initViews() {
-        inputEdit = findViewById(2131296634);
+        inputEdit = findViewById(cn.lanvelin.goodboys.teacher.R.id.et_break_minute);
         titleView = findViewById(R.id.tv_title);
-        messageView = findViewById(2131297908);
+        messageView = findViewById(cn.lanvelin.goodboys.teacher.R.id.tv_break_tag);
 
         // Title and message both fall back to the same shared text when not set.
         if (!TextUtils.isEmpty(titleText)) {
@@ -55,7 +55,7 @@ public class ClassBreakDialog extends CenterPopupView {
             messageView.setText(AppTexts.getClassBreakText());
         }
 
-        findViewById(2131296821).setOnClickListener(new View.OnClickListener() {
+        findViewById(cn.lanvelin.goodboys.teacher.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 dismiss();
             }
@@ -85,7 +85,7 @@ public class ClassBreakDialog extends CenterPopupView {
             @Override public void afterTextChanged(Editable s) {
             }
         });
-        findViewById(2131297151).setOnClickListener(new View.OnClickListener() {
+        findViewById(cn.lanvelin.goodboys.teacher.R.id.mLeftBtn).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 dismiss();
             }
@@ -93,7 +93,7 @@ public class ClassBreakDialog extends CenterPopupView {
 
         // Empty or blank input is rejected. The confirm passes the trimmed text as a string and
         // always dismisses afterwards.
-        findViewById(2131297211).setOnClickListener(new View.OnClickListener() {
+        findViewById(cn.lanvelin.goodboys.teacher.R.id.mRightBtn).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 String input = inputEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(input)) {
@@ -114,7 +114,7 @@ public class ClassBreakDialog extends CenterPopupView {
     }
 
     @Override protected int getImplLayoutId() {
-        return 2131493135;
+        return cn.lanvelin.goodboys.teacher.R.layout.dialog_of_class_break;
     }
 
     @Override protected void onCreate() {

@@ -31,24 +31,24 @@ public class ClassFinishPracticeDialog extends CenterPopupView {
     }
 
     private void initViews() {
-        inputEdit = findViewById(2131296630);
+        inputEdit = findViewById(cn.lanvelin.goodboys.teacher.R.id.et_behind_number_4);
 
         ((TextView) findViewById(R.id.tv_title)).setText(AppTexts.getFinishPracticeTitle());
 
-        findViewById(2131296821).setOnClickListener(new View.OnClickListener() {
+        findViewById(cn.lanvelin.goodboys.teacher.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 dismiss();
             }
         });
 
-        findViewById(2131297151).setOnClickListener(new View.OnClickListener() {
+        findViewById(cn.lanvelin.goodboys.teacher.R.id.mLeftBtn).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 dismiss();
             }
         });
 
         // Passes the trimmed input to the listener, then always dismisses.
-        findViewById(2131297211).setOnClickListener(new View.OnClickListener() {
+        findViewById(cn.lanvelin.goodboys.teacher.R.id.mRightBtn).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 String input = inputEdit.getText().toString().trim();
                 // Needs at least 4 characters after trimming; any length limit above that comes
@@ -66,7 +66,7 @@ public class ClassFinishPracticeDialog extends CenterPopupView {
     }
 
     @Override protected int getImplLayoutId() {
-        return 2131493143;
+        return cn.lanvelin.goodboys.teacher.R.layout.dialog_of_finish_practice;
     }
 
     @Override protected void onCreate() {

@@ -28,17 +28,17 @@ public class EndClassDialog extends CenterPopupView {
     }
 
     private void initViews() {
-        codeEdit = findViewById(2131296624);
+        codeEdit = findViewById(cn.lanvelin.goodboys.teacher.R.id.etPhone);
 
         ((TextView) findViewById(R.id.tv_title)).setText(AppTexts.getEndClassTitle());
 
-        findViewById(2131296821).setOnClickListener(new View.OnClickListener() {
+        findViewById(cn.lanvelin.goodboys.teacher.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 dismiss();
             }
         });
 
-        findViewById(2131297151).setOnClickListener(new View.OnClickListener() {
+        findViewById(cn.lanvelin.goodboys.teacher.R.id.mLeftBtn).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 dismiss();
             }
@@ -46,7 +46,7 @@ public class EndClassDialog extends CenterPopupView {
 
         // Unlike the other dialogs, a valid code does not dismiss the popup; closing is left to
         // the listener or the close buttons.
-        findViewById(2131297211).setOnClickListener(new View.OnClickListener() {
+        findViewById(cn.lanvelin.goodboys.teacher.R.id.mRightBtn).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 String input = codeEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(input)) {
@@ -66,7 +66,7 @@ public class EndClassDialog extends CenterPopupView {
     }
 
     @Override protected int getImplLayoutId() {
-        return 2131493137;
+        return cn.lanvelin.goodboys.teacher.R.layout.dialog_of_end_class;
     }
 
     @Override protected void onCreate() {

@@ -240,7 +240,7 @@ public class WorkTaskFilterDialog extends AttachPopupView {
         super.onCreate();
         recyclerView = attachContainer.findViewById(R.id.recyclerView);
 
-        attachContainer.findViewById(2131298274).setOnClickListener(new OnClickListener() {
+        attachContainer.findViewById(cn.lanvelin.goodboys.teacher.R.id.vBg).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ExamineTaskListBinding3;
 import cn.lanvelin.goodboys.teacher.event.ExamRefreshEvent;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ExamineTaskListViewModel;
@@ -31,7 +32,7 @@ public class ExamineTaskListFragment extends BaseFragment<ExamineTaskListBinding
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493210;
+        return R.layout.fragment_examine_task_list;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.FragmentHomeBinding;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
 import cn.lanvelin.goodboys.teacher.event.ClassChangeEvent;
@@ -60,7 +61,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493214;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -151,9 +152,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.bannerHome.setIndicatorWidth((int) BannerUtils.dp2px(6), (int) BannerUtils.dp2px(10));
         binding.bannerHome.setIndicatorHeight((int) BannerUtils.dp2px(4));
         //指示器选中颜色
-        binding.bannerHome.setIndicatorSelectedColorRes(2131100203);
+        binding.bannerHome.setIndicatorSelectedColorRes(R.color.white);
         //指示器默认颜色
-        binding.bannerHome.setIndicatorNormalColorRes(2131099872);
+        binding.bannerHome.setIndicatorNormalColorRes(R.color.home_color_e0);
         binding.bannerHome.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {

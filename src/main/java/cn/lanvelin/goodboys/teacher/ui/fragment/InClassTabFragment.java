@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.InClassTabBinding;
 import cn.lanvelin.goodboys.teacher.model.main.home.HomeBannerBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
@@ -57,7 +58,7 @@ public class InClassTabFragment extends BaseFragment<InClassTabBinding, Fragment
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493215;
+        return R.layout.fragment_in_class;
     }
 
     @Override

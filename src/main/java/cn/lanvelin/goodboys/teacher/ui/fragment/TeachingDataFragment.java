@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.TeachingDataBinding;
 import cn.lanvelin.goodboys.teacher.event.LoginSuccessEvent;
 import cn.lanvelin.goodboys.teacher.event.WorkTaskRefreshEvent;
@@ -38,7 +39,7 @@ public class TeachingDataFragment extends BaseFragment<TeachingDataBinding, Teac
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493251;
+        return R.layout.fragment_teaching_data;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
 import cn.lanvelin.goodboys.teacher.binding.InClassFragmentBinding;
 import cn.lanvelin.goodboys.teacher.event.PositionStatusEvent;
@@ -51,7 +52,7 @@ public class InClassFragment extends BaseFragment<InClassFragmentBinding, Fragme
      */
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493217;
+        return R.layout.fragment_in_class_2;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
 import cn.lanvelin.goodboys.teacher.binding.FragmentInClassBinding;
 import cn.lanvelin.goodboys.teacher.event.PositionStatusEvent;
@@ -57,7 +58,7 @@ public class MasterTeacherInClassFragment extends BaseFragment<FragmentInClassBi
      */
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493216;
+        return R.layout.fragment_in_class_1;
     }
 
     @Override

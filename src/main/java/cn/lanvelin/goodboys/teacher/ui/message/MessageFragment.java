@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.MessageBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.message.MessageViewModel;
 
@@ -21,7 +22,7 @@ public class MessageFragment extends BaseFragment<MessageBinding, MessageViewMod
     }
 
     @Override public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493237;
+        return R.layout.fragment_message;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.MyFragmentBinding;
 import cn.lanvelin.goodboys.teacher.event.ReplyRefreshEvent;
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
@@ -38,7 +39,7 @@ public class MyFragment extends BaseFragment<MyFragmentBinding, MyViewModel> {
     }
 
     @Override public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493238;
+        return R.layout.fragment_my;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ReportFormBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.report_form.ReportFormViewModel;
 
@@ -21,7 +22,7 @@ public class ReportFormFragment extends BaseFragment<ReportFormBinding, ReportFo
     }
 
     @Override public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493249;
+        return R.layout.fragment_report_form;
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ReportRequests;
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
 import cn.lanvelin.goodboys.teacher.model.login.TeacherBean;
@@ -52,7 +53,7 @@ public class LoginViewModel extends BaseViewModel {
     }
     public GuardedCall onSendCode;
     // Resource id of the password visibility icon
-    public ObservableInt pswSrc = new ObservableInt(2131624255);
+    public ObservableInt pswSrc = new ObservableInt(R.mipmap.ic_psw_hide);
     public boolean isShowPsw;
 
     public GuardedCall onLoginClick1 = new GuardedCall<>(new Action() {

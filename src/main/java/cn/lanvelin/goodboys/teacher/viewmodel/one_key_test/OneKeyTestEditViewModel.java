@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests2;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.QuestionBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.one_key_test.PublishQuestionActivity;
@@ -39,7 +40,7 @@ public class OneKeyTestEditViewModel extends BaseViewModel {
     public long timetableTaskId;
     public long onlineClassCourseId;
     public String requestTime;
-    public ItemBinding<QuestionItemViewModel> itemBinding = ItemBinding.of(10, 2131493398);
+    public ItemBinding<QuestionItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_one_key_test_edit);
     public ObservableList<QuestionItemViewModel> items = new ObservableArrayList<>();
 
     public ActivityResultLauncher launcher;

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests2;
 import cn.lanvelin.goodboys.teacher.model.PageBaseBean2;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.FilterItemBean;
@@ -50,7 +51,7 @@ public class OneKeyTestHomeViewModel extends BaseViewModel {
     public ObservableField<Integer> status = new ObservableField<>();
     public ObservableField<Boolean> showSendTest = new ObservableField<>(false);
 
-    public ItemBinding<OneKeyPracticeItemViewModel> itemBinding = ItemBinding.of(10, 2131493399);
+    public ItemBinding<OneKeyPracticeItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_one_key_test_home);
     public ObservableList<OneKeyPracticeItemViewModel> items = new ObservableArrayList<>();
     // 分页
     public int curPage = 1;

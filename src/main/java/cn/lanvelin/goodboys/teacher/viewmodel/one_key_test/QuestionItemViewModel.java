@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.QuestionBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.one_key_test.PreviewQuestionActivity;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel2;
@@ -83,7 +84,7 @@ public class QuestionItemViewModel extends ViewModelHolder<OneKeyTestEditViewMod
     // 题干知识点： 功能区域 /////// start
 
     public ObservableList<ItemBinder> knowledgePointItems = new ObservableArrayList<>();
-    public ItemBinding knowledgePointItemView = ItemBinding.of(10, 2131493413);
+    public ItemBinding knowledgePointItemView = ItemBinding.of(10, R.layout.item_tag);
     // 题干知识点： 功能区域 ／／／／／
 
     public GuardedCall onClickUploadDraftTypeNeed = new GuardedCall(new Action() {

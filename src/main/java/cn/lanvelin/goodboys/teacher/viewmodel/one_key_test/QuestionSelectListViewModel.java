@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests2;
 import cn.lanvelin.goodboys.teacher.model.PageBaseBean2;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.FilterQuestionItemBean;
@@ -37,7 +38,7 @@ import java.util.List;
 public class QuestionSelectListViewModel extends BaseViewModel {
 
 
-    public ItemBinding<QuestionItemViewModel2> itemBinding = ItemBinding.of(10, 2131493403);
+    public ItemBinding<QuestionItemViewModel2> itemBinding = ItemBinding.of(10, R.layout.item_question_list);
     public ObservableList<QuestionItemViewModel2> items = new ObservableArrayList<>();
     public ObservableField<Boolean> isCheckedAll = new ObservableField<>(false);
     public ObservableField<String> selTotalQuestionNumberHtml = new ObservableField<>("共<font color='#FF6B00'>0</font>题");

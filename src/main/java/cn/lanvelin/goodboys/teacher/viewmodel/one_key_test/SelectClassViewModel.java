@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests2;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.ClassCourse;
 
@@ -33,7 +34,7 @@ public class SelectClassViewModel extends BaseViewModel {
     public ObservableField<String> selectClassNumber = new ObservableField<>("共0个班");
 
     public final ObservableList<SelectClassItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<SelectClassItemViewModel> itemBinding = ItemBinding.of(10, 2131493409);
+    public final ItemBinding<SelectClassItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_select_class);
     public List<ClassCourse> selectedClasses;
     public ApiLiveData<List<ClassCourse>> apiGetCourseListData = new ApiLiveData<>();
     public ApiLiveData<Object> apiFail = new ApiLiveData<>();

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests2;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.SystemTestInfoBean;
 
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public class SystemTestListViewModel extends BaseViewModel {
 
-    public ItemBinding<SystemTestItemViewModel> itemBinding = ItemBinding.of(10, 2131493412);
+    public ItemBinding<SystemTestItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_system_test);
     public ObservableList<SystemTestItemViewModel> items = new ObservableArrayList<>();
 
     // 外部参数

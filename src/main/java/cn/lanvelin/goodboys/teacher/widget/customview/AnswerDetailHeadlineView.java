@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.BaseAnswerDetailCustomBinding3;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
@@ -32,7 +33,7 @@ public class AnswerDetailHeadlineView extends BaseCustomView<BaseAnswerDetailCus
 
     @Override
     public int getLayoutId() {
-        return 2131493057;
+        return R.layout.answer_detail_headline;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.AnswerDetailBinding;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
@@ -33,7 +34,7 @@ public class AnswerDetailMyChooseView extends BaseCustomView<AnswerDetailBinding
 
     @Override
     public int getLayoutId() {
-        return 2131493058;
+        return R.layout.answer_detail_my_choose;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.AnswerDetailViewsBinding;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
@@ -35,7 +36,7 @@ public class AnswerDetailMyChooseView2 extends BaseCustomView<AnswerDetailViewsB
 
     @Override
     public int getLayoutId() {
-        return 2131493059;
+        return R.layout.answer_detail_my_choose2;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class AnswerToProcessView extends BaseCustomView<AnswerDetailFlexBinding4
 
     @Override
     public int getLayoutId() {
-        return 2131493071;
+        return R.layout.answer_to_process;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class AnswerToProcessView extends BaseCustomView<AnswerDetailFlexBinding4
         // The list must be non-null; an empty list just leaves the box empty.
         List<String> list = answerDetailBean.pictureList;
         for (String url : list) {
-            View itemView = LayoutInflater.from(getContext()).inflate(2131493268, null);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.img_item, null);
             ImageView imgView = itemView.findViewById(R.id.img);
 
             GlideUtil.loadFit(url, imgView);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.AnswerDetailOptionBinding2;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
@@ -33,7 +34,7 @@ public class ChooseQuestionView extends BaseCustomView<AnswerDetailOptionBinding
 
     @Override
     public int getLayoutId() {
-        return 2131493052;
+        return R.layout.answer_choose_view;
     }
 
     @Override
@@ -58,27 +59,27 @@ public class ChooseQuestionView extends BaseCustomView<AnswerDetailOptionBinding
         // Result 0 and 1 each get their own colour; any other value, including null, uses the
         // third.
         if (result == 0) {
-            answerDetailBean.mGapFillingItemColor = getContext().getResources().getColor(2131099760);
+            answerDetailBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_70);
         } else if (result == 1) {
-            answerDetailBean.mGapFillingItemColor = getContext().getResources().getColor(2131099844);
+            answerDetailBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_c4);
         } else {
-            answerDetailBean.mGapFillingItemColor = getContext().getResources().getColor(2131099751);
+            answerDetailBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_67);
         }
     }
 
     /** 重置选项样式 */
     private void resetOptionStyles() {
-        binding.mImgItemA.setImageResource(2131624178);
-        binding.mItemA.setTextColor(getContext().getResources().getColor(2131099955));
+        binding.mImgItemA.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemA.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
 
-        binding.mImgItemB.setImageResource(2131624178);
-        binding.mItemB.setTextColor(getContext().getResources().getColor(2131099955));
+        binding.mImgItemB.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemB.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
 
-        binding.mImgItemC.setImageResource(2131624178);
-        binding.mItemC.setTextColor(getContext().getResources().getColor(2131099955));
+        binding.mImgItemC.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemC.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
 
-        binding.mImgItemD.setImageResource(2131624178);
-        binding.mItemD.setTextColor(getContext().getResources().getColor(2131099955));
+        binding.mImgItemD.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemD.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
     }
 
     /** 设置选项数据 */
@@ -107,19 +108,19 @@ public class ChooseQuestionView extends BaseCustomView<AnswerDetailOptionBinding
         // 根据选项设置样式
         switch (choose) {
             case "A":
-                binding.mImgItemA.setImageResource(2131624494);
+                binding.mImgItemA.setImageResource(R.mipmap.answer_choice_selected);
                 binding.mItemA.setTextColor(answerDetailBean.mGapFillingItemColor);
                 break;
             case "B":
-                binding.mImgItemB.setImageResource(2131624494);
+                binding.mImgItemB.setImageResource(R.mipmap.answer_choice_selected);
                 binding.mItemB.setTextColor(answerDetailBean.mGapFillingItemColor);
                 break;
             case "C":
-                binding.mImgItemC.setImageResource(2131624494);
+                binding.mImgItemC.setImageResource(R.mipmap.answer_choice_selected);
                 binding.mItemC.setTextColor(answerDetailBean.mGapFillingItemColor);
                 break;
             case "D":
-                binding.mImgItemD.setImageResource(2131624494);
+                binding.mImgItemD.setImageResource(R.mipmap.answer_choice_selected);
                 binding.mItemD.setTextColor(answerDetailBean.mGapFillingItemColor);
                 break;
             default:

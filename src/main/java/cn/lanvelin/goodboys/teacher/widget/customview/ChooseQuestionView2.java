@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.AnswerDetailChoiceBinding;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
@@ -32,7 +33,7 @@ public class ChooseQuestionView2 extends BaseCustomView<AnswerDetailChoiceBindin
 
     @Override
     public int getLayoutId() {
-        return 2131493053;
+        return R.layout.answer_choose_view2;
     }
 
     private void setResultColor(AnswerSetDataBean data) {
@@ -44,11 +45,11 @@ public class ChooseQuestionView2 extends BaseCustomView<AnswerDetailChoiceBindin
         // Only 0 and 1 get their own colours; every other value, including null, falls through to
         // the last branch.
         if (result == 0) {
-            itemColor = getContext().getResources().getColor(2131099760);
+            itemColor = getContext().getResources().getColor(R.color.manage_color_70);
         } else if (result == 1) {
-            itemColor = getContext().getResources().getColor(2131099844);
+            itemColor = getContext().getResources().getColor(R.color.manage_color_c4);
         } else {
-            itemColor = getContext().getResources().getColor(2131099751);
+            itemColor = getContext().getResources().getColor(R.color.manage_color_67);
         }
         // The colour is stored on the bean so that setTextColor can apply it to the chosen option
         // afterwards.
@@ -73,14 +74,14 @@ public class ChooseQuestionView2 extends BaseCustomView<AnswerDetailChoiceBindin
      * highlight from an earlier bean.
      */
     private void resetItems() {
-        binding.mImgItemA.setImageResource(2131624178);
-        binding.mItemA.setTextColor(getContext().getResources().getColor(2131099955));
-        binding.mImgItemB.setImageResource(2131624178);
-        binding.mItemB.setTextColor(getContext().getResources().getColor(2131099955));
-        binding.mImgItemC.setImageResource(2131624178);
-        binding.mItemC.setTextColor(getContext().getResources().getColor(2131099955));
-        binding.mImgItemD.setImageResource(2131624178);
-        binding.mItemD.setTextColor(getContext().getResources().getColor(2131099955));
+        binding.mImgItemA.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemA.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
+        binding.mImgItemB.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemB.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
+        binding.mImgItemC.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemC.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
+        binding.mImgItemD.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemD.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
     }
     /**
      * Fills the display fields on the bean itself; a null option text is shown as "null" after the
@@ -102,10 +103,10 @@ public class ChooseQuestionView2 extends BaseCustomView<AnswerDetailChoiceBindin
         // Only the exact strings "A" to "D" are matched; lowercase, blank or multi-letter answers
         // highlight nothing.
         switch (bean.answer) {
-            case "A": binding.mImgItemA.setImageResource(2131624494); binding.mItemA.setTextColor(bean.mGapFillingItemColor); break;
-            case "B": binding.mImgItemB.setImageResource(2131624494); binding.mItemB.setTextColor(bean.mGapFillingItemColor); break;
-            case "C": binding.mImgItemC.setImageResource(2131624494); binding.mItemC.setTextColor(bean.mGapFillingItemColor); break;
-            case "D": binding.mImgItemD.setImageResource(2131624494); binding.mItemD.setTextColor(bean.mGapFillingItemColor); break;
+            case "A": binding.mImgItemA.setImageResource(R.mipmap.answer_choice_selected); binding.mItemA.setTextColor(bean.mGapFillingItemColor); break;
+            case "B": binding.mImgItemB.setImageResource(R.mipmap.answer_choice_selected); binding.mItemB.setTextColor(bean.mGapFillingItemColor); break;
+            case "C": binding.mImgItemC.setImageResource(R.mipmap.answer_choice_selected); binding.mItemC.setTextColor(bean.mGapFillingItemColor); break;
+            case "D": binding.mImgItemD.setImageResource(R.mipmap.answer_choice_selected); binding.mItemD.setTextColor(bean.mGapFillingItemColor); break;
         }
     }
     @Override

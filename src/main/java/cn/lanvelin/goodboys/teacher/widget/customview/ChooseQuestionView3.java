@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.BaseAnswerDetailBinding;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
@@ -27,7 +28,7 @@ public class ChooseQuestionView3 extends BaseCustomView<BaseAnswerDetailBinding,
 
     @Override
     public int getLayoutId() {
-        return 2131493054;
+        return R.layout.answer_choose_view3;
     }
 
     public ChooseQuestionView3(Context context) {
@@ -42,11 +43,11 @@ public class ChooseQuestionView3 extends BaseCustomView<BaseAnswerDetailBinding,
         // Only 0 and 1 have their own colours; anything else, including null, uses the last
         // branch.
         if (result == 0) {
-            itemColor = getContext().getResources().getColor(2131099760);
+            itemColor = getContext().getResources().getColor(R.color.manage_color_70);
         } else if (result == 1) {
-            itemColor = getContext().getResources().getColor(2131099844);
+            itemColor = getContext().getResources().getColor(R.color.manage_color_c4);
         } else {
-            itemColor = getContext().getResources().getColor(2131099751);
+            itemColor = getContext().getResources().getColor(R.color.manage_color_67);
         }
         // Kept on the bean so setTextColor can paint the chosen row's background with it.
         data.mGapFillingItemColor = itemColor;
@@ -56,14 +57,14 @@ public class ChooseQuestionView3 extends BaseCustomView<BaseAnswerDetailBinding,
      * earlier highlight.
      */
     private void resetItems() {
-        binding.mImgItemA.setImageResource(2131624178);
-        binding.mItemA.setTextColor(getContext().getResources().getColor(2131099955));
-        binding.mImgItemB.setImageResource(2131624178);
-        binding.mItemB.setTextColor(getContext().getResources().getColor(2131099955));
-        binding.mImgItemC.setImageResource(2131624178);
-        binding.mItemC.setTextColor(getContext().getResources().getColor(2131099955));
-        binding.mImgItemD.setImageResource(2131624178);
-        binding.mItemD.setTextColor(getContext().getResources().getColor(2131099955));
+        binding.mImgItemA.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemA.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
+        binding.mImgItemB.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemB.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
+        binding.mImgItemC.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemC.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
+        binding.mImgItemD.setImageResource(R.mipmap.answer_choice_unselected);
+        binding.mItemD.setTextColor(getContext().getResources().getColor(R.color.answer_choice_text));
         binding.mItem1Ll.setBackgroundColor(Color.parseColor("#F5F6FA"));
         binding.mItem2Ll.setBackgroundColor(Color.parseColor("#F5F6FA"));
         binding.mItem3Ll.setBackgroundColor(Color.parseColor("#F5F6FA"));
@@ -89,10 +90,10 @@ public class ChooseQuestionView3 extends BaseCustomView<BaseAnswerDetailBinding,
         // Only "A" to "D" match; any other answer leaves every row reset. The chosen row gets
         // white text on the result colour.
         switch (bean.answer) {
-            case "A": binding.mImgItemA.setImageResource(2131624494); binding.mItemA.setTextColor(Color.parseColor("#FFFFFF")); binding.mItem1Ll.setBackgroundColor(bean.mGapFillingItemColor); break;
-            case "B": binding.mImgItemB.setImageResource(2131624494); binding.mItemB.setTextColor(Color.parseColor("#FFFFFF")); binding.mItem2Ll.setBackgroundColor(bean.mGapFillingItemColor); break;
-            case "C": binding.mImgItemC.setImageResource(2131624494); binding.mItemC.setTextColor(Color.parseColor("#FFFFFF")); binding.mItem3Ll.setBackgroundColor(bean.mGapFillingItemColor); break;
-            case "D": binding.mImgItemD.setImageResource(2131624494); binding.mItemD.setTextColor(Color.parseColor("#FFFFFF")); binding.mItem4Ll.setBackgroundColor(bean.mGapFillingItemColor); break;
+            case "A": binding.mImgItemA.setImageResource(R.mipmap.answer_choice_selected); binding.mItemA.setTextColor(Color.parseColor("#FFFFFF")); binding.mItem1Ll.setBackgroundColor(bean.mGapFillingItemColor); break;
+            case "B": binding.mImgItemB.setImageResource(R.mipmap.answer_choice_selected); binding.mItemB.setTextColor(Color.parseColor("#FFFFFF")); binding.mItem2Ll.setBackgroundColor(bean.mGapFillingItemColor); break;
+            case "C": binding.mImgItemC.setImageResource(R.mipmap.answer_choice_selected); binding.mItemC.setTextColor(Color.parseColor("#FFFFFF")); binding.mItem3Ll.setBackgroundColor(bean.mGapFillingItemColor); break;
+            case "D": binding.mImgItemD.setImageResource(R.mipmap.answer_choice_selected); binding.mItemD.setTextColor(Color.parseColor("#FFFFFF")); binding.mItem4Ll.setBackgroundColor(bean.mGapFillingItemColor); break;
         }
     }
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.BaseTextBinding2;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
 
@@ -27,7 +28,7 @@ public class GapFillingItem1View extends BaseCustomView<BaseTextBinding2, BaseVi
 
     @Override
     public int getLayoutId() {
-        return 2131493063;
+        return R.layout.answer_gap_filling_item1_view;
     }
 
     public GapFillingItem1View(Context context) {

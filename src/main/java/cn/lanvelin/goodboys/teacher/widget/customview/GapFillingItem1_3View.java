@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.BaseTextBinding;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
 
@@ -27,7 +28,7 @@ public class GapFillingItem1_3View extends BaseCustomView<BaseTextBinding, BaseV
 
     @Override
     public int getLayoutId() {
-        return 2131493062;
+        return R.layout.answer_gap_filling_item1_3_view;
     }
 
     public GapFillingItem1_3View(Context context) {

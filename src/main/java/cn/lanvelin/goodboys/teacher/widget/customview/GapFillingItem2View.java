@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.FamilyRelationBinding;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
 
@@ -22,7 +23,7 @@ public class GapFillingItem2View extends BaseCustomView<FamilyRelationBinding, B
 
     @Override
     public int getLayoutId() {
-        return 2131493065;
+        return R.layout.answer_gap_filling_item2_view;
     }
 
     public GapFillingItem2View(Context context) {

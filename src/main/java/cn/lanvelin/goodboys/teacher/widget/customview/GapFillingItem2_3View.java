@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.GapFillingItem2_3ViewBinding;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
 
@@ -22,7 +23,7 @@ public class GapFillingItem2_3View extends BaseCustomView<GapFillingItem2_3ViewB
 
     @Override
     public int getLayoutId() {
-        return 2131493064;
+        return R.layout.answer_gap_filling_item2_3view;
     }
 
     public GapFillingItem2_3View(Context context) {

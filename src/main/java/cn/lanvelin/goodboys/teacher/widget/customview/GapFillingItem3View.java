@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.RelationLayoutBinding;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
 
@@ -22,7 +23,7 @@ public class GapFillingItem3View extends BaseCustomView<RelationLayoutBinding, B
 
     @Override
     public int getLayoutId() {
-        return 2131493067;
+        return R.layout.answer_gap_filling_item3_view;
     }
 
     public GapFillingItem3View(Context context) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.BaseTitleBarBinding;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
 
@@ -22,7 +23,7 @@ public class GapFillingItem3_3View extends BaseCustomView<BaseTitleBarBinding, B
 
     @Override
     public int getLayoutId() {
-        return 2131493066;
+        return R.layout.answer_gap_filling_item3_3view;
     }
 
     public GapFillingItem3_3View(Context context) {

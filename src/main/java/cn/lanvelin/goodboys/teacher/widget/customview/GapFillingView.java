@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.AnswerDetailFlexBoxBinding;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
@@ -31,7 +32,7 @@ public class GapFillingView extends BaseCustomView<AnswerDetailFlexBoxBinding, B
 
     @Override
     public int getLayoutId() {
-        return 2131493068;
+        return R.layout.answer_gap_filling_view;
     }
 
     @Override
@@ -49,11 +50,11 @@ public class GapFillingView extends BaseCustomView<AnswerDetailFlexBoxBinding, B
      */
     private void resolveItemColor(AnswerSetDataBean answerSetDataBean) {
         if (answerSetDataBean.results == 0) {
-            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099760);
+            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_70);
         } else if (answerSetDataBean.results == 1) {
-            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099844);
+            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_c4);
         } else {
-            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099751);
+            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_67);
         }
     }
 
@@ -80,7 +81,7 @@ public class GapFillingView extends BaseCustomView<AnswerDetailFlexBoxBinding, B
                 resolveItemColor(answerSetDataBean);
             } else {
                 //正确答案的颜色
-                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099955);
+                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.answer_choice_text);
             }
             // The bean's field is never read again here; each row copies the colour at creation.
             for (int i = 0, size = firstAnswers.length; i < size; i++) {
@@ -114,7 +115,7 @@ public class GapFillingView extends BaseCustomView<AnswerDetailFlexBoxBinding, B
                 resolveItemColor(answerSetDataBean);
             } else {
                 //正确答案的颜色
-                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099955);
+                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.answer_choice_text);
             }
             // The row count follows the second blank. If the first blank has fewer pieces, its
             // missing pieces show as empty.
@@ -148,7 +149,7 @@ public class GapFillingView extends BaseCustomView<AnswerDetailFlexBoxBinding, B
                 resolveItemColor(answerSetDataBean);
             } else {
                 //正确答案的颜色
-                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099955);
+                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.answer_choice_text);
             }
             // The row count follows the third blank. Missing pieces of the first and second
             // blanks show as empty.

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ChooseAnswerBinding;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
@@ -33,7 +34,7 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
 
     @Override
     public int getLayoutId() {
-        return 2131493069;
+        return R.layout.answer_gap_filling_view2;
     }
 
     @Override
@@ -65,11 +66,11 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
      */
     private void resolveItemColor(AnswerSetDataBean answerSetDataBean) {
         if (answerSetDataBean.results == 0) {
-            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099760);
+            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_70);
         } else if (answerSetDataBean.results == 1) {
-            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099844);
+            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_c4);
         } else {
-            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099751);
+            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_67);
         }
     }
 
@@ -97,7 +98,7 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
                 resolveItemColor(answerSetDataBean);
             } else {
                 //正确答案的颜色
-                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099760);
+                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_70);
             }
             for (int i = 0, size = firstAnswers.length; i < size; i++) {
                 String answer = firstAnswers[i];
@@ -136,7 +137,7 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
                 resolveItemColor(answerSetDataBean);
             } else {
                 //正确答案的颜色
-                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099760);
+                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_70);
             }
             // The row count follows the first blank here. Missing pieces of the second blank are
             // shown as empty.
@@ -174,7 +175,7 @@ public class GapFillingView2 extends BaseCustomView<ChooseAnswerBinding, BaseAns
                 resolveItemColor(answerSetDataBean);
             } else {
                 //正确答案的颜色
-                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099760);
+                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_70);
             }
             // The row count follows the third blank. Missing pieces of the first two are shown
             // as empty.

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.AnswerDetailFlexBoxBinding;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
@@ -31,7 +32,7 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
 
     @Override
     public int getLayoutId() {
-        return 2131493068;
+        return R.layout.answer_gap_filling_view;
     }
 
     @Override
@@ -49,11 +50,11 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
      */
     private void resolveItemColor(AnswerSetDataBean answerSetDataBean) {
         if (answerSetDataBean.results == 0) {
-            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099760);
+            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_70);
         } else if (answerSetDataBean.results == 1) {
-            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099844);
+            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_c4);
         } else {
-            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099751);
+            answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.manage_color_67);
         }
     }
 
@@ -82,7 +83,7 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
                 resolveItemColor(answerSetDataBean);
             } else {
                 //正确答案的颜色
-                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099955);
+                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.answer_choice_text);
             }
             for (int i = 0, size = firstAnswers.length; i < size; i++) {
                 String answer = firstAnswers[i];
@@ -124,7 +125,7 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
                 resolveItemColor(answerSetDataBean);
             } else {
                 //正确答案的颜色
-                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099955);
+                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.answer_choice_text);
             }
             // The row count follows the second blank. Missing pieces of a shorter first blank
             // show as empty.
@@ -169,7 +170,7 @@ public class GapFillingView3 extends BaseCustomView<AnswerDetailFlexBoxBinding, 
                 resolveItemColor(answerSetDataBean);
             } else {
                 //正确答案的颜色
-                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(2131099955);
+                answerSetDataBean.mGapFillingItemColor = getContext().getResources().getColor(R.color.answer_choice_text);
             }
             // The row count follows the third blank. Missing pieces of the first two show as
             // empty.

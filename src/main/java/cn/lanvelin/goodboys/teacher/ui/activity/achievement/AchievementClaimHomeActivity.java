@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
 import cn.lanvelin.goodboys.teacher.binding.AchievementClaimHomeBaseBinding;
 import cn.lanvelin.goodboys.teacher.event.ClassListRefreshEvent;
@@ -197,7 +198,7 @@ public class AchievementClaimHomeActivity extends BaseActivity<AchievementClaimH
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492912;
+        return R.layout.activity_achievement_claim_home;
     }
 
     @Override
@@ -224,10 +225,10 @@ public class AchievementClaimHomeActivity extends BaseActivity<AchievementClaimH
                 // together with it, and the list reloads from the first page.
                 if (isTimeAsc) {
                     viewModel.sortType = 1;
-                    viewModel.sortImg.set(2131624307);
+                    viewModel.sortImg.set(R.mipmap.paixu_shan);
                 } else {
                     viewModel.sortType = 2;
-                    viewModel.sortImg.set(2131624308);
+                    viewModel.sortImg.set(R.mipmap.paixu_shan2);
                 }
                 setShowLoading(true);
                 showLoading();

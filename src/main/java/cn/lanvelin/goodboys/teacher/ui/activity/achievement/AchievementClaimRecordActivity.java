@@ -39,7 +39,7 @@ public class AchievementClaimRecordActivity extends BaseActivity<AchievementClai
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492913;
+        return R.layout.activity_achievement_claim_record;
     }
 
     @Override
@@ -122,7 +122,7 @@ public class AchievementClaimRecordActivity extends BaseActivity<AchievementClai
             }
             fragmentList.add(recordFragment1);
 
-            titles.add(ToastUtils.getString(2131886425));
+            titles.add(ToastUtils.getString(R.string.achievement_claim_waiting));
             recordFragment2 = (AchievementClaimRecordFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + 1);
             if (recordFragment2 == null) {
                 recordFragment2 = new AchievementClaimRecordFragment();
@@ -131,7 +131,7 @@ public class AchievementClaimRecordActivity extends BaseActivity<AchievementClai
                 recordFragment2.setArguments(bundle);
             }
             fragmentList.add(recordFragment2);
-            titles.add(ToastUtils.getString(2131886426));
+            titles.add(ToastUtils.getString(R.string.achievement_claim_passed));
 
             recordFragment3 = (AchievementClaimRecordFragment) fragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + 2);
             if (recordFragment3 == null) {
@@ -141,7 +141,7 @@ public class AchievementClaimRecordActivity extends BaseActivity<AchievementClai
                 recordFragment3.setArguments(bundle);
             }
             fragmentList.add(recordFragment3);
-            titles.add(ToastUtils.getString(2131886424));
+            titles.add(ToastUtils.getString(R.string.achievement_claim_refused));
 
             TitledFragmentPagerAdapter pagerAdapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), titles, fragmentList);
             binding.viewPager.setAdapter(pagerAdapter);

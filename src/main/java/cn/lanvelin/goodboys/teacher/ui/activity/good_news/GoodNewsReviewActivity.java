@@ -60,7 +60,7 @@ public class GoodNewsReviewActivity extends BaseActivity<GoodNewsReviewBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492951;
+        return cn.lanvelin.goodboys.teacher.R.layout.activity_good_news_review;
     }
 
     @Override
@@ -133,22 +133,22 @@ public class GoodNewsReviewActivity extends BaseActivity<GoodNewsReviewBinding, 
     private void initView() {
         titleBean = new TitleBarBean();
         titleBean.titleName = "回顾";
-        titleBean.bgColor = ToastUtils.getColor(2131100154);
-        titleBean.backSrc = ToastUtils.getDrawable(2131624209);
-        titleBean.textColor = ToastUtils.getColor(2131100203);
+        titleBean.bgColor = ToastUtils.getColor(cn.lanvelin.goodboys.teacher.R.color.good_news_review_title_bg);
+        titleBean.backSrc = ToastUtils.getDrawable(cn.lanvelin.goodboys.teacher.R.mipmap.good_news_back_white);
+        titleBean.textColor = ToastUtils.getColor(cn.lanvelin.goodboys.teacher.R.color.white);
         int bgColor;
         // Values 1 and 2, and anything unknown, share one colour. Only 3 differs. A non-numeric
         // page throws NumberFormatException.
         switch (Integer.parseInt(page)) {
             case 1:
             case 2:
-                bgColor = 2131099815;
+                bgColor = cn.lanvelin.goodboys.teacher.R.color.good_news_review_page_bg;
                 break;
             case 3:
-                bgColor = 2131099782;
+                bgColor = cn.lanvelin.goodboys.teacher.R.color.good_news_review_page3_bg;
                 break;
             default:
-                bgColor = 2131099815;
+                bgColor = cn.lanvelin.goodboys.teacher.R.color.good_news_review_page_bg;
                 break;
         }
         // This overrides the bgColor set a few lines above, so the page-specific colour wins. The
@@ -190,28 +190,28 @@ public class GoodNewsReviewActivity extends BaseActivity<GoodNewsReviewBinding, 
         TextView empty;
         switch (Integer.parseInt(page)) {
             case 1:
-                emptyView = LayoutInflater.from(baseActivity).inflate(2131493072, null);
+                emptyView = LayoutInflater.from(baseActivity).inflate(cn.lanvelin.goodboys.teacher.R.layout.bg_of_good_news_template1, null);
                 emptyView.findViewById(R.id.image).setVisibility(View.VISIBLE);
                 binding.flEmpty.addView(emptyView);
                 empty = emptyView.findViewById(R.id.info);
                 if (empty == null) return;
                 break;
             case 2:
-                emptyView = LayoutInflater.from(baseActivity).inflate(2131493073, null);
+                emptyView = LayoutInflater.from(baseActivity).inflate(cn.lanvelin.goodboys.teacher.R.layout.bg_of_good_news_template2, null);
                 emptyView.findViewById(R.id.image).setVisibility(View.VISIBLE);
                 binding.flEmpty.addView(emptyView);
                 empty = emptyView.findViewById(R.id.info);
                 if (empty == null) return;
                 break;
             case 3:
-                emptyView = LayoutInflater.from(baseActivity).inflate(2131493074, null);
+                emptyView = LayoutInflater.from(baseActivity).inflate(cn.lanvelin.goodboys.teacher.R.layout.bg_of_good_news_template3, null);
                 emptyView.findViewById(R.id.image).setVisibility(View.VISIBLE);
                 binding.flEmpty.addView(emptyView);
                 empty = emptyView.findViewById(R.id.info);
                 if (empty == null) return;
                 break;
             default:
-                emptyView = LayoutInflater.from(baseActivity).inflate(2131493072, null);
+                emptyView = LayoutInflater.from(baseActivity).inflate(cn.lanvelin.goodboys.teacher.R.layout.bg_of_good_news_template1, null);
                 emptyView.findViewById(R.id.image).setVisibility(View.VISIBLE);
                 binding.flEmpty.addView(emptyView);
                 empty = emptyView.findViewById(R.id.info);

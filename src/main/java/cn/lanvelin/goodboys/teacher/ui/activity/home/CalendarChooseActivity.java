@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.CalendarChooseBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.CalendarChooseViewModel;
 
@@ -71,7 +72,7 @@ public class CalendarChooseActivity extends BaseActivity<CalendarChooseBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492920;
+        return R.layout.activity_calendar_choose;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ClassDataDetailActivity extends BaseActivity<ClassDataDetailBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492924;
+        return R.layout.activity_class_data_detail;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ClassDataDetailActivity extends BaseActivity<ClassDataDetailBinding
                 classDataDetailKnowledgeFragment = new ClassDataKnowledgeFragment();
             }
             fragmentList.add(classDataDetailKnowledgeFragment);
-            titles.add(ToastUtils.getString(2131886475));
+            titles.add(ToastUtils.getString(R.string.home_string_18b));
 
             //错误纠正
             classDataDetailErrorFragment = (ClassDataErrorFragment) fragmentManager.findFragmentByTag(
@@ -133,7 +133,7 @@ public class ClassDataDetailActivity extends BaseActivity<ClassDataDetailBinding
                 classDataDetailErrorFragment = new ClassDataErrorFragment();
             }
             fragmentList.add(classDataDetailErrorFragment);
-            titles.add(ToastUtils.getString(2131886473));
+            titles.add(ToastUtils.getString(R.string.home_string_189));
 
             //优生占比
             classDataDetailExcellentFragment = (ClassDataExcellentFragment) fragmentManager.findFragmentByTag(
@@ -142,7 +142,7 @@ public class ClassDataDetailActivity extends BaseActivity<ClassDataDetailBinding
                 classDataDetailExcellentFragment = new ClassDataExcellentFragment();
             }
             fragmentList.add(classDataDetailExcellentFragment);
-            titles.add(ToastUtils.getString(2131886474));
+            titles.add(ToastUtils.getString(R.string.home_string_18a));
 
 
             TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), titles, fragmentList);

@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.home;
 
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ActivityClassDataKnowledgeDetailBinding;
 import cn.lanvelin.goodboys.teacher.model.main.home.ClassDataDetailBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.ClassDataKnowledgeDetailViewModel;
@@ -23,7 +24,7 @@ public class ClassDataKnowledgeDetailActivity extends BaseActivity<ActivityClass
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492925;
+        return R.layout.activity_class_data_knowledge_detail;
     }
 
     @Override
@@ -98,12 +99,12 @@ public class ClassDataKnowledgeDetailActivity extends BaseActivity<ActivityClass
     }
 
     private void setColorByType(int type) {
-        viewModel.wrongColor.set(ToastUtils.getColor(2131099726));
-        viewModel.unWrongColor.set(ToastUtils.getColor(2131099726));
+        viewModel.wrongColor.set(ToastUtils.getColor(R.color.manage_color_4e));
+        viewModel.unWrongColor.set(ToastUtils.getColor(R.color.manage_color_4e));
         if (type == 1) {
-            viewModel.unWrongColor.set(ToastUtils.getColor(2131099721));
+            viewModel.unWrongColor.set(ToastUtils.getColor(R.color.manage_color_49));
         } else {
-            viewModel.wrongColor.set(ToastUtils.getColor(2131099721));
+            viewModel.wrongColor.set(ToastUtils.getColor(R.color.manage_color_49));
         }
     }
 }

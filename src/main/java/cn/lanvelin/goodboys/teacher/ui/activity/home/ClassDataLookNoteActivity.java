@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ClassDataLookNoteBinding;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.FragmentListPagerAdapter;
 import cn.lanvelin.goodboys.teacher.ui.fragment.ClassTeachingNoteFragment;
@@ -31,7 +32,7 @@ public class ClassDataLookNoteActivity extends BaseActivity<ClassDataLookNoteBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492926;
+        return R.layout.activity_class_data_look_note;
     }
 
     @Override

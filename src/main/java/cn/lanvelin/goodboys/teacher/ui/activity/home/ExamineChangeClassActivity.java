@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ExamineChangeClassBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
@@ -42,7 +43,7 @@ public class ExamineChangeClassActivity extends BaseActivity<ExamineChangeClassB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492944;
+        return R.layout.activity_examine_change_class;
     }
 
     @Override
@@ -91,9 +92,9 @@ public class ExamineChangeClassActivity extends BaseActivity<ExamineChangeClassB
         TitleBarBean titleBarBean = new TitleBarBean();
         // The title is built at run time, so the label from AppTexts may change the text shown.
         titleBarBean.titleName = "移除/" + AppTexts.getTitleLabel() + "审核";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099727);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
 
         // Variable id 8 must match the binding variable the layout declares for the title bar, or
         // the bar stays empty.

@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.home;
 
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ExamineHomeBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.examine.ExamineHomeViewModel;
@@ -16,7 +17,7 @@ public class ExamineHomeActivity extends BaseActivity<ExamineHomeBinding, Examin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492945;
+        return R.layout.activity_examine_home;
     }
 
     @Override
@@ -64,9 +65,9 @@ public class ExamineHomeActivity extends BaseActivity<ExamineHomeBinding, Examin
     private void initTitleView() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "审核任务";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099727);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
 
         binding.setVariable(8, titleBarBean);
     }

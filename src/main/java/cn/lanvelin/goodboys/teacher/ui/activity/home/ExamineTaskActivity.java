@@ -34,7 +34,7 @@ public class ExamineTaskActivity extends BaseActivity<ExamineTaskListBinding, Ex
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492946;
+        return R.layout.activity_examine_task;
     }
 
     @Override
@@ -130,25 +130,25 @@ public class ExamineTaskActivity extends BaseActivity<ExamineTaskListBinding, Ex
         TabLayout.Tab tab1 = binding.tabLayout.newTab();
         // Each tab uses a custom view whose tv_text holds the label; later color changes look it
         // up by that id.
-        tab1.setCustomView(2131493564);
+        tab1.setCustomView(R.layout.tab_common_1);
         TextView view1 = (TextView) tab1.getCustomView().findViewById(R.id.tv_text);
-        view1.setText(2131886443);
+        view1.setText(R.string.home_string_16b);
         // Only the first tab gets a starting color because it is the one shown first; the others
         // keep the layout's default until selection changes.
-        view1.setTextColor(ToastUtils.getColor(2131099721));
+        view1.setTextColor(ToastUtils.getColor(R.color.manage_color_49));
         // Tabs must be added in the same order as fragmentList so that tab i maps to page i.
         binding.tabLayout.addTab(tab1);
 
         TabLayout.Tab tab2 = binding.tabLayout.newTab();
-        tab2.setCustomView(2131493564);
+        tab2.setCustomView(R.layout.tab_common_1);
         TextView view2 = (TextView) tab2.getCustomView().findViewById(R.id.tv_text);
-        view2.setText(2131886444);
+        view2.setText(R.string.home_string_16c);
         binding.tabLayout.addTab(tab2);
 
         TabLayout.Tab tab3 = binding.tabLayout.newTab();
-        tab3.setCustomView(2131493564);
+        tab3.setCustomView(R.layout.tab_common_1);
         TextView view3 = (TextView) tab3.getCustomView().findViewById(R.id.tv_text);
-        view3.setText(2131886442);
+        view3.setText(R.string.home_string_16a);
         binding.tabLayout.addTab(tab3);
 
 
@@ -186,7 +186,7 @@ public class ExamineTaskActivity extends BaseActivity<ExamineTaskListBinding, Ex
                 // a view.
                 if (tab.getCustomView() != null) {
                     TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_text);
-                    textView.setTextColor(ToastUtils.getColor(2131099721));
+                    textView.setTextColor(ToastUtils.getColor(R.color.manage_color_49));
                 }
             }
 
@@ -194,7 +194,7 @@ public class ExamineTaskActivity extends BaseActivity<ExamineTaskListBinding, Ex
             public void onTabUnselected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null) {
                     TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_text);
-                    textView.setTextColor(ToastUtils.getColor(2131099727));
+                    textView.setTextColor(ToastUtils.getColor(R.color.color_title_text));
                 }
             }
         });

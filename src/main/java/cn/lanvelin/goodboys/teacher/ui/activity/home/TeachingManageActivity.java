@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.TeachingManageBinding;
 import cn.lanvelin.goodboys.teacher.event.LoginSuccessEvent;
 import cn.lanvelin.goodboys.teacher.model.main.home.TeachingRedDotBean;
@@ -41,7 +42,7 @@ public class TeachingManageActivity extends BaseActivity<TeachingManageBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493031;
+        return R.layout.activity_teaching_manage;
     }
 
     @Override
@@ -96,7 +97,7 @@ public class TeachingManageActivity extends BaseActivity<TeachingManageBinding, 
                 teachingDataFragment = new TeachingDataFragment();
             }
             fragmentList.add(teachingDataFragment);
-            titles.add(ToastUtils.getString(2131886480));
+            titles.add(ToastUtils.getString(R.string.home_string_190));
 
             // Same lookup for position 1; the tag index must match the order fragments are added
             // to the list below.
@@ -105,7 +106,7 @@ public class TeachingManageActivity extends BaseActivity<TeachingManageBinding, 
                 teachingProgrammeFragment = new TeachingProgrammeFragment();
             }
             fragmentList.add(teachingProgrammeFragment);
-            titles.add(ToastUtils.getString(2131886482));
+            titles.add(ToastUtils.getString(R.string.home_string_192));
             TitledFragmentPagerAdapter fragmentPagerAdapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), titles, fragmentList);
             binding.viewPager.setAdapter(fragmentPagerAdapter);
             binding.viewPager.setCurrentItem(0);

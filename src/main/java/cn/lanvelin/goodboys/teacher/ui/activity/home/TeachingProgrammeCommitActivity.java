@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.TeachingProgrammeCommitBinding;
 import cn.lanvelin.goodboys.teacher.model.main.home.TeachingProgrammeBean;
 import cn.lanvelin.goodboys.teacher.ui.dialog.PickPicDialog;
@@ -21,7 +22,7 @@ public class TeachingProgrammeCommitActivity extends BaseActivity<TeachingProgra
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493032;
+        return R.layout.activity_teaching_programme_commit;
     }
 
     @Override
@@ -50,7 +51,7 @@ public class TeachingProgrammeCommitActivity extends BaseActivity<TeachingProgra
         }
         // Runs even without extras, so init may receive a null bean.
         viewModel.init(bean);
-        binding.tvTitle.setText(2131886482);
+        binding.tvTitle.setText(R.string.home_string_192);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ClassPracticeAnswerDetailBinding2;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
@@ -59,7 +60,7 @@ public class ClassPracticeAnswerDetailActivity2 extends BaseActivity<ClassPracti
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492927;
+        return R.layout.activity_class_practice_answer_detail2;
     }
 
     @Override
@@ -110,9 +111,9 @@ public class ClassPracticeAnswerDetailActivity2 extends BaseActivity<ClassPracti
                 boolean currentState = viewModel.onlyLookError.get();
                 viewModel.onlyLookError.set(!currentState);
                 if (!currentState) {
-                    binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(2131624289, 0, 0, 0);
+                    binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.only_error_checked, 0, 0, 0);
                 } else {
-                    binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(2131624247, 0, 0, 0);
+                    binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.only_error_unchecked, 0, 0, 0);
                 }
                 // Rebuilds every page, so the pager goes back to the first question each time the
                 // filter changes.
@@ -173,16 +174,16 @@ public class ClassPracticeAnswerDetailActivity2 extends BaseActivity<ClassPracti
             // screen shows only those questions.
             if (hasErrorQuestion) {
                 viewModel.onlyLookError.set(true);
-                binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(2131624289, 0, 0, 0);
+                binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.only_error_checked, 0, 0, 0);
             } else {
                 viewModel.onlyLookError.set(false);
-                binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(2131624247, 0, 0, 0);
+                binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.only_error_unchecked, 0, 0, 0);
             }
             fragmentManager = getSupportFragmentManager();
             changeErrorQuestionList();
         } else {
             viewModel.onlyLookError.set(false);
-            binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(2131624247, 0, 0, 0);
+            binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.only_error_unchecked, 0, 0, 0);
             binding.llEmptyView.setVisibility(View.VISIBLE);
         }
     }
@@ -262,17 +263,17 @@ public class ClassPracticeAnswerDetailActivity2 extends BaseActivity<ClassPracti
                 textView.postInvalidate();
                 // Tab background and text color depend on the answer result
                 if (data.get(i).results == 0) {
-                    textView.setBackgroundResource(2131231165);
-                    textView.setTextColor(ToastUtils.getColor(2131100203));
+                    textView.setBackgroundResource(R.drawable.answer_tab_right);
+                    textView.setTextColor(ToastUtils.getColor(R.color.white));
                 } else if (data.get(i).results == 1) {
-                    textView.setBackgroundResource(2131231172);
-                    textView.setTextColor(ToastUtils.getColor(2131100203));
+                    textView.setBackgroundResource(R.drawable.answer_tab_wrong);
+                    textView.setTextColor(ToastUtils.getColor(R.color.white));
                 } else if (data.get(i).results == 2) {
-                    textView.setBackgroundResource(2131231164);
-                    textView.setTextColor(ToastUtils.getColor(2131099769));
+                    textView.setBackgroundResource(R.drawable.answer_tab_unanswered);
+                    textView.setTextColor(ToastUtils.getColor(R.color.manage_color_79));
                 } else {
-                    textView.setBackgroundResource(2131231148);
-                    textView.setTextColor(ToastUtils.getColor(2131100203));
+                    textView.setBackgroundResource(R.drawable.answer_tab_other);
+                    textView.setTextColor(ToastUtils.getColor(R.color.white));
                 }
             }
         }
@@ -295,13 +296,13 @@ public class ClassPracticeAnswerDetailActivity2 extends BaseActivity<ClassPracti
             for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
                 TextView textView = binding.tabLayout.getTitleView(i);
                 if (tempList.get(i).results == 0) {
-                    textView.setTextColor(ToastUtils.getColor(2131100203));
+                    textView.setTextColor(ToastUtils.getColor(R.color.white));
                 } else if (tempList.get(i).results == 1) {
-                    textView.setTextColor(ToastUtils.getColor(2131100203));
+                    textView.setTextColor(ToastUtils.getColor(R.color.white));
                 } else if (tempList.get(i).results == 2) {
-                    textView.setTextColor(ToastUtils.getColor(2131099769));
+                    textView.setTextColor(ToastUtils.getColor(R.color.manage_color_79));
                 } else {
-                    textView.setTextColor(ToastUtils.getColor(2131100203));
+                    textView.setTextColor(ToastUtils.getColor(R.color.white));
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ClassPracticeDetail1Binding;
 import cn.lanvelin.goodboys.teacher.event.inclass.CanSendTestEvent;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.ClassPracticeDetailViewModel1;
@@ -29,7 +30,7 @@ public class ClassPracticeDetailActivity1 extends BaseActivity<ClassPracticeDeta
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492928;
+        return R.layout.activity_class_practice_detail1;
     }
 
     @Override
@@ -103,7 +104,7 @@ public class ClassPracticeDetailActivity1 extends BaseActivity<ClassPracticeDeta
     private void setSentTestButtonState() {
         // Gray text and icon when sending is not allowed, blue when it is.
         binding.tvSendText.setTextColor(Color.parseColor(!viewModel.isCanSendTest ? "#A9B2C8" : "#0081F4"));
-        binding.ivSendText.setImageResource(!viewModel.isCanSendTest ? 2131624116 : 2131624115);
+        binding.ivSendText.setImageResource(!viewModel.isCanSendTest ? R.mipmap.inclass_art_00b4 : R.mipmap.inclass_art_00b3);
     }
 
 

@@ -57,7 +57,7 @@ public class ClassPracticeDetailActivity2 extends BaseActivity<ActivityClassPrac
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492929;
+        return R.layout.activity_class_practice_detail2;
     }
 
     @Override

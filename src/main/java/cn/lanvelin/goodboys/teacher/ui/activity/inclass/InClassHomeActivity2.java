@@ -84,7 +84,7 @@ public class InClassHomeActivity2 extends BaseActivity<InClassHomeBinding, InCla
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492955;
+        return cn.lanvelin.goodboys.teacher.R.layout.activity_in_class_home2;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class InClassHomeActivity2 extends BaseActivity<InClassHomeBinding, InCla
     @Override
     public void initData() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        StatusBarUtils.setStatusBarColor(this,2131099736,false,true);
+        StatusBarUtils.setStatusBarColor(this,cn.lanvelin.goodboys.teacher.R.color.inclass_status_bar_home,false,true);
         RetrofitClient.getInstance().updateHeader("source", "teacher");
 
         // The listener is registered before room info is requested below so responses to
@@ -234,7 +234,7 @@ public class InClassHomeActivity2 extends BaseActivity<InClassHomeBinding, InCla
             @Override
             public void onClick(View v) {
                 viewModel.isShowFunction.set(!viewModel.isShowFunction.get());
-                viewModel.isShowFunctionSrc.set(viewModel.isShowFunction.get() ? 2131623965 : 2131623964);
+                viewModel.isShowFunctionSrc.set(viewModel.isShowFunction.get() ? cn.lanvelin.goodboys.teacher.R.mipmap.inclass_art_001d : cn.lanvelin.goodboys.teacher.R.mipmap.inclass_art_001c);
             }
         });
         //弹幕开合
@@ -250,10 +250,10 @@ public class InClassHomeActivity2 extends BaseActivity<InClassHomeBinding, InCla
                 viewModel.isShowText2.set(false);
                 if(viewModel.isBulletScreenOpen.get()){
                     viewModel.bulletScreenOpenText.set("收起");
-                    viewModel.bulletScreenOpenSrc.set(2131624017);
+                    viewModel.bulletScreenOpenSrc.set(cn.lanvelin.goodboys.teacher.R.mipmap.inclass_art_0051);
                 }else {
                     viewModel.bulletScreenOpenText.set("展开");
-                    viewModel.bulletScreenOpenSrc.set(2131624078);
+                    viewModel.bulletScreenOpenSrc.set(cn.lanvelin.goodboys.teacher.R.mipmap.inclass_art_008e);
                 }
             }
         });

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.InClassNoteDraftHomeBinding;
 import cn.lanvelin.goodboys.teacher.event.inclass.NoteDraftCountEvent;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
@@ -155,7 +156,7 @@ public class InClassNoteDraftHomeActivity extends BaseActivity<InClassNoteDraftH
 
   @Override
   public int initContentView(Bundle savedInstanceState) {
-    return 2131492961;
+    return R.layout.activity_in_class_note_draft_home;
   }
 
   @Override

@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.inclass;
 
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.InClassNoteDraftNotCommitBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.InClassNoteDraftNotCommitViewModel;
 
@@ -32,7 +33,7 @@ public class InClassNoteDraftNotCommitActivity
 
   @Override
   public int initContentView(Bundle savedInstanceState) {
-    return 2131492962;
+    return R.layout.activity_in_class_note_draft_not_commit;
   }
 
   @Override

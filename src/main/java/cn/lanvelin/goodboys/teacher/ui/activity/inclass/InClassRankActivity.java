@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.InClassRankBinding2;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
 import cn.lanvelin.goodboys.teacher.ui.classpractice.InClassRankFragment;
@@ -124,8 +125,8 @@ public class InClassRankActivity extends BaseActivity<InClassRankBinding2, InCla
   @Override
   public int initContentView(Bundle savedInstanceState) {
     // The status bar colour is set here, before the layout id is returned to the base class.
-    initStatusBar(2131099714);
-    return 2131493281;
+    initStatusBar(R.color.color_blue_text);
+    return R.layout.in_class_rank;
   }
 
   @Override

@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.inclass;
 
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.WebViewBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 
@@ -17,9 +18,9 @@ public class InClassRuleActivity extends BaseActivity<WebViewBinding, BaseViewMo
   private void initTitleView() {
     TitleBarBean titleBarBean = new TitleBarBean();
     titleBarBean.titleName = "使用规则";
-    titleBarBean.bgColor = getResources().getColor(2131100203);
-    titleBarBean.textColor = getResources().getColor(2131099727);
-    titleBarBean.backSrc = getResources().getDrawable(2131624210);
+    titleBarBean.bgColor = getResources().getColor(R.color.white);
+    titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+    titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
     // The back arrow closes this screen.
     titleBarBean.onBackListener = v -> finish();
     ((WebViewBinding)this.binding).setVariable(8, titleBarBean);
@@ -32,7 +33,7 @@ public class InClassRuleActivity extends BaseActivity<WebViewBinding, BaseViewMo
 
   @Override
   public int initContentView(Bundle savedInstanceState) {
-    return 2131492966;
+    return R.layout.activity_in_class_rules;
   }
 
   @Override

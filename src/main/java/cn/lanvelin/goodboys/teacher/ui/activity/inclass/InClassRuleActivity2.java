@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.TabLayoutBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
@@ -43,9 +44,9 @@ public class InClassRuleActivity2 extends BaseActivity<TabLayoutBinding, BaseVie
   private void initTitleView() {
     TitleBarBean titleBarBean = new TitleBarBean();
     titleBarBean.titleName = "使用规则";
-    titleBarBean.bgColor = getResources().getColor(2131100203);
-    titleBarBean.textColor = getResources().getColor(2131099727);
-    titleBarBean.backSrc = getResources().getDrawable(2131624210);
+    titleBarBean.bgColor = getResources().getColor(R.color.white);
+    titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+    titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
     titleBarBean.onBackListener = v -> finish();
     ((TabLayoutBinding)this.binding).setVariable(8, titleBarBean);
     // The pager is built from inside the title setup, so initData only needs to call
@@ -114,7 +115,7 @@ public class InClassRuleActivity2 extends BaseActivity<TabLayoutBinding, BaseVie
 
   @Override
   public int initContentView(Bundle savedInstanceState) {
-    return 2131492967;
+    return R.layout.activity_in_class_rules2;
   }
 
   @Override

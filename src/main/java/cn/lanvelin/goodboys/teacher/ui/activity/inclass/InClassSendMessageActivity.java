@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.SendMessageBinding;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.LeaveMessageBean;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -35,9 +36,9 @@ public class InClassSendMessageActivity extends BaseActivity<SendMessageBinding,
         // If the Bundle had no LeaveMessageBean, viewModel.leaveMessageBean is null here and this
         // line throws.
         titleBarBean.titleName = "与" + viewModel.leaveMessageBean.userName + "的对话";
-        titleBarBean.bgColor = super.getResources().getColor(2131100203);
-        titleBarBean.textColor = super.getResources().getColor(2131099950);
-        titleBarBean.backSrc = super.getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = super.getResources().getColor(R.color.white);
+        titleBarBean.textColor = super.getResources().getColor(R.color.inclass_title_text);
+        titleBarBean.backSrc = super.getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, titleBarBean);
     }
 
@@ -94,7 +95,7 @@ public class InClassSendMessageActivity extends BaseActivity<SendMessageBinding,
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492969;
+        return R.layout.activity_inclass_send_message;
     }
 
     /**

@@ -74,8 +74,8 @@ public class InClassSwitchMicActivity extends BaseActivity<InClassHomeSearchBind
         if (inClassTimeTableBean.categoryType == 2 && inClassTimeTableBean.identityType == IdentityTypeEnum.ASSISTANT.value){
             titleBarBean.titleName = "主页中转";
         }
-        titleBarBean.textColor = super.getResources().getColor(2131099950);
-        titleBarBean.backSrc = super.getResources().getDrawable(2131624210);
+        titleBarBean.textColor = super.getResources().getColor(R.color.inclass_title_text);
+        titleBarBean.backSrc = super.getResources().getDrawable(R.mipmap.icon_of_back_blue);
         titleBarBean.rightText = "";
         super.binding.setVariable(8, titleBarBean);
     }
@@ -87,7 +87,7 @@ public class InClassSwitchMicActivity extends BaseActivity<InClassHomeSearchBind
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492968;
+        return R.layout.activity_in_class_switch_mic;
     }
 
     @Override

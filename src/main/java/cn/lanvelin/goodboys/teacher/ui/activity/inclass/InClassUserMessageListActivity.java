@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.inclass;
 
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ActivityUserMessageListBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.UserMessageListViewModel;
@@ -26,9 +27,9 @@ public class InClassUserMessageListActivity extends BaseActivity<ActivityUserMes
     private void initTitleView() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "我的留言";
-        titleBarBean.bgColor = super.getResources().getColor(2131100203);
-        titleBarBean.textColor = super.getResources().getColor(2131099950);
-        titleBarBean.backSrc = super.getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = super.getResources().getColor(R.color.white);
+        titleBarBean.textColor = super.getResources().getColor(R.color.inclass_title_text);
+        titleBarBean.backSrc = super.getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, titleBarBean);
     }
 
@@ -39,7 +40,7 @@ public class InClassUserMessageListActivity extends BaseActivity<ActivityUserMes
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492970;
+        return R.layout.activity_inclass_user_message_list;
     }
 
     /**

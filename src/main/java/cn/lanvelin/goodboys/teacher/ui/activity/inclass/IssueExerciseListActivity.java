@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.inclass;
 
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.IssueExerciseListBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.IssueExerciseListViewModel;
 
@@ -25,7 +26,7 @@ public class IssueExerciseListActivity extends BaseActivity<IssueExerciseListBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492976;
+        return R.layout.activity_issue_exercise_list;
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.IssueExerciseSelectBinding;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.IssueExerciseSelectBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic.DragCallback;
@@ -45,7 +46,7 @@ public class IssueExerciseSelectActivity extends BaseActivity<IssueExerciseSelec
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492977;
+        return R.layout.activity_issue_exercise_select;
     }
 
     @Override

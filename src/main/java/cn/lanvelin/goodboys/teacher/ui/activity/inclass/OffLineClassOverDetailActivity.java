@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.inclass;
 
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.OffLineClassOverDetailBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.OffLineClassOverDetailViewModel;
 
@@ -16,7 +17,7 @@ import com.norbelix.app.library.util.StatusBarUtils;
 public class OffLineClassOverDetailActivity extends BaseActivity<OffLineClassOverDetailBinding, OffLineClassOverDetailViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493002;
+        return R.layout.activity_off_line_over;
     }
 
     @Override
@@ -36,7 +37,7 @@ public class OffLineClassOverDetailActivity extends BaseActivity<OffLineClassOve
 
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBarColor(this, 2131099735, false, true);
+        StatusBarUtils.setStatusBarColor(this, R.color.inclass_status_bar_detail, false, true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // The task id is read as a long here, and a missing extra reads as 0. A sender that

@@ -3,6 +3,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.inclass;
 import android.os.Bundle;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.OffLineClassInformBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
@@ -28,7 +29,7 @@ public class OffLineInformPActivity extends BaseActivity<OffLineClassInformBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492963;
+        return R.layout.activity_in_class_offline_to_p;
     }
 
     @Override
@@ -109,9 +110,9 @@ public class OffLineInformPActivity extends BaseActivity<OffLineClassInformBindi
     private void initTitleView() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "通知" + AppTexts.getRecipientName();
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099727);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         // Binding variable id 8 is the title bar slot in this layout.
         binding.setVariable(8, titleBarBean);
     }

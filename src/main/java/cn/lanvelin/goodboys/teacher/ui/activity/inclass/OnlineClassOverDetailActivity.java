@@ -40,7 +40,7 @@ public class OnlineClassOverDetailActivity extends BaseActivity<ClassOverDetailB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493003;
+        return R.layout.activity_on_line_over;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class OnlineClassOverDetailActivity extends BaseActivity<ClassOverDetailB
 
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBarColor(this, 2131099736, false, true);
+        StatusBarUtils.setStatusBarColor(this, R.color.inclass_status_bar_home, false, true);
         //取得Activity传过来的值
         Bundle bundle = getIntent().getExtras();
         // Without extras, the view model keeps its defaults, and initViewPager below still reads

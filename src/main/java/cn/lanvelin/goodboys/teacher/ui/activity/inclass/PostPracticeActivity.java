@@ -358,7 +358,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
                     }
                 });
             }
-        }).isDialog(false).isCenterLabel(true).setContentTextSize(16).setDecorView(binding.root).setOutSideCancelable(true).setTextColorCenter(ToastUtils.getColor(R.color.black80)).setDividerColor(ToastUtils.getColor(R.color.base_color)).setTextColorOut(ToastUtils.getColor(2131099777)).setTitleColor(ToastUtils.getColor(R.color.black80)).setLineSpacingMultiplier(3).setItemVisibleCount(5).setSelectOptions(pos1, pos2, pos3).build();
+        }).isDialog(false).isCenterLabel(true).setContentTextSize(16).setDecorView(binding.root).setOutSideCancelable(true).setTextColorCenter(ToastUtils.getColor(R.color.black80)).setDividerColor(ToastUtils.getColor(R.color.base_color)).setTextColorOut(ToastUtils.getColor(R.color.practice_color_81)).setTitleColor(ToastUtils.getColor(R.color.black80)).setLineSpacingMultiplier(3).setItemVisibleCount(5).setSelectOptions(pos1, pos2, pos3).build();
         optionsPickerGrandView.setNPicker(options1Items, options2Items, options3Items);
         optionsPickerGrandView.setOnDismissListener(new OnDismissListener() {
             @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ExperienceStudentBinding;
 import cn.lanvelin.goodboys.teacher.api.CourseRequests;
 import cn.lanvelin.goodboys.teacher.event.RelationInvalidStudentSuccessEvent;
@@ -64,7 +65,7 @@ public class ExperienceStudentFragment extends BaseFragment<ExperienceStudentBin
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493212;
+        return R.layout.fragment_experience_student;
     }
 
     @Override
@@ -124,14 +125,14 @@ public class ExperienceStudentFragment extends BaseFragment<ExperienceStudentBin
             // after a reset always gives order 2.
             if(viewModel.sort.get() == 1 || viewModel.sort.get() == 0){
                 viewModel.sort.set(2);
-                viewModel.sortImg.set(2131624308);
+                viewModel.sortImg.set(R.mipmap.paixu_shan2);
             }else{
                 viewModel.sort.set(1);
-                viewModel.sortImg.set(2131624307);
+                viewModel.sortImg.set(R.mipmap.paixu_shan);
             }
             // 注意：体验中时间排序字段需要和选择体验参数的排序方式互斥
             viewModel.experienceOrder.set(0);
-            viewModel.experienceOrderImg.set(2131624310);
+            viewModel.experienceOrderImg.set(R.mipmap.paixu_xia);
             refreshData();
         });
 
@@ -141,14 +142,14 @@ public class ExperienceStudentFragment extends BaseFragment<ExperienceStudentBin
             // is then cleared to 0.
             if(viewModel.experienceOrder.get() == 1 || viewModel.experienceOrder.get() == 0){
                 viewModel.experienceOrder.set(2);
-                viewModel.experienceOrderImg.set(2131624308);
+                viewModel.experienceOrderImg.set(R.mipmap.paixu_shan2);
             }else{
                 viewModel.experienceOrder.set(1);
-                viewModel.experienceOrderImg.set(2131624307);
+                viewModel.experienceOrderImg.set(R.mipmap.paixu_shan);
             }
             // 注意：体验中时间排序字段需要和选择体验参数的排序方式互斥
             viewModel.sort.set(0);
-            viewModel.sortImg.set(2131624310);
+            viewModel.sortImg.set(R.mipmap.paixu_xia);
             refreshData();
         });
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.InvitationApi;
 import cn.lanvelin.goodboys.teacher.binding.FragmentInvitationStudentBinding;
@@ -85,7 +86,7 @@ public class InvitationPagerFragment extends BaseFragment<FragmentInvitationStud
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493227;
+        return R.layout.fragment_invitation_student;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.MsgHomeBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.msg.MsgHomeViewModel;
@@ -24,9 +25,9 @@ public class MsgHomeActivity extends BaseActivity<MsgHomeBinding, MsgHomeViewMod
     private void iniTitle() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "通知";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099727);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, titleBarBean);
     }
 
@@ -35,7 +36,7 @@ public class MsgHomeActivity extends BaseActivity<MsgHomeBinding, MsgHomeViewMod
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492994;
+        return R.layout.activity_msg_home;
     }
 
     /**

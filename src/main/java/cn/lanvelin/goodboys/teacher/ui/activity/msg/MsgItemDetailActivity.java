@@ -3,6 +3,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.msg;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.MsgItemDetailBinding;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.MessageApi;
@@ -31,9 +32,9 @@ public class MsgItemDetailActivity extends BaseActivity<MsgItemDetailBinding, Ms
     private void iniTitle() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "消息详情";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099727);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, titleBarBean);
     }
 
@@ -42,7 +43,7 @@ public class MsgItemDetailActivity extends BaseActivity<MsgItemDetailBinding, Ms
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492993;
+        return R.layout.activity_msg_detail;
     }
 
     /**

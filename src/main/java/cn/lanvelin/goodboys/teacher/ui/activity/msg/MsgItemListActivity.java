@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.MsgItemListBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
@@ -34,9 +35,9 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = name;
         titleBarBean.rightText = "清空已读";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099727);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, titleBarBean);
     }
 
@@ -45,7 +46,7 @@ public class MsgItemListActivity extends BaseActivity<MsgItemListBinding, MsgIte
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492995;
+        return R.layout.activity_msg_item_list;
     }
 
     /**

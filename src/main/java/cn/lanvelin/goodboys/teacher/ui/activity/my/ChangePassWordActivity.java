@@ -10,6 +10,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ChangePassWordBinding;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -39,7 +40,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492921;
+        return R.layout.activity_change_pass_word;
     }
 
     /**
@@ -56,9 +57,9 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
     private void iniTitle() {
         TitleBarBean titleBar = new TitleBarBean();
         titleBar.titleName = "修改密码";
-        titleBar.bgColor = getResources().getColor(2131100203);
-        titleBar.textColor = getResources().getColor(2131099727);
-        titleBar.backSrc = getResources().getDrawable(2131624210);
+        titleBar.bgColor = getResources().getColor(R.color.white);
+        titleBar.textColor = getResources().getColor(R.color.color_title_text);
+        titleBar.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         // Hands the title bar bean to the binding variable with id 8; the same call is used by the
         // other screens here.
         binding.setVariable(8, titleBar);
@@ -121,10 +122,10 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
                 // visibility state.
                 viewModel.isShowPsw1 = !viewModel.isShowPsw1;
                 if (viewModel.isShowPsw1) {
-                    viewModel.psw1Src.set(2131624256);
+                    viewModel.psw1Src.set(R.mipmap.ic_psw_show);
                     binding.etNewPsw1.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    viewModel.psw1Src.set(2131624255);
+                    viewModel.psw1Src.set(R.mipmap.ic_psw_hide);
                     binding.etNewPsw1.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 // Changing the transformation method resets the cursor, so it is moved back to the
@@ -138,10 +139,10 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordBinding,C
             public void call() {
                 viewModel.isShowPsw2 = !viewModel.isShowPsw2;
                 if (viewModel.isShowPsw2) {
-                    viewModel.psw2Src.set(2131624256);
+                    viewModel.psw2Src.set(R.mipmap.ic_psw_show);
                     binding.etNewPsw2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    viewModel.psw2Src.set(2131624255);
+                    viewModel.psw2Src.set(R.mipmap.ic_psw_hide);
                     binding.etNewPsw2.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 // Same cursor restore as for the first new password field.

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.base.AgreementConstants;
 import cn.lanvelin.goodboys.teacher.binding.CheckVersionActivityBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -29,7 +30,7 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492922;
+        return R.layout.activity_check_version;
     }
 
     /**
@@ -43,9 +44,9 @@ public class CheckVersionActivity extends com.norbelix.app.library.base.BaseActi
     private void initTitleView() {
         TitleBarBean titleBar = new TitleBarBean();
         titleBar.titleName = "当前版本";
-        titleBar.bgColor = getResources().getColor(2131100203);
-        titleBar.textColor = getResources().getColor(2131099727);
-        titleBar.backSrc = getResources().getDrawable(2131624210);
+        titleBar.bgColor = getResources().getColor(R.color.white);
+        titleBar.textColor = getResources().getColor(R.color.color_title_text);
+        titleBar.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, titleBar);
     }
 

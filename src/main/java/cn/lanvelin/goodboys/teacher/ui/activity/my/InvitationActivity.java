@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.InvitationBinding3;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.InvitationViewModel;
@@ -37,9 +38,9 @@ public class InvitationActivity extends BaseActivity<InvitationBinding3, Invitat
     private void initTileView() {
         TitleBarBean titleBar = new TitleBarBean();
         titleBar.titleName = "我的邀请";
-        titleBar.bgColor = getResources().getColor(2131100203);
-        titleBar.textColor = getResources().getColor(2131099727);
-        titleBar.backSrc = getResources().getDrawable(2131624210);
+        titleBar.bgColor = getResources().getColor(R.color.white);
+        titleBar.textColor = getResources().getColor(R.color.color_title_text);
+        titleBar.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, titleBar);
     }
 
@@ -50,8 +51,8 @@ public class InvitationActivity extends BaseActivity<InvitationBinding3, Invitat
     public int initContentView(Bundle savedInstanceState) {
         // Status bar is set here, before the layout id is returned, so it is applied as the
         // content view is built.
-        StatusBarUtils.setStatusBarColor(this, 2131100203, false,true);
-        return 2131492972;
+        StatusBarUtils.setStatusBarColor(this, R.color.white, false,true);
+        return R.layout.activity_invitation;
     }
 
     /**
@@ -97,8 +98,8 @@ public class InvitationActivity extends BaseActivity<InvitationBinding3, Invitat
                 // The QR bitmap is square, 200dp on each side converted to pixels for this
                 // screen's density.
                 int size = DensityUtils.dip2px(InvitationActivity.this, 200.0F);
-                int color_3E68F6 = ToastUtils.getColor(2131099691);
-                int white  = ToastUtils.getColor(2131100203);
+                int color_3E68F6 = ToastUtils.getColor(R.color.color_3E68F6);
+                int white  = ToastUtils.getColor(R.color.white);
                 // Encoded as UTF-8 with error correction level "L" and margin 2, drawn in the two
                 // colors fetched above.
                 bitmapQrcode = ToastUtils.createQrCode(getTeacherVersionBean.url, size, size, "UTF-8", "L", String.valueOf(2), color_3E68F6, white);

@@ -10,6 +10,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.InvitationBinding;
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -48,8 +49,8 @@ public class InvitationActivity2 extends BaseActivity<InvitationBinding, Invitat
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, 2131099830, false, true);
-        return 2131492973;
+        StatusBarUtils.setStatusBarColor(this, R.color.contact_color_b6, false, true);
+        return R.layout.activity_invitation2;
     }
 
     @Override
@@ -74,9 +75,9 @@ public class InvitationActivity2 extends BaseActivity<InvitationBinding, Invitat
     private void initTileView() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099727);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, titleBarBean);
     }
 
@@ -116,7 +117,7 @@ public class InvitationActivity2 extends BaseActivity<InvitationBinding, Invitat
         }
 
         //准备分享网络数据
-        Drawable drawable_icon = getResources().getDrawable(2131231197);
+        Drawable drawable_icon = getResources().getDrawable(R.drawable.contact_share_logo);
         Bitmap logoBitmap = BitmapUtils.drawableToBitmap(drawable_icon);
         UMImage icon = new UMImage(this, logoBitmap);
         UMWeb shareWeb = new UMWeb(url);
@@ -190,8 +191,8 @@ public class InvitationActivity2 extends BaseActivity<InvitationBinding, Invitat
                 initUrl(getTeacherVersionBean.code, getTeacherVersionBean.url);
 
                 int size = DensityUtils.dip2px(InvitationActivity2.this, 200.0F);
-                int codeColor = ToastUtils.getColor(2131099691);
-                int logoColor = ToastUtils.getColor(2131100203);
+                int codeColor = ToastUtils.getColor(R.color.color_3E68F6);
+                int logoColor = ToastUtils.getColor(R.color.white);
                 bitmapQrcode = ToastUtils.createQrCode(getTeacherVersionBean.url, size, size, "UTF-8", "", String.valueOf(2), codeColor, logoColor);
 
             }

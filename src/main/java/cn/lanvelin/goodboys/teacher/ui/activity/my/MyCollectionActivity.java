@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.MyCollectionBinding;
 import cn.lanvelin.goodboys.teacher.event.HomeRefreshEvent;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.MyCollectionViewModel;
@@ -19,7 +20,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding, MyCo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492996;
+        return R.layout.activity_my_collection;
     }
 
     @Override
@@ -56,11 +57,11 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding, MyCo
             @Override
             public void onChanged(Integer integer) {
                 if (integer != null && integer >= viewModel.FAVORITE_COUNT) {
-                    binding.tvRight.setCompoundDrawablesWithIntrinsicBounds(2131624252, 0, 0, 0);
-                    binding.tvRight.setTextColor(ToastUtils.getColor(2131099780));
+                    binding.tvRight.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_collection_manage_done, 0, 0, 0);
+                    binding.tvRight.setTextColor(ToastUtils.getColor(R.color.color_red_text));
                 } else {
-                    binding.tvRight.setCompoundDrawablesWithIntrinsicBounds(2131624251, 0, 0, 0);
-                    binding.tvRight.setTextColor(ToastUtils.getColor(2131099714));
+                    binding.tvRight.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_collection_manage, 0, 0, 0);
+                    binding.tvRight.setTextColor(ToastUtils.getColor(R.color.color_blue_text));
                 }
             }
         });

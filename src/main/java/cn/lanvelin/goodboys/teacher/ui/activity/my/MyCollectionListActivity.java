@@ -3,6 +3,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.my;
 import android.os.Bundle;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.WrongTopicApi;
@@ -89,7 +90,7 @@ public class MyCollectionListActivity extends BaseActivity<MyCollectionListBaseB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492997;
+        return R.layout.activity_my_collection_list;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.NetCheckBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.my.NetCheckViewModel;
@@ -37,7 +38,7 @@ public class NetCheckActivity extends BaseActivity<NetCheckBinding, NetCheckView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493001;
+        return R.layout.activity_net_check;
     }
 
     @Override
@@ -51,12 +52,12 @@ public class NetCheckActivity extends BaseActivity<NetCheckBinding, NetCheckView
 
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBarColor(this, 2131099719, false, true);
+        StatusBarUtils.setStatusBarColor(this, R.color.color_net_check_status, false, true);
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "";
-        titleBarBean.bgColor = getResources().getColor(2131100175);
-        titleBarBean.textColor = getResources().getColor(2131100203);
-        titleBarBean.backSrc = getResources().getDrawable(2131624002);
+        titleBarBean.bgColor = getResources().getColor(R.color.color_net_check_title);
+        titleBarBean.textColor = getResources().getColor(R.color.white);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.ic_back_white);
         binding.setVariable(8, titleBarBean);
 
         viewModel.retryCheck = new GuardedCall<>(new Action() {

@@ -43,7 +43,7 @@ public class OneKeyTestHomeActivity extends BaseActivity<OneKeyTestHomeBinding3,
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493005;
+        return R.layout.activity_one_key_test_home;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.FragmentOneKeyTestBinding;
 import cn.lanvelin.goodboys.teacher.event.one_key_test.PublishPracticeSuccessEvent;
 import cn.lanvelin.goodboys.teacher.event.one_key_test.SavePracticeSuccessEvent;
@@ -32,7 +33,7 @@ public class PracticeListFragment extends BaseFragment<FragmentOneKeyTestBinding
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493241;
+        return R.layout.fragment_one_key_test_home;
     }
 
     @Override

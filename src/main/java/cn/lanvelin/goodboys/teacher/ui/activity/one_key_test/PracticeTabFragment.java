@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.OneKeyTestHomeBinding2;
 import cn.lanvelin.goodboys.teacher.event.one_key_test.PublishPracticeSuccessEvent;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
@@ -52,7 +53,7 @@ public class PracticeTabFragment extends BaseFragment<OneKeyTestHomeBinding2, On
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493242;
+        return R.layout.fragment_one_key_test_home_published;
     }
 
     @Override

@@ -3,6 +3,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.one_key_test;
 import android.os.Bundle;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.NavTitleContentBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 
@@ -24,7 +25,7 @@ public class PreviewQuestionActivity extends BaseActivity<NavTitleContentBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493009;
+        return R.layout.activity_preview_question;
     }
 
     @Override
@@ -64,9 +65,9 @@ public class PreviewQuestionActivity extends BaseActivity<NavTitleContentBinding
 
     private void initTitleView() {
         titleBean.titleName = "查看题目";
-        titleBean.bgColor = getResources().getColor(2131100203);
-        titleBean.textColor = getResources().getColor(2131099950);
-        titleBean.backSrc = getResources().getDrawable(2131624210);
+        titleBean.bgColor = getResources().getColor(R.color.white);
+        titleBean.textColor = getResources().getColor(R.color.inclass_title_text);
+        titleBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         titleBean.showRightBtn.set(false);
         // Binding variable 8 is the title bar model, the same id the other screens here use.
         binding.setVariable(8, titleBean);

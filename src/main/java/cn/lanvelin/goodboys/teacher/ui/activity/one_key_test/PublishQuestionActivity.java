@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.PublishQuestionBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.PublishQuestionViewModel;
@@ -52,7 +53,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493013;
+        return R.layout.activity_publish_question;
     }
 
     @Override
@@ -96,7 +97,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionBinding
             }
             //没有课表任务时可选择发布对象
             viewModel.toUserText.set(viewModel.timetableTaskId == 0 ? "请选择" : "全部");
-            viewModel.nextArrow.set(viewModel.timetableTaskId == 0 ? ToastUtils.getDrawable(2131624207) : null);
+            viewModel.nextArrow.set(viewModel.timetableTaskId == 0 ? ToastUtils.getDrawable(R.mipmap.onekey_next_arrow) : null);
         }
         initTitleView();
         //获取可用的习题集数量
@@ -144,9 +145,9 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionBinding
     private void initTitleView() {
         TitleBarBean titleBean = new TitleBarBean();
         titleBean.titleName = "发布" + AppTexts.getPracticeLabel();
-        titleBean.bgColor = getResources().getColor(2131100203);
-        titleBean.textColor = getResources().getColor(2131099950);
-        titleBean.backSrc = getResources().getDrawable(2131624210);
+        titleBean.bgColor = getResources().getColor(R.color.white);
+        titleBean.textColor = getResources().getColor(R.color.inclass_title_text);
+        titleBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         titleBean.rightText = "";
         binding.setVariable(8, titleBean);
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.QuestionSelectListBinding2;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.QuestionSelectListViewModel;
@@ -28,7 +29,7 @@ public class QuestionSelectListActivity extends BaseActivity<QuestionSelectListB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493016;
+        return R.layout.activity_question_select_list;
     }
 
     @Override
@@ -114,12 +115,12 @@ public class QuestionSelectListActivity extends BaseActivity<QuestionSelectListB
     private void initTitleView() {
         TitleBarBean titleBean = new TitleBarBean();
         titleBean.titleName = AppTexts.getSelectQuestionTitle();
-        titleBean.bgColor = getResources().getColor(2131100203);
-        titleBean.textColor = getResources().getColor(2131099950);
-        titleBean.backSrc = getResources().getDrawable(2131624210);
+        titleBean.bgColor = getResources().getColor(R.color.white);
+        titleBean.textColor = getResources().getColor(R.color.inclass_title_text);
+        titleBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         titleBean.rightText = "筛选";
         titleBean.rightBtnTextColor = Color.parseColor("#0081F4");
-        titleBean.rightBtnEndDrawable = ToastUtils.getDrawable(2131624152);
+        titleBean.rightBtnEndDrawable = ToastUtils.getDrawable(R.mipmap.onekey_filter_arrow);
         binding.setVariable(8, titleBean);
     }
 

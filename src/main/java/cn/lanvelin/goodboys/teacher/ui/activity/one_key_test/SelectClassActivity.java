@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.SelectClassBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.model.one_key_test.ClassCourse;
@@ -28,7 +29,7 @@ public class SelectClassActivity extends BaseActivity<SelectClassBinding, Select
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493020;
+        return R.layout.activity_select_class;
     }
 
     @Override
@@ -109,9 +110,9 @@ public class SelectClassActivity extends BaseActivity<SelectClassBinding, Select
     private void initTitleView() {
         TitleBarBean titleBean = new TitleBarBean();
         titleBean.titleName = "选择发布对象";
-        titleBean.bgColor = getResources().getColor(2131100203);
-        titleBean.textColor = getResources().getColor(2131099950);
-        titleBean.backSrc = getResources().getDrawable(2131624210);
+        titleBean.bgColor = getResources().getColor(R.color.white);
+        titleBean.textColor = getResources().getColor(R.color.inclass_title_text);
+        titleBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         titleBean.showRightBtn.set(false);
         binding.setVariable(8, titleBean);
     }

@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.one_key_test;
 
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.SystemTestListBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.one_key_test.SystemTestListViewModel;
@@ -18,7 +19,7 @@ public class SystemTestListActivity extends BaseActivity<SystemTestListBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493028;
+        return R.layout.activity_system_test_list;
     }
 
     @Override
@@ -76,9 +77,9 @@ public class SystemTestListActivity extends BaseActivity<SystemTestListBinding, 
     private void initTitleView() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "详情";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099950);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.inclass_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         titleBarBean.rightText = "";
         binding.setVariable(8, titleBarBean);
     }

@@ -67,7 +67,7 @@ public class WrongTopicAnswerDetailActivity2 extends BaseActivity<WrongTopicDeta
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493039;
+        return R.layout.activity_wrong_topic_answer_detail2;
     }
 
     @Override
@@ -303,21 +303,21 @@ public class WrongTopicAnswerDetailActivity2 extends BaseActivity<WrongTopicDeta
                 // tab count must equal the list size.
                 switch (questionList.get(i).results) {
                     case 0:
-                        textView.setBackgroundResource(2131231165);
+                        textView.setBackgroundResource(R.drawable.answer_tab_right);
                         color = ToastUtils.getColor(R.color.white);
                         break;
                     case 1:
-                        textView.setBackgroundResource(2131231172);
+                        textView.setBackgroundResource(R.drawable.answer_tab_wrong);
                         color = ToastUtils.getColor(R.color.white);
                         break;
 
                     case 2:
-                        textView.setBackgroundResource(2131231164);
+                        textView.setBackgroundResource(R.drawable.answer_tab_unanswered);
                         color = ToastUtils.getColor(R.color.color_4daa3c);
                         break;
 
                     default:
-                        textView.setBackgroundResource(2131231148);
+                        textView.setBackgroundResource(R.drawable.answer_tab_other);
                         color = ToastUtils.getColor(R.color.white);
                 }
                 textView.setTextColor(color);

@@ -3,6 +3,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic;
 import android.os.Bundle;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
 import cn.lanvelin.goodboys.teacher.binding.WrongTopicChooseSubject1Binding;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
@@ -40,7 +41,7 @@ public class WrongTopicChooseSubject1Activity extends BaseActivity<WrongTopicCho
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493042;
+        return R.layout.activity_wrong_topic_choose_subject1;
     }
 
     /**
@@ -193,9 +194,9 @@ public class WrongTopicChooseSubject1Activity extends BaseActivity<WrongTopicCho
     private void initTitleView() {
         titleBean = new TitleBarBean();
         titleBean.titleName = "选题";
-        titleBean.bgColor = ToastUtils.getColor(2131100203);
-        titleBean.backSrc = ToastUtils.getDrawable(2131624210);
-        titleBean.textColor = ToastUtils.getColor(2131099950);
+        titleBean.bgColor = ToastUtils.getColor(R.color.white);
+        titleBean.backSrc = ToastUtils.getDrawable(R.mipmap.icon_of_back_blue);
+        titleBean.textColor = ToastUtils.getColor(R.color.inclass_title_text);
         binding.setVariable(8, titleBean);
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.WrongTopicChooseSubject2Binding;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicAllQuestionBean;
@@ -28,7 +29,7 @@ public class WrongTopicChooseSubject2Activity extends BaseActivity<WrongTopicCho
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493043;
+        return R.layout.activity_wrong_topic_choose_subject2;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
 import cn.lanvelin.goodboys.teacher.binding.DiplomaHomeFragment1Binding;
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaFragment1SearchData;
@@ -113,7 +114,7 @@ public class DiplomaHomeFragment1 extends BaseFragment<DiplomaHomeFragment1Bindi
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // layout resource id
-        return 2131493166;
+        return R.layout.diploma_home_fragment_1;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.CourseRequests;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
 import cn.lanvelin.goodboys.teacher.binding.DiplomaHomeFragment2Binding;
@@ -64,7 +65,7 @@ public class DiplomaHomeFragment2 extends BaseFragment<DiplomaHomeFragment2Bindi
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // layout resource id
-        return 2131493167;
+        return R.layout.diploma_home_fragment_2;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
 import cn.lanvelin.goodboys.teacher.binding.DiplomaHomeFragment3Binding;
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaFragment1SearchData;
@@ -63,9 +64,9 @@ public class DiplomaHomeFragment3 extends BaseFragment<DiplomaHomeFragment3Bindi
             viewModel.orderType.set(viewModel.orderType.get() == 1?2:1);
             // sort order icon resource ids
             if (viewModel.orderType.get() == 1) {
-                viewModel.titleSrc.set(2131624307);
+                viewModel.titleSrc.set(R.mipmap.paixu_shan);
             } else {
-                viewModel.titleSrc.set(2131624308);
+                viewModel.titleSrc.set(R.mipmap.paixu_shan2);
             }
             // Reloads from the first page so the new order applies to the whole list.
             refresh();
@@ -116,7 +117,7 @@ public class DiplomaHomeFragment3 extends BaseFragment<DiplomaHomeFragment3Bindi
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // layout resource id
-        return 2131493168;
+        return R.layout.diploma_home_fragment_3;
     }
 
     @Override

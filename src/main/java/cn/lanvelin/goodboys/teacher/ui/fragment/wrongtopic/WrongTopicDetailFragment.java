@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.WrongTopicDetailBinding;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
@@ -28,7 +29,7 @@ public class WrongTopicDetailFragment extends BaseFragment<WrongTopicDetailBindi
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493258;
+        return R.layout.fragment_wrong_topic_detail;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.navigation.NavController;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.WrongTopicApi;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
@@ -65,7 +66,7 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
 
   @Override
   public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return 2131493619;
+    return R.layout.wrong_topic_fragment1;
   }
 
   @Override
@@ -225,15 +226,15 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
         // Each header item maps to one sort field, 1, 2 or 3. The order is updated before the
         // field changes because updateSortOrder compares against the previous field.
         switch (v.getId()) {
-          case 2131296787:
+          case R.id.item2:
             updateSortOrder(1);//更新升序、降序
             viewModel.sortField.set(1);//更新排序字段
             break;
-          case 2131296785:
+          case R.id.item1:
             updateSortOrder(2);//更新升序、降序
             viewModel.sortField.set(2);//更新排序字段
             break;
-          case 2131296789:
+          case R.id.item3:
             updateSortOrder(3);//更新升序、降序
             viewModel.sortField.set(3);//更新排序字段
             break;
@@ -322,7 +323,7 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
     }
     // The header icon follows the flag: one image for 1, the other for 2.
     viewModel.titleSrc.set(viewModel.sortFlag.get() == 1 ?
-        2131624307 : 2131624308);//更新升序、降序
+        R.mipmap.paixu_shan : R.mipmap.paixu_shan2);//更新升序、降序
   }
 
   /**
@@ -351,7 +352,7 @@ public class WrongTopicQuestionFragment1 extends BaseFragment<WrongTopicFragment
       updateMap();
     }else {
       allQuestionViewModel.timeType.setValue(timeTypeCode);
-      navController.navigate(2131298327);
+      navController.navigate(R.id.wrongTopicQuestionFragment2);
     }
   }
 

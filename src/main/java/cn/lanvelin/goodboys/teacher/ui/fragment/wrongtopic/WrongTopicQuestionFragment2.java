@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.FragmentWrongTopic2Binding;
 import cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic.WrongTopicAllWrongQuestionsActivity;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.wrongtopic.WrongTopicAllQuestionViewModel;
@@ -40,7 +41,7 @@ public class WrongTopicQuestionFragment2 extends BaseFragment<FragmentWrongTopic
 
   @Override
   public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return 2131493620;
+    return R.layout.wrong_topic_fragment2;
   }
 
   @Override
@@ -116,7 +117,7 @@ public class WrongTopicQuestionFragment2 extends BaseFragment<FragmentWrongTopic
         Bundle bundle = new Bundle();
         bundle.putString("beginDate", viewModel.toFragment3BeginDate.get());
         bundle.putString("endDate", viewModel.toFragment3End.get());
-        navController.navigate(2131298328, bundle);
+        navController.navigate(R.id.wrongTopicQuestionFragment3, bundle);
       }
     });
   }

@@ -66,7 +66,7 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493621;
+        return R.layout.wrong_topic_fragment3;
     }
 
     @Override
@@ -195,7 +195,7 @@ public class WrongTopicQuestionFragment3 extends BaseFragment<WrongTopicFragment
             viewModel.sortFlag.set(2);
         }
 
-        viewModel.titleSrc.set(viewModel.sortFlag.get() == 1 ? 2131624307 : 2131624308);
+        viewModel.titleSrc.set(viewModel.sortFlag.get() == 1 ? R.mipmap.paixu_shan : R.mipmap.paixu_shan2);
     }
 
     public void refreshList() {

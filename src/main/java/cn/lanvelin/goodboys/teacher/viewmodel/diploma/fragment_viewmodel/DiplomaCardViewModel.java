@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaFragment1DataBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.diploma.DiplomaClassDetailActivity;
 
@@ -22,7 +23,7 @@ public class DiplomaCardViewModel extends ViewModelHolder<BaseViewModel> {
 
     public ObservableField<String> count = new ObservableField<>();
 
-    public ObservableField<Integer> diplomaImg = new ObservableField<>(2131624463);
+    public ObservableField<Integer> diplomaImg = new ObservableField<>(R.mipmap.diploma_card_type1);
 
     public ObservableField<String> diplomaText = new ObservableField<>();
     public ObservableField<Boolean> isShowRed = new ObservableField<>();
@@ -48,13 +49,13 @@ public class DiplomaCardViewModel extends ViewModelHolder<BaseViewModel> {
         // Only types 1 to 3 change the image. Any other type keeps the default set on diplomaImg.
         switch (homeworkGroupByTypeListBean.certificateType) {
             case 1:
-                diplomaImg.set(2131624463);
+                diplomaImg.set(R.mipmap.diploma_card_type1);
                 break;
             case 2:
-                diplomaImg.set(2131624328);
+                diplomaImg.set(R.mipmap.diploma_card_type2);
                 break;
             case 3:
-                diplomaImg.set(2131624329);
+                diplomaImg.set(R.mipmap.diploma_card_type3);
                 break;
             default:
                 break;

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaFragment1DataBean;
 
 import com.norbelix.app.library.base.BaseViewModel;
@@ -38,9 +39,9 @@ public class DiplomaGroupViewModel extends ViewModelHolder<BaseViewModel> {
      * Resource ids. itemSrc switches between the two expand-arrow images each time onItemCLick
      * fires.
      */
-    public ObservableField<Integer> itemSrc = new ObservableField<>(2131624080);
+    public ObservableField<Integer> itemSrc = new ObservableField<>(R.mipmap.diploma_arrow_down);
 
-    public ObservableField<Integer> statusSrc = new ObservableField<>(2131624359);
+    public ObservableField<Integer> statusSrc = new ObservableField<>(R.mipmap.diploma_status_default);
     public ObservableField<Boolean> isNew = new ObservableField<>(false);
 
 
@@ -48,7 +49,7 @@ public class DiplomaGroupViewModel extends ViewModelHolder<BaseViewModel> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (DiplomaCardViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493163);
+                itemBinding.set(10, R.layout.diploma_fragment1_item_item);
             }
         }
     };
@@ -60,9 +61,9 @@ public class DiplomaGroupViewModel extends ViewModelHolder<BaseViewModel> {
         public void call() {
             isShowList.set(!isShowList.get());
             if (isShowList.get()) {
-                itemSrc.set(2131624079);
+                itemSrc.set(R.mipmap.diploma_arrow_up);
             } else {
-                itemSrc.set(2131624080);
+                itemSrc.set(R.mipmap.diploma_arrow_down);
             }
         }
     });
@@ -89,9 +90,9 @@ public class DiplomaGroupViewModel extends ViewModelHolder<BaseViewModel> {
 
         // Status 0 uses a different status image, and every other value uses the default one.
         if (diplomaItem.status == 0) {
-            statusSrc.set(2131624457);
+            statusSrc.set(R.mipmap.diploma_status_0);
         } else {
-            statusSrc.set(2131624359);
+            statusSrc.set(R.mipmap.diploma_status_default);
         }
         // The starting value comes from the server flag. After that, refreshShowRed recomputes it
         // from the cards.

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.DiplomaApi;
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaFragment1DataBean;
@@ -67,9 +68,9 @@ public class DiplomaHomeFragment1ViewModel extends BaseViewModel {
             // binding variable 10, followed by the item layout resource id
             Class claz = o.getClass();
             if (DiplomaGroupViewModel.class.equals(claz)) {
-                itemBinding.set(10, 2131493162);
+                itemBinding.set(10, R.layout.diploma_fragment1_item);
             } else if (EmptyDataViewModel.class.equals(claz)) {
-                itemBinding.set(10, 2131493174);
+                itemBinding.set(10, R.layout.empty_no_data2);
             }
         }
     };

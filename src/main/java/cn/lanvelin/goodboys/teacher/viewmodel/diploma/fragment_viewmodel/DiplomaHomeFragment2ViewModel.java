@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.DiplomaApi;
 import cn.lanvelin.goodboys.teacher.model.CommonPhoneNameBean;
@@ -71,9 +72,9 @@ public class DiplomaHomeFragment2ViewModel extends BaseViewModel {
             // binding variable 10, followed by the item layout resource id
             Class claz = o.getClass();
             if (DiplomaStudentItemViewModel.class.equals(claz)) {
-                itemBinding.set(10, 2131493164);
+                itemBinding.set(10, R.layout.diploma_fragment2_item);
             } else if (EmptyDataViewModel.class.equals(claz)) {
-                itemBinding.set(10, 2131493174);
+                itemBinding.set(10, R.layout.empty_no_data2);
             }
         }
     };

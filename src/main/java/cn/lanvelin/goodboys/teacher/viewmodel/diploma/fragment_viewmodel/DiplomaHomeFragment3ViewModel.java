@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.DiplomaApi;
 import cn.lanvelin.goodboys.teacher.model.diploma.AwardsByPracticeBean;
@@ -40,7 +41,7 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
      * on the next fetch.
      */
     public ObservableField<Integer> orderType = new ObservableField<>(2);
-    public ObservableField<Integer> titleSrc = new ObservableField<>(2131624308);
+    public ObservableField<Integer> titleSrc = new ObservableField<>(R.mipmap.paixu_shan2);
 
     public DiplomaHomeFragment3ViewModel(Application application) {
         super(application);
@@ -70,9 +71,9 @@ public class DiplomaHomeFragment3ViewModel extends BaseViewModel {
             // binding variable 10, followed by the item layout resource id
             Class claz = o.getClass();
             if (DiplomaPracticeItemViewModel.class.equals(claz)) {
-                itemBinding.set(10, 2131493165);
+                itemBinding.set(10, R.layout.diploma_fragment3_item);
             } else if (EmptyDataViewModel.class.equals(claz)) {
-                itemBinding.set(10, 2131493174);
+                itemBinding.set(10, R.layout.empty_no_data2);
             }
         }
     };

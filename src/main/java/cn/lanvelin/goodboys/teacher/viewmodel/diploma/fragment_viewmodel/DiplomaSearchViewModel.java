@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.diploma.DiplomaFragment1SearchData;
 import cn.lanvelin.goodboys.teacher.ui.dialog.CalendarChooseDialog;
 
@@ -85,7 +86,7 @@ public class DiplomaSearchViewModel extends BaseViewModel {
             // Compares the exact class, so a subclass of DiplomaSearchItemViewModel gets no
             // layout.
             if (DiplomaSearchItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493095);
+                itemBinding.set(10, R.layout.custom_select_item_wrong_diploma);
             }
         }
     };

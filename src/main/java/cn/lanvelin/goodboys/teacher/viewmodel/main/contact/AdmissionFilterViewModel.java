@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactSearchInfoBean;
 
 import com.norbelix.app.library.base.AppTexts;
@@ -35,7 +36,7 @@ public class AdmissionFilterViewModel extends BaseViewModel {
     public ObservableList<AdmissionFilterItemViewModel> dataList2 = new ObservableArrayList<>();
     public ObservableList<AdmissionFilterItemViewModel> dataList3 = new ObservableArrayList<>();
 
-    public final ItemBinding<AdmissionFilterItemViewModel> itemBinding = ItemBinding.of(10, 2131493307);
+    public final ItemBinding<AdmissionFilterItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_admission_select);
 
     public ContactSearchInfoBean contactSearchInfoBean;
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api.CourseRequests;
 import cn.lanvelin.goodboys.teacher.api2.ContactApi;
@@ -65,7 +66,7 @@ public class ContactAdmissionViewModel extends BaseViewModel {
     public int sortType = 2;
 
     public final ObservableList<ContactAdmissionItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ContactAdmissionItemViewModel> itemBinding = ItemBinding.of(10, 2131493333);
+    public final ItemBinding<ContactAdmissionItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_contact_admission);
     public ComplexEvent<CommonPhoneNameBean> callEvent = new ComplexEvent<CommonPhoneNameBean>(); //拨打
     public ComplexEvent<Boolean> openPermissionEvent = new ComplexEvent<Boolean>();//权限
 

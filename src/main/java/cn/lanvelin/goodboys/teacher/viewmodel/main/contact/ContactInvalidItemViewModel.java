@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactInvalidBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.contact.ContactPersonDetailActivity;
 
@@ -55,14 +56,14 @@ public class ContactInvalidItemViewModel extends ViewModelHolder<ContactInvalidL
         //邀约等级：1、2、3级各有背景色和字体色，其他不显示
         levelVisible.set(true);
         if(bean.invitationLevel ==1){
-            bgColor.set(ToastUtils.getColor(2131099858));
-            textColor.set(ToastUtils.getColor(2131099827));
+            bgColor.set(ToastUtils.getColor(R.color.manage_color_d2));
+            textColor.set(ToastUtils.getColor(R.color.manage_color_b3));
         }else if(bean.invitationLevel ==2){
-            bgColor.set(ToastUtils.getColor(2131099800));
-            textColor.set(ToastUtils.getColor(2131099762));
+            bgColor.set(ToastUtils.getColor(R.color.contact_color_98));
+            textColor.set(ToastUtils.getColor(R.color.manage_color_72));
         }else if(bean.invitationLevel ==3){
-            bgColor.set(ToastUtils.getColor(2131099794));
-            textColor.set(ToastUtils.getColor(2131099721));
+            bgColor.set(ToastUtils.getColor(R.color.contact_color_92));
+            textColor.set(ToastUtils.getColor(R.color.manage_color_49));
         }else {
             levelVisible.set(false);
         }

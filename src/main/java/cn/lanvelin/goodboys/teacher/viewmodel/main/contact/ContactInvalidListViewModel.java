@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.CourseRequests;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactInvalidBean;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactPageBean;
@@ -34,7 +35,7 @@ public class ContactInvalidListViewModel extends BaseViewModel {
     public final int limit = 10;
     public int sortType = 2;
     public final ObservableList<ContactInvalidItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ContactInvalidItemViewModel> itemBinding = ItemBinding.of(10, 2131493334);
+    public final ItemBinding<ContactInvalidItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_contact_invalid);
     public ObservableBoolean isSearch = new ObservableBoolean(false);
     public ObservableField<String> keyWords = new ObservableField<String>("");
 

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.CourseRequests;
 import cn.lanvelin.goodboys.teacher.model.CommonPhoneNameBean;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactParentBean;
@@ -50,9 +51,9 @@ public class ContactParentViewModel extends BaseViewModel {
     public ObservableField<String> keyWords = new ObservableField<>("");
     public SingleLiveEvent<CommonPhoneNameBean> callEvent = new SingleLiveEvent<>();
     public final ObservableList<ContactParentItemViewModel> items21 = new ObservableArrayList<>();
-    public final ItemBinding<ContactParentItemViewModel> itemBinding21 = ItemBinding.of(10, 2131493336);
+    public final ItemBinding<ContactParentItemViewModel> itemBinding21 = ItemBinding.of(10, R.layout.item_of_contact_parent_class);
     public final ObservableList<ContactParentsItemViewModel> items31 = new ObservableArrayList<>();
-    public final ItemBinding<ContactParentsItemViewModel> itemBinding31 = ItemBinding.of(10, 2131493335);
+    public final ItemBinding<ContactParentsItemViewModel> itemBinding31 = ItemBinding.of(10, R.layout.item_of_contact_parent3);
     public ObservableBoolean isSearch = new ObservableBoolean(false);
     public SingleLiveEvent<Boolean> stickyEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> loadedEvent = new SingleLiveEvent<>();
@@ -339,8 +340,8 @@ public class ContactParentViewModel extends BaseViewModel {
             }
 
             // 加载悬浮栏视图
-            View headerView = inflater.inflate(2131493608, parent, false);
-            TextView tv_fix_item_v = headerView.findViewById(2131298074);
+            View headerView = inflater.inflate(R.layout.view_of_contact_sticky_title, parent, false);
+            TextView tv_fix_item_v = headerView.findViewById(R.id.tv_label);
             tv_fix_item_v.setText(groupName);
 
             // 设置悬浮栏布局参数

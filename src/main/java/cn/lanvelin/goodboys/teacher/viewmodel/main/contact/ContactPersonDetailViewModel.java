@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.CourseRequests;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactPersonDetailBean;
 
@@ -45,13 +46,13 @@ public class ContactPersonDetailViewModel extends BaseViewModel {
     public ObservableInt bgColor = new ObservableInt();
     public ObservableInt textColor = new ObservableInt();
     public final ObservableList<ContactPersonRecentItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ContactPersonRecentItemViewModel> itemBinding = ItemBinding.of(10, 2131493371);
+    public final ItemBinding<ContactPersonRecentItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_person_detail_call);
     private Application application;
 
     public ContactPersonDetailViewModel(Application application) {
         super(application);
         this.application = application;
-        descImg.set(ToastUtils.getDrawable(application, 2131624227));
+        descImg.set(ToastUtils.getDrawable(application, R.mipmap.contact_desc_edit));
     }
 
     public GuardedCall onClickBack = new GuardedCall<>(new Action() {
@@ -71,7 +72,7 @@ public class ContactPersonDetailViewModel extends BaseViewModel {
                 apiSaveDesc();
             } else {
                 descEnable.set(true);
-                descImg.set(ToastUtils.getDrawable(application, 2131624283));
+                descImg.set(ToastUtils.getDrawable(application, R.mipmap.contact_desc_save));
             }
         }
     });
@@ -103,20 +104,20 @@ public class ContactPersonDetailViewModel extends BaseViewModel {
             // Integer.valueOf throws if payType is not numeric. Code 1 means full payment, 2 no
             // deal, and 3 a deposit; any other number falls through to the free style.
             if (Integer.valueOf(bean.get().payType) == 1) {
-                bgColor.set(ToastUtils.getColor(2131099731));
-                textColor.set(ToastUtils.getColor(2131099768));
+                bgColor.set(ToastUtils.getColor(R.color.contact_color_53));
+                textColor.set(ToastUtils.getColor(R.color.manage_color_78));
                 payTypeStr.set("已付全款");
             } else if (Integer.valueOf(bean.get().payType) == 2) {
-                bgColor.set(ToastUtils.getColor(2131099733));
-                textColor.set(ToastUtils.getColor(2131099827));
+                bgColor.set(ToastUtils.getColor(R.color.contact_color_55));
+                textColor.set(ToastUtils.getColor(R.color.manage_color_b3));
                 payTypeStr.set("未成交");
             } else if (Integer.valueOf(bean.get().payType) == 3) {
-                bgColor.set(ToastUtils.getColor(2131099734));
-                textColor.set(ToastUtils.getColor(2131099828));
+                bgColor.set(ToastUtils.getColor(R.color.contact_color_56));
+                textColor.set(ToastUtils.getColor(R.color.contact_color_b4));
                 payTypeStr.set("已付定金");
             } else {
-                bgColor.set(ToastUtils.getColor(2131099730));
-                textColor.set(ToastUtils.getColor(2131099721));
+                bgColor.set(ToastUtils.getColor(R.color.contact_color_52));
+                textColor.set(ToastUtils.getColor(R.color.manage_color_49));
                 payTypeStr.set("免费");
             }
 
@@ -150,7 +151,7 @@ public class ContactPersonDetailViewModel extends BaseViewModel {
                 dismissDialog();
                 // Leaves edit mode and puts back the view-mode icon set in the constructor.
                 descEnable.set(false);
-                descImg.set(ToastUtils.getDrawable(application, 2131624227));
+                descImg.set(ToastUtils.getDrawable(application, R.mipmap.contact_desc_edit));
             }
         },studentId,descStr.get());
     }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.contact.ContactPersonDetailBean;
 
 import com.norbelix.app.library.base.ViewModelHolder;
@@ -28,11 +29,11 @@ public class ContactPersonRecentItemViewModel extends ViewModelHolder<ContactPer
         // Type 0 and 1 each have their own icon; null or any other type falls back to the third
         // icon.
         if(bean.type !=null && bean.type == 0){
-            this.callImg = ToastUtils.getDrawable(viewModel.getApplication(), 2131624211);
+            this.callImg = ToastUtils.getDrawable(viewModel.getApplication(), R.mipmap.contact_call_in);
         }else if(bean.type !=null && bean.type == 1){
-            this.callImg = ToastUtils.getDrawable(viewModel.getApplication(), 2131624212);
+            this.callImg = ToastUtils.getDrawable(viewModel.getApplication(), R.mipmap.contact_call_out);
         }else {
-            this.callImg = ToastUtils.getDrawable(viewModel.getApplication(), 2131624213);
+            this.callImg = ToastUtils.getDrawable(viewModel.getApplication(), R.mipmap.contact_call_missed);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ClassRequests;
 import cn.lanvelin.goodboys.teacher.model.PageBaseBean;
 import cn.lanvelin.goodboys.teacher.model.main.home.ExamineTaskListBean;
@@ -55,9 +56,9 @@ public class ExamineTaskListViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             // Exact class match, so a subclass of either type gets no layout set here.
             if (ExamineTaskListItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493342);
+                itemBinding.set(10, R.layout.item_of_examine_task_list);
             } else if (FooterViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493345);
+                itemBinding.set(10, R.layout.item_of_footer);
             }
         }
     };

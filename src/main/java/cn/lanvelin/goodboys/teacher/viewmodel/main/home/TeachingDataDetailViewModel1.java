@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.QuestionRequests;
 import cn.lanvelin.goodboys.teacher.model.main.home.TeachingDataDetailBean;
 
@@ -35,7 +36,7 @@ public class TeachingDataDetailViewModel1 extends BaseViewModel {
 
     public final ObservableList<TeachingDataDetailPracticeItemViewModel> items = new ObservableArrayList<>();
 
-    public final ItemBinding<TeachingDataDetailPracticeItemViewModel> itemBinding = ItemBinding.of(10, 2131493386);
+    public final ItemBinding<TeachingDataDetailPracticeItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_teaching_data_detail1);
 
     public GuardedCall onClickBack = new GuardedCall<>(new Action() {
         @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.QuestionRequests;
 import cn.lanvelin.goodboys.teacher.model.main.home.TeachingDataBean;
 
@@ -44,7 +45,7 @@ public class TeachingDataViewModel extends BaseViewModel {
 
     public final ObservableList<TeachingDataItemViewModel> items = new ObservableArrayList<>();
 
-    public final ItemBinding<TeachingDataItemViewModel> itemBinding = ItemBinding.of(10, 2131493385);
+    public final ItemBinding<TeachingDataItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_teaching_data);
 
     public GuardedCall onSearchClick = new GuardedCall<>(new Action() {
         @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.model.main.home.Imagebean;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
@@ -53,15 +54,15 @@ public class ClassPracticeAnswerDetailViewModel extends BaseViewModel {
      * The layout ids are passed as raw resource numbers, so they must stay in step with the
      * generated resources.
      */
-    public ItemBinding<GeneralityErrorViewModel> itemBinding1 = ItemBinding.of(10, 2131493355);
+    public ItemBinding<GeneralityErrorViewModel> itemBinding1 = ItemBinding.of(10, R.layout.item_of_inclass_public_error11);
 
     public ObservableList<ImageItemViewModel> items2 = new ObservableArrayList<>();
-    public ItemBinding<ImageItemViewModel> itemBinding2 = ItemBinding.of(10, 2131493348);
+    public ItemBinding<ImageItemViewModel> itemBinding2 = ItemBinding.of(10, R.layout.item_of_img_class_practice_answer_detail);
 
     public SingleLiveEvent<String> imgPathEvent = new SingleLiveEvent<>();
 
     public ObservableList<WrongTopicImageItemViewModel> items3 = new ObservableArrayList<>();
-    public ItemBinding<WrongTopicImageItemViewModel> itemBinding3 = ItemBinding.of(10, 2131493395);
+    public ItemBinding<WrongTopicImageItemViewModel> itemBinding3 = ItemBinding.of(10, R.layout.item_of_wrong_topic_mark_img);
 
     public long practiceId;
     public long questionId;
@@ -198,7 +199,7 @@ public class ClassPracticeAnswerDetailViewModel extends BaseViewModel {
             //解析过程
             answerSetDataBean.resolutionProcess = dataBean.resolutionProcess;
 
-            answerSetDataBean.mGapFillingItemColor = ToastUtils.getColor(2131099760);
+            answerSetDataBean.mGapFillingItemColor = ToastUtils.getColor(R.color.manage_color_70);
 
             // Cleared before parsing so a reload does not duplicate reference images; an empty or
             // null JSON array leaves the list empty.

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
@@ -54,7 +55,7 @@ public class ClassPracticeDetailViewModel1 extends BaseViewModel {
     public boolean operationPermitted;
 
     public final ObservableList<ClassPracticeItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ClassPracticeItemViewModel> itemBinding = ItemBinding.of(10, 2131493330);
+    public final ItemBinding<ClassPracticeItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_class_practice_detail1);
     public AppCompatActivity activity;
     public ObservableField<Boolean> isShowSendPractice=new ObservableField<>(false);
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.UserInfo;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.ClassPracticeDetailBean;
 import cn.lanvelin.goodboys.teacher.room.UserSession;
@@ -175,16 +176,16 @@ public class ClassPracticeItemViewModel extends ViewModelHolder<ClassPracticeDet
         swipeEnable.set(bean.status==1);
         if(bean.status == 1){
             statusText.set("进行中");
-            statusColor.set(ToastUtils.getColor(2131099755));
-            statusBgColor.set(ToastUtils.getColor(2131099756));
+            statusColor.set(ToastUtils.getColor(R.color.doing));
+            statusBgColor.set(ToastUtils.getColor(R.color.doing_bg));
         } else if(bean.status == 2){
             statusText.set("已结束");
-            statusColor.set(ToastUtils.getColor(2131099785));
-            statusBgColor.set(ToastUtils.getColor(2131099786));
+            statusColor.set(ToastUtils.getColor(R.color.finished));
+            statusBgColor.set(ToastUtils.getColor(R.color.finished_bg));
         } else{
             statusText.set("已作废");
-            statusColor.set(ToastUtils.getColor(2131099836));
-            statusBgColor.set(ToastUtils.getColor(2131099837));
+            statusColor.set(ToastUtils.getColor(R.color.cancelled));
+            statusBgColor.set(ToastUtils.getColor(R.color.cancelled_bg));
         }
     }
     public void refreshView() {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
@@ -147,11 +148,11 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
 
             if (InClassAskQuestionItem.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493278);
+                itemBinding.set(10, R.layout.in_class_problem_item2_1);
             } else if (InClassAskQuestionItem2.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493279);
+                itemBinding.set(10, R.layout.in_class_problem_item2_2);
             }else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493174);
+                itemBinding.set(10, R.layout.empty_no_data2);
             }
         }
     };

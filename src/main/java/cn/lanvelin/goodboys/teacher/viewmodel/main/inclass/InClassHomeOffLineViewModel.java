@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.event.PositionStatusEvent;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.InClassOffLineStudentBean;
@@ -71,13 +72,13 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
     public ObservableField<Boolean> showCoin = new ObservableField<>(!EnvConstant.isDefaultChannel());
 
     public final ObservableList<InClassOffLineStudentItem> items = new ObservableArrayList<>();
-    public final ItemBinding<InClassOffLineStudentItem> itemBinding = ItemBinding.of(10, 2131493276);
+    public final ItemBinding<InClassOffLineStudentItem> itemBinding = ItemBinding.of(10, R.layout.in_class_offline_item);
 
     public ObservableField<Boolean> isClassing = new ObservableField<>(false);        //是否正在上课
-    public ObservableField<Integer> isClassSrc = new ObservableField<>(2131623977);        //上课按钮图标
+    public ObservableField<Integer> isClassSrc = new ObservableField<>(R.mipmap.inclass_art_0029);        //上课按钮图标
     public ObservableField<Boolean> isCalling = new ObservableField<>(false);         //是否正在点名
     public ObservableField<Boolean> isCallOpened = new ObservableField<>(false);     //是否开启过点名
-    public ObservableField<Integer> isCallSrc = new ObservableField<>(2131623982);
+    public ObservableField<Integer> isCallSrc = new ObservableField<>(R.mipmap.inclass_art_002e);
 
     public GuardedCall onClickRecharge = new GuardedCall(new Action() {
         @Override
@@ -122,7 +123,7 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
                 // Marks the roll call as opened but no longer running, and switches the button
                 // icon to match.
                 isCalling.set(false);
-                isCallSrc.set(2131623952);
+                isCallSrc.set(R.mipmap.inclass_art_0010);
             }
         }
     }
@@ -194,7 +195,7 @@ public class InClassHomeOffLineViewModel extends BaseViewModel {
                 // The class flag and icon change only after the server confirms; a failure leaves
                 // both as they were.
                 isClassing.set(true);
-                isClassSrc.set(2131623959);
+                isClassSrc.set(R.mipmap.inclass_art_0017);
             }
         }, map);
     }

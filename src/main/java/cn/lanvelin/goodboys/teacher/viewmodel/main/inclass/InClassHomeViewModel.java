@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.base.TeacherGiftConfigHolder;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
 import cn.lanvelin.goodboys.teacher.event.PositionStatusEvent;
@@ -200,27 +201,27 @@ public class InClassHomeViewModel extends BaseViewModel {
 
     public ObservableField<Integer> listType = new ObservableField<>(1);
     public ObservableField<String> listTypeText = new ObservableField<>("列表");
-    public ObservableField<Integer> listTypeSrc = new ObservableField<>(2131624125);
+    public ObservableField<Integer> listTypeSrc = new ObservableField<>(R.mipmap.inclass_art_00bd);
 
     public ObservableField<Boolean> isBulletScreenOpen = new ObservableField<>(true);
     public ObservableField<String> bulletScreenOpenText = new ObservableField<>("收起");
-    public ObservableField<Integer> bulletScreenOpenSrc = new ObservableField<>(2131624017);
+    public ObservableField<Integer> bulletScreenOpenSrc = new ObservableField<>(R.mipmap.inclass_art_0051);
 
     public ObservableField<Boolean> isShowFunction = new ObservableField<>(false);
-    public ObservableField<Integer> isShowFunctionSrc = new ObservableField<>(2131623964);
+    public ObservableField<Integer> isShowFunctionSrc = new ObservableField<>(R.mipmap.inclass_art_001c);
 
     public ObservableField<Boolean> isShowTitleCl = new ObservableField<>(true);
     public ObservableField<String> titleText = new ObservableField<>("收起");
-    public ObservableField<Integer> titleSrc = new ObservableField<>(2131624318);
+    public ObservableField<Integer> titleSrc = new ObservableField<>(R.mipmap.inclass_art_017e);
 
-    public ObservableField<Integer> interactionSrc = new ObservableField<>(2131623969);
+    public ObservableField<Integer> interactionSrc = new ObservableField<>(R.mipmap.inclass_art_0021);
     public ObservableField<Boolean> isRest = new ObservableField<>(false);
-    public ObservableField<Integer> restSrc = new ObservableField<>(2131623979);
+    public ObservableField<Integer> restSrc = new ObservableField<>(R.mipmap.inclass_art_002b);
     public ObservableField<Boolean> isSign = new ObservableField<>(false);
     public ObservableField<Boolean> isClass = new ObservableField<>(false);
-    public ObservableField<Integer> classSrc = new ObservableField<>(2131623975);
-    public ObservableField<Integer> upNoteSrc = new ObservableField<>(2131623983);
-    public ObservableField<Integer> raiseHandsSrc = new ObservableField<>(2131623978);
+    public ObservableField<Integer> classSrc = new ObservableField<>(R.mipmap.inclass_art_0027);
+    public ObservableField<Integer> upNoteSrc = new ObservableField<>(R.mipmap.inclass_art_002f);
+    public ObservableField<Integer> raiseHandsSrc = new ObservableField<>(R.mipmap.inclass_art_002a);
     public ObservableField<String> flowerCount = new ObservableField<>("0");
     public ArrayList<Integer> checkStu = new ArrayList<>();
 
@@ -246,7 +247,7 @@ public class InClassHomeViewModel extends BaseViewModel {
     public ObservableField<String> handUpTimeShow = new ObservableField<>();//举手时间
     public long handUpTime = 0L;
     public ObservableField<Integer> switchScreenBgColor = new ObservableField<>(Color.parseColor("#CAE7FF"));
-    public ObservableField<Integer> imgSwitchScreen = new ObservableField<>(2131624038);
+    public ObservableField<Integer> imgSwitchScreen = new ObservableField<>(R.mipmap.inclass_art_0066);
     public ObservableField<String> switchScreenText = new ObservableField<>("开启全屏");
     public ObservableField<Integer> switchScreenTextColor = new ObservableField<>(Color.parseColor("#0081F4"));
     /**
@@ -269,12 +270,12 @@ public class InClassHomeViewModel extends BaseViewModel {
             WebSocketManager.getInstance().sendMessage(messageBean);
             if (isSwitchLiveScreen) {
                 switchScreenText.set("关闭全屏");
-                imgSwitchScreen.set(2131624018);
+                imgSwitchScreen.set(R.mipmap.inclass_art_0052);
                 switchScreenBgColor.set(Color.parseColor("#0081F4"));
                 switchScreenTextColor.set(Color.parseColor("#ffffff"));
             } else {
                 switchScreenText.set("开启全屏");
-                imgSwitchScreen.set(2131624038);
+                imgSwitchScreen.set(R.mipmap.inclass_art_0066);
                 switchScreenBgColor.set(Color.parseColor("#CAE7FF"));
                 switchScreenTextColor.set(Color.parseColor("#0081F4"));
             }
@@ -287,13 +288,13 @@ public class InClassHomeViewModel extends BaseViewModel {
             // Layouts are chosen by the item's exact class, not by instanceof. A subclass gets no
             // layout.
             if (RecentStudentItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493272);
+                itemBinding.set(10, R.layout.in_class_item1);
             } else if (StudentItemViewModel2.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493273);
+                itemBinding.set(10, R.layout.in_class_item2);
             } else if (InClassItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493076);
+                itemBinding.set(10, R.layout.bullet_screen_item);
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493174);
+                itemBinding.set(10, R.layout.empty_no_data2);
             }
         }
     };
@@ -339,7 +340,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
             isShowTitleCl.set(!isShowTitleCl.get());
             titleText.set(isShowTitleCl.get() ? "收起" : "展开");
-            titleSrc.set(isShowTitleCl.get() ? 2131624318 : 2131624206);
+            titleSrc.set(isShowTitleCl.get() ? R.mipmap.inclass_art_017e : R.mipmap.inclass_art_010e);
         }
     });
 
@@ -517,7 +518,7 @@ public class InClassHomeViewModel extends BaseViewModel {
             }
 
             listTypeText.set(listType.get() == 1 ? "列表" : "宫格");
-            listTypeSrc.set(listType.get() == 1 ? 2131624125 : 2131624124);
+            listTypeSrc.set(listType.get() == 1 ? R.mipmap.inclass_art_00bd : R.mipmap.inclass_art_00bc);
         }
     });
 
@@ -612,14 +613,14 @@ public class InClassHomeViewModel extends BaseViewModel {
         }
     });
 
-    public ObservableField<Integer> rollCallSrc = new ObservableField<>(2131624100);
-    public ObservableField<Integer> noticeParentSrc = new ObservableField<>(2131624076);
-    public ObservableField<Integer> qaSrc = new ObservableField<>(2131624083);
-    public ObservableField<Integer> sendGiftSrc = new ObservableField<>(2131624083);
-    public ObservableField<Integer> draftNotesSrc = new ObservableField<>(2131624028);
-    public ObservableField<Integer> rankSrc = new ObservableField<>(2131624090);
-    public ObservableField<Integer> exerciseDetailsSrc = new ObservableField<>(2131624116);
-    public ObservableField<Integer> sendTestSrc = new ObservableField<>(2131624116);
+    public ObservableField<Integer> rollCallSrc = new ObservableField<>(R.mipmap.inclass_art_00a4);
+    public ObservableField<Integer> noticeParentSrc = new ObservableField<>(R.mipmap.inclass_art_008c);
+    public ObservableField<Integer> qaSrc = new ObservableField<>(R.mipmap.inclass_art_0093);
+    public ObservableField<Integer> sendGiftSrc = new ObservableField<>(R.mipmap.inclass_art_0093);
+    public ObservableField<Integer> draftNotesSrc = new ObservableField<>(R.mipmap.inclass_art_005c);
+    public ObservableField<Integer> rankSrc = new ObservableField<>(R.mipmap.inclass_art_009a);
+    public ObservableField<Integer> exerciseDetailsSrc = new ObservableField<>(R.mipmap.inclass_art_00b4);
+    public ObservableField<Integer> sendTestSrc = new ObservableField<>(R.mipmap.inclass_art_00b4);
 
     public ObservableInt rollCallTextColor = new ObservableInt(Color.parseColor("#A9B2C8"));
     public ObservableInt noticeParentTextColor = new ObservableInt(Color.parseColor("#A9B2C8"));
@@ -641,9 +642,9 @@ public class InClassHomeViewModel extends BaseViewModel {
 
     public ObservableInt countDownTextColor = new ObservableInt(Color.parseColor("#FFA400"));
 
-    public ObservableField<Drawable> restProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(2131230939));
-    public ObservableField<Drawable> signTimeProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(2131230938));
-    public ObservableField<Drawable> restProgressDrawable2 = new ObservableField<>(ToastUtils.getDrawable(2131230938));
+    public ObservableField<Drawable> restProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(R.drawable.inclass_progress_rest));
+    public ObservableField<Drawable> signTimeProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(R.drawable.inclass_progress_sign));
+    public ObservableField<Drawable> restProgressDrawable2 = new ObservableField<>(ToastUtils.getDrawable(R.drawable.inclass_progress_sign));
     public ObservableField<String> classCountDown = new ObservableField<>();
 
     private long endClassTime = 0L;
@@ -1312,38 +1313,38 @@ public class InClassHomeViewModel extends BaseViewModel {
         }
 
         if (classRoomInfoRes.roomStatus == RoomStatusEnum.InClass.status || classRoomInfoRes.roomStatus == RoomStatusEnum.Rest.status) {
-            interactionSrc.set(!classRoomInfoRes.isInteract ? 2131623970 : 2131623953);
-            restSrc.set(!isRest.get() ? 2131623980 : 2131623960);
-            classSrc.set(!isClass.get() ? 2131623975 : 2131623958);
-            upNoteSrc.set(!classRoomInfoRes.isNotes ? 2131623984 : 2131623963);
-            raiseHandsSrc.set(!classRoomInfoRes.isHandsUp ? 2131623972 : 2131623954);
+            interactionSrc.set(!classRoomInfoRes.isInteract ? R.mipmap.inclass_art_0022 : R.mipmap.inclass_art_0011);
+            restSrc.set(!isRest.get() ? R.mipmap.inclass_art_002c : R.mipmap.inclass_art_0018);
+            classSrc.set(!isClass.get() ? R.mipmap.inclass_art_0027 : R.mipmap.inclass_art_0016);
+            upNoteSrc.set(!classRoomInfoRes.isNotes ? R.mipmap.inclass_art_0030 : R.mipmap.inclass_art_001b);
+            raiseHandsSrc.set(!classRoomInfoRes.isHandsUp ? R.mipmap.inclass_art_0024 : R.mipmap.inclass_art_0012);
         } else if (classRoomInfoRes.roomStatus == RoomStatusEnum.End.status) {
-            interactionSrc.set(!classRoomInfoRes.isInteract ? 2131623969 : 2131623953);
-            restSrc.set(!isRest.get() ? 2131623979 : 2131623960);
-            classSrc.set(!isClass.get() ? 2131623976 : 2131623958);
-            upNoteSrc.set(!classRoomInfoRes.isNotes ? 2131623983 : 2131623963);
-            raiseHandsSrc.set(!classRoomInfoRes.isHandsUp ? 2131623978 : 2131623954);
+            interactionSrc.set(!classRoomInfoRes.isInteract ? R.mipmap.inclass_art_0021 : R.mipmap.inclass_art_0011);
+            restSrc.set(!isRest.get() ? R.mipmap.inclass_art_002b : R.mipmap.inclass_art_0018);
+            classSrc.set(!isClass.get() ? R.mipmap.inclass_art_0028 : R.mipmap.inclass_art_0016);
+            upNoteSrc.set(!classRoomInfoRes.isNotes ? R.mipmap.inclass_art_002f : R.mipmap.inclass_art_001b);
+            raiseHandsSrc.set(!classRoomInfoRes.isHandsUp ? R.mipmap.inclass_art_002a : R.mipmap.inclass_art_0012);
         }
         // Any state where roll call is not active also clears the local isSign flag, which stops
         // the inline roll-call countdown.
         if (!classRoomInfoRes.isRollCall) {
             isSign.set(false);
         }
-        rollCallSrc.set(!classRoomInfoRes.isRollCall ? 2131624099 : 2131624100);
+        rollCallSrc.set(!classRoomInfoRes.isRollCall ? R.mipmap.inclass_art_00a3 : R.mipmap.inclass_art_00a4);
         rollCallTextColor.set(!classRoomInfoRes.isRollCall ? Color.parseColor("#0081F4") : Color.parseColor("#A9B2C8"));
-        noticeParentSrc.set(isCanNoticeParent ? 2131624075 : 2131624076);
+        noticeParentSrc.set(isCanNoticeParent ? R.mipmap.inclass_art_008b : R.mipmap.inclass_art_008c);
         noticeParentTextColor.set(Color.parseColor("#A9B2C8"));
-        qaSrc.set(isCanQA ? 2131624082 : 2131624083);
+        qaSrc.set(isCanQA ? R.mipmap.inclass_art_0092 : R.mipmap.inclass_art_0093);
         qaTextColor.set(Color.parseColor("#A9B2C8"));
-        sendGiftSrc.set(isCanSendGift ? 2131624113 : 2131624114);
+        sendGiftSrc.set(isCanSendGift ? R.mipmap.inclass_art_00b1 : R.mipmap.inclass_art_00b2);
         sendGiftTextColor.set(Color.parseColor("#A9B2C8"));
-        draftNotesSrc.set(isCanDraftNotes ? 2131624027 : 2131624028);
+        draftNotesSrc.set(isCanDraftNotes ? R.mipmap.inclass_art_005b : R.mipmap.inclass_art_005c);
         draftNotesTextColor.set(Color.parseColor("#A9B2C8"));
-        rankSrc.set(isCanRank ? 2131624089 : 2131624090);
+        rankSrc.set(isCanRank ? R.mipmap.inclass_art_0099 : R.mipmap.inclass_art_009a);
         rankSrcTextColor.set(Color.parseColor("#A9B2C8"));
-        sendTestSrc.set(isCanSendTest ? 2131624115 : 2131624116);
+        sendTestSrc.set(isCanSendTest ? R.mipmap.inclass_art_00b3 : R.mipmap.inclass_art_00b4);
         sendTestTextColor.set(Color.parseColor("#A9B2C8"));
-        exerciseDetailsSrc.set(isCanExerciseDetails ? 2131624032 : 2131624033);
+        exerciseDetailsSrc.set(isCanExerciseDetails ? R.mipmap.inclass_art_0060 : R.mipmap.inclass_art_0061);
         exerciseDetailsTextColor.set(Color.parseColor("#A9B2C8"));
 
         // The event is only posted on a change, so listeners are not flooded on each refresh.
@@ -2218,7 +2219,7 @@ public class InClassHomeViewModel extends BaseViewModel {
                 classroomRestOperation(0L, false);
                 isRest.set(false);
             }
-            restProgressDrawable.set(ToastUtils.getDrawable(isRestOvertime ? 2131230938 : 2131230939));
+            restProgressDrawable.set(ToastUtils.getDrawable(isRestOvertime ? R.drawable.inclass_progress_sign : R.drawable.inclass_progress_rest));
         }
 
         // The practice countdown only runs while the teacher's own user record holds an answer

@@ -295,7 +295,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
      * A raw resource id is used for the expanded-title icon; onTitleClassInfoEC sets the same id
      * back whenever the title bar is shown again.
      */
-    public ObservableField<Integer> titleSrc = new ObservableField<>(2131624318);
+    public ObservableField<Integer> titleSrc = new ObservableField<>(R.mipmap.inclass_art_017e);
     public ObservableField<Integer> interactionSrc = new ObservableField<>(R.drawable.icon_open_crad_src);//抽查卡片
     public ObservableField<Boolean> isRest = new ObservableField<>(false);//是否在休息
     public ObservableField<Integer> restSrc = new ObservableField<>(R.drawable.icon_class_rest_image);//默认为点击图标
@@ -694,12 +694,12 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     isShowTitleCl.set(!isShowTitleCl.get());
                     isShowCheckBoxes.set(false);
                     titleText.set(isShowTitleCl.get() ? "收起" : "展开");
-                    titleSrc.set(isShowTitleCl.get() ? 2131624318 : R.drawable.icon_class_title);
+                    titleSrc.set(isShowTitleCl.get() ? R.mipmap.inclass_art_017e : R.drawable.icon_class_title);
                 } else {
                     isShowTitleCl.set(!isShowTitleCl.get());
                     isShowCheckBoxes.set(isShowTitleCl.get());
                     titleText.set(isShowTitleCl.get() ? "收起" : "展开");
-                    titleSrc.set(isShowTitleCl.get() ? 2131624318 : R.drawable.icon_class_title);
+                    titleSrc.set(isShowTitleCl.get() ? R.mipmap.inclass_art_017e : R.drawable.icon_class_title);
                 }
 
             }
@@ -1063,10 +1063,10 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         countDownTextColor = new ObservableInt(Color.parseColor("#FFA400"));
         // The progress bars are built from raw drawable ids. Rest, upload and hand-up share one
         // id, and sign-in uses its own.
-        restProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(2131230939));
-        signTimeProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(2131230938));
-        uploadProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(2131230939));
-        handUpProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(2131230939));
+        restProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(R.drawable.inclass_progress_rest));
+        signTimeProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(R.drawable.inclass_progress_sign));
+        uploadProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(R.drawable.inclass_progress_rest));
+        handUpProgressDrawable = new ObservableField<>(ToastUtils.getDrawable(R.drawable.inclass_progress_rest));
         classCountDown = new ObservableField<>();
         // Timers and overtime flags are reset to a clean state each time the view model is
         // created.
@@ -2168,51 +2168,51 @@ public class InClassHomeViewModel2 extends BaseViewModel {
         // icons are left as they were.
         if (classRoomInfoRes.roomStatus == RoomStatusEnum.InClass.status
             || classRoomInfoRes.roomStatus == RoomStatusEnum.Rest.status) {
-            interactionSrc.set(classRoomInfoRes.isInteract ? 2131623953 : 2131623970);
-            restSrc.set(isRest.get() ? 2131623960 : 2131623980);
-            classSrc.set(isClass.get() ? 2131623958 : 2131623975);
-            upNoteSrc.set(classRoomInfoRes.isNotes ? 2131623963 : 2131623984);
-            raiseHandsSrc.set(classRoomInfoRes.isHandsUp ? 2131623954 : 2131623972);
+            interactionSrc.set(classRoomInfoRes.isInteract ? R.mipmap.inclass_art_0011 : R.mipmap.inclass_art_0022);
+            restSrc.set(isRest.get() ? R.mipmap.inclass_art_0018 : R.mipmap.inclass_art_002c);
+            classSrc.set(isClass.get() ? R.mipmap.inclass_art_0016 : R.mipmap.inclass_art_0027);
+            upNoteSrc.set(classRoomInfoRes.isNotes ? R.mipmap.inclass_art_001b : R.mipmap.inclass_art_0030);
+            raiseHandsSrc.set(classRoomInfoRes.isHandsUp ? R.mipmap.inclass_art_0012 : R.mipmap.inclass_art_0024);
         } else if (classRoomInfoRes.roomStatus == RoomStatusEnum.End.status) {
-            interactionSrc.set(classRoomInfoRes.isInteract ? 2131623953 : 2131623969);
-            restSrc.set(isRest.get() ? 2131623960 : 2131623979);
-            classSrc.set(isClass.get() ? 2131623958 : 2131623976);
-            upNoteSrc.set(classRoomInfoRes.isNotes ? 2131623963 : 2131623983);
-            raiseHandsSrc.set(classRoomInfoRes.isHandsUp ? 2131623954 : 2131623978);
+            interactionSrc.set(classRoomInfoRes.isInteract ? R.mipmap.inclass_art_0011 : R.mipmap.inclass_art_0021);
+            restSrc.set(isRest.get() ? R.mipmap.inclass_art_0018 : R.mipmap.inclass_art_002b);
+            classSrc.set(isClass.get() ? R.mipmap.inclass_art_0016 : R.mipmap.inclass_art_0028);
+            upNoteSrc.set(classRoomInfoRes.isNotes ? R.mipmap.inclass_art_001b : R.mipmap.inclass_art_002f);
+            raiseHandsSrc.set(classRoomInfoRes.isHandsUp ? R.mipmap.inclass_art_0012 : R.mipmap.inclass_art_002a);
         }
         // Done after the hands-up override, so isSign is cleared only when roll call is still
         // pending after every adjustment above.
         if (!classRoomInfoRes.isRollCall) {
             isSign.set(false);
         }
-        giveWordsSrc.set(isOpenSendMessage ? 2131624039 : 2131624041);
+        giveWordsSrc.set(isOpenSendMessage ? R.mipmap.inclass_art_0067 : R.mipmap.inclass_art_0069);
         giveWordsTextColor.set(isOpenSendMessage ? Color.parseColor("#0081F4") : Color.parseColor("#A9B2C8"));
         //签到
-        rollCallSrc.set(classRoomInfoRes.isRollCall ? 2131624100 : 2131624099);
+        rollCallSrc.set(classRoomInfoRes.isRollCall ? R.mipmap.inclass_art_00a4 : R.mipmap.inclass_art_00a3);
         rollCallTextColor.set(classRoomInfoRes.isRollCall ? Color.parseColor("#A9B2C8") : Color.parseColor("#0081F4"));
 
         //通知家长
-        noticeParentSrc.set(isCanNoticeParent ? 2131624075 : 2131624076);
+        noticeParentSrc.set(isCanNoticeParent ? R.mipmap.inclass_art_008b : R.mipmap.inclass_art_008c);
         // Both branches give the same grey, so this text color never changes with availability.
         // Only the icon shows the state. The same applies to the tools below.
         noticeParentTextColor.set(isCanNoticeParent ? Color.parseColor("#A9B2C8") : Color.parseColor("#A9B2C8"));
         //问答
-        qaSrc.set(isCanQA ? 2131624082 : 2131624083);
+        qaSrc.set(isCanQA ? R.mipmap.inclass_art_0092 : R.mipmap.inclass_art_0093);
         qaTextColor.set(isCanQA ? Color.parseColor("#A9B2C8") : Color.parseColor("#A9B2C8"));
         //发红包
-        sendGiftSrc.set(isCanSendGift ? 2131624113 : 2131624114);
+        sendGiftSrc.set(isCanSendGift ? R.mipmap.inclass_art_00b1 : R.mipmap.inclass_art_00b2);
         sendGiftTextColor.set(isCanSendGift ? Color.parseColor("#A9B2C8") : Color.parseColor("#A9B2C8"));
         //草稿纸
-        draftNotesSrc.set(isCanDraftNotes ? 2131624027 : 2131624028);
+        draftNotesSrc.set(isCanDraftNotes ? R.mipmap.inclass_art_005b : R.mipmap.inclass_art_005c);
         draftNotesTextColor.set(isCanDraftNotes ? Color.parseColor("#A9B2C8") : Color.parseColor("#A9B2C8"));
         //排名
-        rankSrc.set(isCanRank ? 2131624089 : 2131624090);
+        rankSrc.set(isCanRank ? R.mipmap.inclass_art_0099 : R.mipmap.inclass_art_009a);
         rankSrcTextColor.set(isCanRank ? Color.parseColor("#A9B2C8") : Color.parseColor("#A9B2C8"));
         //发布检测
-        sendTestSrc.set(isCanSendTest ? 2131624115 : 2131624116);
+        sendTestSrc.set(isCanSendTest ? R.mipmap.inclass_art_00b3 : R.mipmap.inclass_art_00b4);
         sendTestTextColor.set(isCanSendTest ? Color.parseColor("#A9B2C8") : Color.parseColor("#A9B2C8"));
         //互动情况
-        exerciseDetailsSrc.set(isCanExerciseDetails ? 2131624032 : 2131624033);
+        exerciseDetailsSrc.set(isCanExerciseDetails ? R.mipmap.inclass_art_0060 : R.mipmap.inclass_art_0061);
         exerciseDetailsTextColor.set(isCanExerciseDetails ? Color.parseColor("#A9B2C8") : Color.parseColor("#A9B2C8"));
         // Posted at the end so listeners see the final value after the roll-call override, not an
         // intermediate one.
@@ -2882,7 +2882,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
             }
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(activity, "ID");
-        builder.setSmallIcon(2131624052);
+        builder.setSmallIcon(R.mipmap.inclass_art_0074);
         builder.setVibrate(new long[]{100L, 200L, 300L, 400L, 500L, 400L, 300L, 200L, 400L});
         builder.setDefaults(-1);
         builder.setAutoCancel(true);

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.event.inclass.NoteDraftCountEvent;
 import cn.lanvelin.goodboys.teacher.model.PageBaseBean2;
@@ -41,7 +42,7 @@ public class InClassNoteDraftFragmentViewModel extends BaseViewModel {
     public boolean isShowLike;
 
     public final ObservableList<InClassNoteDraftFirstItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<InClassNoteDraftFirstItemViewModel> itemBinding = ItemBinding.of(10, 2131493367);
+    public final ItemBinding<InClassNoteDraftFirstItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_note_draft_grid1);
 
     public int dataType = 1;
     public int pageNum = 1;

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.base.TeacherGiftConfigHolder;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
@@ -66,9 +67,9 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
      * Placeholder avatars shown before data arrives; fillTopThree replaces all three with one
      * shared image once a rank is present.
      */
-    public ObservableInt defaultImg1 = new ObservableInt(2131624353);
-    public ObservableInt defaultImg2 = new ObservableInt(2131624354);
-    public ObservableInt defaultImg3 = new ObservableInt(2131624474);
+    public ObservableInt defaultImg1 = new ObservableInt(R.mipmap.inclass_art_01a1);
+    public ObservableInt defaultImg2 = new ObservableInt(R.mipmap.inclass_art_01a2);
+    public ObservableInt defaultImg3 = new ObservableInt(R.mipmap.inclass_art_021a);
 
     //拿到头像
     public ObservableField<String> imgUrl1 = new ObservableField<>("");
@@ -76,9 +77,9 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
     public ObservableField<String> imgUrl3 = new ObservableField<>("");
 
     //拿到资源Id
-    public ObservableField<Integer> imgRes1 = new ObservableField<>(2131624352);
-    public ObservableField<Integer> imgRes2 = new ObservableField<>(2131624464);
-    public ObservableField<Integer> imgRes3 = new ObservableField<>(2131624473);
+    public ObservableField<Integer> imgRes1 = new ObservableField<>(R.mipmap.inclass_art_01a0);
+    public ObservableField<Integer> imgRes2 = new ObservableField<>(R.mipmap.inclass_art_0210);
+    public ObservableField<Integer> imgRes3 = new ObservableField<>(R.mipmap.inclass_art_0219);
 
     //stuId
     public ObservableField<Integer> stuId1 = new ObservableField<>();
@@ -116,7 +117,7 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(true);
 
     public final ObservableList<InClassRankItem> items = new ObservableArrayList<>();
-    public final ItemBinding<InClassRankItem> itemBinding = ItemBinding.of(10, 2131493282);
+    public final ItemBinding<InClassRankItem> itemBinding = ItemBinding.of(10, R.layout.in_class_rank_item);
 
     public Activity activity;
     public ObservableField<String> flowerCount = new ObservableField<>("0");
@@ -220,11 +221,11 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
     private int rankImageRes(int rank) {
         int imgRes = 0;
         if (rank == 1) {
-            imgRes = 2131624352;
+            imgRes = R.mipmap.inclass_art_01a0;
         } else if (rank == 2) {
-            imgRes = 2131624464;
+            imgRes = R.mipmap.inclass_art_0210;
         } else if (rank == 3) {
-            imgRes = 2131624473;
+            imgRes = R.mipmap.inclass_art_0219;
         }
         return imgRes;
     }
@@ -360,9 +361,9 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
         stuId2.set(null);
         stuId3.set(null);
 
-        imgRes1.set(2131624352);
-        imgRes2.set(2131624464);
-        imgRes3.set(2131624473);
+        imgRes1.set(R.mipmap.inclass_art_01a0);
+        imgRes2.set(R.mipmap.inclass_art_0210);
+        imgRes3.set(R.mipmap.inclass_art_0219);
 
         // Same tab test as in getData: 2 means the reward ranking, anything else means the answer
         // ranking.
@@ -413,10 +414,10 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
         for (int i = 0; i < data.size(); i++) {
             InClassRankBean bean = data.get(i);
             if (i == 0) {
-                defaultImg1.set(2131624485);
+                defaultImg1.set(R.mipmap.pic_head_portrait_3);
                 // If rankImageRes returns 0 (a rank outside 1 to 3), the slot-1 default badge is
                 // used. Ties can give a slot another rank's badge.
-                imgRes1.set(rankImageRes(bean.num) == 0 ? 2131624352 : rankImageRes(bean.num));
+                imgRes1.set(rankImageRes(bean.num) == 0 ? R.mipmap.inclass_art_01a0 : rankImageRes(bean.num));
                 imgUrl1.set(bean.imgCover);
                 // The id is narrowed from long to int, so ids above Integer.MAX_VALUE wrap around.
                 stuId1.set((int) bean.stuId);
@@ -433,8 +434,8 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
                 }
             }
             if (i == 1) {
-                defaultImg2.set(2131624485);
-                imgRes2.set(rankImageRes(bean.num) == 0 ? 2131624464 : rankImageRes(bean.num));
+                defaultImg2.set(R.mipmap.pic_head_portrait_3);
+                imgRes2.set(rankImageRes(bean.num) == 0 ? R.mipmap.inclass_art_0210 : rankImageRes(bean.num));
                 imgUrl2.set(bean.imgCover);
                 stuId2.set((int) bean.stuId);
                 nameText2.set(bean.stuName);
@@ -449,8 +450,8 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
                 }
             }
             if (i == 2) {
-                defaultImg3.set(2131624485);
-                imgRes3.set(rankImageRes(bean.num) == 0 ? 2131624473 : rankImageRes(bean.num));
+                defaultImg3.set(R.mipmap.pic_head_portrait_3);
+                imgRes3.set(rankImageRes(bean.num) == 0 ? R.mipmap.inclass_art_0219 : rankImageRes(bean.num));
 
                 imgUrl3.set(bean.imgCover);
                 stuId3.set((int) bean.stuId);

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
@@ -25,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class IssueExerciseListViewModel extends BaseViewModel {
     public final ObservableList<IssueExerciseGroupViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<IssueExerciseGroupViewModel> itemBinding = ItemBinding.of(10, 2131493358);
+    public final ItemBinding<IssueExerciseGroupViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_issue_exercise_list1);
     public AppCompatActivity context;
     private Application application;
 

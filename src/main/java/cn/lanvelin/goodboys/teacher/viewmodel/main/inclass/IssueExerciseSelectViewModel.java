@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.IssueExerciseSelectBean;
@@ -57,7 +58,7 @@ public class IssueExerciseSelectViewModel extends BaseViewModel {
      * The layout id is a raw resource value; ItemBinding binds each row's view model to variable
      * id 10.
      */
-    public final ItemBinding<IssueExerciseSelectItemViewModel> itemBinding = ItemBinding.of(10, 2131493360);
+    public final ItemBinding<IssueExerciseSelectItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_issue_exercise_select);
 
 
     /**

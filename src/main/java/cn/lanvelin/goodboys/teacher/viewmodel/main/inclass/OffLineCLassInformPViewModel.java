@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.EmptyDataViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.AverageViewModel;
 
@@ -65,9 +66,9 @@ public class OffLineCLassInformPViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             int itemLayoutId = 0;
             if (AverageViewModel.class.equals(item.getClass())) {
-                itemLayoutId = 2131493275;
+                itemLayoutId = R.layout.in_class_offline_form_p_item;
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                itemLayoutId = 2131493174;
+                itemLayoutId = R.layout.empty_no_data2;
             } else {
                 return;
             }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ClassRoomApi;
 import cn.lanvelin.goodboys.teacher.model.InClassOverDetailBean;
@@ -64,9 +65,9 @@ public class OffLineClassOverDetailViewModel extends BaseViewModel {
             int itemLayoutId = 0;
             // The check uses exact class equality, so subclasses get no layout.
             if (OffLineClassOverDetailItem.class.equals(item.getClass())) {
-                itemLayoutId = 2131493492;
+                itemLayoutId = R.layout.off_line_class_over_detail;
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                itemLayoutId = 2131493174;
+                itemLayoutId = R.layout.empty_no_data2;
             } else {
                 return;
             }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.viewmodel.EmptyDataViewModel;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.RewardCheckStudent2Item;
 import cn.lanvelin.goodboys.teacher.websocket.bean.SendRewardResBean;
@@ -53,9 +54,9 @@ public class SendRewardCheckViewModel2 extends BaseViewModel {
         public void onItemBind(ItemBinding binding, int position, Object item) {
             // Matched by exact class, so a subclass of either item type gets no layout binding.
             if (RewardCheckStudent2Item.class.equals(item.getClass())) {
-                binding.set(10, 2131493284);
+                binding.set(10, R.layout.in_class_send_reward_ceck2);
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                binding.set(10, 2131493174);
+                binding.set(10, R.layout.empty_no_data2);
             }
         }
     };;

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.model.inclass.RewardBean;
 import cn.lanvelin.goodboys.teacher.model.inclass.RewardDetailBean;
@@ -22,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class StudentGiftDetailViewModel extends BaseViewModel {
     public final ObservableList<ItemStudentGiftViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ItemStudentGiftViewModel> itemBinding = ItemBinding.of(10, 2131493381);
+    public final ItemBinding<ItemStudentGiftViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_student_gift);
     public ObservableField<String> allGiftCount = new ObservableField<>();
     public GuardedCall onClickBack = new GuardedCall<>(new Action() {
         @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.socket.MessageListener;
 import cn.lanvelin.goodboys.teacher.model.main.inclass.LeaveMessageBean;
@@ -30,7 +31,7 @@ public class UserMessageListViewModel extends BaseViewModel {
 
     private MessageListener responseMessageListener;
     public ItemBinding<UserMessageItemViewModel> itemBinding =
-            ItemBinding.of(10, 2131493414);
+            ItemBinding.of(10, R.layout.item_user_message_list);
     public View.OnClickListener onBackClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {

@@ -40,9 +40,9 @@ public class ExperienceStudentFragmentViewModel extends BaseViewModel {
      * These numbers are resource ids taken as they stand; they change whenever resources are
      * regenerated, so keep them in sync with R.
      */
-    public ObservableField<Integer> sortImg = new ObservableField<>(2131624310);
+    public ObservableField<Integer> sortImg = new ObservableField<>(R.mipmap.paixu_xia);
     public ObservableField<Integer> experienceOrder = new ObservableField<>(2);
-    public ObservableField<Integer> experienceOrderImg = new ObservableField<>(2131624308);
+    public ObservableField<Integer> experienceOrderImg = new ObservableField<>(R.mipmap.paixu_shan2);
     public ObservableField<Integer> courseId = new ObservableField<>(0);
     public ObservableField<String> mTimeState = new ObservableField<>("全部状态");
     public ObservableField<String> startTime = new ObservableField<>("");

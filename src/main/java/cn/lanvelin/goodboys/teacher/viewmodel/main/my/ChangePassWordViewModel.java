@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableInt;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.MyApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
@@ -34,8 +35,8 @@ import com.norbelix.app.library.util.ToastUtils;
 public class ChangePassWordViewModel extends BaseViewModel {
     public ChangePasswordBean passWordBean = new ChangePasswordBean();
     public boolean isShowPsw1 = false, isShowPsw2 = false;
-    public ObservableInt psw1Src = new ObservableInt(2131624255);
-    public ObservableInt psw2Src = new ObservableInt(2131624255);
+    public ObservableInt psw1Src = new ObservableInt(R.mipmap.ic_psw_hide);
+    public ObservableInt psw2Src = new ObservableInt(R.mipmap.ic_psw_hide);
     public SingleLiveEvent<Boolean> focusEvent1=new SingleLiveEvent<>(),focusEvent2=new SingleLiveEvent<>(),focusEvent3=new SingleLiveEvent<>();
     public ChangePassWordViewModel(@NonNull Application application) {
         super(application);

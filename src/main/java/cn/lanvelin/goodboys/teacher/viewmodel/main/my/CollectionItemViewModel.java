@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.WrongQuestionApi;
 import cn.lanvelin.goodboys.teacher.config.TeacherConfigHelper;
@@ -81,10 +82,10 @@ public class CollectionItemViewModel extends ViewModelHolder<MyCollectionListVie
             if (bean.hasNote) {
                 // The two drawable ids are generated resource ids for the "view note" and "take
                 // note" icons.
-                markImg.set(ToastUtils.getDrawable(2131624248));
+                markImg.set(ToastUtils.getDrawable(R.mipmap.ic_collection_mark_on));
                 markText.set("看笔记");
             } else {
-                markImg.set(ToastUtils.getDrawable(2131624163));
+                markImg.set(ToastUtils.getDrawable(R.mipmap.ic_collection_mark_off));
                 markText.set("做笔记");
             }
         }

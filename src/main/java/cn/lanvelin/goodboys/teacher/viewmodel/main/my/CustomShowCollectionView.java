@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.FavoritesDialogBinding;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseCustomView;
 
@@ -22,7 +23,7 @@ public class CustomShowCollectionView extends BaseCustomView<FavoritesDialogBind
 
     @Override
     public int getLayoutId() {
-        return 2131493100;
+        return R.layout.custom_select_view_collection;
     }
 
     @Override

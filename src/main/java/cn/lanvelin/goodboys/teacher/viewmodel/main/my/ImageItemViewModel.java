@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.Imagebean;
 
 import com.norbelix.app.library.base.ViewModelHolder;
@@ -70,7 +71,7 @@ public class ImageItemViewModel extends ViewModelHolder<SuggestViewModel> {
             deleteVisible.set(false);
             imgPath.set("");
             // Generated drawable resource id for the placeholder icon.
-            defaultImg.set(2131624435);
+            defaultImg.set(R.mipmap.ic_suggest_add_pic);
         } else {
             deleteVisible.set(true);
             imgPath.set(bean.src);

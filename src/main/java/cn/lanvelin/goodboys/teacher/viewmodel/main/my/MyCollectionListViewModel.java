@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.MiscRequests;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic.WrongTopicChooseSubject1Activity;
@@ -48,7 +49,7 @@ public class MyCollectionListViewModel extends BaseViewModel {
     //星级评定
     public String star;
     public final ObservableList<CollectionItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<CollectionItemViewModel> itemBinding = ItemBinding.of(10, 2131493332);
+    public final ItemBinding<CollectionItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_collection_list);
     public AppCompatActivity context;
 
     /**

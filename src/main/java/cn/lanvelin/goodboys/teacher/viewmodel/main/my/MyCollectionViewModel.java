@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.MiscRequests;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.FavoritesListBean;
 import cn.lanvelin.goodboys.teacher.ui.dialog.FavoritesCreateDialog;
@@ -36,7 +37,7 @@ public class MyCollectionViewModel extends BaseViewModel {
      */
     public int FAVORITE_COUNT = 20;
     public final ObservableList<FavoritesItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<FavoritesItemViewModel> itemBinding = ItemBinding.of(10, 2131493343);
+    public final ItemBinding<FavoritesItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_favorites_list);
     public AppCompatActivity context;
 
     public MyCollectionViewModel(@NonNull Application application) {

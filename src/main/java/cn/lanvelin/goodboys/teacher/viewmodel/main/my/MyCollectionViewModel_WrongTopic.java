@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api.MiscRequests;
 import cn.lanvelin.goodboys.teacher.api2.WrongQuestionApi;
@@ -40,7 +41,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
     public int FAVORITE_COUNT = 20;
     public final ObservableList<WrongTopicFavoritesItemViewModel> items = new ObservableArrayList<>();
     // binding variable id and item layout resource
-    public final me.tatarka.bindingcollectionadapter2.ItemBinding<WrongTopicFavoritesItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(10, 2131493344);
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<WrongTopicFavoritesItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(10, R.layout.item_of_favorites_list_wrong_topic);
 
     //收藏
     public ObservableField<String> classId = new ObservableField<>();
@@ -50,7 +51,7 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
     public ObservableField<String> practiceId = new ObservableField<>();
     public ObservableField<String> classListId = new ObservableField<>();
 
-    public ObservableField<Integer> src = new ObservableField<>(2131624251);
+    public ObservableField<Integer> src = new ObservableField<>(R.mipmap.ic_collection_manage);
     public ObservableField<Integer> srcTextColor = new ObservableField<>(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#0081F4"));
 
     private Application application;
@@ -115,10 +116,10 @@ public class MyCollectionViewModel_WrongTopic extends BaseViewModel {
         // At 20 or more folders the new-folder button switches to the grey "full" icon and colour.
         // Below 20 it shows the blue one.
         if (items.size() >= 20) {//达到上限
-            src.set(2131624252);
+            src.set(R.mipmap.ic_collection_manage_done);
             srcTextColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#A9B2C8"));
         } else {
-            src.set(2131624251);
+            src.set(R.mipmap.ic_collection_manage);
             srcTextColor.set(com.google.android.exoplayer2.util.ColorParser.parseCssColor("#0081F4"));
         }
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.MyApi;
 import cn.lanvelin.goodboys.teacher.model.main.home.Imagebean;
@@ -50,7 +51,7 @@ public class SuggestViewModel extends BaseViewModel {
      * Both numbers are generated binding variable and layout resource ids; they change if
      * resources are regenerated.
      */
-    public final ItemBinding<ImageItemViewModel> itemBinding = ItemBinding.of(10, 2131493383);
+    public final ItemBinding<ImageItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_suggestion_img_upload);
     public View.OnClickListener onBackClick;
     public GuardedCall onConfirmClick;
 

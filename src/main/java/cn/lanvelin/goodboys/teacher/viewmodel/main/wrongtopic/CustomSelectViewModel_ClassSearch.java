@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicSearchList;
 
 import com.norbelix.app.library.base.AppTexts;
@@ -31,7 +32,7 @@ public class CustomSelectViewModel_ClassSearch extends BaseViewModel {
             // are left unbound.
             if (ClassSearchItemViewModel.class.equals(item.getClass())) {
                 // binding variable id, item layout resource
-                itemBinding.set(10, 2131493091);
+                itemBinding.set(10, R.layout.custom_select_item_calss_search);
             }
         }
     };

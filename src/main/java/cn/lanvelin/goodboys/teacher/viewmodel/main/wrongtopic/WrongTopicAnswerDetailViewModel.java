@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ExerciseRequests2;
 
 import com.norbelix.app.library.base.ApiListener;
@@ -30,7 +31,7 @@ public class WrongTopicAnswerDetailViewModel extends BaseViewModel {
      */
     public ObservableField<String> collectionCount=new ObservableField<>("0收藏");
     public ObservableField<String> markText=new ObservableField<>("做笔记");
-    public ObservableInt collectionColor=new ObservableInt(ToastUtils.getColor(2131099780));
+    public ObservableInt collectionColor=new ObservableInt(ToastUtils.getColor(R.color.color_red_text));
 
     public GuardedCall onClickBack = new GuardedCall<>(new Action() {
         @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.widget.customview.base.BaseAnswerDetailCustomViewModel;
@@ -27,7 +28,7 @@ public class WrongTopicAnswerErrorViewModel extends ViewModelHolder<WrongTopicDe
     public ObservableField<String> answerTagStr = new ObservableField<>();//答案标记：错误答案()：
     public ObservableField<String> answerStr = new ObservableField<>();//答案
     public ObservableList<WrongTopicErrorStudentItemViewModel> items2 = new ObservableArrayList<>();
-    public ItemBinding<WrongTopicErrorStudentItemViewModel> itemBinding2 = ItemBinding.of(10, 2131493397);
+    public ItemBinding<WrongTopicErrorStudentItemViewModel> itemBinding2 = ItemBinding.of(10, R.layout.item_of_wrong_topic_public_error2);
 
     public AnswerDetailBean answerDetailBean;
     public AnswerDetailBean.GeneralityErrorInfoVosBean generalityErrorInfoVosBean;

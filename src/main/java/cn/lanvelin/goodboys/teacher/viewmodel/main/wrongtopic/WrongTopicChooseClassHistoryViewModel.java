@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ObservableArrayList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.WrongTopicApi;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicClassBean;
@@ -36,9 +37,9 @@ public class WrongTopicChooseClassHistoryViewModel extends BaseViewModel {
         public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, Object item) {
             // binding variable id, item layout resource
             if (WrongTopicChooseClassHistoryItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493257);
+                itemBinding.set(10, R.layout.fragment_wrong_topic_class_item_history);
             } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493174);
+                itemBinding.set(10, R.layout.empty_no_data2);
             }
         }
     };

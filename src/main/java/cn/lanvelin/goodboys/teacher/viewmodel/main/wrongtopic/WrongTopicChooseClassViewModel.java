@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.WrongTopicApi;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicClassBean;
@@ -46,9 +47,9 @@ public class WrongTopicChooseClassViewModel extends BaseViewModel {
 
             // Exact class match, so subclasses of either item type get no layout and are skipped.
             if (WrongTopicClassItemViewModel.class.equals(item.getClass())) {//选班级
-                layoutId = 2131493256;
+                layoutId = R.layout.fragment_wrong_topic_class_item;
             }  else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                layoutId = 2131493174;
+                layoutId = R.layout.empty_no_data2;
             } else {
                 return;
             }

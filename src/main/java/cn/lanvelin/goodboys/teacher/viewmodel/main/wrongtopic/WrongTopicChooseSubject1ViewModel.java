@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ExerciseRequests2;
 import cn.lanvelin.goodboys.teacher.api.MiscRequests;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
@@ -80,9 +81,9 @@ public class WrongTopicChooseSubject1ViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (WrongTopicCollectionSubject1ItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493320);
+                itemBinding.set(10, R.layout.item_of_choose_subject1_2);
             } else if (WrongTopicSubject1ItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493319);
+                itemBinding.set(10, R.layout.item_of_choose_subject1_1);
             }
         }
     };

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicAllQuestionBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.wrongtopic.WrongTopicDownloadPreviewActivity;
@@ -49,9 +50,9 @@ public class WrongTopicChooseSubject2ViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (WrongTopicCollectionSubject2ItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493322);
+                itemBinding.set(10, R.layout.item_of_choose_subject2_2);
             } else if (WrongTopicSubject2ItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493321);
+                itemBinding.set(10, R.layout.item_of_choose_subject2_1);
             }
         }
     };

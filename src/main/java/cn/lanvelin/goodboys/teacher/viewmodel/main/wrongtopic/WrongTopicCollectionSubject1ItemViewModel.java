@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ObservableField;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.CollectionBean;
 
 import com.norbelix.app.library.base.ViewModelHolder;
@@ -26,7 +27,7 @@ public class WrongTopicCollectionSubject1ItemViewModel extends ViewModelHolder<W
         fillStats();
     }
 
-    public ObservableField<Drawable> selectImg = new ObservableField<>(ToastUtils.getDrawable(2131624141));
+    public ObservableField<Drawable> selectImg = new ObservableField<>(ToastUtils.getDrawable(R.mipmap.wrongtopic_subject_unchecked));
 
     public ObservableField<String> subjectNumberStr = new ObservableField<>();
 
@@ -61,7 +62,7 @@ public class WrongTopicCollectionSubject1ItemViewModel extends ViewModelHolder<W
     }
 
     public void updateSelectImg() {
-        selectImg.set(ToastUtils.getDrawable(bean.selected ? 2131624011 : 2131624141));
+        selectImg.set(ToastUtils.getDrawable(bean.selected ? R.mipmap.wrongtopic_subject_checked : R.mipmap.wrongtopic_subject_unchecked));
     }
 
     /**

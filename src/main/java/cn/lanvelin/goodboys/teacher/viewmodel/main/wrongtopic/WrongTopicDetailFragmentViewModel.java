@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.Imagebean;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
@@ -54,17 +55,17 @@ public class WrongTopicDetailFragmentViewModel extends BaseViewModel {
 
     public ObservableList<WrongTopicAnswerErrorViewModel> items1 = new ObservableArrayList<>();
     public ItemBinding<WrongTopicAnswerErrorViewModel> itemBinding1 =
-            ItemBinding.of(10, 2131493396);
+            ItemBinding.of(10, R.layout.item_of_wrong_topic_public_error1);
 
     public ObservableList<WrongTopicDetailImageViewModel> items2 = new ObservableArrayList<>();
     public ItemBinding<WrongTopicDetailImageViewModel> itemBinding2 =
-            ItemBinding.of(10, 2131493354);
+            ItemBinding.of(10, R.layout.item_of_img_wrong_topic_answer_detail);
 
     public SingleLiveEvent<String> imgPathEvent = new SingleLiveEvent<>();
 
     public ObservableList<WrongTopicImageItemViewModel> items3 = new ObservableArrayList<>();
     public ItemBinding<WrongTopicImageItemViewModel> itemBinding3 =
-            ItemBinding.of(10, 2131493395);
+            ItemBinding.of(10, R.layout.item_of_wrong_topic_mark_img);
 
 
     /**
@@ -145,7 +146,7 @@ public class WrongTopicDetailFragmentViewModel extends BaseViewModel {
             //解析过程
             answerSetDataBean.resolutionProcess = answerDetailBean.resolutionProcess;
             //答案颜色
-            answerSetDataBean.mGapFillingItemColor = ToastUtils.getColor(2131099760);
+            answerSetDataBean.mGapFillingItemColor = ToastUtils.getColor(R.color.manage_color_70);
 
             //题目图片
             items2.clear();

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ObservableField;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.wrongtopic.WrongTopicAllQuestionBean;
 
 import com.norbelix.app.library.base.ViewModelHolder;
@@ -30,7 +31,7 @@ public class WrongTopicSubject1ItemViewModel extends ViewModelHolder<WrongTopicC
      * Starts with the unselected drawable; fillStats replaces it from bean.selected once a bean is
      * present.
      */
-    public ObservableField<Drawable> selectImg = new ObservableField<>(ToastUtils.getDrawable(2131624141));
+    public ObservableField<Drawable> selectImg = new ObservableField<>(ToastUtils.getDrawable(R.mipmap.wrongtopic_subject_unchecked));
 
     public ObservableField<String> subjectNumberStr = new ObservableField<>();
 
@@ -68,7 +69,7 @@ public class WrongTopicSubject1ItemViewModel extends ViewModelHolder<WrongTopicC
     }
 
     public void updateSelectImg() {
-        selectImg.set(ToastUtils.getDrawable(bean.selected ? 2131624011 : 2131624141));
+        selectImg.set(ToastUtils.getDrawable(bean.selected ? R.mipmap.wrongtopic_subject_checked : R.mipmap.wrongtopic_subject_unchecked));
     }
 
     /**

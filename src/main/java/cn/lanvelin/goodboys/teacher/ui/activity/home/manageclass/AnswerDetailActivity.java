@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.AnswerDetailBinding4;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -29,7 +30,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailBinding4, Ans
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492915;
+        return R.layout.activity_answer_detail;
     }
 
     @Override
@@ -128,9 +129,9 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailBinding4, Ans
     private void initTitleView() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "答题详情";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099727);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, titleBarBean);
     }
     @Override

@@ -2,6 +2,7 @@ package cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass;
 
 import android.os.Bundle;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ActivityManageClassDetailBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.AnswerSheetsViewModel;
@@ -23,7 +24,7 @@ public class AnswerSheetsActivity extends BaseActivity<ActivityManageClassDetail
     public static final int LIMITTEST = 1;
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492916;
+        return R.layout.activity_answer_sheets;
     }
 
     @Override
@@ -65,9 +66,9 @@ public class AnswerSheetsActivity extends BaseActivity<ActivityManageClassDetail
     private void initTitleView(){
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "答题卡";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099727);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8,titleBarBean);
     }
     @Override

@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.BindClassBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.BindClassViewModel;
@@ -30,7 +31,7 @@ public class BindClassActivity extends BaseActivity<BindClassBinding, BindClassV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492919;
+        return R.layout.activity_bind_class;
     }
 
     @Override
@@ -165,9 +166,9 @@ public class BindClassActivity extends BaseActivity<BindClassBinding, BindClassV
     private void initTitleView(){
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = "绑定"+ AppTexts.classLabel();
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099727);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8,titleBarBean);
     }
 

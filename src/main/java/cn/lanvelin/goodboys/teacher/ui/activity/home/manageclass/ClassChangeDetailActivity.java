@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ClassChangeDetailBinding;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
 import cn.lanvelin.goodboys.teacher.ui.home.fragment.manageclass.ClassChangeDetailFragment;
@@ -117,7 +118,7 @@ public class ClassChangeDetailActivity extends BaseActivity<ClassChangeDetailBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_class_change_detail;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.FragmentManageClassBinding;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassViewModel;
@@ -32,7 +33,7 @@ public class ManageClassActivity extends BaseActivity<FragmentManageClassBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492983;
+        return R.layout.activity_manage_class;
     }
 
     @Override
@@ -72,9 +73,9 @@ public class ManageClassActivity extends BaseActivity<FragmentManageClassBinding
         // to the layout through binding variable 8.
         TitleBarBean model = new TitleBarBean();
         model.titleName = AppTexts.classTerm() + "管理";
-        model.bgColor = getResources().getColor(2131100203);
-        model.textColor = getResources().getColor(2131099727);
-        model.backSrc = getResources().getDrawable(2131624210);
+        model.bgColor = getResources().getColor(R.color.white);
+        model.textColor = getResources().getColor(R.color.color_title_text);
+        model.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         model.rightText = "申请记录";
         model.isShowRight = true;
         model.rightSrc = ToastUtils.getDrawable(2131623998);

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ManageClassChangeClassDetailBinding;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.manageclass.ManageClassChangeClassDetailViewModel;
 
@@ -39,7 +40,7 @@ public class ManageClassChangeClassDetailActivity extends BaseActivity<ManageCla
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492984;
+        return R.layout.activity_manage_class_change_class_detail;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ManageClassDetailBinding;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ChangeClassSuccessBean;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassInfoBean;
@@ -47,7 +48,7 @@ public class ManageClassDetailActivity extends BaseActivity<ManageClassDetailBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492985;
+        return R.layout.activity_manage_class_detail;
     }
 
     @Override
@@ -131,9 +132,9 @@ public class ManageClassDetailActivity extends BaseActivity<ManageClassDetailBin
     private void initTitleView() {
         TitleBarBean model = new TitleBarBean();
         model.titleName = AppTexts.classTerm() + "详情";
-        model.bgColor = getResources().getColor(2131100203);
-        model.textColor = getResources().getColor(2131099727);
-        model.backSrc = getResources().getDrawable(2131624210);
+        model.bgColor = getResources().getColor(R.color.white);
+        model.textColor = getResources().getColor(R.color.color_title_text);
+        model.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, model);
     }
 

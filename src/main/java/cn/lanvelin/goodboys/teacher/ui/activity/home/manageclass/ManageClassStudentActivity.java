@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ManageClassStudentBinding5;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.MangeClassDetailBean;
 import cn.lanvelin.goodboys.teacher.model.my.TitleBarBean;
@@ -93,9 +94,9 @@ public class ManageClassStudentActivity extends
 	private void initTitleView() {
 		TitleBarBean titleBarBean = new TitleBarBean();
 		titleBarBean.titleName = AppTexts.getStudentText()+"详情";
-		titleBarBean.bgColor = getResources().getColor(2131100203);
-		titleBarBean.textColor = getResources().getColor(2131099727);
-		titleBarBean.backSrc = getResources().getDrawable(2131624210);
+		titleBarBean.bgColor = getResources().getColor(R.color.white);
+		titleBarBean.textColor = getResources().getColor(R.color.color_title_text);
+		titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
 		binding.setVariable(8,titleBarBean);
 	}
 	
@@ -184,7 +185,7 @@ public class ManageClassStudentActivity extends
 	
 	@Override
 	public int initContentView(Bundle savedInstanceState) {
-		return 2131492988;
+		return R.layout.activity_managec_class_student;
 	}
 
 	@Override

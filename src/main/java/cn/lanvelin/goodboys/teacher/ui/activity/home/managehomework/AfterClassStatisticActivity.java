@@ -46,7 +46,7 @@ public class AfterClassStatisticActivity extends BaseActivity<AfterClassBinding,
     @Override
     public int initContentView(Bundle savedInstanceState) {
         StatusBarUtils.setStatusBar(this);
-        return 2131492914;
+        return R.layout.activity_after_class_statistic;
     }
 
     @Override

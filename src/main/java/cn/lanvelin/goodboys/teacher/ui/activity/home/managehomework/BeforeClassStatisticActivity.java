@@ -49,7 +49,7 @@ public class BeforeClassStatisticActivity extends BaseActivity<TabPagerBinding, 
     @Override
     public int initContentView(Bundle savedInstanceState) {
         StatusBarUtils.setStatusBar(this);
-        return 2131492918;
+        return R.layout.activity_before_class_statistic;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ManageHomeworkAnswerDetailBinding5;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
@@ -58,7 +59,7 @@ public class ManageHomeworkAnswerDetailActivity extends BaseActivity<ManageHomew
     @Override
     public int initContentView(Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarStyle(this);
-        return 2131492986;
+        return R.layout.activity_manage_homework_answer_detail;
     }
 
     @Override
@@ -233,8 +234,8 @@ public class ManageHomeworkAnswerDetailActivity extends BaseActivity<ManageHomew
                 layoutParams.bottomMargin = DensityUtils.dp2px(6.0F);
 
                 textTV.postInvalidate();
-                textTV.setBackgroundResource(2131231148);
-                textTV.setTextColor(ToastUtils.getColor(2131100203));
+                textTV.setBackgroundResource(R.drawable.answer_tab_other);
+                textTV.setTextColor(ToastUtils.getColor(R.color.white));
             }
         }
 
@@ -250,7 +251,7 @@ public class ManageHomeworkAnswerDetailActivity extends BaseActivity<ManageHomew
                 //改变title的颜色
                 for (int x = 0; x < binding.tabLayout.getTabCount(); x++) {
                     final TextView textTV = binding.tabLayout.getTitleView(x);
-                    textTV.setTextColor(ToastUtils.getColor(2131100203));
+                    textTV.setTextColor(ToastUtils.getColor(R.color.white));
                 }
             }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.ManageHomeworkAnswerDetailBinding;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
@@ -59,7 +60,7 @@ public class ManageHomeworkAnswerDetailActivity2 extends BaseActivity<ManageHome
     @Override
     public int initContentView(Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarStyle(this);
-        return 2131492987;
+        return R.layout.activity_manage_homework_answer_detail2;
     }
 
     @Override
@@ -105,7 +106,7 @@ public class ManageHomeworkAnswerDetailActivity2 extends BaseActivity<ManageHome
             public void call() {
                 boolean b = viewModel.onlyLookError.get();
                 viewModel.onlyLookError.set(!b);
-                binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(0, !b ? 2131624289 : 2131624247, 0, 0);
+                binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(0, !b ? R.mipmap.only_error_checked : R.mipmap.only_error_unchecked, 0, 0);
                 changeErrorQuestionList();
             }
         });
@@ -245,17 +246,17 @@ public class ManageHomeworkAnswerDetailActivity2 extends BaseActivity<ManageHome
             // "all" otherwise. The icon is kept in step with the flag.
             if (isWrong) {
                 viewModel.onlyLookError.set(true);
-                binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(0, 2131624289, 0, 0);
+                binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.only_error_checked, 0, 0);
             } else {
                 viewModel.onlyLookError.set(false);
-                binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(0, 2131624247, 0, 0);
+                binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.only_error_unchecked, 0, 0);
             }
             fragmentManager = getSupportFragmentManager();
             //是否知晓显示做对错<true:仅看错题、false:全部题目>
             changeErrorQuestionList();
         } else {
             viewModel.onlyLookError.set(false);
-            binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(0, 2131624247, 0, 0);
+            binding.tvOnlyLookError.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.only_error_unchecked, 0, 0);
             binding.llEmptyView.setVisibility(View.VISIBLE);
         }
     }
@@ -315,24 +316,24 @@ public class ManageHomeworkAnswerDetailActivity2 extends BaseActivity<ManageHome
                 // wrong ones.
                 switch (questionList.get(i).results) {//0-未答题 1-回答错误 2-回答正确
                     case 0:
-                        resId = 2131231165;
+                        resId = R.drawable.answer_tab_right;
                         textTV.setBackgroundResource(resId);
-                        txtColor = ToastUtils.getColor(2131100203);
+                        txtColor = ToastUtils.getColor(R.color.white);
                         break;
                     case 1:
-                        resId = 2131231172;
+                        resId = R.drawable.answer_tab_wrong;
                         textTV.setBackgroundResource(resId);
-                        txtColor = ToastUtils.getColor(2131100203);
+                        txtColor = ToastUtils.getColor(R.color.white);
                         break;
                     case 2:
-                        resId = 2131231164;
+                        resId = R.drawable.answer_tab_unanswered;
                         textTV.setBackgroundResource(resId);
-                        txtColor = ToastUtils.getColor(2131099769);
+                        txtColor = ToastUtils.getColor(R.color.manage_color_79);
                         break;
                     default:
-                        resId = 2131231148;
+                        resId = R.drawable.answer_tab_other;
                         textTV.setBackgroundResource(resId);
-                        txtColor = ToastUtils.getColor(2131100203);
+                        txtColor = ToastUtils.getColor(R.color.white);
                         break;
                 }
                 textTV.setTextColor(txtColor);
@@ -360,16 +361,16 @@ public class ManageHomeworkAnswerDetailActivity2 extends BaseActivity<ManageHome
                 // it so. The colour depends only on the result, not on the selected page.
                 switch (tempList.get(x).results) {//0-未答题 1-回答错误 2-回答正确
                     case 0:
-                        txtColor = ToastUtils.getColor(2131100203);
+                        txtColor = ToastUtils.getColor(R.color.white);
                         break;
                     case 1:
-                        txtColor = ToastUtils.getColor(2131100203);
+                        txtColor = ToastUtils.getColor(R.color.white);
                         break;
                     case 2:
-                        txtColor = ToastUtils.getColor(2131099769);
+                        txtColor = ToastUtils.getColor(R.color.manage_color_79);
                         break;
                     default:
-                        txtColor = ToastUtils.getColor(2131100203);
+                        txtColor = ToastUtils.getColor(R.color.white);
                         break;
                 }
                 textTV.setTextColor(txtColor);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.BaseVideoPlayerBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -41,7 +42,7 @@ public class SimpleFullScreenVideoPlayActivity extends BaseActivity<BaseVideoPla
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493024;
+        return R.layout.activity_simple_full_screen_video_play;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.WorkTaskTabsBinding;
 import cn.lanvelin.goodboys.teacher.ui.adapter2.TitledFragmentPagerAdapter;
 import cn.lanvelin.goodboys.teacher.ui.worktask.WorkTaskListFragment;
@@ -40,7 +41,7 @@ public class WorkTaskActivity extends BaseActivity<WorkTaskTabsBinding, WorkTask
     @Override
     public int initContentView(Bundle savedInstanceState) {
         StatusBarUtils.applyStatusBar(this);
-        return 2131493035;
+        return R.layout.activity_work_task;
     }
 
     @Override
@@ -118,7 +119,7 @@ public class WorkTaskActivity extends BaseActivity<WorkTaskTabsBinding, WorkTask
                 workTaskFragment1.setArguments(bundle);
             }
             fragmentList.add(workTaskFragment1);
-            titles.add(ToastUtils.getString(2131886483));
+            titles.add(ToastUtils.getString(R.string.manage_string_193));
 
             workTaskFragment2 = (WorkTaskListFragment) fragmentManager.findFragmentByTag(
                     "android:switcher:2131298295:1");
@@ -129,7 +130,7 @@ public class WorkTaskActivity extends BaseActivity<WorkTaskTabsBinding, WorkTask
                 workTaskFragment2.setArguments(bundle);
             }
             fragmentList.add(workTaskFragment2);
-            titles.add(ToastUtils.getString(2131886447));
+            titles.add(ToastUtils.getString(R.string.manage_string_16f));
 
             TitledFragmentPagerAdapter mAdapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), titles, fragmentList);
             binding.viewPager.setAdapter(mAdapter);

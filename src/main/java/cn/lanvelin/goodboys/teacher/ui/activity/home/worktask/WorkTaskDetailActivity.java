@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.WorkTaskDetailBinding;
 import cn.lanvelin.goodboys.teacher.ui.activity.PreviewPhotoActivity;
 import cn.lanvelin.goodboys.teacher.ui.dialog.PickPicDialog;
@@ -38,7 +39,7 @@ public class WorkTaskDetailActivity extends BaseActivity<WorkTaskDetailBinding, 
     @Override
     public int initContentView(Bundle savedInstanceState) {
         StatusBarUtils.applyStatusBar(this);
-        return 2131493036;
+        return R.layout.activity_work_task_detail;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.WorkTaskDetailBindingBase;
 import cn.lanvelin.goodboys.teacher.event.WrongTopicRefreshEvent;
 import cn.lanvelin.goodboys.teacher.viewmodel.main.home.worktask.WorkTaskDetailViewModel;
@@ -23,7 +24,7 @@ public class WorkTaskDetailListActivity extends BaseActivity<WorkTaskDetailBindi
     @Override
     public int initContentView(Bundle savedInstanceState) {
         StatusBarUtils.applyStatusBar(this);
-        return 2131493037;
+        return R.layout.activity_work_task_detail_list;
     }
 
     @Override

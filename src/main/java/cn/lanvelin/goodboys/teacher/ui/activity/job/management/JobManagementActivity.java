@@ -65,9 +65,9 @@ public class JobManagementActivity extends BaseActivity<JobManagementBinding5, J
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = AppTexts.homeworkManageText();
         titleBarBean.rightText = AppTexts.getJobName() + "历史";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099950);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.inclass_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         binding.setVariable(8, titleBarBean);
         initTabLayout();
         binding.mCheckType.setOnClickListener(new View.OnClickListener() {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.binding.JobManagementBindingBase;
 import cn.lanvelin.goodboys.teacher.base.MyApplication;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
@@ -85,7 +86,7 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
     @Override
     public int initContentView(Bundle savedInstanceState) {
         StatusBarUtils.applyStatusBar(this);
-        return 2131492990;
+        return R.layout.activity_management_history;
     }
 
 
@@ -221,13 +222,13 @@ public class JobManagementHistoryActivity extends BaseActivity<JobManagementBind
     private void initTitleView() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.titleName = AppTexts.getJobName() + "历史";
-        titleBarBean.bgColor = getResources().getColor(2131100203);
-        titleBarBean.textColor = getResources().getColor(2131099950);
-        titleBarBean.backSrc = getResources().getDrawable(2131624210);
+        titleBarBean.bgColor = getResources().getColor(R.color.white);
+        titleBarBean.textColor = getResources().getColor(R.color.inclass_title_text);
+        titleBarBean.backSrc = getResources().getDrawable(R.mipmap.icon_of_back_blue);
         // The title is bound before the right-side fields are set, so those later fields are not
         // part of the values passed at bind time.
         binding.setVariable(8, titleBarBean);
-        titleBarBean.rightSrc = getResources().getDrawable(2131624175);
+        titleBarBean.rightSrc = getResources().getDrawable(R.mipmap.manage_calendar_icon);
         titleBarBean.rightText = "选择时间";
         titleBarBean.isShowRight = true;
     }

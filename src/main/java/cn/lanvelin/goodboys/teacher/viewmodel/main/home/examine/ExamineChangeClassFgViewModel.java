@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ManageClassApi;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ChangeClassStatusListBean;
@@ -58,9 +59,9 @@ public class ExamineChangeClassFgViewModel extends BaseViewModel {
             public void onItemBind(ItemBinding itemBinder, int position, Object item) {
                 // 10 is the binding variable id, the second value the item layout id
                 if (ExamineChangeClassItemViewModel.class.equals(item.getClass())) {
-                    itemBinder.set(10, 2131493318);
+                    itemBinder.set(10, R.layout.item_of_change_class_examine);
                 } else if (EmptyDataViewModel.class.equals(item.getClass())) {
-                    itemBinder.set(10, 2131493174);
+                    itemBinder.set(10, R.layout.empty_no_data2);
                 }
             }
         };

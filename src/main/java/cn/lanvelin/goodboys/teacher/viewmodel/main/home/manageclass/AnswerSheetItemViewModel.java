@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassAnswerBean;
 import cn.lanvelin.goodboys.teacher.ui.activity.home.manageclass.AnswerDetailActivity;
 
@@ -53,11 +54,11 @@ public class AnswerSheetItemViewModel extends ViewModelHolder<AnswerSheetsViewMo
         this.num.setValue(String.valueOf(num));
         // Results 0 and 1 share one text color, every other value gets the second color.
         textColor.setValue(bean.results == 0 || bean.results == 1 ?
-                viewModel.getApplication().getResources().getColor(2131100203) :
-                viewModel.getApplication().getResources().getColor(2131099737));
+                viewModel.getApplication().getResources().getColor(R.color.white) :
+                viewModel.getApplication().getResources().getColor(R.color.manage_answer_sheet_text_empty));
         // Only results 0 gets the first background; any other value, including 1, gets the second.
         backSrc.setValue(bean.results == 0 ?
-                viewModel.getApplication().getResources().getDrawable(2131230809) :
-                viewModel.getApplication().getResources().getDrawable(2131230810));
+                viewModel.getApplication().getResources().getDrawable(R.drawable.manage_answer_sheet_right) :
+                viewModel.getApplication().getResources().getDrawable(R.drawable.manage_answer_sheet_other));
     }
 }

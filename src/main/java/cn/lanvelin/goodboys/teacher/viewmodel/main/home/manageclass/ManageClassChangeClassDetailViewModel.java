@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.CourseRequests2;
 import cn.lanvelin.goodboys.teacher.event.NoteRefreshEvent;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassChangeClassDetailBean;
@@ -38,7 +39,7 @@ public class ManageClassChangeClassDetailViewModel extends BaseViewModel {
     private ApplyCancelDialog applyCancelDialog;
     public ObservableField<ManageClassChangeClassDetailBean> detailBean = new ObservableField<>();
     public final ObservableList<ChangeClassStudentViewModel> items = new ObservableArrayList();
-    public final ItemBinding<ChangeClassStudentViewModel> itemBinding = ItemBinding.of(10, 2131493317);
+    public final ItemBinding<ChangeClassStudentViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_change_class_detail_student);
     //类型图片
     public ObservableInt statusImg = new ObservableInt(0);
     public ObservableBoolean statusVisible = new ObservableBoolean(false);
@@ -118,19 +119,19 @@ public class ManageClassChangeClassDetailViewModel extends BaseViewModel {
             statusVisible.set(true);
             switch (mBean.status) {
                 case 1:
-                    statusImg.set(2131624455);
+                    statusImg.set(R.mipmap.manage_status_pending);
                     opinionVisible1.set(false);
                     break;
                 case 2:
-                    statusImg.set(2131624432);
+                    statusImg.set(R.mipmap.manage_status_passed);
                     opinionVisible1.set(true);
                     break;
                 case 3:
-                    statusImg.set(2131624430);
+                    statusImg.set(R.mipmap.manage_status_refused);
                     opinionVisible1.set(true);
                     break;
                 case 4:
-                    statusImg.set(2131624392);
+                    statusImg.set(R.mipmap.manage_status_undone);
                     opinionVisible1.set(false);
                     break;
                 default:
@@ -141,19 +142,19 @@ public class ManageClassChangeClassDetailViewModel extends BaseViewModel {
             statusVisible.set(true);
             switch (mBean.status) {
                 case 1:
-                    statusImg.set(2131624455);
+                    statusImg.set(R.mipmap.manage_status_pending);
                     opinionVisible1.set(false);
                     break;
                 case 2:
-                    statusImg.set(2131624432);
+                    statusImg.set(R.mipmap.manage_status_passed);
                     opinionVisible1.set(true);
                     break;
                 case 3:
-                    statusImg.set(2131624430);
+                    statusImg.set(R.mipmap.manage_status_refused);
                     opinionVisible1.set(true);
                     break;
                 case 4:
-                    statusImg.set(2131624392);
+                    statusImg.set(R.mipmap.manage_status_undone);
                     opinionVisible1.set(false);
                     break;
                 default:

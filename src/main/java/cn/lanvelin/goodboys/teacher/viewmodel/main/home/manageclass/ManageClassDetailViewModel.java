@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ManageClassApi;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.MangeClassDetailBean;
@@ -40,7 +41,7 @@ public class ManageClassDetailViewModel extends BaseViewModel {
      */
     private int limit = 100000;
     public final ObservableList<ManageClassStudentItemViewModel> items = new ObservableArrayList();
-    public final ItemBinding<ManageClassStudentItemViewModel> itemBinding = ItemBinding.of(10, 2131493363);
+    public final ItemBinding<ManageClassStudentItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_manage_class_detail);
     public MutableLiveData<String> studentCounts = new MutableLiveData();
     public MutableLiveData<String> subjectName = new MutableLiveData();
     public MutableLiveData<String> special = new MutableLiveData();
@@ -56,8 +57,8 @@ public class ManageClassDetailViewModel extends BaseViewModel {
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<Integer> textLeftColor = new ObservableField<>(ColorParser.parseCssColor("#B8BCC2"));
     public ObservableField<Integer> textRightColor = new ObservableField<>(ColorParser.parseCssColor("#B8BCC2"));
-    public ObservableField<Drawable> textLeftBgSrc = new ObservableField<>(ToastUtils.getDrawable(2131231137));
-    public ObservableField<Drawable> textRightBgSrc = new ObservableField<>(ToastUtils.getDrawable(2131231140));
+    public ObservableField<Drawable> textLeftBgSrc = new ObservableField<>(ToastUtils.getDrawable(R.drawable.manage_btn_left_off));
+    public ObservableField<Drawable> textRightBgSrc = new ObservableField<>(ToastUtils.getDrawable(R.drawable.manage_btn_right_off));
     public MutableLiveData<Boolean> clearSuccess = new MutableLiveData<>();
     public final ObservableField<Boolean> teacherOutsideClass = new ObservableField<>();
     public int count = 0;
@@ -221,13 +222,13 @@ public class ManageClassDetailViewModel extends BaseViewModel {
     public void refreshData() {
         stuIdListSize.set(stuIdList.size() + "");
         if (stuIdList.size() > 0) {
-            textLeftBgSrc.set(ToastUtils.getDrawable(2131231128));
-            textRightBgSrc.set(ToastUtils.getDrawable(2131231127));
+            textLeftBgSrc.set(ToastUtils.getDrawable(R.drawable.manage_btn_left_on));
+            textRightBgSrc.set(ToastUtils.getDrawable(R.drawable.manage_btn_right_on));
             textRightColor.set(ColorParser.parseCssColor("#FFFFFF"));
             textLeftColor.set(ColorParser.parseCssColor("#0081F4"));
         } else {
-            textLeftBgSrc.set(ToastUtils.getDrawable(2131231137));
-            textRightBgSrc.set(ToastUtils.getDrawable(2131231140));
+            textLeftBgSrc.set(ToastUtils.getDrawable(R.drawable.manage_btn_left_off));
+            textRightBgSrc.set(ToastUtils.getDrawable(R.drawable.manage_btn_right_off));
             textLeftColor.set(ColorParser.parseCssColor("#B8BCC2"));
             textRightColor.set(ColorParser.parseCssColor("#B8BCC2"));
         }

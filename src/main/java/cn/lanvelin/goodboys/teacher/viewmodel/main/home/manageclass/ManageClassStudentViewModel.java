@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ManageClassApi;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassStudentInfoBean;
@@ -40,9 +41,9 @@ public class ManageClassStudentViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> onIsLoadMore2 = new MutableLiveData();
     public ObservableField<Integer> mSelectType = new ObservableField<>();
     public final ObservableList<SpecialPracticeItemViewModel> items = new ObservableArrayList();
-    public final ItemBinding<SpecialPracticeItemViewModel> itemBinding = ItemBinding.of(10, 2131493364);
+    public final ItemBinding<SpecialPracticeItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_manage_class_item);
     public final ObservableList<SpecialPracticeItemViewModel> items2 = new ObservableArrayList();
-    public final ItemBinding<SpecialPracticeItemViewModel> itemBinding2 = ItemBinding.of(10, 2131493365);
+    public final ItemBinding<SpecialPracticeItemViewModel> itemBinding2 = ItemBinding.of(10, R.layout.item_of_manage_class_item2);
 
     public ManageClassStudentViewModel(Application application) {
         super(application);

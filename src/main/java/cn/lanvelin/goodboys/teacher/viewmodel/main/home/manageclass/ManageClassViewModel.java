@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.ManageClassApi;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.ManageClassInfoBean;
@@ -32,7 +33,7 @@ public class ManageClassViewModel extends BaseViewModel {
     private int limit = 10;
     private int loadGeneration = 0;
     public final ObservableList<ManageClassItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ManageClassItemViewModel> itemBinding = ItemBinding.of(10, 2131493362);
+    public final ItemBinding<ManageClassItemViewModel> itemBinding = ItemBinding.of(10, R.layout.item_of_manage_class);
     public MutableLiveData<Boolean> mEnableLoadMore = new MutableLiveData<>();
 
     public View.OnClickListener onBackClick = v-> {

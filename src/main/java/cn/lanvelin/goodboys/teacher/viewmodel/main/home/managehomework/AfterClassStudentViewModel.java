@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableInt;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.CourseRequests;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.WrongPracticeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
@@ -42,7 +43,7 @@ public class AfterClassStudentViewModel extends ViewModelHolder<AfterClassViewMo
         this.viewModel = viewModel;
         this.wrongPracticeBean = wrongPracticeBean;
         // Placeholder avatar resource; it is set before init() runs.
-        placeholderRes.set(2131624485);
+        placeholderRes.set(R.mipmap.pic_head_portrait_3);
         init();
     }
 

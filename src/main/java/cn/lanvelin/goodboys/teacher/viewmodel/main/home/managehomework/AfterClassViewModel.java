@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ScheduleRequests;
 
 import com.norbelix.app.library.base.ApiListener;
@@ -44,9 +45,9 @@ public class AfterClassViewModel extends BaseViewModel {
      * The commited and wrong tabs start with one colour value and the remaining tabs with another.
      * All colours are read once, when the view model is constructed.
      */
-    public ObservableInt commitedColor = new ObservableInt(ToastUtils.getColor(2131099721));
-    public ObservableInt practiceColor = new ObservableInt(ToastUtils.getColor(2131099726));
-    public ObservableInt unPracticeColor = new ObservableInt(ToastUtils.getColor(2131099726));
+    public ObservableInt commitedColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_49));
+    public ObservableInt practiceColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_4e));
+    public ObservableInt unPracticeColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_4e));
     public GuardedCall unPracticeClick;
 
     public ObservableField<Integer> wrongType = new ObservableField<>(0);
@@ -55,9 +56,9 @@ public class AfterClassViewModel extends BaseViewModel {
     public GuardedCall wrongClick;
     public ObservableField<Integer> unWrongCount = new ObservableField<>(0);
     public ObservableField<Integer> finishCount = new ObservableField<>(0);
-    public ObservableInt wrongColor = new ObservableInt(ToastUtils.getColor(2131099721));
-    public ObservableInt unWrongColor = new ObservableInt(ToastUtils.getColor(2131099726));
-    public ObservableInt finishColor = new ObservableInt(ToastUtils.getColor(2131099726));
+    public ObservableInt wrongColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_49));
+    public ObservableInt unWrongColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_4e));
+    public ObservableInt finishColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_4e));
     public GuardedCall unWrongClick;
     public GuardedCall wrongfinish;
 
@@ -163,9 +164,9 @@ public class AfterClassViewModel extends BaseViewModel {
             // The match is on the exact class, so a subclass is not matched. An unmatched item
             // returns without setting a layout.
             if (AfterClassPracticeItemViewModel.class.equals(item.getClass())) {
-                layoutId = 2131493311;
+                layoutId = R.layout.item_of_base_practice1;
             } else if (AfterClassStudentItemViewModel.class.equals(item.getClass())) {
-                layoutId = 2131493312;
+                layoutId = R.layout.item_of_base_practice2;
             } else {
                 return;
             }
@@ -179,7 +180,7 @@ public class AfterClassViewModel extends BaseViewModel {
     /**
      * Single-type list, so one fixed layout and variable id are enough.
      */
-    public final ItemBinding<AfterClassItemViewModel> itemBinding2 = ItemBinding.of(10, 2131493303);
+    public final ItemBinding<AfterClassItemViewModel> itemBinding2 = ItemBinding.of(10, R.layout.item_of_accuracy_rate);
 
 
     //错题函卖弄列表
@@ -195,9 +196,9 @@ public class AfterClassViewModel extends BaseViewModel {
             //通过 item 类型,动态设置 Item 布局
             int layoutId = -1;
             if (AfterClassWrongPracticeViewModel.class.equals(item.getClass())) {
-                layoutId = 2131493393;
+                layoutId = R.layout.item_of_wrong_practice1;
             } else if (AfterClassStudentViewModel.class.equals(item.getClass())) {
-                layoutId = 2131493394;
+                layoutId = R.layout.item_of_wrong_practice2;
             } else {
                 return;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.CourseRequests;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.WrongPracticeBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
@@ -45,9 +46,9 @@ public class AfterClassWrongPracticeViewModel extends ViewModelHolder<AfterClass
     public int practiceType;
 
     public ObservableField<Boolean> isShowList = new ObservableField<>(false);
-    public ObservableField<Integer> rightImg = new ObservableField<>(2131624206);
+    public ObservableField<Integer> rightImg = new ObservableField<>(R.mipmap.inclass_art_010e);
     public ObservableField<String> correctRate = new ObservableField<>();
-    public ObservableInt accuracyColor = new ObservableInt(ToastUtils.getColor(2131099827));
+    public ObservableInt accuracyColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_b3));
     /**
      * 错题列表
      */
@@ -99,14 +100,14 @@ public class AfterClassWrongPracticeViewModel extends ViewModelHolder<AfterClass
         double rate = wrongPracticeBean.correctRate;
         //设置颜色和准确率
         if (rate > 80) {
-            progColor.set(2131099723);
-            accuracyColor.set(ToastUtils.getColor(2131099719));
+            progColor.set(R.color.manage_color_4b);
+            accuracyColor.set(ToastUtils.getColor(R.color.color_net_check_status));
         } else if (rate <= 50) {
-            progColor.set(2131099844);
-            accuracyColor.set(ToastUtils.getColor(2131099835));
+            progColor.set(R.color.manage_color_c4);
+            accuracyColor.set(ToastUtils.getColor(R.color.manage_color_bb));
         } else {
-            progColor.set(2131099789);
-            accuracyColor.set(ToastUtils.getColor(2131099775));
+            progColor.set(R.color.manage_color_8d);
+            accuracyColor.set(ToastUtils.getColor(R.color.manage_color_7f));
         }
         // Integer percentage, truncated: 7 answered of 20 gives 35. totalQuestionNum must be
         // non-zero.
@@ -120,7 +121,7 @@ public class AfterClassWrongPracticeViewModel extends ViewModelHolder<AfterClass
             // Only item view models get a layout; any other object in the merged list gets no
             // binding.
             if (WrongPracticeItemViewModel.class.equals(o.getClass())) {
-                itemBinding.set(10, 2131493613);
+                itemBinding.set(10, R.layout.wrong_practice_viewmodel1_item);
             }
         }
     };
@@ -208,7 +209,7 @@ public class AfterClassWrongPracticeViewModel extends ViewModelHolder<AfterClass
         @Override
         public void call() {
             isShowList.set(!isShowList.get());
-            rightImg.set(isShowList.get() ? 2131624318 : 2131624206);
+            rightImg.set(isShowList.get() ? R.mipmap.inclass_art_017e : R.mipmap.inclass_art_010e);
         }
     });
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableInt;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.CourseRequests;
 import cn.lanvelin.goodboys.teacher.model.main.managehomework.VideoStatisticBean;
 import cn.lanvelin.goodboys.teacher.viewmodel.CommonDialogViewModel;
@@ -43,7 +44,7 @@ public class BeforeClassStatisticViewModel2 extends ViewModelHolder<BeforeClassV
         this.viewModel = viewModel;
         this.videoStatisticBean = videoStatisticBean;
         // Placeholder image resource for the avatar; it is set before setup() runs.
-        placeholderRes.set(2131624485);
+        placeholderRes.set(R.mipmap.pic_head_portrait_3);
         setup();
     }
 

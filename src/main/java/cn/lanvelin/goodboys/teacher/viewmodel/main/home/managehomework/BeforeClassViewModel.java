@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ScheduleRequests;
 
 import com.norbelix.app.library.base.ApiListener;
@@ -46,11 +47,11 @@ public class BeforeClassViewModel extends BaseViewModel {
      * The answer and look tabs start with one colour value and the unanswered and unlook tabs with
      * another. The colours are resolved at construction.
      */
-    public ObservableInt answerColor = new ObservableInt(ToastUtils.getColor(2131099721));
+    public ObservableInt answerColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_49));
     public GuardedCall unLookClick;
-    public ObservableInt unAnswerColor = new ObservableInt(ToastUtils.getColor(2131099726));
-    public ObservableInt lookColor = new ObservableInt(ToastUtils.getColor(2131099721));
-    public ObservableInt unLookColor = new ObservableInt(ToastUtils.getColor(2131099726));
+    public ObservableInt unAnswerColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_4e));
+    public ObservableInt lookColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_49));
+    public ObservableInt unLookColor = new ObservableInt(ToastUtils.getColor(R.color.manage_color_4e));
 
 
     public SingleLiveEvent<Boolean> accuracySortImgEvent = new SingleLiveEvent<>();
@@ -133,9 +134,9 @@ public class BeforeClassViewModel extends BaseViewModel {
             int layoutId = -1;
             // Exact class match, as in the other binders. Any other item type gets no layout.
             if (BeforeClassStudentViewModel.class.equals(item.getClass())) {
-                layoutId = 2131493309;
+                layoutId = R.layout.item_of_answer_statistic1;
             } else if (BeforeClassPhoneCallViewModel.class.equals(item.getClass())) {
-                layoutId = 2131493310;
+                layoutId = R.layout.item_of_answer_statistic2;
             } else {
                 return;
             }
@@ -160,9 +161,9 @@ public class BeforeClassViewModel extends BaseViewModel {
             //通过 item 类型,动态设置 Item 布局
             int layoutId = -1;
             if (BeforeClassStatisticViewModel.class.equals(item.getClass())) {
-                layoutId = 2131493389;
+                layoutId = R.layout.item_of_video_statistic1;
             } else if (BeforeClassStatisticViewModel2.class.equals(item.getClass())) {
-                layoutId = 2131493391;
+                layoutId = R.layout.item_of_video_statistic2;
             } else {
                 return;
             }
@@ -179,7 +180,7 @@ public class BeforeClassViewModel extends BaseViewModel {
     /**
      * Fixed single-layout binding for the items6 list.
      */
-    public final ItemBinding<BeforeClassItemViewModel> itemBinding3 = ItemBinding.of(10, 2131493304);
+    public final ItemBinding<BeforeClassItemViewModel> itemBinding3 = ItemBinding.of(10, R.layout.item_of_accuracy_rate2);
 
 
 

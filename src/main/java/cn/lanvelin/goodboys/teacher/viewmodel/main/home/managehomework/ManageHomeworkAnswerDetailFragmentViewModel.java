@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.Imagebean;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerDetailBean;
 import cn.lanvelin.goodboys.teacher.model.main.manageclass.AnswerSetDataBean;
@@ -44,10 +45,10 @@ public class ManageHomeworkAnswerDetailFragmentViewModel extends BaseViewModel {
 
     public ObservableBoolean commonErrorVisible = new ObservableBoolean(false);//常见错误是否显示
     public ObservableList<WrongAnswerItemViewModel> items1 = new ObservableArrayList<>();
-    public ItemBinding<WrongAnswerItemViewModel> itemBinding1 = ItemBinding.of(10, 2131493372);
+    public ItemBinding<WrongAnswerItemViewModel> itemBinding1 = ItemBinding.of(10, R.layout.item_of_public_error1);
 
     public final ObservableList<ManageHomeworkAnswerImageViewModel> items2 = new ObservableArrayList<>();
-    public final ItemBinding<ManageHomeworkAnswerImageViewModel> itemBinding2 = ItemBinding.of(10, 2131493347);
+    public final ItemBinding<ManageHomeworkAnswerImageViewModel> itemBinding2 = ItemBinding.of(10, R.layout.item_of_img_answer_detail);
     public int showType;//  1. (习题库进来)答案详情  2.(学生点开进来)答案详情
     public SingleLiveEvent<String> imgPathEvent = new SingleLiveEvent<>();
 
@@ -143,7 +144,7 @@ public class ManageHomeworkAnswerDetailFragmentViewModel extends BaseViewModel {
         }
         answerSetDataBean.content = answerDetailBean.questionContent;//题目内容
         answerSetDataBean.resolutionProcess  = answerDetailBean.resolutionProcess;//解析
-        answerSetDataBean.mGapFillingItemColor = ToastUtils.getColor(2131099760);
+        answerSetDataBean.mGapFillingItemColor = ToastUtils.getColor(R.color.manage_color_70);
         //传图片过来进行解析添加
         items2.clear();
         // pictures is expected to be a JSON array of strings. For example, a value holding two

@@ -24,7 +24,7 @@ public class VideoProgressItemViewModel extends ViewModelHolder<BeforeClassViewM
     public ObservableInt bgColor = new ObservableInt(ToastUtils.getColor(R.color.colorD3));
     public ObservableInt textColor = new ObservableInt(ToastUtils.getColor(R.color.color788BA8));
     public ObservableInt imgRadius = new ObservableInt(DensityUtils.dp2px(4.0F));
-    public ObservableInt defaultImg = new ObservableInt(2131231187);
+    public ObservableInt defaultImg = new ObservableInt(R.drawable.manage_video_cover);
     public GuardedCall onClickPlayVideo = new GuardedCall<>(new Action() {
         @Override
         public void call() {
@@ -60,8 +60,8 @@ public class VideoProgressItemViewModel extends ViewModelHolder<BeforeClassViewM
         }
 
         if (videoProgressBean.watchRate >= 85) {
-            bgColor.set(ToastUtils.getColor(2131099750));
-            textColor.set(ToastUtils.getColor(2131099750));
+            bgColor.set(ToastUtils.getColor(R.color.manage_color_66));
+            textColor.set(ToastUtils.getColor(R.color.manage_color_66));
         } else if (videoProgressBean.watchRate <= 0) {
             bgColor.set(ToastUtils.getColor(R.color.colorD3));
             textColor.set(ToastUtils.getColor(R.color.color788BA8));

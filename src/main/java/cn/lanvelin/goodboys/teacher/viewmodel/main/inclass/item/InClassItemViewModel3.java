@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.api2.TeacherInClassApi;
@@ -528,15 +529,15 @@ public class InClassItemViewModel3 extends ViewModelHolder<FragmentInClassViewMo
     public void updateStatusTag() {
         switch (bean.status) {
             case 1:
-                tagSrc.set(2131624369);
+                tagSrc.set(R.mipmap.inclass_tag_ready);
                 showBill.set(false);
                 break;
             case 2:
-                tagSrc.set(2131624360);
+                tagSrc.set(R.mipmap.inclass_tag_doing);
                 showBill.set(false);
                 break;
             case 3:
-                tagSrc.set(2131624458);
+                tagSrc.set(R.mipmap.inclass_tag_finished);
                 // The bill button appears only outside the default channel; there it keeps its
                 // false default.
                 if (!EnvConstant.isDefaultChannel()) {
@@ -550,7 +551,7 @@ public class InClassItemViewModel3 extends ViewModelHolder<FragmentInClassViewMo
                 break;
             case 5:
                 showBill.set(false);
-                tagSrc.set(2131624327);
+                tagSrc.set(R.mipmap.inclass_tag_break);
                 break;
             case 6:
                 if (!EnvConstant.isDefaultChannel()) {
@@ -571,7 +572,7 @@ public class InClassItemViewModel3 extends ViewModelHolder<FragmentInClassViewMo
                     }
                 }
 
-                tagSrc.set(2131624321);
+                tagSrc.set(R.mipmap.inclass_tag_early_end);
                 break;
 
             default:

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api.TeacherRequests;
 import cn.lanvelin.goodboys.teacher.api2.TeacherInClassApi;
@@ -424,21 +425,21 @@ public class InClassItemViewModel4 extends ViewModelHolder<FragmentInClassViewMo
 
     public void updateStatusTag() {
         if (bean.status == 1) { //开课准备
-            tagSrc.set(2131624369);
+            tagSrc.set(R.mipmap.inclass_tag_ready);
         } else if (bean.status == 2) {  //进行中
-            tagSrc.set(2131624360);
+            tagSrc.set(R.mipmap.inclass_tag_doing);
         } else if (bean.status == 3) {  //已正常结束
             //标签显示状态
-            tagSrc.set(2131624458);
+            tagSrc.set(R.mipmap.inclass_tag_finished);
             // Notes are shown only for normally finished classes in mode 1. updateView resets
             // noteVisible to false before this runs.
             if (bean.classMode == 1) {
                 noteVisible.set(true); //课程笔记状态的结束
             }
         } else if (bean.status == 5) {   //课间休息
-            tagSrc.set(2131624327);
+            tagSrc.set(R.mipmap.inclass_tag_break);
         } else if (bean.status == 6) {  //提前结束
-            tagSrc.set(2131624321);
+            tagSrc.set(R.mipmap.inclass_tag_early_end);
 
         } else {
             // Unknown statuses clear the corner tag.

@@ -69,7 +69,7 @@ public class CustomSelectViewModel_WrongTopic extends BaseViewModel {
             // Only WrongTopicSelectItemViewModel items get a layout bound; any other item type in
             // the merged lists is left unbound.
             if (WrongTopicSelectItemViewModel.class.equals(item.getClass())) {
-                itemBinding.set(10, 2131493096);
+                itemBinding.set(10, R.layout.custom_select_item_wrong_topic);
             }
         }
     };

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.model.main.home.Imagebean;
 
 import com.norbelix.app.library.base.ViewModelHolder;
@@ -61,7 +62,7 @@ public class DoNotesImageItemViewModel extends ViewModelHolder<WrongTopicDoNotes
 
             imgTips.set("(最多上传三张)");
 
-            defaultImg.set(2131624435);
+            defaultImg.set(R.mipmap.ic_suggest_add_pic);
         } else {
 
             deleteVisible.set(canDelete);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.WrongTopicApi;
 import cn.lanvelin.goodboys.teacher.model.main.WatchNotesBean;
@@ -48,7 +49,7 @@ public class WatchNotesViewModel extends BaseViewModel {
 
     public ObservableField<String> markText =new ObservableField<>("修改");
 
-    public ObservableInt collectionColor = new ObservableInt(ToastUtils.getColor(2131099780));
+    public ObservableInt collectionColor = new ObservableInt(ToastUtils.getColor(R.color.color_red_text));
 
     public ObservableField<String> content = new ObservableField<>();
 
@@ -69,7 +70,7 @@ public class WatchNotesViewModel extends BaseViewModel {
     public final ObservableList<WatchNotesImageItemViewModel> items = new ObservableArrayList<>();
 
     public final ItemBinding<WatchNotesImageItemViewModel> itemBinding =
-            ItemBinding.of(10, 2131493353);
+            ItemBinding.of(10, R.layout.item_of_img_upload_task_watch_notes);
 
     public SingleLiveEvent<String> imgPathEvent = new SingleLiveEvent<>();
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.lanvelin.goodboys.teacher.R;
 import cn.lanvelin.goodboys.teacher.api.ApiFactory;
 import cn.lanvelin.goodboys.teacher.api2.WrongTopicApi;
 import cn.lanvelin.goodboys.teacher.model.main.WatchNotesBean;
@@ -70,13 +71,13 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
     public final ObservableList<DoNotesImageItemViewModel> items = new ObservableArrayList<>();
 
     public final ItemBinding<DoNotesImageItemViewModel> itemBinding =
-            ItemBinding.of(10, 2131493352);
+            ItemBinding.of(10, R.layout.item_of_img_upload_task_do_notes);
 
     public SingleLiveEvent<String> imgPathEvent = new SingleLiveEvent<>();
 
     public SingleLiveEvent<Boolean> pickPicEvent = new SingleLiveEvent<>();
 
-    public ObservableField<Integer> src =new ObservableField<>(2131624104);
+    public ObservableField<Integer> src =new ObservableField<>(R.mipmap.wrongtopic_notes_submit_disabled);
 
     public ObservableField<Integer> srcTextColor =new ObservableField<>(ColorParser.parseCssColor("#A9B2C8"));
 
@@ -267,13 +268,13 @@ public class WrongTopicDoNotesViewModel extends BaseViewModel {
 
         if ((TextUtils.isEmpty(replyContent.get()) && items.size() == 1)) {
 
-            src.set(2131624104);
+            src.set(R.mipmap.wrongtopic_notes_submit_disabled);
 
             srcTextColor.set(ColorParser.parseCssColor("#A9B2C8"));
 
         } else {
 
-            src.set(2131624103);
+            src.set(R.mipmap.wrongtopic_notes_submit);
 
             srcTextColor.set(ColorParser.parseCssColor("#0081F4"));
         }
