@@ -191,7 +191,7 @@ public class AchievementClaimRecordItemBinding extends AchievementStudentBinding
         Integer StatusImgGet = null;
         ObservableBoolean StatusVisible = null;
         String BeanRegistrationTime = null;
-        int StatusVisibility = 0;
+        int StatusVisibility = View.VISIBLE;
         String BeanStuName = null;
         int StatusImgRes = 0;
         ObservableField<Integer> StatusImg = null;
@@ -232,7 +232,7 @@ public class AchievementClaimRecordItemBinding extends AchievementStudentBinding
 
                 // 0 is View.VISIBLE and 8 is View.GONE; a null ObservableBoolean leaves the value
                 // false, so the icon is hidden.
-                StatusVisibility = StatusVisibleGet ? 0 : 8;
+                StatusVisibility = StatusVisibleGet ? View.VISIBLE : View.GONE;
             }
             // bean is a plain field, so rows update only when the view model is replaced (0x8) or
             // on a full refresh (0x10). Changes inside the bean are not observed.

@@ -158,7 +158,7 @@ public class AchievementImageItemBinding extends AchievementImageItemBindingBase
         ObservableField<String> vmImgPath = null;
         ObservableField<String> vmImgTips = null;
         ObservableInt vmDefaultImg = null;
-        int ivUploadDeleteAndroidVisibility = 0;
+        int ivUploadDeleteAndroidVisibility = View.VISIBLE;
         ObservableBoolean vmDeleteVisible = null;
         int vmDefaultImgGet = 0;
         java.lang.String vmImgPathGet = null;

@@ -277,11 +277,11 @@ public class AfterClassHomeworkBinding extends AfterClassHomeworkBindingBase {
         java.lang.String practiceCountString = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
-        int practiceLayoutVisibility = 0;
+        int practiceLayoutVisibility = View.VISIBLE;
         int commitedColor = 0;
         int unPracticeColor = 0;
         int practiceColor = 0;
-        int accuracySortVisibility = 0;
+        int accuracySortVisibility = View.VISIBLE;
         me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory rvLayoutManager = null;
 
         // 0x7ff covers the 11 mapped bits. The 0x800 and higher bits set later in this pass are
@@ -405,10 +405,10 @@ public class AfterClassHomeworkBinding extends AfterClassHomeworkBindingBase {
                     }
                 }
                 if((practiceVisible)) {
-                    practiceLayoutVisibility = 0;
+                    practiceLayoutVisibility = View.VISIBLE;
                 }
                 else {
-                    practiceLayoutVisibility = 8;
+                    practiceLayoutVisibility = View.GONE;
                 }
             }
         }

@@ -127,7 +127,7 @@ public class AnswerDetailFlexBinding2 extends ChooseAnswerBinding {
         LiveData<AnswerSetDataBean> viewmodelData = null;
         AnswerSetDataBean viewmodelDataGetValue = null;
         boolean dataIsStuDetail = false;
-        int mMyAnswerAndroidVisibilityViewGONEViewVISIBLE = 0;
+        int mMyAnswerAndroidVisibilityViewGONEViewVISIBLE = View.VISIBLE;
         BaseAnswerDetailCustomViewModel viewmodel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -278,9 +278,9 @@ public class AnswerStatisticItemBinding extends HomeworkStatisticBinding {
 
                // With no phone number the call icon is INVISIBLE (4), keeping its space, rather
                // than GONE.
-               callIconVisibility = phoneEmpty ? 4 : 0;
+               callIconVisibility = phoneEmpty ? View.INVISIBLE : View.VISIBLE;
             } else {
-               callIconVisibility = 0;
+               callIconVisibility = View.VISIBLE;
                stuName = null;
             }
 
@@ -288,7 +288,7 @@ public class AnswerStatisticItemBinding extends HomeworkStatisticBinding {
             placeholderResValue = placeholderRes != null ? placeholderRes.get() : 0;
             imgRadiusValue = imgRadius != null ? imgRadius.get() : 0;
          } else {
-            callIconVisibility = 0;
+            callIconVisibility = View.VISIBLE;
             placeholderResValue = 0;
             cover = null;
             imgRadiusValue = 0;
@@ -372,7 +372,7 @@ public class AnswerStatisticItemBinding extends HomeworkStatisticBinding {
          detailClick = null;
          topicCountStrValue = null;
          watchRateValue = null;
-         callIconVisibility = 0;
+         callIconVisibility = View.VISIBLE;
          placeholderResValue = 0;
          imgRadiusValue = 0;
          cover = null;

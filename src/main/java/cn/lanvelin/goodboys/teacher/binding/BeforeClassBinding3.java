@@ -239,7 +239,7 @@ public class BeforeClassBinding3 extends BeforeClassBinding2  {
         BeforeClassViewModel model = viewModel;
         String unLookCountName = null;
         String lookCountName = null;
-        int videoSortVisibility = 0;
+        int videoSortVisibility = View.VISIBLE;
         ObservableBoolean videoSortsortVisible = null;
         int unLookColor = 0;
         int lookColor = 0;
@@ -292,12 +292,12 @@ public class BeforeClassBinding3 extends BeforeClassBinding2  {
                         }
                     }
                         if(sortVisible) {
-                            videoSortVisibility = 0;
+                            videoSortVisibility = View.VISIBLE;
                         }
                         else {
                             // A false or missing sortVisible hides the sort button with View.GONE
                             // (8), not View.INVISIBLE, so it takes no space in the layout.
-                            videoSortVisibility = 8;
+                            videoSortVisibility = View.GONE;
                         }
                 }
 

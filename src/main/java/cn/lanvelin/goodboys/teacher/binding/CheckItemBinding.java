@@ -151,7 +151,7 @@ public class CheckItemBinding extends AverageBinding  {
         AverageViewModel viewModel = this.viewModel;
         ObservableField<Boolean> isCheck = null;
         boolean isCheckGet = false;
-        int textViewVisibilityVar = 0;
+        int textViewVisibilityVar = View.VISIBLE;
         GuardedCall onItemCheck = null;
 
         if ((dirtyFlags & 0x7L) != 0L) {
@@ -177,7 +177,7 @@ public class CheckItemBinding extends AverageBinding  {
             }
 
         // read isCheck.get() ? View.VISIBLE : View.GONE
-        textViewVisibilityVar = isCheckGet ? 0 : 8;
+        textViewVisibilityVar = isCheckGet ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

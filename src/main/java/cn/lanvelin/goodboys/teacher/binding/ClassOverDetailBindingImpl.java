@@ -553,7 +553,7 @@ public class ClassOverDetailBindingImpl extends ClassOverDetailBinding {
             updateRegistration(4, model1IsStrut);
             modelIsStrutGet = safeUnbox(model1IsStrut != null ? model1IsStrut.get() : null);
         }
-        int divLeaveWordsVisibility = 0;
+        int divLeaveWordsVisibility = View.VISIBLE;
         if ((dirtyFlags & 0xc10L) != 0) {
             // In the China environment isStrut is forced true without being registered, so
             // divLeaveWords is always GONE and changes to isStrut never rebind it.

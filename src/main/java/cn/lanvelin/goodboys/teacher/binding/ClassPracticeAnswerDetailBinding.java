@@ -426,27 +426,27 @@ public class ClassPracticeAnswerDetailBinding extends AnswerDetailBinding3 {
         java.lang.String shouldBeTestedNumText = null;
         java.lang.String notesContentText = null;
         java.lang.String knowledgeText = null;
-        int markVisibility = 0;
+        int markVisibility = View.VISIBLE;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding3 = null;
         java.lang.String onlinePeopleNumText = null;
-        int showLlVisibility = 0;
-        int showTypeOneVisibility = 0;
+        int showLlVisibility = View.VISIBLE;
+        int showTypeOneVisibility = View.VISIBLE;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding1 = null;
         java.lang.String wrongAnswerText = null;
         java.lang.String trueAnswerText = null;
         androidx.databinding.ObservableList items2 = null;
-        int emptyHintVisibility = 0;
-        int showLl2Visibility = 0;
+        int emptyHintVisibility = View.VISIBLE;
+        int showLl2Visibility = View.VISIBLE;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding2 = null;
         androidx.databinding.ObservableList items3 = null;
         java.lang.String realBeTestedNumText = null;
-        int unanswerNumberVisibility = 0;
+        int unanswerNumberVisibility = View.VISIBLE;
         java.lang.String accuracyText = null;
-        int showTypeTwoVisibility = 0;
+        int showTypeTwoVisibility = View.VISIBLE;
         java.lang.String signPeopleNumText = null;
         androidx.databinding.ObservableList items1 = null;
-        int commonErrorVisibility = 0;
-        int signAndOnlineVisibility = 0;
+        int commonErrorVisibility = View.VISIBLE;
+        int signAndOnlineVisibility = View.VISIBLE;
 
         // 0x3fff covers bits 0 to 13, that is, every observable slot plus the view model and
         // constant bits.

@@ -246,7 +246,7 @@ public class ClassPracticeDetailBinding2 extends InClassQuestionItemBinding2  {
         int viewModelStatusColorGet = 0;
         java.lang.String viewModelSubmitPercentGet = null;
         java.lang.String stringValueOfViewModelBeanQuestionCount = null;
-        int viewModelBeanIdentityTypeVisibility = 0;
+        int viewModelBeanIdentityTypeVisibility = View.VISIBLE;
         int viewModelStatusBgColorGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelNumberStr = null;
         java.lang.String viewModelBeanPracticeTreeName = null;

@@ -181,12 +181,12 @@ public class ClassPracticeDetailBindingImpl extends ClassPracticeDetail1Binding 
                     dirtyFlags |= showSendPractice ? 32 : 16;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                visibility = showSendPractice ? 0 : 8;
+                visibility = showSendPractice ? View.VISIBLE : View.GONE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
             onIssueExercise = null;
             onClickBack = null;
             itemBinding = null;

@@ -342,7 +342,7 @@ public class ClassPracticeItemBinding extends ClassTaskItemBinding  {
         String viewModelBeanPracticeTreeName = null;
         boolean viewModelBeanIdentityTypeInt1 = false;
         boolean viewModelBeanClassModelInt3 = false;
-        int llPracticeStatusVisibility = 0;
+        int llPracticeStatusVisibility = View.VISIBLE;
 
         // 0x7ff covers every bit an outside change can set: nine observables, the view model and
         // the full invalidate.

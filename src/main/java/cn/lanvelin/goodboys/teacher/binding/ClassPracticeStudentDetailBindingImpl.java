@@ -207,9 +207,9 @@ public class ClassPracticeStudentDetailBindingImpl extends ClassPracticeStudentD
         java.lang.String viewModelScoreTextGet = null;
         java.lang.String viewModelConsumingTextGet = null;
         java.lang.String stringValueOfViewModelBeanSort = null;
-        int tvRankVisibility = 0;
-        int tvChargeVisibility = 0;
-        int ivSortBadgeVisibility = 0;
+        int tvRankVisibility = View.VISIBLE;
+        int tvChargeVisibility = View.VISIBLE;
+        int ivSortBadgeVisibility = View.VISIBLE;
         int viewModelDefaultImgGet = 0;
         int viewModelImgRadiusGet = 0;
         int viewModelRankImgGet = 0;

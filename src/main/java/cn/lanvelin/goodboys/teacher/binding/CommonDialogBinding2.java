@@ -223,16 +223,16 @@ public class CommonDialogBinding2 extends CommonDialogBinding {
         }
         CommonDialogViewModel2 viewModel = this.viewModel;
         String rightBtnTextGet = null;
-        int titleVisibility = 0;
+        int titleVisibility = View.VISIBLE;
         boolean titleHtmlEmpty = false;
         String modelContentHtmlGet = null;
         String modelTitleHtmlGet = null;
         boolean modelIsShowCloseGet = false;
         boolean modelIsShowLeftBtnViewVISIBLEViewGONE = false;
-        int contentVisibility = 0;
+        int contentVisibility = View.VISIBLE;
         String modelLeftBtnTextGet = null;
-        int closeVisibility = 0;
-        int leftBtnVisibility = 0;
+        int closeVisibility = View.VISIBLE;
+        int leftBtnVisibility = View.VISIBLE;
         int contentTextSize = 0;
         int titleTextSize = 0;
         int contentTextColor = 0;

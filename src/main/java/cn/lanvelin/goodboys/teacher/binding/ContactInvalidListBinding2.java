@@ -158,10 +158,10 @@ public class ContactInvalidListBinding2 extends ContactInvalidListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int viewModelIsSearchTitleVisibility = 0;
+        int viewModelIsSearchTitleVisibility = View.VISIBLE;
         ContactInvalidListViewModel viewModel = this.mViewModel;
         GuardedCall viewModelOnSearchClick = null;
-        int viewModelIsSearchKeywordVisibility = 0;
+        int viewModelIsSearchKeywordVisibility = View.VISIBLE;
         boolean viewModelIsSearchGet = false;
         ObservableList<ContactInvalidItemViewModel> viewModelItems = null;
         GuardedCall viewModelOnClickBack = null;

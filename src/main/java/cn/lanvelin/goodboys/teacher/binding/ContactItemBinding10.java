@@ -191,7 +191,7 @@ public class ContactItemBinding10 extends ContactItemBinding9 {
         int viewModelHasHeadViewGONEViewVISIBLE = 0;
         ObservableInt viewModelImgRadius = null;
         int viewModelHasHeadInt0ViewVISIBLEViewINVISIBLE = 0;
-        int viewModelBeanLineVisibilityViewVISIBLEViewINVISIBLE = 0;
+        int viewModelBeanLineVisibilityViewVISIBLEViewINVISIBLE = View.VISIBLE;
         int viewModelBeanFirstLabelInt0ViewVISIBLEViewINVISIBLE = 0;
         String viewModelIndexGet = null;
         ObservableField<String> viewModelIndex = null;

@@ -194,8 +194,8 @@ public class ContactItemBinding7 extends ContactItemBinding6 {
          long hasHeadDirty = dirtyFlags & 0x31L;
          // Defaults for a bean refresh: label GONE (8) and call icon INVISIBLE (4) unless the bean
          // says otherwise.
-         labelVisibility = 8;
-         callVisibility = 4;
+         labelVisibility = View.GONE;
+         callVisibility = View.INVISIBLE;
          if (hasHeadDirty != 0L) {
             ObservableBoolean hasHead;
             if (viewModel != null) {
@@ -228,11 +228,11 @@ public class ContactItemBinding7 extends ContactItemBinding6 {
 
             // The avatar and first-letter text swap: with a head image the letter is GONE and the
             // image visible; without one the image is INVISIBLE, keeping its space.
-            firstVisibility = hasHeadValue ? 8 : 0;
-            imgVisibility = hasHeadValue ? 0 : 4;
+            firstVisibility = hasHeadValue ? View.GONE : View.VISIBLE;
+            imgVisibility = hasHeadValue ? View.VISIBLE : View.INVISIBLE;
          } else {
-            firstVisibility = 0;
-            imgVisibility = 0;
+            firstVisibility = View.VISIBLE;
+            imgVisibility = View.VISIBLE;
          }
 
          // 0x34 is imgRadius or view-model change; the image load needs both the cover and the
@@ -278,9 +278,9 @@ public class ContactItemBinding7 extends ContactItemBinding6 {
 
                boolean phoneEmpty = TextUtils.isEmpty(phone);
                // The divider is INVISIBLE, not GONE, when hidden, so row height stays constant.
-               lineVisibility = lineVisible ? 0 : 4;
+               lineVisibility = lineVisible ? View.VISIBLE : View.INVISIBLE;
                if (firstLabel) {
-                  labelVisibility = 0;
+                  labelVisibility = View.VISIBLE;
                }
 
                if ((dirtyFlags & 0x30L) != 0L) {
@@ -289,14 +289,14 @@ public class ContactItemBinding7 extends ContactItemBinding6 {
 
                // The call icon shows only when a phone number is present.
                if (!phoneEmpty) {
-                  callVisibility = 0;
+                  callVisibility = View.VISIBLE;
                }
             } else {
                firstLetter = null;
                parentName = null;
-               lineVisibility = 0;
-               labelVisibility = 0;
-               callVisibility = 0;
+               lineVisibility = View.VISIBLE;
+               labelVisibility = View.VISIBLE;
+               callVisibility = View.VISIBLE;
             }
 
             // cover is read even when only imgRadius changed, so the reload uses the current
@@ -307,10 +307,10 @@ public class ContactItemBinding7 extends ContactItemBinding6 {
             cover = null;
             firstLetter = null;
             parentName = null;
-            lineVisibility = 0;
+            lineVisibility = View.VISIBLE;
             imgRadiusValue = 0;
-            labelVisibility = 0;
-            callVisibility = 0;
+            labelVisibility = View.VISIBLE;
+            callVisibility = View.VISIBLE;
          }
 
          if ((dirtyFlags & 0x32L) != 0L) {
@@ -351,11 +351,11 @@ public class ContactItemBinding7 extends ContactItemBinding6 {
          firstLetter = null;
          firstStrValue = null;
          parentName = null;
-         lineVisibility = 0;
-         labelVisibility = 0;
-         firstVisibility = 0;
-         callVisibility = 0;
-         imgVisibility = 0;
+         lineVisibility = View.VISIBLE;
+         labelVisibility = View.VISIBLE;
+         firstVisibility = View.VISIBLE;
+         callVisibility = View.VISIBLE;
+         imgVisibility = View.VISIBLE;
          imgRadiusValue = 0;
       }
 

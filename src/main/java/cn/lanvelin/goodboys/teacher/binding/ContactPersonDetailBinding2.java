@@ -545,11 +545,11 @@ public class ContactPersonDetailBinding2 extends ContactPersonDetailBinding {
                         dirtyFlags |= 0x20000000L;
                     }
                 }
-                firstVisibility = hasHeadValue ? 8 : 0;
-                coverVisibility = hasHeadValue ? 0 : 8;
+                firstVisibility = hasHeadValue ? View.GONE : View.VISIBLE;
+                coverVisibility = hasHeadValue ? View.VISIBLE : View.GONE;
             } else {
-                coverVisibility = 0;
-                firstVisibility = 0;
+                coverVisibility = View.VISIBLE;
+                firstVisibility = View.VISIBLE;
             }
             // imgRadius and bean share one block because the circle image needs both the cover URL
             // and the radius. A change to either reloads the image with both values.
@@ -673,12 +673,12 @@ public class ContactPersonDetailBinding2 extends ContactPersonDetailBinding {
                         dirtyFlags |= 0x8000000L;
                     }
                 }
-                changeTimeVisibility = isTypeTwo ? 0 : 8;
+                changeTimeVisibility = isTypeTwo ? View.VISIBLE : View.GONE;
             } else {
                 onClickBack = null;
                 isTypeTwo = false;
                 isTypeOne = false;
-                changeTimeVisibility = 0;
+                changeTimeVisibility = View.VISIBLE;
                 showType = 0;
                 onCallPhone = null;
                 onEditStoreClick = null;
@@ -779,13 +779,13 @@ public class ContactPersonDetailBinding2 extends ContactPersonDetailBinding {
             descText = null;
             onClickBack = null;
             onEditStoreClick = null;
-            firstVisibility = 0;
+            firstVisibility = View.VISIBLE;
             descEnabled = false;
             descHintText = null;
             cover = null;
-            coverVisibility = 0;
+            coverVisibility = View.VISIBLE;
             descDrawable = null;
-            changeTimeVisibility = 0;
+            changeTimeVisibility = View.VISIBLE;
             onCallPhone = null;
             textColorValue = 0;
             showType = 0;
@@ -847,7 +847,7 @@ public class ContactPersonDetailBinding2 extends ContactPersonDetailBinding {
             // only by the 0x4000000 phone branch leaves it visible (0).
             footerVisibility = (dirtyFlags & 0x6000L) != 0L && !isTypeTwo ? 8 : 0;
         } else {
-            footerVisibility = 0;
+            footerVisibility = View.VISIBLE;
             isTypeTwo = false;
         }
         long beanDirty = dirtyFlags & 0x6040L;
@@ -863,9 +863,9 @@ public class ContactPersonDetailBinding2 extends ContactPersonDetailBinding {
             if (beanDirty != 0L) {
                 dirtyFlags |= isTypeTwo ? 0x10000L : 0x8000L;
             }
-            callVisibility = isTypeTwo ? 0 : 8;
+            callVisibility = isTypeTwo ? View.VISIBLE : View.GONE;
         } else {
-            callVisibility = 0;
+            callVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x6100L) != 0L) {

@@ -304,9 +304,9 @@ public class CustomSelectBinding2 extends CustomSelectBinding  {
         ObservableField<Integer> modelSelectPage = null;
         boolean modelShowRvInt1 = false;
         boolean modelSelectPageInt1 = false;
-        int modelShowRvInt1Visibility = 0;
-        int modelShowRvInt2Visibility = 0;
-        int modelSelectPageVisibility = 0;
+        int modelShowRvInt1Visibility = View.VISIBLE;
+        int modelShowRvInt2Visibility = View.VISIBLE;
+        int modelSelectPageVisibility = View.VISIBLE;
         // Bits 0x1 to 0x800 each mark one observed field, 0x1000 marks a new view model and 0x2000
         // a full invalidation, so 0x3fff means any input changed.
         if ((dirtyFlags & 0x3fffL) != 0) {

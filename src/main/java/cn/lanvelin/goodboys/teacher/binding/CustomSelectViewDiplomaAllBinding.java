@@ -272,7 +272,7 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         }
         CustomSelectViewModel_Diploma ViewModel = viewModel;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList DataList3 = null;
-        int visibilitySelectTextOneLlTimeChooseRvHigherSpecialVISIBLEGone = 0;
+        int visibilitySelectTextOneLlTimeChooseRvHigherSpecialVISIBLEGone = View.VISIBLE;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList DataList1 = null;
         androidx.lifecycle.MutableLiveData Text2 = null;
         String viewModelText2 = null;
@@ -285,11 +285,11 @@ public class CustomSelectViewDiplomaAllBinding extends CustomSelectDiplomaBindin
         me.tatarka.bindingcollectionadapter2.OnItemBind ViewModelOnItemBind = null;
         ObservableField<Boolean> HidTimeChoose = null;
         String viewModelText3Gone = null;
-        int visibilitySelectTextTwoRrHigherKindVISIBLEGone = 0;
+        int visibilitySelectTextTwoRrHigherKindVISIBLEGone = View.VISIBLE;
         androidx.lifecycle.MutableLiveData Text3 = null;
         androidx.lifecycle.MutableLiveData Text1 = null;
         boolean hidTimeChooseGet = false;
-        int visibilitySelectTextThreeRvHigherDifficultVISIBLEGone = 0;
+        int visibilitySelectTextThreeRvHigherDifficultVISIBLEGone = View.VISIBLE;
         ObservableField<Boolean> HidGradeChoose = null;
         boolean hidGradeChooseGet = false;
         ObservableField<Boolean> HidClassChoose = null;

@@ -205,7 +205,7 @@ public class DataDetailItemBinding extends DataDetailBinding {
         int viewModelBeanClassPersonNumber = 0;
         ObservableField<String> viewModelParticipationRate = null;
         ObservableField<String> viewModelRanking = null;
-        int viewModelBeanNewSignVisibility = 0;
+        int viewModelBeanNewSignVisibility = View.VISIBLE;
         int viewModelBeanParticipationRateTrueTextColor = 0;
         String viewModelRankingGet = null;
         ObservableField<String> viewModelAccuracyRate = null;

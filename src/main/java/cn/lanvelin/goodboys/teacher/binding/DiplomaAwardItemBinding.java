@@ -195,9 +195,9 @@ public class DiplomaAwardItemBinding extends DiplomaItemBinding4 {
         java.lang.String viewModelItemPracticeNameGet = null;
         ObservableField<AwardsByPracticeBean.PracticeAwardItem> item = null;
         ObservableField<java.lang.Boolean> isNew = null;
-        int androidVisibilityGONEViewModelIsNewGetViewVISIBLE = 0;
-        int androidVisibilityGONEViewModelItemGradeNameEmptyViewVISIBLE = 0;
-        int androidVisibilityGONEViewModelItemClassTypeNameEmptyViewVISIBLE = 0;
+        int androidVisibilityGONEViewModelIsNewGetViewVISIBLE = View.VISIBLE;
+        int androidVisibilityGONEViewModelItemGradeNameEmptyViewVISIBLE = View.VISIBLE;
+        int androidVisibilityGONEViewModelItemClassTypeNameEmptyViewVISIBLE = View.VISIBLE;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {

@@ -151,7 +151,7 @@ public class DiplomaClassDetailListItemBinding extends DiplomaItemBinding3 {
     java.lang.String viewModelBeanCertificateName = null;
     com.norbelix.app.library.binding.command.GuardedCall viewModelOnCallClick = null;
     java.lang.String viewModelBeanStuName = null;
-    int viewModelIvCallVisibility = 0;
+    int viewModelIvCallVisibility = View.VISIBLE;
     java.lang.String viewModelBeanPhone = null;
     java.lang.String viewModelBeanTimeStr = null;
     androidx.databinding.ObservableInt viewModelTypeImg1 = null;

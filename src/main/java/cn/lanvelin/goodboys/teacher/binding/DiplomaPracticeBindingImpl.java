@@ -148,7 +148,7 @@ public class DiplomaPracticeBindingImpl extends DiplomaListBinding  {
         ObservableList _s_items = null;
         DiplomaPracticeDetailBean _s_bean = null;
         String _s_phone = null;
-        int callButtonVisibility = 0;
+        int callButtonVisibility = View.VISIBLE;
         GuardedCall _s_onCallClick = null;
         String _s_stuName = null;
         ItemBinding _s_itemBinding = null;

@@ -363,10 +363,10 @@ public class DiplomaSearchBinding extends DiplomaSearchBaseBinding {
     DiplomaSearchViewModel model = mModel;
     java.lang.String text4Data = null;
     java.lang.String text5Data = null;
-    int layoutHide1LayoutVisibilityViewGONEViewVISIBLE = 0;
+    int layoutHide1LayoutVisibilityViewGONEViewVISIBLE = View.VISIBLE;
     me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> dataList2 = null;
     java.lang.String text3Data = null;
-    int layoutSpecialLayoutVisibilityViewGONEViewVISIBLE = 0;
+    int layoutSpecialLayoutVisibilityViewGONEViewVISIBLE = View.VISIBLE;
 
     // 0x3fff covers bits 0x1 to 0x2000, every field bit plus the model and full-rebind bits.
     if ((dirtyFlags & 0x3fffL) != 0) {

@@ -480,15 +480,15 @@ public class ExamineTaskDetailBinding2 extends ExamineTaskDetailBinding {
                     dirtyFlags |= knowledgeNameVisible ? 1048576L : 524288L;
                 }
                 if (knowledgeNameVisible) {
-                    knowledgeNameVisibility = 0;
+                    knowledgeNameVisibility = View.VISIBLE;
                 } else {
                     // A false or missing flag maps to 8, View.GONE. True maps to 0, View.VISIBLE.
-                    knowledgeNameVisibility = 8;
+                    knowledgeNameVisibility = View.GONE;
                 }
             } else {
                 // Stays at 0 when the mask is clear. The setter at the end is then skipped, so
                 // this value is never applied.
-                knowledgeNameVisibility = 0;
+                knowledgeNameVisibility = View.VISIBLE;
             }
             if ((98336 & dirtyFlags) != 0) {
                 ObservableField<String> info3Field;
@@ -586,12 +586,12 @@ public class ExamineTaskDetailBinding2 extends ExamineTaskDetailBinding {
                     dirtyFlags |= rightInfoVisible ? 262144L : 131072L;
                 }
                 if (rightInfoVisible) {
-                    rightInfoVisibility = 0;
+                    rightInfoVisibility = View.VISIBLE;
                 } else {
-                    rightInfoVisibility = 8;
+                    rightInfoVisibility = View.GONE;
                 }
             } else {
-                rightInfoVisibility = 0;
+                rightInfoVisibility = View.VISIBLE;
             }
             if ((102400 & dirtyFlags) != 0) {
                 ObservableInt contentVisibleField;
@@ -624,24 +624,24 @@ public class ExamineTaskDetailBinding2 extends ExamineTaskDetailBinding {
                     dirtyFlags |= showContent3 ? 67108864L : 33554432L;
                 }
                 if (showContent2) {
-                    content2Visibility = 0;
+                    content2Visibility = View.VISIBLE;
                 } else {
-                    content2Visibility = 8;
+                    content2Visibility = View.GONE;
                 }
                 if (showContent1) {
-                    content1Visibility = 0;
+                    content1Visibility = View.VISIBLE;
                 } else {
-                    content1Visibility = 8;
+                    content1Visibility = View.GONE;
                 }
                 if (showContent3) {
-                    content3Visibility = 0;
+                    content3Visibility = View.VISIBLE;
                 } else {
-                    content3Visibility = 8;
+                    content3Visibility = View.GONE;
                 }
             } else {
-                content2Visibility = 0;
-                content1Visibility = 0;
-                content3Visibility = 0;
+                content2Visibility = View.VISIBLE;
+                content1Visibility = View.VISIBLE;
+                content3Visibility = View.VISIBLE;
             }
             if ((106496 & dirtyFlags) != 0) {
                 ObservableField<String> passTextField;
@@ -677,10 +677,10 @@ public class ExamineTaskDetailBinding2 extends ExamineTaskDetailBinding {
             }
         } else {
             fillType = 0;
-            content2Visibility = 0;
-            content3Visibility = 0;
+            content2Visibility = View.VISIBLE;
+            content3Visibility = View.VISIBLE;
             passText = null;
-            content1Visibility = 0;
+            content1Visibility = View.VISIBLE;
             ansType = 0;
             onCommit = null;
             onPass = null;
@@ -689,8 +689,8 @@ public class ExamineTaskDetailBinding2 extends ExamineTaskDetailBinding {
             onNoPass = null;
             onKnowledgeClick = null;
             detailText = null;
-            knowledgeNameVisibility = 0;
-            rightInfoVisibility = 0;
+            knowledgeNameVisibility = View.VISIBLE;
+            rightInfoVisibility = View.VISIBLE;
             info1Text = null;
             info11Text = null;
             info2Text = null;

@@ -146,7 +146,7 @@ public class ExperienceItemBinding extends InvitationItemBinding2  {
         GuardedCall onClickItem = null;
         boolean isSelectedGet = false;
         ObservableField<ExperienceClassBean> item = null;
-        int textViewVisibilityVar = 0;
+        int textViewVisibilityVar = View.VISIBLE;
         String itemName = null;
         ExperienceClassBean itemGet = null;
 
@@ -198,7 +198,7 @@ public class ExperienceItemBinding extends InvitationItemBinding2  {
                 }
 
             // read isSelected.get() ? View.VISIBLE : View.GONE
-            textViewVisibilityVar = isSelectedGet ? 0 : 8;
+            textViewVisibilityVar = isSelectedGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xcL) != 0) {
 

@@ -157,7 +157,7 @@ public class ExperienceStudentItemBinding extends InvitationDetailBinding {
         java.lang.String completionTime = null;
         java.lang.String timeValue = null;
         java.lang.String stuName = null;
-        int mIconImgVisibility = 0;
+        int mIconImgVisibility = View.VISIBLE;
         me.tatarka.bindingcollectionadapter2.ItemBinding classInfoItemBinding = null;
         cn.lanvelin.goodboys.teacher.model.main.invitation.ExperienceStudentInfoBean itemDataGet = null;
         androidx.databinding.ObservableList classInfoItems = null;

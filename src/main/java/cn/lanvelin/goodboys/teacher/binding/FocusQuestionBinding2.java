@@ -129,8 +129,8 @@ public class FocusQuestionBinding2 extends FocusQuestionLayoutBinding {
         ObservableField<String> viewModelText1Field = null;
         ObservableField<String> viewModelText2Field = null;
         // integer
-        int icon1Visibility = 0;
-        int icon2Visibility = 0;
+        int icon1Visibility = View.VISIBLE;
+        int icon2Visibility = View.VISIBLE;
 
         // 0x1f covers the three fields, the view model and the full-refresh bit.
         if ((dirtyFlags & 0x1f) != 0) {
@@ -172,13 +172,13 @@ public class FocusQuestionBinding2 extends FocusQuestionLayoutBinding {
                 // Each icon is visible only for its own select type; any other value, such as 2,
                 // hides both while keeping their space.
                 if (viewModelSelectTypeVal0) {
-                    icon1Visibility = 0;
+                    icon1Visibility = View.VISIBLE;
                 } else {
                     icon1Visibility = View.INVISIBLE;
                 }
 
                 if (viewModelSelectTypeVal1) {
-                    icon2Visibility = 0;
+                    icon2Visibility = View.VISIBLE;
                 } else {
                     icon2Visibility = View.INVISIBLE;
                 }

@@ -270,7 +270,7 @@ public class FragmentInClassStudentBinding2 extends FragmentInClassStudentBindin
                 updateRegistration(5, viewModelItems);
             }
         }
-        int RvVisibility = 0;
+        int RvVisibility = View.VISIBLE;
         int recentStu2Count = 0;
         // 第一个列表为空时才观察并统计第二个列表
         if ((dirtyFlags & 0x400L) != 0) {
@@ -293,7 +293,7 @@ public class FragmentInClassStudentBinding2 extends FragmentInClassStudentBindin
             }
             // 0 is View.VISIBLE and 8 is View.GONE. For example, sizes 0 and 3 give VISIBLE; sizes
             // 0 and 0 give GONE.
-            RvVisibility = hasRecentStu ? 0 : 8;
+            RvVisibility = hasRecentStu ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0xd0L) != 0) {

@@ -280,8 +280,8 @@ public class FragmentWrongPracticeBinding extends AfterClassBinding5{
         boolean viewModelWrongTypeInt0 = false;
         boolean viewModelWrongTypeInt1 = false;
         boolean viewModelWrongTypeInt2 = false;
-        int viewModelTvAccuracySortVisibilityBooleanFalseInt8Int0 = 0;
-        int viewModelTvCompleteSortVisibilityBooleanFalseInt4Int0 = 0;
+        int viewModelTvAccuracySortVisibilityBooleanFalseInt8Int0 = View.VISIBLE;
+        int viewModelTvCompleteSortVisibilityBooleanFalseInt4Int0 = View.VISIBLE;
 
         // 0x3ff covers the eight field bits, the view-model bit and the invalidateAll bit. Each
         // group below also accepts 0x300, so replacing the view model or calling invalidateAll
@@ -431,7 +431,7 @@ public class FragmentWrongPracticeBinding extends AfterClassBinding5{
                     }
                 }
                     // accuracy sort is gone for wrong type 1
-                    viewModelTvAccuracySortVisibilityBooleanFalseInt8Int0 = viewModelWrongTypeInt1 ? (8) : (0);
+                    viewModelTvAccuracySortVisibilityBooleanFalseInt8Int0 = viewModelWrongTypeInt1 ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x340L) != 0) {
                     androidx.databinding.ObservableField<java.lang.Integer> viewModelUnWrongCountObservableField = null;
@@ -495,7 +495,7 @@ public class FragmentWrongPracticeBinding extends AfterClassBinding5{
             }
             // 4 is View.INVISIBLE, so the sort view keeps its space. The accuracy sort uses 8,
             // View.GONE, and gives its space up.
-            viewModelTvCompleteSortVisibilityBooleanFalseInt4Int0 = viewModelWrongTypeInt1ViewModelWrongTypeInt2 ? (4) : (0);
+            viewModelTvCompleteSortVisibilityBooleanFalseInt4Int0 = viewModelWrongTypeInt1ViewModelWrongTypeInt2 ? View.INVISIBLE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x310L) != 0) {

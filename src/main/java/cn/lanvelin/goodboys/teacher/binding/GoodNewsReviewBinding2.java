@@ -174,7 +174,7 @@ public class GoodNewsReviewBinding2 extends GoodNewsReviewBinding {
         }
         TitleBarBean titleBarBean = this.model;
         GoodNewsReviewViewModel goodNewsReviewViewModel = this.viewModel;
-        int leftVisibility = 0;
+        int leftVisibility = View.VISIBLE;
         // 51 = right (1) | left (2) | model (16) | invalidate-all (32); when none of these is set,
         // nothing from the view model has to be read again.
         if ((51 & dirtyFlags) != 0) {
@@ -205,9 +205,9 @@ public class GoodNewsReviewBinding2 extends GoodNewsReviewBinding {
                     dirtyFlags |= showRight ? 128L : 64L;
                 }
                 // A hidden button is GONE (8), not INVISIBLE, so it takes up no space.
-                rightVisibility = showRight ? 0 : 8;
+                rightVisibility = showRight ? View.VISIBLE : View.GONE;
             } else {
-                rightVisibility = 0;
+                rightVisibility = View.VISIBLE;
             }
             long leftFlags = dirtyFlags & 50;
             if (leftFlags != 0) {
@@ -221,13 +221,13 @@ public class GoodNewsReviewBinding2 extends GoodNewsReviewBinding {
                     dirtyFlags |= showLeft ? 512L : 256L;
                 }
                 if (!showLeft) {
-                    leftVisibility = 8;
+                    leftVisibility = View.GONE;
                 }
             }
         } else {
             onClickBack = null;
             onLeftClick = null;
-            rightVisibility = 0;
+            rightVisibility = View.VISIBLE;
             onRightClick = null;
         }
         if ((dirtyFlags & 48) != 0) {

@@ -272,9 +272,9 @@ public class GoodNewsReviewItemBinding extends GoodNewsReviewBinding3 {
         androidx.databinding.ObservableBoolean Model_monthVisible2 = null;
         androidx.databinding.ObservableBoolean Model_monthVisible3 = null;
         androidx.databinding.ObservableField<java.lang.String> Model_ratioStr = null;
-        int clMonth1Visibility = 0;
-        int clMonth2Visibility = 0;
-        int clMonth3Visibility = 0;
+        int clMonth1Visibility = View.VISIBLE;
+        int clMonth2Visibility = View.VISIBLE;
+        int clMonth3Visibility = View.VISIBLE;
         int certificateTotal = 0;
         int rankInt = 0;
         int month = 0;

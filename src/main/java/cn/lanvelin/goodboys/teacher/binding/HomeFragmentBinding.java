@@ -285,10 +285,10 @@ public class HomeFragmentBinding extends FragmentHomeBinding {
         // recomputed when its mask matches, and only written to a view under the same mask, so a
         // stale default is never applied.
         long dirtyFlags = 0;
-        int modelManageHomeworkPointSceneVisibility = 0;
-        int modelTeachingManagePointSceneVisibility = 0;
-        int modelMessageNoticePointSceneVisibility = 0;
-        int modelIsMarqueeVisibleSceneVisibility = 0;
+        int modelManageHomeworkPointSceneVisibility = View.VISIBLE;
+        int modelTeachingManagePointSceneVisibility = View.VISIBLE;
+        int modelMessageNoticePointSceneVisibility = View.VISIBLE;
+        int modelIsMarqueeVisibleSceneVisibility = View.VISIBLE;
         ObservableBoolean modelTeachingManagePoint = null;
         boolean modelTeachingManagePointGet = false;
         ObservableBoolean modelManageHomeworkPoint = null;

@@ -147,7 +147,7 @@ public class ImgUploadTaskItemBinding extends WorkTaskUploadBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int viewModelDeleteVisibleVisibility = 0;
+    int viewModelDeleteVisibleVisibility = View.VISIBLE;
     java.lang.String viewModelImgPath = null;
     int viewModelDefaultImg = 0;
     boolean viewModelDeleteVisibleGet = false;

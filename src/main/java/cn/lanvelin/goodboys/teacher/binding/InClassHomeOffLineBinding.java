@@ -226,8 +226,8 @@ public class InClassHomeOffLineBinding extends InClassHomeOffLineBaseBinding  {
         int ModelIsCallSrcGet = 0;
         int ModelIsClassSrcGet = 0;
         boolean ModelShowCoinGet = false;
-        int divLeaveWordsVisibility = 0;
-        int mSetingTextVisibility = 0;
+        int divLeaveWordsVisibility = View.VISIBLE;
+        int mSetingTextVisibility = View.VISIBLE;
         com.norbelix.app.library.binding.command.GuardedCall ModelOnClickBack = null;
         int ModelShowCoinVISIBLEViewGONE = 0;
         androidx.databinding.ObservableList<cn.lanvelin.goodboys.teacher.viewmodel.main.inclass.item.InClassOffLineStudentItem> ModelItems = null;

@@ -381,10 +381,10 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
         InClassItemViewModel3 viewModel = mViewModel;
         ObservableBoolean viewModelShowOneKeyTest = null;
         boolean viewModelShowOneKeyTestGet = false;
-        int viewModelShowOneKeyTestVisibility = 0;
+        int viewModelShowOneKeyTestVisibility = View.VISIBLE;
         ObservableBoolean viewModelClassTypeNameVisible = null;
         boolean viewModelClassTypeNameVisibleGet = false;
-        int viewModelClassTypeNameVisibility = 0;
+        int viewModelClassTypeNameVisibility = View.VISIBLE;
         ObservableField<String> viewModelClassRoom = null;
         String viewModelClassRoomGet = null;
         InClassTimeTableBean viewModelBean = null;
@@ -401,23 +401,23 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
         String viewModelShowTeacherName = null;
         boolean viewModelBeanIdentityTypeNot2 = false;
         boolean viewModelBeanIdentityTypeInt1 = false;
-        int viewModelBeanIdentityTypeInt1Visibility = 0;
+        int viewModelBeanIdentityTypeInt1Visibility = View.VISIBLE;
         ObservableBoolean viewModelTeacherNameVisible = null;
         boolean viewModelTeacherNameVisibleGet = false;
-        int viewModelTeacherNameVisibility = 0;
+        int viewModelTeacherNameVisibility = View.VISIBLE;
         ObservableBoolean viewModelNoteVisible = null;
         boolean viewModelNoteVisibleGet = false;
-        int viewModelNoteVisibility = 0;
+        int viewModelNoteVisibility = View.VISIBLE;
         ObservableField<String> viewModelDayWeekStr = null;
         String viewModelDayWeekStrGet = null;
         ObservableBoolean viewModelTimeDownVisible = null;
         boolean viewModelTimeDownVisibleGet = false;
-        int viewModelTimeDownVisibility = 0;
+        int viewModelTimeDownVisibility = View.VISIBLE;
         ObservableField<Integer> viewModelTagSrc = null;
         int viewModelTagSrcGet = 0;
         ObservableField<Boolean> viewModelShowBill = null;
         boolean viewModelShowBillGet = false;
-        int viewModelShowBillVisibility = 0;
+        int viewModelShowBillVisibility = View.VISIBLE;
         ObservableField<String> viewModelTeacher = null;
         String viewModelTeacherGet = null;
         ObservableField<String> viewModelClassHour = null;
@@ -465,7 +465,7 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                     }
                         // Visibility values are 0 for VISIBLE and 8 for GONE. A missing view model
                         // or field reads as false, so the layout is hidden.
-                        viewModelShowOneKeyTestVisibility = viewModelShowOneKeyTestGet ? 0 : 8;
+                        viewModelShowOneKeyTestVisibility = viewModelShowOneKeyTestGet ? View.VISIBLE : View.GONE;
                 }
             }
                 if ((dirtyFlags & 0x6002L) != 0) {
@@ -488,7 +488,7 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                                 dirtyFlags |= 0x20000L;
                         }
                     }
-                        viewModelClassTypeNameVisibility = viewModelClassTypeNameVisibleGet ? 0 : 8;
+                        viewModelClassTypeNameVisibility = viewModelClassTypeNameVisibleGet ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x6004L) != 0) {
                         if (viewModel != null) {
@@ -568,7 +568,7 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                         }
                     }
 
-                        viewModelBeanIdentityTypeInt1Visibility = viewModelBeanIdentityTypeInt1 ? 0 : 8;
+                        viewModelBeanIdentityTypeInt1Visibility = viewModelBeanIdentityTypeInt1 ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x6008L) != 0) {
                         if (viewModel != null) {
@@ -592,7 +592,7 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                     }
 
                         // the teacher name follows teacherNameVisible
-                        viewModelTeacherNameVisibility = viewModelTeacherNameVisibleGet ? 0 : 8;
+                        viewModelTeacherNameVisibility = viewModelTeacherNameVisibleGet ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x6010L) != 0) {
                         if (viewModel != null) {
@@ -615,7 +615,7 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                         }
                     }
 
-                        viewModelNoteVisibility = viewModelNoteVisibleGet ? 0 : 8;
+                        viewModelNoteVisibility = viewModelNoteVisibleGet ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x6020L) != 0) {
                         if (viewModel != null) {
@@ -651,7 +651,7 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                         }
                     }
 
-                        viewModelTimeDownVisibility = viewModelTimeDownVisibleGet ? 0 : 8;
+                        viewModelTimeDownVisibility = viewModelTimeDownVisibleGet ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x6080L) != 0) {
                         if (viewModel != null) {
@@ -683,7 +683,7 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                         }
                     }
 
-                        viewModelShowBillVisibility = viewModelShowBillGet ? 0 : 8;
+                        viewModelShowBillVisibility = viewModelShowBillGet ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x6200L) != 0) {
                         if (viewModel != null) {
@@ -769,7 +769,7 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                 && (viewModelBean != null ? viewModelBean.categoryType : 0) == 2;
         // Default 0 (VISIBLE) is only applied when the mask below matches. Otherwise the bottom
         // views are not touched.
-        int viewModelBottomVisibility = 0;
+        int viewModelBottomVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x6011L) != 0) {
                 // read viewModel.showOneKeyTest || viewModel.noteVisible
                 boolean viewModelBottomVisible = viewModelShowOneKeyTestGet || viewModelNoteVisibleGet;
@@ -781,9 +781,9 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                         dirtyFlags |= 0x8000L;
                 }
             }
-                viewModelBottomVisibility = viewModelBottomVisible ? 0 : 8;
+                viewModelBottomVisibility = viewModelBottomVisible ? View.VISIBLE : View.GONE;
         }
-        int viewModelClassPpCountVisibility = 0;
+        int viewModelClassPpCountVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x6000L) != 0) {
                 // Together with the line above this means: show the count unless identityType is 2
                 // and categoryType is not 2.
@@ -798,7 +798,7 @@ public class InClassItemBinding11 extends InClassItemBinding10  {
                         dirtyFlags |= 0x800000L;
                 }
             }
-                viewModelClassPpCountVisibility = viewModelClassPpCountVisible ? 0 : 8;
+                viewModelClassPpCountVisibility = viewModelClassPpCountVisible ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0x6080L) != 0) {

@@ -467,7 +467,7 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
                 }
                 isMicOpenVisibility = isMicOpenGet ? View.VISIBLE : View.GONE;
             } else {
-                isMicOpenVisibility = 0;
+                isMicOpenVisibility = View.VISIBLE;
             }
             long roomTypePracticeFlags = dirtyFlags & 0x300004L;
             if (roomTypePracticeFlags != 0L) {
@@ -479,7 +479,7 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
                 }
                 roomTypePracticeVisibility = roomTypePracticeGet ? View.VISIBLE : View.GONE;
             } else {
-                roomTypePracticeVisibility = 0;
+                roomTypePracticeVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x300008L) != 0L) {
                 ObservableField<String> indexText = inClassItem != null ? inClassItem.indexText : null;
@@ -512,7 +512,7 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
                 }
                 isMicCloseVisibility = isMicCloseGet ? View.VISIBLE : View.GONE;
             } else {
-                isMicCloseVisibility = 0;
+                isMicCloseVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x300100L) != 0L) {
                 ObservableField<String> progressCount = inClassItem != null ? inClassItem.progressCount : null;
@@ -569,15 +569,15 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
                     // its space in the row.
                     indexVisibility = notRecentStu ? View.VISIBLE : View.INVISIBLE;
                 } else {
-                    indexVisibility = 0;
-                    recentStuVisibility = 0;
+                    indexVisibility = View.VISIBLE;
+                    recentStuVisibility = View.VISIBLE;
                 }
             } else {
                 // With none of these bits set the later background check is skipped, so false here
                 // never reaches a view.
                 isRecentStuGet = false;
-                indexVisibility = 0;
-                recentStuVisibility = 0;
+                indexVisibility = View.VISIBLE;
+                recentStuVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
                 ObservableField<Integer> signInTextColor = inClassItem != null ? inClassItem.signInTextColor : null;
@@ -619,7 +619,7 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
                 // the row does not shift.
                 isHandUpVisibility = isHandUpGet ? View.VISIBLE : View.INVISIBLE;
             } else {
-                isHandUpVisibility = 0;
+                isHandUpVisibility = View.VISIBLE;
             }
             // The click handlers are plain fields, not observables, so they are refreshed only on
             // a new view model or invalidation.
@@ -649,14 +649,14 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
             progressTextGet = null;
             progressTextColorGet = 0;
             svgaParserGet = null;
-            recentStuVisibility = 0;
+            recentStuVisibility = View.VISIBLE;
             onLineColorGet = 0;
             indexTextGet = null;
-            roomTypePracticeVisibility = 0;
-            indexVisibility = 0;
+            roomTypePracticeVisibility = View.VISIBLE;
+            indexVisibility = View.VISIBLE;
             progressCountColorGet = 0;
             progressCountGet = null;
-            isHandUpVisibility = 0;
+            isHandUpVisibility = View.VISIBLE;
             handsUpNumberGet = null;
             signInTextColorGet = 0;
             signInBgColorGet = 0;
@@ -664,8 +664,8 @@ public class InClassItemBinding13 extends ClassStudentItemBinding {
             progressGet = 0;
             inClassItemOnItemClick = null;
             inClassItemOnItemMic = null;
-            isMicOpenVisibility = 0;
-            isMicCloseVisibility = 0;
+            isMicOpenVisibility = View.VISIBLE;
+            isMicCloseVisibility = View.VISIBLE;
             signInNumGet = null;
         }
 

@@ -468,7 +468,7 @@ public class InClassItemBinding3 extends InClassStudentItemBinding {
                     isMicOpenVisibility = View.VISIBLE;
                 }
             } else {
-                isMicOpenVisibility = 0;
+                isMicOpenVisibility = View.VISIBLE;
             }
             long roomTypePracticeDirty = dirtyFlags & 0x300004L;
             if (roomTypePracticeDirty != 0L) {
@@ -491,7 +491,7 @@ public class InClassItemBinding3 extends InClassStudentItemBinding {
                     roomTypePracticeVisibility = View.VISIBLE;
                 }
             } else {
-                roomTypePracticeVisibility = 0;
+                roomTypePracticeVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x300008L) != 0L) {
                 // read viewModel.indexText
@@ -565,7 +565,7 @@ public class InClassItemBinding3 extends InClassStudentItemBinding {
                     isMicCloseVisibility = View.VISIBLE;
                 }
             } else {
-                isMicCloseVisibility = 0;
+                isMicCloseVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x300080L) != 0L) {
                 // read viewModel.progressCount
@@ -647,8 +647,8 @@ public class InClassItemBinding3 extends InClassStudentItemBinding {
                     indexVisibility = View.INVISIBLE;
                 }
             } else {
-                indexVisibility = 0;
-                recentStuVisibility = 0;
+                indexVisibility = View.VISIBLE;
+                recentStuVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x300800L) != 0L) {
                 // read viewModel.signInTextColor
@@ -733,7 +733,7 @@ public class InClassItemBinding3 extends InClassStudentItemBinding {
                     isHandUpVisibility = View.VISIBLE;
                 }
             } else {
-                isHandUpVisibility = 0;
+                isHandUpVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x310000L) != 0L) {
                 // read viewModel.wrongHandsUpNumber
@@ -812,29 +812,29 @@ public class InClassItemBinding3 extends InClassStudentItemBinding {
             }
         } else {
             // These values only satisfy definite assignment. No view is written on this path.
-            indexVisibility = 0;
+            indexVisibility = View.VISIBLE;
             progressTextColorGet = 0;
             onLineColorGet = 0;
-            isMicOpenVisibility = 0;
+            isMicOpenVisibility = View.VISIBLE;
             progressCountColorGet = 0;
-            recentStuVisibility = 0;
+            recentStuVisibility = View.VISIBLE;
             nameGet = null;
             progressTextGet = null;
             indexTextGet = null;
             progressCountGet = null;
             svgAParserGet = null;
             viewModelOnItemMic = null;
-            isHandUpVisibility = 0;
+            isHandUpVisibility = View.VISIBLE;
             signInTextColorGet = 0;
             signInBgColorGet = 0;
             signInNumGet = null;
             wrongHandsUpNumberGet = null;
-            roomTypePracticeVisibility = 0;
+            roomTypePracticeVisibility = View.VISIBLE;
             progressGet = 0;
             viewModelOnItemClick = null;
             handsUpNumberGet = null;
             trueHandsUpNumberGet = null;
-            isMicCloseVisibility = 0;
+            isMicCloseVisibility = View.VISIBLE;
         }
         // batch finished
         if ((dirtyFlags & 0x308000L) != 0) {

@@ -493,7 +493,7 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
                 // row does not shift when the room type changes.
                 progressVisibility = isPractice ? View.VISIBLE : View.INVISIBLE;
             } else {
-                progressVisibility = 0;
+                progressVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0xc00004L) != 0L) {
@@ -565,8 +565,8 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
                 }
                 indexVisibility = notRecentStu ? View.VISIBLE : View.INVISIBLE;
             } else {
-                recentStuVisibility = 0;
-                indexVisibility = 0;
+                recentStuVisibility = View.VISIBLE;
+                indexVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0xc00040L) != 0L) {
@@ -653,7 +653,7 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
             } else {
                 onItemClickCallback = null;
                 onItemMicCallback = null;
-                identityLabelVisibility = 0;
+                identityLabelVisibility = View.VISIBLE;
             }
 
             long handUpFlags = dirtyFlags & 0xc00200L;
@@ -673,7 +673,7 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
                 // a hand goes up or down.
                 handUpVisibility = handUp ? View.VISIBLE : View.INVISIBLE;
             } else {
-                handUpVisibility = 0;
+                handUpVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0xc00400L) != 0L) {
@@ -874,15 +874,15 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
             onItemClickCallback = null;
             handsUpNumberText = null;
             progressTextColor = 0;
-            indexVisibility = 0;
+            indexVisibility = View.VISIBLE;
             progressCountColor = 0;
             lineColor = 0;
-            recentStuVisibility = 0;
-            handUpVisibility = 0;
+            recentStuVisibility = View.VISIBLE;
+            handUpVisibility = View.VISIBLE;
             signInBgColor = 0;
-            progressVisibility = 0;
+            progressVisibility = View.VISIBLE;
             progressValue = 0;
-            identityLabelVisibility = 0;
+            identityLabelVisibility = View.VISIBLE;
             isMicShow = false;
             signInTextColor = 0;
         }
@@ -988,7 +988,7 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
             }
             signInLayoutVisibility = showSignInLayout ? View.VISIBLE : View.GONE;
         } else {
-            signInLayoutVisibility = 0;
+            signInLayoutVisibility = View.VISIBLE;
         }
 
         // Bits 41 and 49 mean the mic is open or closed. In either case the mic SVG or mic image
@@ -1019,7 +1019,7 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
             }
             micSvgVisibility = showMicSvg ? View.VISIBLE : View.GONE;
         } else {
-            micSvgVisibility = 0;
+            micSvgVisibility = View.VISIBLE;
         }
 
         long micShowImageFlags = dirtyFlags & 0xca4000L;
@@ -1036,7 +1036,7 @@ public class InClassItemBinding5 extends InClassItemBindingBase {
             }
             micShowImageVisibility = notTeacher ? View.VISIBLE : View.GONE;
         } else {
-            micShowImageVisibility = 0;
+            micShowImageVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0xc00200L) != 0L) {

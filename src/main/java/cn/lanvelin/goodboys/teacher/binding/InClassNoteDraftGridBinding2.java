@@ -188,7 +188,7 @@ public class InClassNoteDraftGridBinding2 extends InClassNoteDraftGrid2Binding  
             } else {
                 // These defaults are never applied, because the views they feed are only touched
                 // when 0xc is set.
-                tvNotCommitVisibility = 0;
+                tvNotCommitVisibility = View.VISIBLE;
                 viewModelOnNotCommitClick = null;
                 viewModelOnClickBack = null;
             }
@@ -227,7 +227,7 @@ public class InClassNoteDraftGridBinding2 extends InClassNoteDraftGrid2Binding  
             }
         } else {
             titleNameGet = null;
-            tvNotCommitVisibility = 0;
+            tvNotCommitVisibility = View.VISIBLE;
             viewModelOnNotCommitClick = null;
             viewModelOnClickBack = null;
             itemsItemBinding = null;

@@ -248,7 +248,7 @@ public class InClassProblemBinding3 extends TopicAskBinding {
         String askQuestion = null;
         String titleTextValue = null;
         GuardedCall onTitleClassInfoEC = null;
-        int recyclerViewVisibility = 0;
+        int recyclerViewVisibility = View.VISIBLE;
         int titleSrcValue = 0;
         GuardedCall onItemClick = null;
         Drawable stateDrawableBgValue = null;

@@ -297,7 +297,7 @@ public class InClassProblemItem2_1Binding extends ShowTopicCardBinding
         String StateTextGet = null;
         boolean IsShowProblemValue = false;
         ProblemInClassBean ItemGet = null;
-        int AnswerVisibility = 0;
+        int AnswerVisibility = View.VISIBLE;
         InClassAskQuestionItem ViewModel = this.mViewModel;
         String AnswerGet = null;
         ObservableField<Boolean> IsShowProblem = null;
@@ -410,7 +410,7 @@ public class InClassProblemItem2_1Binding extends ShowTopicCardBinding
 
 
                 // the answer views are only shown while the problem is shown
-                AnswerVisibility = IsShowProblemValue ? 0 : 8;
+                AnswerVisibility = IsShowProblemValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x380L) != 0) 
             {

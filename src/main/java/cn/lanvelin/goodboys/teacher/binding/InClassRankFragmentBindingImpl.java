@@ -671,12 +671,12 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                 // 8 is View.GONE and 0 is View.VISIBLE; a null field counts as false and so hides
                 // the identity label.
                 if (!identityTypeVisibleGet) {
-                    identityTypeVisibility = 8;
+                    identityTypeVisibility = View.GONE;
                 } else {
-                    identityTypeVisibility = 0;
+                    identityTypeVisibility = View.VISIBLE;
                 }
             } else {
-                identityTypeVisibility = 0;
+                identityTypeVisibility = View.VISIBLE;
             }
             // Avatar 2 reloads when its url (bit 4), its default image (bit 18) or the shared
             // radius (bit 11) changes; 0x30040810 is exactly those three plus the model and
@@ -906,12 +906,12 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                     dirtyFlags |= chargeFlag3Get ? 0x80000000L : 0x40000000L;
                 }
                 if (chargeFlag3Get) {
-                    chargeFlag3Visibility = 8;
+                    chargeFlag3Visibility = View.GONE;
                 } else {
-                    chargeFlag3Visibility = 0;
+                    chargeFlag3Visibility = View.VISIBLE;
                 }
             } else {
-                chargeFlag3Visibility = 0;
+                chargeFlag3Visibility = View.VISIBLE;
             }
             if ((0x30004000L & dirtyFlags) != 0L) {
                 ObservableField<String> consumingText3;
@@ -1003,12 +1003,12 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                     dirtyFlags |= chargeFlag2Get ? 0x200000000L : 0x100000000L;
                 }
                 if (chargeFlag2Get) {
-                    chargeFlag2Visibility = 8;
+                    chargeFlag2Visibility = View.GONE;
                 } else {
-                    chargeFlag2Visibility = 0;
+                    chargeFlag2Visibility = View.VISIBLE;
                 }
             } else {
-                chargeFlag2Visibility = 0;
+                chargeFlag2Visibility = View.VISIBLE;
             }
             if ((0x30400000L & dirtyFlags) != 0L) {
                 ObservableField<Integer> imgRes2;
@@ -1052,12 +1052,12 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                     dirtyFlags |= chargeFlag1Get ? 0x2000000000L : 0x1000000000L;
                 }
                 if (chargeFlag1Get) {
-                    chargeFlag1Visibility = 8;
+                    chargeFlag1Visibility = View.GONE;
                 } else {
-                    chargeFlag1Visibility = 0;
+                    chargeFlag1Visibility = View.VISIBLE;
                 }
             } else {
-                chargeFlag1Visibility = 0;
+                chargeFlag1Visibility = View.VISIBLE;
             }
             // Layout type drives two visibilities at once: type 1 hides the three reward-detail
             // blocks, type 2 hides the three score texts, and any other value (including a null
@@ -1085,16 +1085,16 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
                     dirtyFlags |= isType2 ? 0x800000000L : 0x400000000L;
                 }
                 // 4 == View.INVISIBLE
-                rewardsDetailVisibility = isType1 ? 4 : 0;
-                scoreVisibility = isType2 ? 4 : 0;
+                rewardsDetailVisibility = isType1 ? View.INVISIBLE : View.VISIBLE;
+                scoreVisibility = isType2 ? View.INVISIBLE : View.VISIBLE;
             } else {
-                scoreVisibility = 0;
-                rewardsDetailVisibility = 0;
+                scoreVisibility = View.VISIBLE;
+                rewardsDetailVisibility = View.VISIBLE;
             }
         } else {
-            scoreVisibility = 0;
+            scoreVisibility = View.VISIBLE;
             defaultImg1Get = 0;
-            rewardsDetailVisibility = 0;
+            rewardsDetailVisibility = View.VISIBLE;
             imgRadiusGet = 0;
             defaultImg3Get = 0;
             imgUrl2Get = null;
@@ -1105,12 +1105,12 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
             nameText3Get = null;
             flowerNumStr3Get = null;
             nameText1Get = null;
-            identityTypeVisibility = 0;
+            identityTypeVisibility = View.VISIBLE;
             imgRes1Get = 0;
             imgRes3Get = 0;
-            chargeFlag3Visibility = 0;
+            chargeFlag3Visibility = View.VISIBLE;
             imgRes2Get = 0;
-            chargeFlag2Visibility = 0;
+            chargeFlag2Visibility = View.VISIBLE;
             onNo1Click = null;
             itemBinding = null;
             onNo3Click = null;
@@ -1127,7 +1127,7 @@ public class InClassRankFragmentBindingImpl extends InClassRankBinding {
             flowerNumStr2Get = null;
             scoreText3Get = null;
             consumingText3Get = null;
-            chargeFlag1Visibility = 0;
+            chargeFlag1Visibility = View.VISIBLE;
         }
 
         // region Bind Views

@@ -198,7 +198,7 @@ public class InClassRankItemBinding extends FragmentInClassItemBinding  {
         java.lang.String imgCover = null;
         int imgRadius = 0;
         java.lang.String itemViewModelConsumingTextGet = null;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         boolean chargeFlag = false;
         OverClassRankItem viewModel = this.mViewModel;
 

@@ -279,20 +279,20 @@ public class InClassRankItemBinding2 extends InClassItemBinding7 {
                     if (chargeFlag) {
                         // A charging student hides chargeView (8 is View.GONE). Otherwise it is
                         // shown (0 is View.VISIBLE). With a null bean the badge is shown.
-                        chargeVisibility = 8;
+                        chargeVisibility = View.GONE;
                     } else {
-                        chargeVisibility = 0;
+                        chargeVisibility = View.VISIBLE;
                     }
                 } else {
                     stuName = null;
-                    chargeVisibility = 0;
+                    chargeVisibility = View.VISIBLE;
                 }
             } else {
                 defaultImgRes = 0;
                 radius = 0;
                 imgCover = null;
                 stuName = null;
-                chargeVisibility = 0;
+                chargeVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> numStr;
@@ -318,7 +318,7 @@ public class InClassRankItemBinding2 extends InClassItemBinding7 {
             flowerNum = null;
             imgCover = null;
             stuName = null;
-            chargeVisibility = 0;
+            chargeVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.chargeView.setVisibility(chargeVisibility);

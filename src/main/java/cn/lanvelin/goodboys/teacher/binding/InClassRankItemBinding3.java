@@ -249,15 +249,15 @@ public class InClassRankItemBinding3 extends ItemInClassStatusBinding {
         GuardedCall onClickItem = null;
         ObservableInt defaultImg = null;
         boolean temBeanChargeFlag = false;
-        int temBeanChargeVisibility = 0;
+        int temBeanChargeVisibility = View.VISIBLE;
         boolean type1 = false;
         String temBeanImg = null;
         ObservableInt imgRadius = null;
         String temBeanStuName = null;
         String scoreText = null;
         boolean type2 = false;
-        int type1Visibility = 0;
-        int type2Visibility = 0;
+        int type1Visibility = View.VISIBLE;
+        int type2Visibility = View.VISIBLE;
         ObservableField<Integer> type = null;
         String flowerNumText = null;
         int dynamicDefaultImg = 0;
@@ -321,7 +321,7 @@ public class InClassRankItemBinding3 extends ItemInClassStatusBinding {
                 }
 
                 // Charged students hide the charge label (GONE)
-                temBeanChargeVisibility = temBeanChargeFlag ? 8 : 0;
+                temBeanChargeVisibility = temBeanChargeFlag ? View.GONE : View.VISIBLE;
                 if (returnBean != null) {
                     temBeanImg = returnBean.imgCover;
                 }
@@ -369,8 +369,8 @@ public class InClassRankItemBinding3 extends ItemInClassStatusBinding {
                     }
                 }
                 // 4 = INVISIBLE
-                type1Visibility = type1 ? 4 : 0;
-                type2Visibility = type2 ? 4 : 0;
+                type1Visibility = type1 ? View.INVISIBLE : View.VISIBLE;
+                type2Visibility = type2 ? View.INVISIBLE : View.VISIBLE;
             }
         }
         if ((flag & 0x180L) != 0) {

@@ -350,11 +350,11 @@ public class InClassRechargeResultBinding2 extends InClassRechargeResultBinding 
                     }
                 }
                 // The amount is hidden while the result is shown, the description the other way round
-                moneyVisibility = resultVisible ? 8 : 0;
-                desVisibility = resultVisible ? 0 : 8;
+                moneyVisibility = resultVisible ? View.GONE : View.VISIBLE;
+                desVisibility = resultVisible ? View.VISIBLE : View.GONE;
             } else {
-                moneyVisibility = 0;
-                desVisibility = 0;
+                moneyVisibility = View.VISIBLE;
+                desVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 1568) != 0) {
                 ObservableField<String> moneyStr2Field;
@@ -432,8 +432,8 @@ public class InClassRechargeResultBinding2 extends InClassRechargeResultBinding 
             titleStr = null;
             resultStr = null;
             payTypeStr = null;
-            moneyVisibility = 0;
-            desVisibility = 0;
+            moneyVisibility = View.VISIBLE;
+            desVisibility = View.VISIBLE;
             onClickBack2 = null;
         }
         // tvSubmit is bound to onClickBack2, not to a submit handler, and tvCharge is both

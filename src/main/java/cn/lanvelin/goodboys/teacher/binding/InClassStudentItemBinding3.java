@@ -491,7 +491,7 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
                 // This default is 0, which is View.VISIBLE, but it is never applied. The setter
                 // for these views uses the same mask, so it runs only when the value was actually
                 // computed. The same holds for every other visibility default of 0 below.
-                roomTypePracticeVisibility = 0;
+                roomTypePracticeVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xc00004L) != 0) {
                 ObservableInt viewModelOnLineColor;
@@ -575,13 +575,13 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
                     }
                     mIndexVisibility = notRecentStu ? View.VISIBLE : View.INVISIBLE;
                 } else {
-                    mIndexVisibility = 0;
-                    mboundView14Visibility = 0;
+                    mIndexVisibility = View.VISIBLE;
+                    mboundView14Visibility = View.VISIBLE;
                 }
             } else {
                 viewModelIsRecentStu = false;
-                mIndexVisibility = 0;
-                mboundView14Visibility = 0;
+                mIndexVisibility = View.VISIBLE;
+                mboundView14Visibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xc00040L) != 0) {
                 ObservableField<Integer> viewModelSignInTextColorField;
@@ -664,7 +664,7 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
                 }
                 identityVisibility = identityTypeEquals4 ? View.VISIBLE : View.GONE;
             } else {
-                identityVisibility = 0;
+                identityVisibility = View.VISIBLE;
                 viewModelOnItemClick = null;
                 viewModelOnItemMic = null;
             }
@@ -685,7 +685,7 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
                 // so the row layout does not shift.
                 isHandUpVisibility = isHandUp ? View.VISIBLE : View.INVISIBLE;
             } else {
-                isHandUpVisibility = 0;
+                isHandUpVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xc00800L) != 0) {
                 ObservableField<Integer> viewModelSignInBgColorField;
@@ -828,20 +828,20 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
         } else {
             viewModelProgressTextColor = 0;
             viewModelNameGet = null;
-            isHandUpVisibility = 0;
+            isHandUpVisibility = View.VISIBLE;
             viewModelProgressTextGet = null;
             viewModelIndexTextGet = null;
-            mboundView14Visibility = 0;
+            mboundView14Visibility = View.VISIBLE;
             viewModelProgressCountColor = 0;
             viewModelProgressCountGet = null;
-            mIndexVisibility = 0;
-            roomTypePracticeVisibility = 0;
+            mIndexVisibility = View.VISIBLE;
+            roomTypePracticeVisibility = View.VISIBLE;
             viewModelSvgAParserGet = null;
             viewModelOnLineColorGet = 0;
             viewModelSignInNumGet = null;
             viewModelIsRecentStu = false;
             viewModelSignInBgColor = 0;
-            identityVisibility = 0;
+            identityVisibility = View.VISIBLE;
             viewModelProgress = 0;
             viewModelIsMicShow = false;
             viewModelHandsUpNumberGet = null;
@@ -979,7 +979,7 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
             }
             mboundView5Visibility = showMicFrame ? View.VISIBLE : View.INVISIBLE;
         } else {
-            mboundView5Visibility = 0;
+            mboundView5Visibility = View.VISIBLE;
         }
         // recent students use recentBgColor, all others bgColor
         Integer stuInfoBgColor = (dirtyFlags & 0xc20120L) != 0 ? !viewModelIsRecentStu ? viewModelBgColorGet : viewModelRecentBgColorGet : null;
@@ -1009,7 +1009,7 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
             }
             mMicSVGVisibility = showMicSvg ? View.VISIBLE : View.INVISIBLE;
         } else {
-            mMicSVGVisibility = 0;
+            mMicSVGVisibility = View.VISIBLE;
         }
         long micCloseIconFlags = dirtyFlags & 0xc92000L;
         int mboundView6Visibility;
@@ -1025,7 +1025,7 @@ public class InClassStudentItemBinding3 extends InClassStudentItemBinding2 {
             }
             mboundView6Visibility = notTeacher ? View.VISIBLE : View.INVISIBLE;
         } else {
-            mboundView6Visibility = 0;
+            mboundView6Visibility = View.VISIBLE;
         }
 
         // The view writes below use the same masks as the reads above. A view is touched only when

@@ -166,7 +166,7 @@ public class InClassStudentItemBindingImpl extends StudentStateItemBinding {
         ObservableField<String> viewModelName = null;
         ObservableField<String> viewModelIndexText = null;
         ObservableInt viewModelCheckStateImage = null;
-        int viewModelCheckVisibilityViewVISIBLE = 0;
+        int viewModelCheckVisibilityViewVISIBLE = View.VISIBLE;
         InClassItemViewModel6 viewModel = this.viewModel;
         String viewModelNameGet = null;
         int viewModelCheckStateImageGet = 0;

@@ -209,8 +209,8 @@ public class InvalidInvitationBinding extends BaseInvalidInvitationBinding  {
         ObservableField<java.lang.Integer> viewModelSortImg = null;
         java.lang.String viewModelShowCalendarGetValue = null;
         int viewModelSortImgGetValue = 0;
-        int searchVisibility = 0;
-        int titleVisibility = 0;
+        int searchVisibility = View.VISIBLE;
+        int titleVisibility = View.VISIBLE;
 
         // 0x6f covers bits 0x1, 0x2, 0x4, 0x8, 0x20 and 0x40; the branch bits 0x80 to 0x400 are
         // set only inside this block.

@@ -191,8 +191,8 @@ public class InvitationItemBinding4 extends InvitationItemBindingBase {
         androidx.databinding.ObservableField<java.lang.Integer> ViewModel_titleFlag = null;
         boolean Model_itemData_get_isTest = false;
         boolean TextUtils_isEmpty_Model_itemData_get_phone = false;
-        int isTestVisibility = 0;
-        int phoneVisibility = 0;
+        int isTestVisibility = View.VISIBLE;
+        int phoneVisibility = View.VISIBLE;
         int titleFlagValue = 0;
         String gradeName = null;
         String sex = null;

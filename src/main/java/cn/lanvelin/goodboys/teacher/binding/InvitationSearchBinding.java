@@ -173,9 +173,9 @@ public class InvitationSearchBinding extends BaseInvitationSearchBinding {
             } else {
                 // Placeholder only. Visibility is applied further down under the same 0xd mask, so
                 // this value is never written to a view.
-                clRightVisibility = 0;
-                searchVisibility = 0;
-                tvCancelVisibility = 0;
+                clRightVisibility = View.VISIBLE;
+                searchVisibility = View.VISIBLE;
+                tvCancelVisibility = View.VISIBLE;
             }
             // 0xe is permissionVisible, the view model or a full rebind.
             long permissionDirtyFlags = dirtyFlags & 0xeL;
@@ -208,7 +208,7 @@ public class InvitationSearchBinding extends BaseInvitationSearchBinding {
                 // read viewModel.permissionVisible.get() ? View.VISIBLE : View.GONE
                 clPermissionTipVisibility = viewModelPermissionVisibleGet ? View.VISIBLE : View.GONE;
             } else {
-                clPermissionTipVisibility = 0;
+                clPermissionTipVisibility = View.VISIBLE;
             }
             // Listeners and the text watcher come straight from view model fields that are not
             // observed. They are refreshed only on a view model swap or a full rebind, so
@@ -236,15 +236,15 @@ public class InvitationSearchBinding extends BaseInvitationSearchBinding {
             }
         } else {
             viewModelOnClickRemoveSearch = null;
-            clRightVisibility = 0;
+            clRightVisibility = View.VISIBLE;
             viewModelOpenPermission = null;
-            searchVisibility = 0;
+            searchVisibility = View.VISIBLE;
             viewModelOnSearchClick = null;
             viewModelOnBackClick = null;
             viewModelOnRightClick = null;
-            clPermissionTipVisibility = 0;
+            clPermissionTipVisibility = View.VISIBLE;
             viewModelTextWatcher = null;
-            tvCancelVisibility = 0;
+            tvCancelVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.clPermissionTip.setVisibility(clPermissionTipVisibility);

@@ -338,8 +338,8 @@ public class IssueExerciseSelectBinding2 extends IssueExerciseSelectBinding {
         ObservableList items = null;
         ItemBinding itemBinding = null;
         java.lang.String mtvPublishText = null;
-        int etTotalScoreVisibility = 0;
-        int scoreViewsVisibility = 0;
+        int etTotalScoreVisibility = View.VISIBLE;
+        int scoreViewsVisibility = View.VISIBLE;
         int item3TextColorGet = 0;
         java.lang.String totalTextGet = null;
         int item3BgColorGet = 0;

@@ -185,7 +185,7 @@ public class JobManagementBinding4 extends JobManagementBinding3  {
         }
         ObservableField<me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory> jobManagementViewModelLiner = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> jobManagementViewModelOnItemBind = null;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         ObservableField<java.lang.Integer> jobManagementViewModelIsShowTypeCode = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList jobManagementViewModelHeadFooterItems = null;
         JobManagementViewModelHistory jobManagementViewModel = this.jobManagementViewModel;

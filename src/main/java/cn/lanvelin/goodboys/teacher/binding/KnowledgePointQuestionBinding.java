@@ -176,7 +176,7 @@ public class KnowledgePointQuestionBinding extends ClassDataQuestionBinding {
         }
         String viewModelPosStrGet = null;
         ObservableField<String> viewModelPosStr = null;
-        int viewModelBeanLineVisibilityViewVISIBLEViewINVISIBLE = 0;
+        int viewModelBeanLineVisibilityViewVISIBLEViewINVISIBLE = View.VISIBLE;
         String viewModelThisAccuracyGet = null;
         ObservableField<String> viewModelThisAccuracy = null;
         ItemBinding<ClassDataDetailClassItemViewModel> viewModelItemBinding13 = null;

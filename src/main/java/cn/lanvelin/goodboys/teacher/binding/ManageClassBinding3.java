@@ -270,8 +270,8 @@ public class ManageClassBinding3 extends BindClassBinding {
         GuardedCall viewModelExStuName = null;
         View.OnClickListener viewModelOnShowSearchDialog = null;
         String viewModelExTagValue = null;
-        int backVisibility = 0;
-        int listVisibility = 0;
+        int backVisibility = View.VISIBLE;
+        int listVisibility = View.VISIBLE;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<Object> viewModelItemBinding = null;
         View.OnClickListener viewModelOnBackClick = null;

@@ -274,7 +274,7 @@ public class ManageHomeworkAnswerDetailBinding4 extends ManageHomeworkAnswerDeta
         } else {
             modelItems2 = null;
             modelItemBinding2 = null;
-            modelItems2SizeViewVisibility = 0;
+            modelItems2SizeViewVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // showType is a plain field, not observable, so it refreshes only on a new model
@@ -284,7 +284,7 @@ public class ManageHomeworkAnswerDetailBinding4 extends ManageHomeworkAnswerDeta
             // both.
             modelShowTypeViewVisibility = modelShowType == 2 ? android.view.View.VISIBLE : android.view.View.GONE;
         } else {
-            modelShowTypeViewVisibility = 0;
+            modelShowTypeViewVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x38L) != 0) {
             ObservableField<String> modelKnowledgeText = null;
@@ -302,9 +302,9 @@ public class ManageHomeworkAnswerDetailBinding4 extends ManageHomeworkAnswerDeta
         modelKnowledgeTextGet = null;
         modelItemBinding1 = null;
         modelItems1 = null;
-        modelItems2SizeViewVisibility = 0;
+        modelItems2SizeViewVisibility = View.VISIBLE;
         modelCommonErrorVisibleViewVisi = 0;
-        modelShowTypeViewVisibility = 0;
+        modelShowTypeViewVisibility = View.VISIBLE;
     }
     if ((dirtyFlags & 0x20L) != 0) {
         TextViewBindingAdapter.setText(this.emptyHintText, AppTexts.getEmptyHintPrefix() + "\u8fd8\u6ca1\u6709\u4e0a\u4f20\u7b54\u9898\u8fc7\u7a0b\u54e6~");

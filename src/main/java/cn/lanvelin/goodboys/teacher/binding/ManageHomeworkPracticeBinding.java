@@ -184,7 +184,7 @@ public class ManageHomeworkPracticeBinding extends ItemPracticeRankBinding {
         }
         AfterClassPracticeItemViewModel viewModel = this.viewModel;
         boolean temBeanPhoneEmpty = false;
-        int phoneViewVisibility = 0;
+        int phoneViewVisibility = View.VISIBLE;
         GuardedCall onPhoneCall = null;
         Drawable rankLabelDrawable = null;
         int dynamicRankTextColor = 0;
@@ -271,7 +271,7 @@ public class ManageHomeworkPracticeBinding extends ItemPracticeRankBinding {
                         }
                     }
                     // No phone number: the phone icon is INVISIBLE
-                    phoneViewVisibility = temBeanPhoneEmpty ? 4 : 0;
+                    phoneViewVisibility = temBeanPhoneEmpty ? View.INVISIBLE : View.VISIBLE;
                 }
             }
         }

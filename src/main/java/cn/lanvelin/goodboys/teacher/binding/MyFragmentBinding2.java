@@ -181,9 +181,9 @@ public class MyFragmentBinding2 extends MyFragmentBinding {
         androidx.databinding.ObservableBoolean modifyNameVisible = null;
         androidx.lifecycle.LiveData<java.lang.String> versionCode = null;
         java.lang.String versionCodeGet = null;
-        int mSolutionVisibility = 0;
-        int mModifyNameVisibility = 0;
-        int mInvitationVisibility = 0;
+        int mSolutionVisibility = View.VISIBLE;
+        int mModifyNameVisibility = View.VISIBLE;
+        int mInvitationVisibility = View.VISIBLE;
         androidx.databinding.ObservableBoolean smallVisible = null;
         com.norbelix.app.library.binding.command.GuardedCall onModifyName = null;
         com.norbelix.app.library.binding.command.GuardedCall onInvitationClick = null;

@@ -194,7 +194,7 @@ public class MyInvitationBinding extends ActivityMyInvitationBinding  {
         }
         TitleBarBean myModel = this.myModel;
         MyInvitationViewModel viewModel = this.viewModel;
-        int clPermissionTipVisibility = 0;
+        int clPermissionTipVisibility = View.VISIBLE;
         View.OnClickListener viewModelOnBackClick = null;
         View.OnClickListener viewModelOnRightClick = null;
         View.OnClickListener viewModelOnSearchClick = null;

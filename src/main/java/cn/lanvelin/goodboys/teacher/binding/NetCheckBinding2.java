@@ -383,9 +383,9 @@ public class NetCheckBinding2 extends NetCheckBinding  {
             } else {
                 // These zeros are never applied, because the same mask guards the setVisibility
                 // calls below.
-                netErrorVisibility = 0;
-                netOkVisibility = 0;
-                netCheckingVisibility = 0;
+                netErrorVisibility = View.VISIBLE;
+                netOkVisibility = View.VISIBLE;
+                netCheckingVisibility = View.VISIBLE;
             }
             if ((dirtyBits & 0xc08L) != 0L) {
                 ObservableField<Integer> netConnectStateTextColor;
@@ -477,10 +477,10 @@ public class NetCheckBinding2 extends NetCheckBinding  {
             grantedTextColorValue = 0;
             retryCheck = null;
             netServiceStateTextValue = null;
-            netErrorVisibility = 0;
+            netErrorVisibility = View.VISIBLE;
             netConnectStateTextColorValue = 0;
-            netOkVisibility = 0;
-            netCheckingVisibility = 0;
+            netOkVisibility = View.VISIBLE;
+            netCheckingVisibility = View.VISIBLE;
             netServiceStateTextColorValue = 0;
             netSpeedValue = null;
             onBackClick = null;

@@ -476,9 +476,9 @@ public class OneKeyTestItemBinding3 extends QuestionEditBinding {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. A null isCanCheck unboxes to false, which
                 // hides the check frame.
-                checkVisibility = canCheck ? 0 : 8;
+                checkVisibility = canCheck ? View.VISIBLE : View.GONE;
             } else {
-                checkVisibility = 0;
+                checkVisibility = View.VISIBLE;
             }
             // The click handlers are plain fields, not observables. They are refreshed only when
             // the view model is replaced or everything is invalidated.
@@ -556,15 +556,15 @@ public class OneKeyTestItemBinding3 extends QuestionEditBinding {
                 }
                 // The same visibility is applied to both the score value and its tag. A null
                 // isShowScore hides both.
-                scoreVisibility = showScore ? 0 : 8;
+                scoreVisibility = showScore ? View.VISIBLE : View.GONE;
             } else {
-                scoreVisibility = 0;
+                scoreVisibility = View.VISIBLE;
             }
         } else {
-            scoreVisibility = 0;
+            scoreVisibility = View.VISIBLE;
             onClickUploadDraftTypeNeed = null;
             isChecked = false;
-            checkVisibility = 0;
+            checkVisibility = View.VISIBLE;
             onClickSelectQuestion = null;
             rating = 0.0F;
             onClickItem = null;

@@ -140,7 +140,7 @@ public class PracticeCoverBinding extends HomeworkAnswerStatBinding {
         int ivAnswerStatistic2ImgBindingAdapterRadius = 0;
         String viewModelBasePracticeBeanCover = null;
         GuardedCall ViewModelOnPhoneCall = null;
-        int callIconVisibility = 0;
+        int callIconVisibility = View.VISIBLE;
         String stuName = null;
         final AfterClassStudentItemViewModel viewModel = this.viewModel;
         ObservableInt viewModelPlaceholderRes = null;
@@ -187,7 +187,7 @@ public class PracticeCoverBinding extends HomeworkAnswerStatBinding {
                 if (callIconIsEmpty) {
                     // 4 is View.INVISIBLE, so with no phone the icon keeps its space; otherwise
                     // the default 0 (VISIBLE) is used.
-                    callIconVisibility = 4;
+                    callIconVisibility = View.INVISIBLE;
                 }
             }
             if ((dirtyFlags & 0xCL) != 0x0L && viewModel != null) {

@@ -282,13 +282,13 @@ public class PracticeItemBinding2 extends ClassInfoBinding  {
             mDirtyFlags = 0;
         }
         AfterPracticeItemViewModel viewModel = mViewModel;
-        int isHistoryVisibility = 0;
+        int isHistoryVisibility = View.VISIBLE;
         int titleSrcResource = 0;
-        int isNewVisibility = 0;
-        int classTeacherVisibility = 0;
-        int classTypeVisibility = 0;
-        int gradeVisibility = 0;
-        int instructorVisibility = 0;
+        int isNewVisibility = View.VISIBLE;
+        int classTeacherVisibility = View.VISIBLE;
+        int classTypeVisibility = View.VISIBLE;
+        int gradeVisibility = View.VISIBLE;
+        int instructorVisibility = View.VISIBLE;
         java.lang.String itemDataPracticeName = null;
         java.lang.String itemDataUnPracticeStuCount = null;
         java.lang.String itemDataClassTypeName = null;

@@ -242,7 +242,7 @@ public class ProblemInClassBinding extends InClassProblemBinding2 {
                 includeEmptyDataVisibility = (dirtyFlags & 0x604L) != 0 && !viewModelEmptyViewModelShowGet ? View.GONE : View.VISIBLE;
             } else {
                 viewModelEmptyViewModel = null;
-                includeEmptyDataVisibility = 0;
+                includeEmptyDataVisibility = View.VISIBLE;
                 viewModelEmptyViewModelShowGetInverse = false;
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -313,7 +313,7 @@ public class ProblemInClassBinding extends InClassProblemBinding2 {
             preQustionsVISIBLE = 0;
             viewModelTextColorGet = 0;
             nextQustionsVISIBLE = 0;
-            includeEmptyDataVisibility = 0;
+            includeEmptyDataVisibility = View.VISIBLE;
             viewModelEmptyViewModelShowGetInverse = false;
         }
         boolean viewModelIdentityTypeVisibleGet;
@@ -355,7 +355,7 @@ public class ProblemInClassBinding extends InClassProblemBinding2 {
             // goneVisibility is View.GONE, so the tip collapses unless both conditions hold.
             clIdentityTipVisibility = viewModelIdentityTypeVisibleGet ? View.VISIBLE : goneVisibility;
         } else {
-            clIdentityTipVisibility = 0;
+            clIdentityTipVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.ivBack.setOnClickListener(viewModelOnBackClick);

@@ -236,8 +236,8 @@ public class RefundReminderItemBinding extends RefundBinding {
         }
         int viewModelTextColorGet = 0;
         RefundReminderBean viewModelBeanGet = null;
-        int redStatusVisibility = 0;
-        int phoneVisibility = 0;
+        int redStatusVisibility = View.VISIBLE;
+        int phoneVisibility = View.VISIBLE;
         java.lang.String viewModelBeanGetStatusText = null;
         java.lang.String viewModelRefundPriceInfoGet = null;
         java.lang.String viewModelBeanGetRefundChannel = null;

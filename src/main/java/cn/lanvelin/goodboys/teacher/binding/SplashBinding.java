@@ -155,14 +155,14 @@ public class SplashBinding extends BaseSplashBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelViewPagerVisibleGetVisibilityViewGONEViewVISIBLE = 0;
+        int viewModelViewPagerVisibleGetVisibilityViewGONEViewVISIBLE = View.VISIBLE;
         androidx.databinding.ObservableBoolean viewModelViewPagerVisible = null;
         boolean viewModelViewPagerVisibleGet = false;
         cn.lanvelin.goodboys.teacher.viewmodel.SplashViewModel viewModel = mViewModel;
-        int viewModelIsVisibleAgreementGetVisibilityViewGONEViewVISIBLE = 0;
+        int viewModelIsVisibleAgreementGetVisibilityViewGONEViewVISIBLE = View.VISIBLE;
         androidx.databinding.ObservableBoolean viewModelRootVisible = null;
         boolean viewModelIsVisibleAgreementGet = false;
-        int viewModelRootVisibleGetVisibilityViewGONEViewVISIBLE = 0;
+        int viewModelRootVisibleGetVisibilityViewGONEViewVISIBLE = View.VISIBLE;
         androidx.databinding.ObservableBoolean viewModelIsVisibleAgreement = null;
         boolean viewModelRootVisibleGet = false;
         GuardedCall viewModelOnClickNotAgreementCommand = null;

@@ -225,10 +225,10 @@ public class TitleBarBinding4 extends TitleSearchBinding {
             }
             // viewModel.isShowRight ? View.VISIBLE : View.GONE
             if (isShowRight) {
-                rightVisibility = 0;
+                rightVisibility = View.VISIBLE;
             }
             else {
-                rightVisibility = 8;
+                rightVisibility = View.GONE;
             }
         }
         else {
@@ -240,7 +240,7 @@ public class TitleBarBinding4 extends TitleSearchBinding {
             textWatcher = null;
             hintText = null;
             bgColor = 0;
-            rightVisibility = 0;
+            rightVisibility = View.VISIBLE;
             textColor = 0;
         }
         long enabledDirty = dirtyFlags & 0x28L;
@@ -262,12 +262,12 @@ public class TitleBarBinding4 extends TitleSearchBinding {
                     dirtyFlags |= 0x100L;
                 }
             }
-            keywordVisibility = isEnabled ? 0 : 8;
-            rightAltVisibility = isEnabled ? 8 : 0;
+            keywordVisibility = isEnabled ? View.VISIBLE : View.GONE;
+            rightAltVisibility = isEnabled ? View.GONE : View.VISIBLE;
         }
         else {
-            rightAltVisibility = 0;
-            keywordVisibility = 0;
+            rightAltVisibility = View.VISIBLE;
+            keywordVisibility = View.VISIBLE;
         }
         long rightListenerDirty = dirtyFlags & 0x30L;
         if ((dirtyFlags & 0x22L) != 0) {

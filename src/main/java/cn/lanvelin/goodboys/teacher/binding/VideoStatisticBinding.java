@@ -206,11 +206,11 @@ public class VideoStatisticBinding extends ViewRateStatisticBinding {
         String viewModelVideoCountStrGet = null;
         ObservableList<VideoProgressItemViewModel> viewModelItems = null;
         boolean dataBeanHideDivider = false;
-        int dividerVisibility = 0;
+        int dividerVisibility = View.VISIBLE;
         String dataBeanPhone = null;
         GuardedCall viewModelOnPhoneCall = null;
         boolean dataBeanPhoneIsEmpty = false;
-        int phoneIconVisibility = 0;
+        int phoneIconVisibility = View.VISIBLE;
         int viewModelProgColorGet = 0;
         ItemBinding<VideoProgressItemViewModel> viewModelItemBinding11 = null;
         VideoStatisticBean dataBean = null;

@@ -277,12 +277,12 @@ public class WrongPracticeItemBinding extends ManageHomeworkTopicItemBinding {
                 if (!canNext) {
                     // 8 and 0 are View.GONE and View.VISIBLE: the arrow is only shown when the row
                     // can go on, and a null flag unboxes to false and hides it.
-                    nextVisibility = 8;
+                    nextVisibility = View.GONE;
                 } else {
-                    nextVisibility = 0;
+                    nextVisibility = View.VISIBLE;
                 }
             } else {
-                nextVisibility = 0;
+                nextVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 200) != 0) {
                 ObservableField<Integer> bgColor;
@@ -329,7 +329,7 @@ public class WrongPracticeItemBinding extends ManageHomeworkTopicItemBinding {
             }
         } else {
             textColorValue = 0;
-            nextVisibility = 0;
+            nextVisibility = View.VISIBLE;
             bgColorValue = 0;
             nameValue = null;
             textValue = null;

@@ -256,8 +256,8 @@ public class WrongPracticeItemBinding2 extends WrongPracticeBinding {
         int viewModelProgColorGet = 0;
         String cover = null;
         int progressTextInt = 0;
-        int phoneVisibility = 0;
-        int showListVisibility = 0;
+        int phoneVisibility = View.VISIBLE;
+        int showListVisibility = View.VISIBLE;
         int rightImgRes = 0;
         OnItemBind<Object> recyclerViewItemBinding = null;
         String tvAccuracyRateAndroidStringProgressText = null;

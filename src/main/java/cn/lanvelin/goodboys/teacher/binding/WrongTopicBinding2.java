@@ -144,9 +144,9 @@ public class WrongTopicBinding2 extends WrongTopicFragmentBinding {
         Integer viewModelTitleSrcGet = null;
         // integer
         int viewModelSortFieldGetUnboxInt = 0;
-        int ivSortDefaultVisibility = 0;
-        int ivSortSecondVisibility = 0;
-        int ivSortThirdVisibility = 0;
+        int ivSortDefaultVisibility = View.VISIBLE;
+        int ivSortSecondVisibility = View.VISIBLE;
+        int ivSortThirdVisibility = View.VISIBLE;
         boolean sortDefaultSelected = false;
         boolean sortSecondSelected = false;
         boolean sortThirdSelected = false;
@@ -212,20 +212,20 @@ public class WrongTopicBinding2 extends WrongTopicFragmentBinding {
                 }
 
                 if (sortDefaultSelected) {
-                    ivSortDefaultVisibility = 0;
+                    ivSortDefaultVisibility = View.VISIBLE;
                 } else {
                     // Unselected arrows are GONE, so they take no space beside their label.
                     ivSortDefaultVisibility = View.GONE;
                 }
 
                 if (sortThirdSelected) {
-                    ivSortThirdVisibility = 0;
+                    ivSortThirdVisibility = View.VISIBLE;
                 } else {
                     ivSortThirdVisibility = View.GONE;
                 }
 
                 if (sortSecondSelected) {
-                    ivSortSecondVisibility = 0;
+                    ivSortSecondVisibility = View.VISIBLE;
                 } else {
                     ivSortSecondVisibility = View.GONE;
                 }

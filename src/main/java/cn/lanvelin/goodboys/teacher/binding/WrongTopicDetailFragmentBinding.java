@@ -260,10 +260,10 @@ public class WrongTopicDetailFragmentBinding extends WrongTopicDetailBinding {
         ItemBinding<WrongTopicDetailImageViewModel> viewModelItemBinding2 = null;
         ObservableList<WrongTopicDetailImageViewModel> viewModelItems2 = null;
         boolean layout2VisibilItems3SizeGreater = false;
-        int viewItemsLayout2VisibilityViewGONE = 0;
+        int viewItemsLayout2VisibilityViewGONE = View.VISIBLE;
         ObservableBoolean viewModelMarkVisible = null;
         boolean viewModelMarkVisibleGet = false;
-        int androidVisibilityGoneANDROIDVISIBILITYVISIBLEV = 0;
+        int androidVisibilityGoneANDROIDVISIBILITYVISIBLEV = View.VISIBLE;
         ItemBinding<WrongTopicAnswerErrorViewModel> viewModelItemBinding1 = null;
         ObservableList<WrongTopicAnswerErrorViewModel> viewModelItems1 = null;
         ItemBinding<WrongTopicImageItemViewModel> viewModelItemBinding3 = null;

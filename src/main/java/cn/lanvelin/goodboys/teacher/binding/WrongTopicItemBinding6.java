@@ -190,9 +190,9 @@ public class WrongTopicItemBinding6 extends WrongTopicSubjectBinding {
             }
 
             // An empty ability hides the title with GONE (8), so the row closes up.
-            abilityVisibility = abilityEmpty ? 8 : 0;
+            abilityVisibility = abilityEmpty ? View.GONE : View.VISIBLE;
          } else {
-            abilityVisibility = 0;
+            abilityVisibility = View.VISIBLE;
             star = 0;
             question = null;
             onItemClick = null;
@@ -237,7 +237,7 @@ public class WrongTopicItemBinding6 extends WrongTopicSubjectBinding {
             errorObstinacyStrValue = null;
          }
       } else {
-         abilityVisibility = 0;
+         abilityVisibility = View.VISIBLE;
          star = 0;
          onItemDeleteCLick = null;
          errorObstinacyStrValue = null;

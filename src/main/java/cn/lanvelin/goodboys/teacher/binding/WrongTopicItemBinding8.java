@@ -324,9 +324,9 @@ public class WrongTopicItemBinding8 extends SubjectSelectBinding {
         String itemPracticeName = null;
         String itemDoQuestionNumber = null;
         String itemAbilityName = null;
-        int focusVisibility = 0;
-        int practiceNameVisibility = 0;
-        int abilityNameVisibility = 0;
+        int focusVisibility = View.VISIBLE;
+        int practiceNameVisibility = View.VISIBLE;
+        int abilityNameVisibility = View.VISIBLE;
         String questionStubbornnessValue = null;
         int existNotesImgValue = 0;
         String wrongRateValue = null;

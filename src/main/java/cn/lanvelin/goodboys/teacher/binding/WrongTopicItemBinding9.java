@@ -403,20 +403,20 @@ public class WrongTopicItemBinding9 extends WrongTopicHeaderBinding {
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE: the focus icon shows only when
                 // focusQuestion is true, and a null flag counts as false.
-                focusVisibility = isFocused ? 0 : 8;
+                focusVisibility = isFocused ? View.VISIBLE : View.GONE;
                 // Practice and ability names are hidden when null or empty.
-                practiceNameVisibility = practiceNameEmpty ? 8 : 0;
-                abilityNameVisibility = abilityNameEmpty ? 8 : 0;
+                practiceNameVisibility = practiceNameEmpty ? View.GONE : View.VISIBLE;
+                abilityNameVisibility = abilityNameEmpty ? View.GONE : View.VISIBLE;
             } else {
-                focusVisibility = 0;
+                focusVisibility = View.VISIBLE;
                 doQuestionNumber = null;
                 practiceName = null;
                 abilityName = null;
                 questionStar = 0;
                 questionContent = null;
-                practiceNameVisibility = 0;
+                practiceNameVisibility = View.VISIBLE;
                 wrongNumber = null;
-                abilityNameVisibility = 0;
+                abilityNameVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 1544) != 0) {
                 ObservableField<String> questionStubbornness = itemViewModel != null ? itemViewModel.questionStubbornness : null;
@@ -462,14 +462,14 @@ public class WrongTopicItemBinding9 extends WrongTopicHeaderBinding {
             }
         } else {
             questionStar = 0;
-            focusVisibility = 0;
-            practiceNameVisibility = 0;
+            focusVisibility = View.VISIBLE;
+            practiceNameVisibility = View.VISIBLE;
             onItemNotes = null;
             onItemClick = null;
             wrongRateText = null;
             stubbornnessText = null;
             wrongNumber = null;
-            abilityNameVisibility = 0;
+            abilityNameVisibility = View.VISIBLE;
             onItemCollect = null;
             doQuestionNumber = null;
             practiceName = null;

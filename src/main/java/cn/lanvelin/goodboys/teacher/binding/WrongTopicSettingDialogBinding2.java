@@ -221,8 +221,8 @@ public class WrongTopicSettingDialogBinding2 extends WrongTopicSettingDialogBind
         String viewModelRightText = null;
         String viewModelFocusWrongRate = null;
         String viewModelText2Get = null;
-        int viewModelTextVisibility = 0;
-        int viewModelText2Visibility = 0;
+        int viewModelTextVisibility = View.VISIBLE;
+        int viewModelText2Visibility = View.VISIBLE;
         int viewModelTextSizeGet = 0;
         int viewModelText2SizeGet = 0;
         int viewModelText2ColorGet = 0;
