@@ -173,8 +173,14 @@ public class MyInvitationRecordActivity extends BaseActivity<MyInvitationRecordB
 
             @JavascriptInterface
             public void codeShow(String value) {
-                // The page passes the link that the QR code encodes.
-                showQrcodeDialog(value);
+                // The page passes the link that the QR code encodes; the dialog is shown on the main
+                // thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showQrcodeDialog(value);
+                    }
+                });
             }
 
         }, "android");
