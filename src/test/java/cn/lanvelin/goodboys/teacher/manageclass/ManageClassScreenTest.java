@@ -173,6 +173,36 @@ public class ManageClassScreenTest {
         assertFalse(Launcher.texts(records).contains("moves to class 2"));
     }
 
+    /** 申请记录 with 16 requests: a pull reloads the first page's 15 in place of those shown, none twice. */
+    @Test(timeout = 120000)
+    public void aPullOnTheRecordsReloadsTheirFirstPage() throws Exception {
+        cn.lanvelin.goodboys.teacher.server.Store store = Launcher.server().store();
+        List<com.google.gson.JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 16; i++) {
+            com.google.gson.JsonObject request = new com.google.gson.JsonObject();
+            request.addProperty("teacherId", 1001);
+            request.addProperty("type", 1);
+            request.addProperty("status", 1);
+            request.addProperty("outClassId", 301);
+            request.addProperty("inClassId", 302);
+            request.addProperty("studentIds", "5002");
+            request.addProperty("transferStudents", "Liu Yang");
+            request.addProperty("remark", "request " + i);
+            request.addProperty("creator", "Wang Li");
+            request.addProperty("creatorTime", "2026-12-01 09:00");
+            added.add(store.insert("transfers", request));
+        }
+        try {
+            Activity records = Launcher.open(Launcher.open(Launcher.signedIn(), "班级管理"), "申请记录");
+            androidx.recyclerview.widget.RecyclerView rows = Launcher.listShowing(records, "request 16");
+            assertEquals(15, rows.getAdapter().getItemCount());
+            Launcher.pull(records, "request 16");
+            assertEquals(15, rows.getAdapter().getItemCount());
+        } finally {
+            store.remove("transfers", added::contains);
+        }
+    }
+
     @Test(timeout = 120000)
     public void answerSheets() throws Exception {
         Activity detail = classDetail();

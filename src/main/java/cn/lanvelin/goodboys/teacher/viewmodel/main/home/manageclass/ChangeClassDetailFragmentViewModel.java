@@ -99,9 +99,9 @@ public class ChangeClassDetailFragmentViewModel extends BaseViewModel {
 
                         ChangeClassDetailFragmentViewModel.this.hasNextPage.setValue(hasNextPage);
 
-                        // The data list is cleared only when page is still 1, meaning a first
-                        // request that reported no next page.
-                        if (page == 1)
+                        // The data list is cleared when the answer is for page 1 (a first load or a
+                        // refresh); page has already advanced to 2 when another page was reported.
+                        if (page == (hasNextPage ? 2 : 1))
                             dataList.clear();
 
                         for (ChangeClassStatusListBean.ChangeClassRecordBean item : data.list) {
