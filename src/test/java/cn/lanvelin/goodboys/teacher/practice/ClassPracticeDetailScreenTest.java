@@ -90,6 +90,26 @@ public class ClassPracticeDetailScreenTest {
     }
 
     /**
+     * Mr Zhao's room with the lesson's first practice still running: once a swipe at 互动情况's end brings the next page,
+     * none running there, 发布练习 is still refused.
+     */
+    @Test(timeout = 180000)
+    public void aRunningPracticeStillBlocksIssuingAfterTheNextPage() throws Exception {
+        cn.lanvelin.goodboys.teacher.server.Store practices = Launcher.server().liveClass().practices();
+        practices.update("practiceSends", s -> s.get("id").getAsLong() == 8811, s -> s.addProperty("status", 1));
+        try {
+            Activity room = InClassRoom.open("13800000002", "Start@2026", "Class lesson", "Grade 8 Class 1", 6031);
+            Activity sent = InClassRoom.tool(room, "互动情况");
+            assertEquals(12, swipeToEnd(sent, "16:05 - 16:15", "16:36 - 16:37"));
+            org.robolectric.shadows.ShadowToast.reset();
+            Launcher.tap(sent, "发布练习");
+            assertEquals("练习进行中或正在举手中", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            practices.update("practiceSends", s -> s.get("id").getAsLong() == 8811, s -> s.addProperty("status", 2));
+        }
+    }
+
+    /**
      * The list whose first row shows the first text: its first page of ten, swiped up by a finger until its last row shows
      * the last text; how many rows it then holds, each numbered once.
      */

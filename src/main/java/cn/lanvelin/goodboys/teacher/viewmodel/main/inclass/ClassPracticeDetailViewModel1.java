@@ -101,9 +101,11 @@ public class ClassPracticeDetailViewModel1 extends BaseViewModel {
         if (!isAppend) {
             this.items.clear();
         }
-        // Reset on every response, then cleared if any item in this page is running; items from
-        // earlier pages are not rechecked when appending.
-        isCanSendTest = true;
+        // Reset on a fresh load, then cleared if any item in this page is running; an appended
+        // page can only clear it, as the earlier pages' running items still block issuing.
+        if (!isAppend) {
+            isCanSendTest = true;
+        }
         if (items != null && items.size() > 0) {
             // The page number advances only when a page returns items, so an empty page leaves the
             // next request on the same page.
