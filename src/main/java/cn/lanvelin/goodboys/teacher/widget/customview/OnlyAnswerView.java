@@ -46,14 +46,12 @@ public class OnlyAnswerView extends BaseCustomView<AnswerDetailFlexBinding, Base
 
     @Override
     protected void setDataToView(BaseAnswerDetailCustomViewModel viewModel) {
-        // Runs before the null check below, and dereferences data.fillType without one, so a null
-        // bean fails here before reaching the early return.
-        setGapFillingData(viewModel);
-
         AnswerSetDataBean data = viewModel.data.getValue();
         if(data == null) {
             return;
         }
+        // Runs after the null check, as it dereferences data.fillType.
+        setGapFillingData(viewModel);
 
         boolean isShowMyAnswer = viewModel.isShowMyAnswer.get();
         AnswerSetDataBean bean = viewModel.data.getValue();
