@@ -85,6 +85,10 @@ public class DividerLine extends RecyclerView.ItemDecoration {
         return drawMode;
     }
 
+    public void setDrawMode(LineDrawMode drawMode) {
+        this.drawMode = drawMode;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // No space is reserved between items, so lines are painted over neighbouring content.
