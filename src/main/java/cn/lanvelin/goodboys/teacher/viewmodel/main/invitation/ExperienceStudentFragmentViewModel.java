@@ -36,10 +36,6 @@ public class ExperienceStudentFragmentViewModel extends BaseViewModel {
      */
     public ObservableField<Integer> curPage = new ObservableField<>(1);
     public ObservableField<Integer> sort = new ObservableField<>(0);
-    /**
-     * These numbers are resource ids taken as they stand; they change whenever resources are
-     * regenerated, so keep them in sync with R.
-     */
     public ObservableField<Integer> sortImg = new ObservableField<>(R.mipmap.paixu_xia);
     public ObservableField<Integer> experienceOrder = new ObservableField<>(2);
     public ObservableField<Integer> experienceOrderImg = new ObservableField<>(R.mipmap.paixu_shan2);
