@@ -170,6 +170,14 @@ public class FragmentInClassViewModel extends BaseViewModel {
         WebSocketManager.getInstance().addListener(roomSetListener);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (roomSetListener != null) {
+            WebSocketManager.getInstance().removeListener(roomSetListener);
+        }
+    }
+
     //获取数据
     public void listPageForMasterTeacher(boolean isLoadMore) {
 
