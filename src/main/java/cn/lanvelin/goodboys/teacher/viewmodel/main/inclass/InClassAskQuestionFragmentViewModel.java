@@ -243,6 +243,12 @@ public class InClassAskQuestionFragmentViewModel extends BaseViewModel {
         WebSocketManager.getInstance().sendMessage(message);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        WebSocketManager.getInstance().removeListener(inClassPushMessageListener);
+    }
+
 
     /**
      * Declared after the list code, but field initializers finish before any method can be called,

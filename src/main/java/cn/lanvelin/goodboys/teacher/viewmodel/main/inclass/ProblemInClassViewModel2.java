@@ -92,6 +92,12 @@ public class ProblemInClassViewModel2 extends BaseViewModel {
         WebSocketManager.getInstance().sendMessage(messageBean);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        WebSocketManager.getInstance().removeListener(inClassPushMessageListener);
+    }
+
     public void getData() {
 
         HashMap<String, Object> params = new HashMap<>();
