@@ -464,6 +464,7 @@ public class PostPracticeActivity extends BaseActivity<PostPracticeBinding, Post
     @Override
     public void onDestroy() {
         super.onDestroy();
+        WebSocketManager.getInstance().removeListener(inClassPushMessageListener);
         if(handler!=null){
             // Drops the pending 2 s timeout so it cannot navigate after the activity is destroyed.
             handler.removeCallbacksAndMessages(null);

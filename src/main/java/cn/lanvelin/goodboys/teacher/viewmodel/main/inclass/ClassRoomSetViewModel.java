@@ -416,4 +416,10 @@ public class ClassRoomSetViewModel extends BaseViewModel{
         }
         snapshotOldData(teacherSets);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        WebSocketManager.getInstance().removeListener(roomSetListener);
+    }
 }

@@ -550,4 +550,10 @@ public class InClassRankFragmentViewModel extends BaseViewModel {
     public void setContext(Activity activity) {
         this.activity = activity;
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        WebSocketManager.getInstance().removeListener(postRewardsListener);
+    }
 }

@@ -166,4 +166,11 @@ public class PostPracticeViewModel extends BaseViewModel {
 
         WebSocketManager.getInstance().addListener(commonErrorMessageListener);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        WebSocketManager.getInstance().removeListener(roomInfoListener);
+        WebSocketManager.getInstance().removeListener(commonErrorMessageListener);
+    }
 }

@@ -383,4 +383,10 @@ public class SendRewardCheckViewModel extends BaseViewModel {
     }
 
     public Activity activity ;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        WebSocketManager.getInstance().removeListener(roomInfoListener);
+    }
 }
