@@ -33,7 +33,7 @@ public class AfterClassBinding2 extends AfterClassBinding {
         sViewsWithIds = sparseIntArray;
         // Value is the slot in the array built by mapBindings; slots 0–2 are views tagged in the
         // layout, 3–6 are these id-only views, so the array size passed below is 7.
-        sparseIntArray.put(R.id.iv_back, 3);
+        sparseIntArray.put(R.id.cl_top, 3);
         sViewsWithIds.put(R.id.iv_right, 4);
         sViewsWithIds.put(R.id.stl, 5);
         sViewsWithIds.put(R.id.vp, 6);
