@@ -47,8 +47,8 @@ public class AnswerDetailBinding6 extends AnswerDetailBinding5 {
         // The 1 is the single observed field, data, registered under local id 0 in
         // executeBindings.
         super(bindingComponent, root, 1,
-                (ImageView) bindings[5],
                 (ImageView) bindings[4],
+                (ImageView) bindings[5],
                 (TextView) bindings[2],
                 (TextView) bindings[1]);
         this.mItemFalse.setTag(null);
