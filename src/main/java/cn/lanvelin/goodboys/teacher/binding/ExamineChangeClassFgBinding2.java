@@ -35,7 +35,7 @@ public class ExamineChangeClassFgBinding2 extends ExamineChangeClassFgBinding {
     sViewIdMap = new SparseIntArray();
     // The value is the slot in the bindings array that mapBindings fills for this id; the
     // constructor reads slot 2 as the refresh layout, so the two must stay in step.
-    sViewIdMap.put(R.id.rv_change_class, 2);
+    sViewIdMap.put(R.id.mRefreshLayout, 2);
   }
   // views
   @NonNull
