@@ -41,7 +41,7 @@ public class IssueExerciseSelectBinding2 extends IssueExerciseSelectBinding {
         sparseViewIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_total_show, 16);
         sparseViewIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_im_not_upload, 17);
         sparseViewIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_title_name, 18);
-        sparseViewIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_check_select_all, 19);
+        sparseViewIds.put(cn.lanvelin.goodboys.teacher.R.id.smartRefreshLayout, 19);
         sparseViewIds.put(cn.lanvelin.goodboys.teacher.R.id.cl_customize, 20);
         sparseViewIds.put(cn.lanvelin.goodboys.teacher.R.id.tv_score, 21);
     }
