@@ -30,8 +30,8 @@ public class JobItemBinding3 extends JobItemBinding2 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // vLine (slot 3) has no expression and is found by id only.
-        sViewsWithIds.put(R.id.vLine, 3);
+        // vRedDot (slot 3) has no expression and is found by id only.
+        sViewsWithIds.put(R.id.vRedDot, 3);
     }
 
     private final ConstraintLayout mRootLayout;
