@@ -28,7 +28,7 @@ public class WrongTopicAllQuestionBinding2 extends WrongTopicAllQuestionBinding 
         sViewsWithIds = new SparseIntArray();
         // Slot 9 holds a view with an id but no expression, and mapBindings sizes the array at 10
         // for it.
-        sViewsWithIds.put(R.id.ll_choose_item3, 9);
+        sViewsWithIds.put(R.id.mTitleRoot, 9);
     }
 
     private final LinearLayoutCompat llHeader;
