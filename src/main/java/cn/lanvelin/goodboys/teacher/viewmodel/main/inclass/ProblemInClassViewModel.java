@@ -157,6 +157,12 @@ public class ProblemInClassViewModel extends BaseViewModel {
         this.activity = activity;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        WebSocketManager.getInstance().removeListener(inClassPushMessageListener);
+    }
+
 
 
     /**
