@@ -130,6 +130,14 @@ public class FragmentInClassViewModel2 extends BaseViewModel {
         WebSocketManager.getInstance().addListener(roomSetListener);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (roomSetListener != null) {
+            WebSocketManager.getInstance().removeListener(roomSetListener);
+        }
+    }
+
     //获取数据
     public void listPage(boolean isLoadMore) {
 
