@@ -116,8 +116,8 @@ public class PostPracticeViewModel extends BaseViewModel {
     }
 
     public void initWebSocketListener() {
-        // Each listener is built only once, but addListener is called on every invocation.
-        // Repeated calls may register the same listener again.
+        // Each listener is built only once; addListener skips one already registered, and
+        // onCleared removes both.
         if (roomInfoListener == null) {
             roomInfoListener = new MessageListener() {
                 @Override
