@@ -115,13 +115,11 @@ public class TeacherRequests {
      * 查询本课笔记
      */
     public static void getNotesList(ApiListener listener, Map<String, Object> body) {
-        // The notes list is fetched through the beginClass endpoint, so renaming either side must
-        // keep this pairing.
         UserInfo user = UserSession.getInstance().getCurrentUser();
         if (user == null) return;
 
         TeacherInClassApi api = RetrofitClient.getInstance().getApi(TeacherInClassApi.class);
-        RxScheduler.doFlowableRequest(api.beginClass(user.getTeacherId(), source, body), listener);
+        RxScheduler.doFlowableRequest(api.getClassNotesAndDraft(user.getTeacherId(), source, body), listener);
     }
 
     /**
