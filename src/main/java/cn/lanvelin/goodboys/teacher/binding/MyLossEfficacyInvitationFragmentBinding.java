@@ -37,9 +37,9 @@ public class MyLossEfficacyInvitationFragmentBinding extends MyLossEfficacyInvit
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // mHintTv takes tag slot 3, after the bound views at 0 to 2, giving the 4 slots passed to
-        // mapBindings.
-        sViewsWithIds.put(R.id.mHintTv, 3);
+        // mRefreshLayout takes tag slot 3, after the bound views at 0 to 2, giving the 4 slots
+        // passed to mapBindings.
+        sViewsWithIds.put(R.id.mRefreshLayout, 3);
     }
 
     // views
