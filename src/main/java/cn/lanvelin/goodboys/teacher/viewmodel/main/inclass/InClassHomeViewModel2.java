@@ -1116,9 +1116,9 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                 refreshView();
             }
         });
-        // Each single filter toggles its own flag. Switching one on clears isCheckAll, so the
-        // master label and state can fall out of step until onCheckAll is pressed again. Every
-        // change re-filters the view.
+        // Each single filter toggles its own flag. Switching one off clears isCheckAll, so the
+        // other filters decide who shows; the master label and state can fall out of step until
+        // onCheckAll is pressed again. Every change re-filters the view.
         onCheckSignIn = new GuardedCall<>(new Action() {
             @Override
             public void call() {
@@ -1126,7 +1126,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     return;
                 }
                 isCheckSignIn.set(!isCheckSignIn.get());
-                if (isCheckSignIn.get()) {
+                if (!isCheckSignIn.get()) {
                     isCheckAll.set(false);
                 }
                 refreshView();
@@ -1139,7 +1139,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     return;
                 }
                 isCheckNotSignIn.set(!isCheckNotSignIn.get());
-                if (isCheckNotSignIn.get()) {
+                if (!isCheckNotSignIn.get()) {
                     isCheckAll.set(false);
                 }
                 refreshView();
@@ -1152,7 +1152,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     return;
                 }
                 isCheckInline.set(!isCheckInline.get());
-                if (isCheckInline.get()) {
+                if (!isCheckInline.get()) {
                     isCheckAll.set(false);
                 }
                 refreshView();
@@ -1165,7 +1165,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     return;
                 }
                 isCheckOutline.set(!isCheckOutline.get());
-                if (isCheckOutline.get()) {
+                if (!isCheckOutline.get()) {
                     isCheckAll.set(false);
                 }
                 refreshView();
@@ -1178,7 +1178,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     return;
                 }
                 isCheckNotPractice.set(!isCheckNotPractice.get());
-                if (isCheckNotPractice.get()) {
+                if (!isCheckNotPractice.get()) {
                     isCheckAll.set(false);
                 }
                 refreshView();
@@ -1191,7 +1191,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     return;
                 }
                 isCheckPractice.set(!isCheckPractice.get());
-                if (isCheckPractice.get()) {
+                if (!isCheckPractice.get()) {
                     isCheckAll.set(false);
                 }
                 refreshView();
@@ -1204,7 +1204,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     return;
                 }
                 isCheckSubmited.set(!isCheckSubmited.get());
-                if (isCheckSubmited.get()) {
+                if (!isCheckSubmited.get()) {
                     isCheckAll.set(false);
                 }
                 refreshView();
@@ -1217,7 +1217,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     return;
                 }
                 isCheckHandUp.set(!isCheckHandUp.get());
-                if (isCheckHandUp.get()) {
+                if (!isCheckHandUp.get()) {
                     isCheckAll.set(false);
                 }
                 refreshView();
@@ -1230,7 +1230,7 @@ public class InClassHomeViewModel2 extends BaseViewModel {
                     return;
                 }
                 isCheckNotHandUp.set(!isCheckNotHandUp.get());
-                if (isCheckNotHandUp.get()) {
+                if (!isCheckNotHandUp.get()) {
                     isCheckAll.set(false);
                 }
                 refreshView();
