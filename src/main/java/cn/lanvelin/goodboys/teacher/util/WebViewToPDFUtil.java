@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.view.View;
+
+import com.norbelix.app.library.util.AppUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -105,10 +106,10 @@ public class WebViewToPDFUtil {
         out.write(text.getBytes(StandardCharsets.ISO_8859_1));
     }
 
-    /** Opens the PDF file with whichever app views PDFs. */
+    /** Opens the PDF file with whichever app views PDFs, through the app's FileProvider. */
     public void openPdfFile(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), "application/pdf");
+        intent.setDataAndType(AppUtils.getUriForFile(context, file), "application/pdf");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }

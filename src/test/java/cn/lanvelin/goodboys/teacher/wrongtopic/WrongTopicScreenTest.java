@@ -345,11 +345,15 @@ public class WrongTopicScreenTest {
         java.io.File pdf = new java.io.File(success.getIntent().getStringExtra("filePath"));
         byte[] head = java.util.Arrays.copyOf(java.nio.file.Files.readAllBytes(pdf.toPath()), 8);
         assertEquals("%PDF-1.4", new String(head, java.nio.charset.StandardCharsets.US_ASCII));
-        // Its bar: 查看PDF hands the file to a PDF viewer, the back arrow leaves.
+        // Its bar: 查看PDF hands the file to a PDF viewer through the app's FileProvider (a file: address would
+        // make Android 7 and later throw), the back arrow leaves.
         Launcher.tap(success, "查看PDF");
         android.content.Intent viewer = org.robolectric.Shadows.shadowOf(success.getApplication()).getNextStartedActivity();
         assertEquals("application/pdf", viewer.getType());
-        assertEquals(pdf.getPath(), viewer.getData().getPath());
+        assertEquals("content", viewer.getData().getScheme());
+        try (java.io.InputStream shared = success.getContentResolver().openInputStream(viewer.getData())) {
+            assertEquals("%PDF-1.4", new String(java.util.Arrays.copyOf(shared.readAllBytes(), 8), java.nio.charset.StandardCharsets.US_ASCII));
+        }
         Launcher.tap(Views.first(success, android.widget.ImageView.class));
         Launcher.settle();
         assertTrue(success.isFinishing());
