@@ -1,6 +1,7 @@
 package cn.lanvelin.goodboys.teacher.managehomework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -314,7 +315,8 @@ public class HomeworkStatisticsTest {
 
     /**
      * 作业管理 → Fractions practice's 视频统计: Chen Yu's two videos (100 %, 80 %) show side by side at once, in a row
-     * no higher than they are; 观看率's picture points up over the lowest rate first and down over the highest.
+     * no higher than they are, the first's index readable on its strip; 观看率's picture points up over the lowest rate
+     * first and down over the highest.
      * 作业历史 → 课后作业 → Mixed review (7009) → 错题练习: Liu Yang's card opens on his three wrong questions and Sun
      * Hao's on his two, each card as high as what it holds; each card's bar shows its 完成率 (2 of 3 redone, 2 of
      * 2), and 完成率 sorts the cards both ways.
@@ -333,6 +335,10 @@ public class HomeworkStatisticsTest {
         View second = Launcher.findText(videos, "80%");
         assertTrue(wholeOnScreen(first) && wholeOnScreen(second));
         assertEquals(top(first), top(second));
+        // the 100 % video's index stands out on its strip (85 % and up)
+        android.view.ViewGroup strip = (android.view.ViewGroup) ((android.view.ViewGroup) first.getParent()).getChildAt(1);
+        int back = ((android.graphics.drawable.GradientDrawable) strip.getBackground()).getColor().getDefaultColor();
+        assertNotEquals(back, ((TextView) strip.getChildAt(0)).getCurrentTextColor());
         androidx.recyclerview.widget.RecyclerView row = Launcher.around(first, androidx.recyclerview.widget.RecyclerView.class);
         assertEquals(row.getChildAt(0).getHeight(), row.getHeight());
         TextView byRate = (TextView) Launcher.findText(videos, "观看率");

@@ -51,8 +51,9 @@ public class VideoProgressItemViewModel extends ViewModelHolder<BeforeClassViewM
 
     /**
      * watchRate here is a whole percentage (85 and up), unlike the parent's scale where 10000
-     * means 100%. Zero or a negative rate keeps the default grey background and text; a partial
-     * rate keeps the grey background with the default grey text.
+     * means 100%. A rate of 85 and up gives white text on blue; zero or a negative rate keeps the
+     * default grey background and text; a partial rate keeps the grey background with the default
+     * grey text.
      */
     private void updateColors() {
         if (videoProgressBean == null) {
@@ -61,7 +62,7 @@ public class VideoProgressItemViewModel extends ViewModelHolder<BeforeClassViewM
 
         if (videoProgressBean.watchRate >= 85) {
             bgColor.set(ToastUtils.getColor(R.color.manage_color_66));
-            textColor.set(ToastUtils.getColor(R.color.manage_color_66));
+            textColor.set(ToastUtils.getColor(R.color.white));
         } else if (videoProgressBean.watchRate <= 0) {
             bgColor.set(ToastUtils.getColor(R.color.colorD3));
             textColor.set(ToastUtils.getColor(R.color.color788BA8));
