@@ -449,7 +449,8 @@ public class HomeworkStatisticsTest {
      * 作业管理 → 课后作业 → Linear equations (7002, class 302) → 错题练习, eleven students added to class 302 each
      * correcting a wrong answer (a page of ten and one more) and Zhou Jing answering one wrong beside Wu Lei (neither
      * started): 纠错中 swiped to its end brings its eleventh card, and 未纠错 then still lists both its students, each
-     * one's call icon, touched by a finger, opening the call dialog for that student.
+     * one's call icon, touched by a finger, opening the call dialog for that student. Ye Ping has redone his: 已纠错's one
+     * card pulled for its next page leaves 纠错中 with its eleven cards, none twice.
      */
     @Test(timeout = 120000)
     public void notCorrectingStaysWholeOnceCorrectingIsSwipedToItsEndAndItsCallIconsCall() throws Exception {
@@ -479,6 +480,23 @@ public class HomeworkStatisticsTest {
                 work.insert("errorPracticeLogs", log);
             }
             work.insert("homeworkAnswers", answer(5004, 8002, "1/2")); // Zhou Jing
+            JsonObject done = new JsonObject();
+            done.addProperty("classId", 302);
+            done.addProperty("name", "Ye Ping");
+            done.addProperty("phone", "13900001199");
+            done.addProperty("sex", "M");
+            done.addProperty("headImgUrl", "");
+            long donePing = store.insert("students", done).get("id").getAsLong();
+            added.add(donePing);
+            work.insert("homeworkAnswers", answer(donePing, 8003, "3"));
+            JsonObject redone = new JsonObject();
+            redone.addProperty("practiceId", 7002);
+            redone.addProperty("stuId", donePing);
+            redone.addProperty("questionId", 8003);
+            redone.addProperty("completeStatus", true);
+            redone.addProperty("completeCount", "1");
+            redone.addProperty("errorCount", "1");
+            work.insert("errorPracticeLogs", redone);
 
             Activity jobs = Launcher.open(Launcher.signedIn(), "作业管理");
             Activity after = afterClass(jobs, "Linear equations");
@@ -507,6 +525,15 @@ public class HomeworkStatisticsTest {
                 Thread.sleep(1100);
                 assertTrue(Launcher.tap(after, "取消"));
             }
+            Thread.sleep(1100);
+            assertTrue(Launcher.tap(after, "已纠错"));
+            androidx.recyclerview.widget.RecyclerView list = Launcher.listShowing(after, "Ye Ping");
+            Launcher.swipe(after, list, -list.getRootView().getHeight() / 3f); // a pull up at the short list's end
+            Launcher.quiet();
+            Thread.sleep(1100);
+            assertTrue(Launcher.tap(after, "纠错中"));
+            Launcher.waitForText(after, "Gao Fei");
+            assertEquals(11, list.getAdapter().getItemCount());
         } finally {
             store.remove("students", st -> added.contains(st.get("id").getAsLong()));
             work.remove("homeworkAnswers", a -> a.get("practiceId").getAsLong() == 7002 && a.has("id"));

@@ -171,7 +171,8 @@ public class AfterClassWrongFragment extends BaseFragment<AfterClassBinding5, Af
 
     /**
      * A refresh resets both page counters to 1 before the request; load-more keeps them. One
-     * request fills all three lists, so both counters matter on every call.
+     * request answers for all three lists; the shown tab's counter picks the page, and the other
+     * paged list takes it only when it is that list's next page.
      */
     private void loadWrongList(boolean isLoadMore) {
         if (!isLoadMore) {
@@ -269,7 +270,9 @@ public class AfterClassWrongFragment extends BaseFragment<AfterClassBinding5, Af
         }
         if (mData != null) {
             List<WrongPracticeBean> data1 = mData.inPracticeStuList;
-            if (data1 != null && data1.size() > 0) {
+            // Each list takes the page only when it is that list's next page, as one request
+            // answers for both.
+            if (data1 != null && data1.size() > 0 && queryType == inPracticePage) {
                 // The counter advances only when the page returned rows. An empty page leaves it
                 // unchanged, so the next load-more asks for the same page again.
                 inPracticePage += 1;
@@ -290,7 +293,7 @@ public class AfterClassWrongFragment extends BaseFragment<AfterClassBinding5, Af
                 }
             }
             List<WrongPracticeBean> data3 = mData.stuList;
-            if (data3 != null && data3.size() > 0) {
+            if (data3 != null && data3.size() > 0 && queryType == stuPage) {
                 stuPage += 1;
                 for (WrongPracticeBean wrongPracticeBean : data3) {
                     AfterClassWrongPracticeViewModel itemViewModel = new AfterClassWrongPracticeViewModel(viewModel, wrongPracticeBean, practiceType, getActivity());
